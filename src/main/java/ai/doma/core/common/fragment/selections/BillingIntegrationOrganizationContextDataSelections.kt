@@ -1,0 +1,18 @@
+package ai.doma.core.common.fragment.selections
+
+import selection.CursorUtil
+import ai.doma.core.common.type.GraphQLID
+import ai.doma.core.common.type.GraphQLString
+import com.google.android.exoplayer2.d_2
+
+object BillingIntegrationOrganizationContextDataSelections {
+  /**
+   * Three elements: one ID entry, then two identical string entries that listOf keeps as separate
+   * elements.
+   */
+  val __root: List<CursorUtil> = listOf(
+    d_2.g(GraphQLID),
+    d_2.i(GraphQLString, "type"),
+    d_2.i(GraphQLString, "type")
+  )
+}

@@ -1,0 +1,77 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.AbsentValue
+import ApolloOperations.Input
+
+/**
+ * Filter input for access-right queries; every field defaults to AbsentValue, so a plain
+ * constructor call sets no condition and callers pass only the fields they need by name.
+ * AbsentValue is the default rather than null, which keeps an unset field apart from one
+ * explicitly given a value. AND and OR take lists of this same type, so conditions can nest to any
+ * depth. Because this is a data class, copy() can derive a variant filter with one field changed,
+ * and two instances with the same inputs compare equal.
+ */
+public data class AcquiringIntegrationAccessRightWhereInput(
+  public val AND: Input<List<AcquiringIntegrationAccessRightWhereInput>> = AbsentValue,
+  public val OR: Input<List<AcquiringIntegrationAccessRightWhereInput>> = AbsentValue,
+  public val integration: Input<AcquiringIntegrationWhereInput> = AbsentValue,
+  public val integration_is_null: Input<Boolean> = AbsentValue,
+  public val user: Input<UserWhereInput> = AbsentValue,
+  public val user_is_null: Input<Boolean> = AbsentValue,
+  public val id: Input<String> = AbsentValue,
+  public val id_not: Input<String> = AbsentValue,
+  public val id_in: Input<List<String>> = AbsentValue,
+  public val id_not_in: Input<List<String>> = AbsentValue,
+  public val v: Input<String> = AbsentValue,
+  public val v_not: Input<String> = AbsentValue,
+  public val v_lt: Input<String> = AbsentValue,
+  public val v_lte: Input<String> = AbsentValue,
+  public val v_gt: Input<String> = AbsentValue,
+  public val v_gte: Input<String> = AbsentValue,
+  public val v_in: Input<List<String>> = AbsentValue,
+  public val v_not_in: Input<List<String>> = AbsentValue,
+  public val createdAt: Input<String> = AbsentValue,
+  public val createdAt_not: Input<String> = AbsentValue,
+  public val createdAt_lt: Input<String> = AbsentValue,
+  public val createdAt_lte: Input<String> = AbsentValue,
+  public val createdAt_gt: Input<String> = AbsentValue,
+  public val createdAt_gte: Input<String> = AbsentValue,
+  public val createdAt_in: Input<List<String>> = AbsentValue,
+  public val createdAt_not_in: Input<List<String>> = AbsentValue,
+  public val updatedAt: Input<String> = AbsentValue,
+  public val updatedAt_not: Input<String> = AbsentValue,
+  public val updatedAt_lt: Input<String> = AbsentValue,
+  public val updatedAt_lte: Input<String> = AbsentValue,
+  public val updatedAt_gt: Input<String> = AbsentValue,
+  public val updatedAt_gte: Input<String> = AbsentValue,
+  public val updatedAt_in: Input<List<String>> = AbsentValue,
+  public val updatedAt_not_in: Input<List<String>> = AbsentValue,
+  public val createdBy: Input<UserWhereInput> = AbsentValue,
+  public val createdBy_is_null: Input<Boolean> = AbsentValue,
+  public val updatedBy: Input<UserWhereInput> = AbsentValue,
+  public val updatedBy_is_null: Input<Boolean> = AbsentValue,
+  public val deletedAt: Input<String> = AbsentValue,
+  public val deletedAt_not: Input<String> = AbsentValue,
+  public val deletedAt_lt: Input<String> = AbsentValue,
+  public val deletedAt_lte: Input<String> = AbsentValue,
+  public val deletedAt_gt: Input<String> = AbsentValue,
+  public val deletedAt_gte: Input<String> = AbsentValue,
+  public val deletedAt_in: Input<List<String>> = AbsentValue,
+  public val deletedAt_not_in: Input<List<String>> = AbsentValue,
+  public val newId: Input<String> = AbsentValue,
+  public val newId_not: Input<String> = AbsentValue,
+  public val newId_in: Input<List<String>> = AbsentValue,
+  public val newId_not_in: Input<List<String>> = AbsentValue,
+  public val dv: Input<Float> = AbsentValue,
+  public val dv_not: Input<Float> = AbsentValue,
+  public val dv_lt: Input<Float> = AbsentValue,
+  public val dv_lte: Input<Float> = AbsentValue,
+  public val dv_gt: Input<Float> = AbsentValue,
+  public val dv_gte: Input<Float> = AbsentValue,
+  public val dv_in: Input<List<Float>> = AbsentValue,
+  public val dv_not_in: Input<List<Float>> = AbsentValue,
+  public val sender: Input<JsonFieldWhereInput> = AbsentValue,
+  public val sender_not: Input<JsonFieldWhereInput> = AbsentValue,
+  public val sender_in: Input<JsonFieldWhereInput> = AbsentValue,
+  public val sender_not_in: Input<JsonFieldWhereInput> = AbsentValue,
+)

@@ -1,0 +1,6 @@
+package ai.doma.core.common.type
+
+/**
+ * Identifies one BillingCategory by its non-null id.
+ */
+data class BillingCategoryWhereUniqueInput(val id: String)

@@ -1,0 +1,12 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.TypeDescriptor
+
+/**
+ * Holds only a type descriptor; this class carries no fields itself.
+ */
+class GeneratePaymentLinkOutput {
+  companion object {
+    val type: TypeDescriptor = TypeDescriptor("GeneratePaymentLinkOutput")
+  }
+}

@@ -1,0 +1,76 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.AbsentValue
+import ApolloOperations.Input
+
+/**
+ * Filter for NewsItemUserRead records. Every field defaults to AbsentValue, so a filter built with
+ * no arguments sets no field, and a caller sets only the fields it needs. Because each wrapped
+ * type is nullable, a field can hold AbsentValue, a present null or a value, and these are three
+ * distinct states. AND and OR hold lists of this same type, so filters can nest to any depth. The
+ * _in and _not_in lists take non-null elements, though the list itself may be null.
+ */
+data class NewsItemUserReadWhereInput(
+  val AND: Input<List<NewsItemUserReadWhereInput>?> = AbsentValue,
+  val OR: Input<List<NewsItemUserReadWhereInput>?> = AbsentValue,
+  val newsItem: Input<NewsItemWhereInput?> = AbsentValue,
+  val newsItem_is_null: Input<Boolean?> = AbsentValue,
+  val user: Input<UserWhereInput?> = AbsentValue,
+  val user_is_null: Input<Boolean?> = AbsentValue,
+  val id: Input<String?> = AbsentValue,
+  val id_not: Input<String?> = AbsentValue,
+  val id_in: Input<List<String>?> = AbsentValue,
+  val id_not_in: Input<List<String>?> = AbsentValue,
+  val v: Input<Int?> = AbsentValue,
+  val v_not: Input<Int?> = AbsentValue,
+  val v_lt: Input<Int?> = AbsentValue,
+  val v_lte: Input<Int?> = AbsentValue,
+  val v_gt: Input<Int?> = AbsentValue,
+  val v_gte: Input<Int?> = AbsentValue,
+  val v_in: Input<List<Int>?> = AbsentValue,
+  val v_not_in: Input<List<Int>?> = AbsentValue,
+  val createdAt: Input<Any?> = AbsentValue,
+  val createdAt_not: Input<Any?> = AbsentValue,
+  val createdAt_lt: Input<Any?> = AbsentValue,
+  val createdAt_lte: Input<Any?> = AbsentValue,
+  val createdAt_gt: Input<Any?> = AbsentValue,
+  val createdAt_gte: Input<Any?> = AbsentValue,
+  val createdAt_in: Input<List<Any>?> = AbsentValue,
+  val createdAt_not_in: Input<List<Any>?> = AbsentValue,
+  val updatedAt: Input<Any?> = AbsentValue,
+  val updatedAt_not: Input<Any?> = AbsentValue,
+  val updatedAt_lt: Input<Any?> = AbsentValue,
+  val updatedAt_lte: Input<Any?> = AbsentValue,
+  val updatedAt_gt: Input<Any?> = AbsentValue,
+  val updatedAt_gte: Input<Any?> = AbsentValue,
+  val updatedAt_in: Input<List<Any>?> = AbsentValue,
+  val updatedAt_not_in: Input<List<Any>?> = AbsentValue,
+  val createdBy: Input<UserWhereInput?> = AbsentValue,
+  val createdBy_is_null: Input<Boolean?> = AbsentValue,
+  val updatedBy: Input<UserWhereInput?> = AbsentValue,
+  val updatedBy_is_null: Input<Boolean?> = AbsentValue,
+  val deletedAt: Input<Any?> = AbsentValue,
+  val deletedAt_not: Input<Any?> = AbsentValue,
+  val deletedAt_lt: Input<Any?> = AbsentValue,
+  val deletedAt_lte: Input<Any?> = AbsentValue,
+  val deletedAt_gt: Input<Any?> = AbsentValue,
+  val deletedAt_gte: Input<Any?> = AbsentValue,
+  val deletedAt_in: Input<List<Any>?> = AbsentValue,
+  val deletedAt_not_in: Input<List<Any>?> = AbsentValue,
+  val newId: Input<String?> = AbsentValue,
+  val newId_not: Input<String?> = AbsentValue,
+  val newId_in: Input<List<String>?> = AbsentValue,
+  val newId_not_in: Input<List<String>?> = AbsentValue,
+  val dv: Input<Int?> = AbsentValue,
+  val dv_not: Input<Int?> = AbsentValue,
+  val dv_lt: Input<Int?> = AbsentValue,
+  val dv_lte: Input<Int?> = AbsentValue,
+  val dv_gt: Input<Int?> = AbsentValue,
+  val dv_gte: Input<Int?> = AbsentValue,
+  val dv_in: Input<List<Int>?> = AbsentValue,
+  val dv_not_in: Input<List<Int>?> = AbsentValue,
+  val sender: Input<String?> = AbsentValue,
+  val sender_not: Input<String?> = AbsentValue,
+  val sender_in: Input<List<String>?> = AbsentValue,
+  val sender_not_in: Input<List<String>?> = AbsentValue,
+)

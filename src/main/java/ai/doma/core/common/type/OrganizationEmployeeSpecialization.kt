@@ -1,0 +1,12 @@
+package ai.doma.core.common.type
+
+import O2.B_2
+
+class OrganizationEmployeeSpecialization {
+    companion object {
+        /**
+         * This name is a literal string, so renaming the class leaves it unchanged.
+         */
+        val type: B_2 = B_2("OrganizationEmployeeSpecialization")
+    }
+}

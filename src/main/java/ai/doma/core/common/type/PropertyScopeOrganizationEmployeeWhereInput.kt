@@ -1,0 +1,76 @@
+package ai.doma.core.common.type
+
+import O2.E_2
+import O2.G_2
+
+/**
+ * Every field defaults to E_2, so callers pass only the fields they need, by name; a no-argument
+ * instance holds E_2 everywhere. AND and OR each hold a G_2 of this same type, so instances can
+ * nest to any depth, and the class is recursive through them. Because this is a data class,
+ * equality, hashCode and copy() cover all fields, so two instances are equal only when every field
+ * matches.
+ */
+data class PropertyScopeOrganizationEmployeeWhereInput(
+    val AND: G_2<PropertyScopeOrganizationEmployeeWhereInput> = E_2,
+    val OR: G_2<PropertyScopeOrganizationEmployeeWhereInput> = E_2,
+    val propertyScope: G_2<PropertyScopeWhereInput> = E_2,
+    val propertyScope_is_null: G_2<Boolean> = E_2,
+    val employee: G_2<OrganizationEmployeeWhereInput> = E_2,
+    val employee_is_null: G_2<Boolean> = E_2,
+    val id: G_2<String> = E_2,
+    val id_not: G_2<String> = E_2,
+    val id_in: G_2<List<String>> = E_2,
+    val id_not_in: G_2<List<String>> = E_2,
+    val v: G_2<Int> = E_2,
+    val v_not: G_2<Int> = E_2,
+    val v_lt: G_2<Int> = E_2,
+    val v_lte: G_2<Int> = E_2,
+    val v_gt: G_2<Int> = E_2,
+    val v_gte: G_2<Int> = E_2,
+    val v_in: G_2<List<Int?>> = E_2,
+    val v_not_in: G_2<List<Int?>> = E_2,
+    val createdAt: G_2<String> = E_2,
+    val createdAt_not: G_2<String> = E_2,
+    val createdAt_lt: G_2<String> = E_2,
+    val createdAt_lte: G_2<String> = E_2,
+    val createdAt_gt: G_2<String> = E_2,
+    val createdAt_gte: G_2<String> = E_2,
+    val createdAt_in: G_2<List<String?>> = E_2,
+    val createdAt_not_in: G_2<List<String?>> = E_2,
+    val updatedAt: G_2<String> = E_2,
+    val updatedAt_not: G_2<String> = E_2,
+    val updatedAt_lt: G_2<String> = E_2,
+    val updatedAt_lte: G_2<String> = E_2,
+    val updatedAt_gt: G_2<String> = E_2,
+    val updatedAt_gte: G_2<String> = E_2,
+    val updatedAt_in: G_2<List<String?>> = E_2,
+    val updatedAt_not_in: G_2<List<String?>> = E_2,
+    val createdBy: G_2<String> = E_2,
+    val createdBy_is_null: G_2<Boolean> = E_2,
+    val updatedBy: G_2<String> = E_2,
+    val updatedBy_is_null: G_2<Boolean> = E_2,
+    val deletedAt: G_2<String> = E_2,
+    val deletedAt_not: G_2<String> = E_2,
+    val deletedAt_lt: G_2<String> = E_2,
+    val deletedAt_lte: G_2<String> = E_2,
+    val deletedAt_gt: G_2<String> = E_2,
+    val deletedAt_gte: G_2<String> = E_2,
+    val deletedAt_in: G_2<List<String?>> = E_2,
+    val deletedAt_not_in: G_2<List<String?>> = E_2,
+    val newId: G_2<String> = E_2,
+    val newId_not: G_2<String> = E_2,
+    val newId_in: G_2<List<String>> = E_2,
+    val newId_not_in: G_2<List<String?>> = E_2,
+    val dv: G_2<Int> = E_2,
+    val dv_not: G_2<Int> = E_2,
+    val dv_lt: G_2<Int> = E_2,
+    val dv_lte: G_2<Int> = E_2,
+    val dv_gt: G_2<Int> = E_2,
+    val dv_gte: G_2<Int> = E_2,
+    val dv_in: G_2<List<Int>> = E_2,
+    val dv_not_in: G_2<List<Int?>> = E_2,
+    val sender: G_2<SenderFieldInput> = E_2,
+    val sender_not: G_2<SenderFieldInput> = E_2,
+    val sender_in: G_2<List<SenderFieldInput?>> = E_2,
+    val sender_not_in: G_2<List<SenderFieldInput?>> = E_2
+)

@@ -1,0 +1,15 @@
+package ai.doma.core.common.type
+
+import O2.B_2
+
+class Ticket {
+  companion object {
+    /**
+     * Built from the literal "Ticket", which must stay equal to this class name.
+     */
+    val type = B_2(
+      "Ticket"
+      )
+
+  }
+}

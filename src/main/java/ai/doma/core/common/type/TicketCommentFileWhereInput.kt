@@ -1,0 +1,83 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.AbsentValue
+import ApolloOperations.Input
+
+/**
+ * Every field defaults to AbsentValue, so a field left unset stays distinct from one explicitly
+ * set to a null value, which the nullable type parameter also allows. The suffixes on a base name
+ * follow one pattern: none, _not, _in and _not_in for equality and set membership; _lt, _lte, _gt
+ * and _gte for ordering on v, dv and the timestamp fields; and _is_null for the relations. AND and
+ * OR take lists of this same type, so filters can nest to any depth. Timestamps are passed as
+ * plain strings.
+ */
+data class TicketCommentFileWhereInput(
+  val AND: Input<List<TicketCommentFileWhereInput>?> = AbsentValue,
+  val OR: Input<List<TicketCommentFileWhereInput>?> = AbsentValue,
+  val file: Input<FileWhereInput?> = AbsentValue,
+  val file_not: Input<FileWhereInput?> = AbsentValue,
+  val file_in: Input<List<FileWhereInput?>?> = AbsentValue,
+  val file_not_in: Input<List<FileWhereInput?>?> = AbsentValue,
+  val ticket: Input<TicketWhereInput?> = AbsentValue,
+  val ticket_is_null: Input<Boolean?> = AbsentValue,
+  val ticketComment: Input<TicketCommentWhereInput?> = AbsentValue,
+  val ticketComment_is_null: Input<Boolean?> = AbsentValue,
+  val organization: Input<OrganizationWhereInput?> = AbsentValue,
+  val organization_is_null: Input<Boolean?> = AbsentValue,
+  val id: Input<String?> = AbsentValue,
+  val id_not: Input<String?> = AbsentValue,
+  val id_in: Input<List<String?>?> = AbsentValue,
+  val id_not_in: Input<List<String?>?> = AbsentValue,
+  val v: Input<Int?> = AbsentValue,
+  val v_not: Input<Int?> = AbsentValue,
+  val v_lt: Input<Int?> = AbsentValue,
+  val v_lte: Input<Int?> = AbsentValue,
+  val v_gt: Input<Int?> = AbsentValue,
+  val v_gte: Input<Int?> = AbsentValue,
+  val v_in: Input<List<Int?>?> = AbsentValue,
+  val v_not_in: Input<List<Int?>?> = AbsentValue,
+  val createdAt: Input<String?> = AbsentValue,
+  val createdAt_not: Input<String?> = AbsentValue,
+  val createdAt_lt: Input<String?> = AbsentValue,
+  val createdAt_lte: Input<String?> = AbsentValue,
+  val createdAt_gt: Input<String?> = AbsentValue,
+  val createdAt_gte: Input<String?> = AbsentValue,
+  val createdAt_in: Input<List<String?>?> = AbsentValue,
+  val createdAt_not_in: Input<List<String?>?> = AbsentValue,
+  val updatedAt: Input<String?> = AbsentValue,
+  val updatedAt_not: Input<String?> = AbsentValue,
+  val updatedAt_lt: Input<String?> = AbsentValue,
+  val updatedAt_lte: Input<String?> = AbsentValue,
+  val updatedAt_gt: Input<String?> = AbsentValue,
+  val updatedAt_gte: Input<String?> = AbsentValue,
+  val updatedAt_in: Input<List<String?>?> = AbsentValue,
+  val updatedAt_not_in: Input<List<String?>?> = AbsentValue,
+  val createdBy: Input<UserWhereInput?> = AbsentValue,
+  val createdBy_is_null: Input<Boolean?> = AbsentValue,
+  val updatedBy: Input<UserWhereInput?> = AbsentValue,
+  val updatedBy_is_null: Input<Boolean?> = AbsentValue,
+  val deletedAt: Input<String?> = AbsentValue,
+  val deletedAt_not: Input<String?> = AbsentValue,
+  val deletedAt_lt: Input<String?> = AbsentValue,
+  val deletedAt_lte: Input<String?> = AbsentValue,
+  val deletedAt_gt: Input<String?> = AbsentValue,
+  val deletedAt_gte: Input<String?> = AbsentValue,
+  val deletedAt_in: Input<List<String?>?> = AbsentValue,
+  val deletedAt_not_in: Input<List<String?>?> = AbsentValue,
+  val newId: Input<String?> = AbsentValue,
+  val newId_not: Input<String?> = AbsentValue,
+  val newId_in: Input<List<String?>?> = AbsentValue,
+  val newId_not_in: Input<List<String?>?> = AbsentValue,
+  val dv: Input<Int?> = AbsentValue,
+  val dv_not: Input<Int?> = AbsentValue,
+  val dv_lt: Input<Int?> = AbsentValue,
+  val dv_lte: Input<Int?> = AbsentValue,
+  val dv_gt: Input<Int?> = AbsentValue,
+  val dv_gte: Input<Int?> = AbsentValue,
+  val dv_in: Input<List<Int?>?> = AbsentValue,
+  val dv_not_in: Input<List<Int?>?> = AbsentValue,
+  val sender: Input<JsonObject?> = AbsentValue,
+  val sender_not: Input<JsonObject?> = AbsentValue,
+  val sender_in: Input<List<JsonObject?>?> = AbsentValue,
+  val sender_not_in: Input<List<JsonObject?>?> = AbsentValue,
+)

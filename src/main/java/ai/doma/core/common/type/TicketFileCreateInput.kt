@@ -1,0 +1,14 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.AbsentValue
+import ApolloOperations.Input
+
+/**
+ * Every field defaults to AbsentValue, so callers pass only what they set.
+ */
+data class TicketFileCreateInput(
+    val file:Input = AbsentValue,
+    val ticket:Input = AbsentValue,
+    val dv:Input = AbsentValue,
+    val sender:Input = AbsentValue
+)

@@ -1,0 +1,14 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.AbsentValue
+import ApolloOperations.Input
+
+/**
+ * Organization, name, dv and sender all default to AbsentValue when omitted.
+ */
+data class TicketPlaceClassifierCreateInput(
+    val organization:Input = AbsentValue,
+    val name:Input = AbsentValue,
+    val dv:Input = AbsentValue,
+    val sender:Input = AbsentValue
+)

@@ -1,0 +1,14 @@
+package ai.doma.core.common.type
+
+import ApolloOperations.AbsentValue
+import ApolloOperations.Input
+
+/**
+ * All four relation options default to AbsentValue; set only those needed.
+ */
+data class TicketPlaceClassifierRelateToOneInput(
+    val create:Input = AbsentValue,
+    val connect:Input = AbsentValue,
+    val disconnect:Input = AbsentValue,
+    val disconnectAll:Input = AbsentValue
+)

@@ -1,0 +1,367 @@
+package ai.doma.core.common.type.adapter
+
+import O2.F_2
+import O2.a
+import O2.c_2
+import O2.n_2
+import R2.d_2
+import R2.e
+
+import ai.doma.core.common.type.MeterReportingPeriodWhereInput
+
+import app.common.CommonHelpers
+
+/**
+ * Writes a [MeterReportingPeriodWhereInput] as JSON; only fields that are present are written.
+ */
+object MeterReportingPeriodWhereInput_InputAdapter : a<MeterReportingPeriodWhereInput> {
+  // Input types are only ever written, never read.
+  override fun fromJson(reader: d_2, customScalarAdapters: n_2):
+      MeterReportingPeriodWhereInput {
+    // Throws on every call, so any attempt to read this type fails with the message below.
+    throw com.google.android.exoplayer2.d_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  /**
+   * Fields are written in the order the checks appear here, so moving a block changes the key
+   * order of the output. A field whose value is not an F_2 is skipped and its key never appears in
+   * the JSON.
+   */
+  override fun toJson(
+    writer: e,
+    customScalarAdapters: n_2,
+    value: MeterReportingPeriodWhereInput,
+  ) {
+    // AND and OR nest this same filter type, so they are written by calling this adapter
+    // recursively. The depth of that recursion follows only the nesting of the value passed in.
+    if (value.AND is F_2) {
+      // Each key is emitted immediately before its value, so the two calls must stay paired and in
+      // this order. Otherwise a value would be written without its key.
+      writer.s0("AND")
+      c_2.e(c_2.b(c_2.a(c_2.b(c_2.c(MeterReportingPeriodWhereInput_InputAdapter, false))))).b(writer, customScalarAdapters, value.AND)
+    }
+    if (value.OR is F_2) {
+      writer.s0("OR")
+      c_2.e(c_2.b(c_2.a(c_2.b(c_2.c(MeterReportingPeriodWhereInput_InputAdapter, false))))).b(writer, customScalarAdapters, value.OR)
+    }
+    if (value.organization is F_2) {
+      writer.s0("organization")
+      com.google.android.exoplayer2.d_2.k(OrganizationWhereInput_InputAdapter, false).b(writer, customScalarAdapters, value.organization)
+    }
+    if (value.organization_is_null is F_2) {
+      writer.s0("organization_is_null")
+      // All four *_is_null flags use c_2.k. A new one should follow the same pattern so they stay
+      // alike.
+      c_2.e(c_2.k).b(writer, customScalarAdapters, value.organization_is_null)
+    }
+    if (value.property is F_2) {
+      writer.s0("property")
+      c_2.e(c_2.b(c_2.c(PropertyWhereInput_InputAdapter, false))).b(writer, customScalarAdapters, value.property)
+    }
+    if (value.property_is_null is F_2) {
+      writer.s0("property_is_null")
+      c_2.e(c_2.k).b(writer, customScalarAdapters, value.property_is_null)
+    }
+    if (value.notifyStartDay is F_2) {
+      writer.s0("notifyStartDay")
+      // notifyStartDay, notifyEndDay, v and dv use c_2.j for every comparison suffix. id, newId
+      // and the timestamp fields use c_2.i instead.
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay)
+    }
+    if (value.notifyStartDay_not is F_2) {
+      writer.s0("notifyStartDay_not")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_not)
+    }
+    if (value.notifyStartDay_lt is F_2) {
+      writer.s0("notifyStartDay_lt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_lt)
+    }
+    if (value.notifyStartDay_lte is F_2) {
+      writer.s0("notifyStartDay_lte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_lte)
+    }
+    if (value.notifyStartDay_gt is F_2) {
+      writer.s0("notifyStartDay_gt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_gt)
+    }
+    if (value.notifyStartDay_gte is F_2) {
+      writer.s0("notifyStartDay_gte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_gte)
+    }
+    if (value.notifyStartDay_in is F_2) {
+      writer.s0("notifyStartDay_in")
+      // The list filters (_in, _not_in) go through CommonHelpers.wrapFilterInput rather than
+      // c_2.e. It wraps the same element adapter that the plain field uses, so changing one
+      // requires changing the other.
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_in)
+    }
+    if (value.notifyStartDay_not_in is F_2) {
+      writer.s0("notifyStartDay_not_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.notifyStartDay_not_in)
+    }
+    if (value.notifyEndDay is F_2) {
+      writer.s0("notifyEndDay")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay)
+    }
+    if (value.notifyEndDay_not is F_2) {
+      writer.s0("notifyEndDay_not")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_not)
+    }
+    if (value.notifyEndDay_lt is F_2) {
+      writer.s0("notifyEndDay_lt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_lt)
+    }
+    if (value.notifyEndDay_lte is F_2) {
+      writer.s0("notifyEndDay_lte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_lte)
+    }
+    if (value.notifyEndDay_gt is F_2) {
+      writer.s0("notifyEndDay_gt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_gt)
+    }
+    if (value.notifyEndDay_gte is F_2) {
+      writer.s0("notifyEndDay_gte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_gte)
+    }
+    if (value.notifyEndDay_in is F_2) {
+      writer.s0("notifyEndDay_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_in)
+    }
+    if (value.notifyEndDay_not_in is F_2) {
+      writer.s0("notifyEndDay_not_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.notifyEndDay_not_in)
+    }
+    if (value.id is F_2) {
+      writer.s0("id")
+      // id and newId have only equality and list filters, with no _lt, _lte, _gt or _gte variants.
+      // This differs from the timestamp fields, which share c_2.i with them.
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.id)
+    }
+    if (value.id_not is F_2) {
+      writer.s0("id_not")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.id_not)
+    }
+    if (value.id_in is F_2) {
+      writer.s0("id_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.id_in)
+    }
+    if (value.id_not_in is F_2) {
+      writer.s0("id_not_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.id_not_in)
+    }
+    if (value.v is F_2) {
+      writer.s0("v")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.v)
+    }
+    if (value.v_not is F_2) {
+      writer.s0("v_not")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.v_not)
+    }
+    if (value.v_lt is F_2) {
+      writer.s0("v_lt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.v_lt)
+    }
+    if (value.v_lte is F_2) {
+      writer.s0("v_lte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.v_lte)
+    }
+    if (value.v_gt is F_2) {
+      writer.s0("v_gt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.v_gt)
+    }
+    if (value.v_gte is F_2) {
+      writer.s0("v_gte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.v_gte)
+    }
+    if (value.v_in is F_2) {
+      writer.s0("v_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.v_in)
+    }
+    if (value.v_not_in is F_2) {
+      writer.s0("v_not_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.v_not_in)
+    }
+    if (value.createdAt is F_2) {
+      writer.s0("createdAt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.createdAt)
+    }
+    if (value.createdAt_not is F_2) {
+      writer.s0("createdAt_not")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.createdAt_not)
+    }
+    if (value.createdAt_lt is F_2) {
+      writer.s0("createdAt_lt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.createdAt_lt)
+    }
+    if (value.createdAt_lte is F_2) {
+      writer.s0("createdAt_lte")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.createdAt_lte)
+    }
+    if (value.createdAt_gt is F_2) {
+      writer.s0("createdAt_gt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.createdAt_gt)
+    }
+    if (value.createdAt_gte is F_2) {
+      writer.s0("createdAt_gte")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.createdAt_gte)
+    }
+    if (value.createdAt_in is F_2) {
+      writer.s0("createdAt_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.createdAt_in)
+    }
+    if (value.createdAt_not_in is F_2) {
+      writer.s0("createdAt_not_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.createdAt_not_in)
+    }
+    if (value.updatedAt is F_2) {
+      writer.s0("updatedAt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.updatedAt)
+    }
+    if (value.updatedAt_not is F_2) {
+      writer.s0("updatedAt_not")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.updatedAt_not)
+    }
+    if (value.updatedAt_lt is F_2) {
+      writer.s0("updatedAt_lt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.updatedAt_lt)
+    }
+    if (value.updatedAt_lte is F_2) {
+      writer.s0("updatedAt_lte")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.updatedAt_lte)
+    }
+    if (value.updatedAt_gt is F_2) {
+      writer.s0("updatedAt_gt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.updatedAt_gt)
+    }
+    if (value.updatedAt_gte is F_2) {
+      writer.s0("updatedAt_gte")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.updatedAt_gte)
+    }
+    if (value.updatedAt_in is F_2) {
+      writer.s0("updatedAt_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.updatedAt_in)
+    }
+    if (value.updatedAt_not_in is F_2) {
+      writer.s0("updatedAt_not_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.updatedAt_not_in)
+    }
+    if (value.createdBy is F_2) {
+      writer.s0("createdBy")
+      // createdBy and updatedBy go through CommonHelpers.wrapUserWhereInputFlag instead of the c_2
+      // wrappers that organization and property use.
+      CommonHelpers.wrapUserWhereInputFlag(UserWhereInput_InputAdapter, false).b(writer, customScalarAdapters, value.createdBy)
+    }
+    if (value.createdBy_is_null is F_2) {
+      writer.s0("createdBy_is_null")
+      c_2.e(c_2.k).b(writer, customScalarAdapters, value.createdBy_is_null)
+    }
+    if (value.updatedBy is F_2) {
+      writer.s0("updatedBy")
+      CommonHelpers.wrapUserWhereInputFlag(UserWhereInput_InputAdapter, false).b(writer, customScalarAdapters, value.updatedBy)
+    }
+    if (value.updatedBy_is_null is F_2) {
+      writer.s0("updatedBy_is_null")
+      c_2.e(c_2.k).b(writer, customScalarAdapters, value.updatedBy_is_null)
+    }
+    if (value.deletedAt is F_2) {
+      writer.s0("deletedAt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.deletedAt)
+    }
+    if (value.deletedAt_not is F_2) {
+      writer.s0("deletedAt_not")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.deletedAt_not)
+    }
+    if (value.deletedAt_lt is F_2) {
+      writer.s0("deletedAt_lt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.deletedAt_lt)
+    }
+    if (value.deletedAt_lte is F_2) {
+      writer.s0("deletedAt_lte")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.deletedAt_lte)
+    }
+    if (value.deletedAt_gt is F_2) {
+      writer.s0("deletedAt_gt")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.deletedAt_gt)
+    }
+    if (value.deletedAt_gte is F_2) {
+      writer.s0("deletedAt_gte")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.deletedAt_gte)
+    }
+    if (value.deletedAt_in is F_2) {
+      writer.s0("deletedAt_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.deletedAt_in)
+    }
+    if (value.deletedAt_not_in is F_2) {
+      writer.s0("deletedAt_not_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.deletedAt_not_in)
+    }
+    if (value.newId is F_2) {
+      writer.s0("newId")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.newId)
+    }
+    if (value.newId_not is F_2) {
+      writer.s0("newId_not")
+      c_2.e(c_2.i).b(writer, customScalarAdapters, value.newId_not)
+    }
+    if (value.newId_in is F_2) {
+      writer.s0("newId_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.newId_in)
+    }
+    if (value.newId_not_in is F_2) {
+      writer.s0("newId_not_in")
+      CommonHelpers.wrapFilterInput(c_2.i).b(writer, customScalarAdapters, value.newId_not_in)
+    }
+    if (value.dv is F_2) {
+      writer.s0("dv")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.dv)
+    }
+    if (value.dv_not is F_2) {
+      writer.s0("dv_not")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.dv_not)
+    }
+    if (value.dv_lt is F_2) {
+      writer.s0("dv_lt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.dv_lt)
+    }
+    if (value.dv_lte is F_2) {
+      writer.s0("dv_lte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.dv_lte)
+    }
+    if (value.dv_gt is F_2) {
+      writer.s0("dv_gt")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.dv_gt)
+    }
+    if (value.dv_gte is F_2) {
+      writer.s0("dv_gte")
+      c_2.e(c_2.j).b(writer, customScalarAdapters, value.dv_gte)
+    }
+    if (value.dv_in is F_2) {
+      writer.s0("dv_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.dv_in)
+    }
+    if (value.dv_not_in is F_2) {
+      writer.s0("dv_not_in")
+      CommonHelpers.wrapFilterInput(c_2.j).b(writer, customScalarAdapters, value.dv_not_in)
+    }
+    if (value.sender is F_2) {
+      writer.s0("sender")
+      // sender and sender_not use wrapSenderInputFlag. The list forms, sender_in and
+      // sender_not_in, use wrapSenderInputDeepFlag, so the two must not be swapped when fields are
+      // added or copied.
+      CommonHelpers.wrapSenderInputFlag(SenderFieldInput_InputAdapter, false).b(writer, customScalarAdapters, value.sender)
+    }
+    if (value.sender_not is F_2) {
+      writer.s0("sender_not")
+      CommonHelpers.wrapSenderInputFlag(SenderFieldInput_InputAdapter, false).b(writer, customScalarAdapters, value.sender_not)
+    }
+    if (value.sender_in is F_2) {
+      writer.s0("sender_in")
+      CommonHelpers.wrapSenderInputDeepFlag(SenderFieldInput_InputAdapter, false).b(writer, customScalarAdapters, value.sender_in)
+    }
+    if (value.sender_not_in is F_2) {
+      writer.s0("sender_not_in")
+      CommonHelpers.wrapSenderInputDeepFlag(SenderFieldInput_InputAdapter, false).b(writer, customScalarAdapters, value.sender_not_in)
+    }
+  }
+}

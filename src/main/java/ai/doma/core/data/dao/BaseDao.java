@@ -1,0 +1,6 @@
+package ai.doma.core.data.dao;
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+public abstract class BaseDao {}

@@ -1,0 +1,7 @@
+package ai.doma.core.data.dao;
+
+/**
+ * Declares no members, so subclasses inherit only the type itself.
+ */
+public abstract class BaseDao2 {
+}

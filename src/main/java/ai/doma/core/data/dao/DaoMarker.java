@@ -1,0 +1,7 @@
+package ai.doma.core.data.dao;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface DaoMarker {
+}

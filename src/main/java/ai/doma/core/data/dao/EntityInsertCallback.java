@@ -1,0 +1,34 @@
+package ai.doma.core.data.dao;
+
+public final class EntityInsertCallback implements m8.b_2 {
+
+    public final int kind;
+
+    public final EntityLoaderDao owner;
+
+    // 0 => organizations, 1 => properties, anything else => mobile feature configs.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+        case 0:
+            V0.b_2 organizations = (V0.b_2) obj;
+            owner.loadOrganizations(organizations);
+            return c8.p_2.a;
+        case 1:
+            V0.b_2 properties = (V0.b_2) obj;
+            owner.loadProperties(properties);
+            return c8.p_2.a;
+        default:
+            V0.b_2 mobileFeatureConfigs = (V0.b_2) obj;
+            owner.loadMobileFeatureConfigs(mobileFeatureConfigs);
+            return c8.p_2.a;
+        }
+    }
+
+    /**
+     * Kind picks the loader: EntityLoaderDao passes 0, 1 or 2 when a key map holds more than 999
+     * entries.
+     */
+    public EntityInsertCallback(final EntityLoaderDao h, int i) { this.kind = i; this.owner = h; }
+
+}

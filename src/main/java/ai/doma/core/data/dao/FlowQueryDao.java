@@ -1,0 +1,9 @@
+package ai.doma.core.data.dao;
+
+public abstract class FlowQueryDao {
+
+	/**
+	 * Takes raw query text and returns the result as a flow.
+	 */
+	public abstract kotlinx.coroutines.flow.t0_2 query(final String query);
+}

@@ -1,0 +1,65 @@
+package ai.doma.core.data.dao;
+
+import ai.doma.core.data.db.roomEntities.LatestRemoteMessageEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Mode 0 maps every row to a LatestRemoteMessageEntity. Any other mode returns the first column of
+ * the first row as a Long.
+ */
+public final class LatestRemoteMessageCallable implements Callable {
+    public final int mode;
+    public final RemoteMessageDao2 dao;
+    public final RoomSQLiteQuery $query;
+
+    public LatestRemoteMessageCallable(RemoteMessageDao2 remoteMessageDao2, RoomSQLiteQuery statement, int mode) {
+        this.mode = mode;
+        this.dao = remoteMessageDao2;
+        this.$query = statement;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0: {
+                RoomDatabase roomDatabase = this.dao.database;
+                RoomSQLiteQuery statement = this.$query;
+                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                try {
+                    int uniqueMessageDestinationId = H6.n0_2.g(query, "uniqueMessageDestinationId");
+                    int messageId = H6.n0_2.g(query, "messageId");
+                    int createdAt = H6.n0_2.g(query, "createdAt");
+                    // The list is presized to the row count, so adding the rows needs no regrowth.
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new LatestRemoteMessageEntity(query.getString(uniqueMessageDestinationId), query.getString(messageId), query.getLong(createdAt)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    // The statement is released after this run, so each instance serves a single
+                    // call.
+                    statement.release();
+                }
+            }
+            default: {
+                RoomDatabase roomDatabase = this.dao.database;
+                RoomSQLiteQuery statement = this.$query;
+                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                try {
+                    // An empty result gives 0, never null.
+                    return query.moveToFirst() ? Long.valueOf(query.getLong(0)) : Long.valueOf(0L);
+                } finally {
+                    query.close();
+                    statement.release();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ai.doma.core.data.dao;
+
+import collection.CompactMap;
+import functions.SingleArgFunction;
+import runtime.EmptyResult;
+
+/**
+ * Routes a relation map to a PropertyScopeRelationLoader fetch. Indexes 0 to 2 select the first to
+ * third fetch, and any other value selects the fourth.
+ */
+public final class MapActionInvoker implements SingleArgFunction {
+	public MapActionInvoker(PropertyScopeRelationLoader dao, int relationIndex) {
+		this.relationIndex = relationIndex;
+		this.dao = dao;
+	}
+
+	public final int relationIndex;
+	public final PropertyScopeRelationLoader dao;
+
+	@Override
+	public final Object invoke(Object obj) {
+		final int relationIndex = this.relationIndex;
+		final CompactMap arrayMap = (CompactMap) obj;
+		switch (relationIndex) {
+			case 0:
+				dao.fetchFirstRelationship(arrayMap);
+				return EmptyResult.INSTANCE;
+			case 1:
+				dao.fetchSecondRelationship(arrayMap);
+				return EmptyResult.INSTANCE;
+			case 2:
+				dao.fetchThirdRelationship(arrayMap);
+				return EmptyResult.INSTANCE;
+			default:
+				dao.fetchFourthRelationship(arrayMap);
+				return EmptyResult.INSTANCE;
+		}
+	}
+}

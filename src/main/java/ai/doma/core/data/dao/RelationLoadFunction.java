@@ -1,0 +1,33 @@
+package ai.doma.core.data.dao;
+
+import collection.IndexedMap;
+import functional.UnaryFunction;
+import lang.UnitResult;
+
+/**
+ * Kind 0 fills changes and any other kind fills relations. Both return Unit so this fits a
+ * Unit-returning function type.
+ */
+public final class RelationLoadFunction implements UnaryFunction {
+    public final int kind;
+    public final TicketFileDao dao;
+
+    public RelationLoadFunction(final TicketFileDao dao, final int kind) {
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        IndexedMap map = (IndexedMap) input;
+        switch (kind) {
+            case 0:
+                this.dao.populateChanges(map);
+                return UnitResult.INSTANCE;
+            default:
+                this.dao.populateRelations(map);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ai.doma.core.data.dao;
+
+/**
+ * Hands the map it receives to one ClassifierRuleDao loader chosen by kind: 0 for place, 1 for
+ * category, and any other value for problem.
+ */
+public final class RelationMapConsumer implements m8.b_2 {
+    public final int kind;
+    public final ClassifierRuleDao target;
+
+    public RelationMapConsumer(ClassifierRuleDao classifierRuleDao, int i) {
+        this.kind = i;
+        this.target = classifierRuleDao;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        V0.b_2 arrayMap = (V0.b_2) obj;
+        switch (i) {
+            case 0:
+                this.target.loadPlaceClassifiers(arrayMap);
+                return c8.p_2.a;
+            case 1:
+                this.target.loadCategoryClassifiers(arrayMap);
+                return c8.p_2.a;
+            default:
+                this.target.loadProblemClassifiers(arrayMap);
+                return c8.p_2.a;
+        }
+    }
+}

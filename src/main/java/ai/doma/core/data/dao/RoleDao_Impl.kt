@@ -1,0 +1,36 @@
+package ai.doma.core.data.dao
+
+import ai.doma.core.data.db.RoomDB
+import ai.doma.core.system.extensions.Reducers
+import ai.doma.core.system.extensions.chunkedMap
+import androidx.room.RoomDatabase
+import converters.Converters
+import app.db.adapters.EntityDeleteUpdateAdapter
+import roomstatements.RoomSharedStatement
+import roomstatements.RoomStatement
+
+class RoleDao_Impl(db: RoomDB) : RoleDao() {
+    @JvmField
+    val converters = Converters()
+
+    @JvmField
+    val db: RoomDatabase = db
+
+    @JvmField
+    val insertionAdapter: RoleInsertionAdapter
+
+    init {
+        RoleInsertionAdapter(this, db, 0)
+        insertionAdapter = RoleInsertionAdapter(this, db, 1)
+        RoomSharedStatement(db, 19, false)
+        EntityDeleteUpdateAdapter(this, db, 4)
+        RoomStatement(db, 17)
+    }
+
+    companion object {
+        @JvmStatic
+        fun deleteRolesOfOrganization(dao: RoleDao_Impl, orgId: Array<String>): Int {
+            return orgId.toList().chunkedMap(dao::deleteRolesOfOrganization_unsafe, Reducers::INTSUM)
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package ai.doma.core.data.dao;
+
+import ai.doma.core.data.RelationFetchCallback;
+import ai.doma.core.data.db.RoomDB;
+import ai.doma.core.data.db.offline.LocalID;
+import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges;
+import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity;
+import ai.doma.core.system.extensions.EmptyInstanceHolder;
+import ai.doma.core.system.extensions.ListChunking;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import changemasks.ChangesMaskConverter;
+import compact.CompactKeySet;
+import compact.CompactMap;
+import cursorsupport.CursorColumns;
+import app.media.codec.CodecProvider;
+import merged.DaoInsertAdapters;
+import querytext.QueryStrings;
+import roomsupport.QueryRunner;
+import roomsupport.RelationFetcher;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+// -------------------- Dao --------------------
+
+public final class TicketCommentFileDao {
+    /**
+     * Converter instance held for the generated DAO code; the row mapping in loadEntities calls
+     * CodecProvider.toLocalId statically.
+     */
+    public final CodecProvider localIdConverter = new CodecProvider();
+
+    public final ChangesMaskConverter fileConverter = new ChangesMaskConverter();
+
+    public final RoomDatabase db;
+
+    public final DaoInsertAdapters changesInsertAdapter;
+
+    /**
+     * All statements and adapters are built once against the given database, so each instance of
+     * this DAO belongs to one database.
+     */
+    public TicketCommentFileDao(RoomDB db) {
+        this.db = db;
+        changesInsertAdapter = new DaoInsertAdapters(this, db, 5);
+        new TicketCommentFileStatements(this, db, 0);
+        new TicketCommentFileStatements(this, db, 1);
+    }
+
+    /**
+     * The list is split by ListChunking.chunkedMap before deleteByLocalIds_unsafe runs on each
+     * chunk. That target is named by string and JVM descriptor, so its name and its (List)void
+     * signature must stay in step with these strings.
+     */
+    public static void scheduleDeleteByLocalIds(TicketCommentFileDao dao, ArrayList localIds) {
+        ListChunking.chunkedMap(localIds,
+                new DaoFunctionReference(1, dao, TicketCommentFileDao.class, "deleteByLocalIds_unsafe",
+                        "deleteByLocalIds_unsafe(Ljava/util/List;)V", 0, 26),
+                new DaoFunctionReference(1, EmptyInstanceHolder.INSTANCE, EmptyInstanceHolder.class, "NONE",
+                        "NONE(Ljava/util/List;)V", 0, 27));
+    }
+
+    /**
+     * Fills in the values of an existing map keyed by localId. Keys with no matching row keep
+     * their current value, and an empty key set returns before any query is built.
+     */
+    public final void loadEntities(CompactMap map) {
+        CompactKeySet keySet = (CompactKeySet) map.keySet();
+        if (keySet.isEmpty()) {
+            return;
+        }
+        // Too many keys for one statement: the map is loaded in chunks through this method
+        if (map.count > 999) {
+            // 999 is SQLite's default limit on bound parameters in one statement, so one IN list
+            // holds at most that many keys.
+            RelationFetcher.fetchInChunks(map, false, new RelationFetchCallback(2, this));
+            return;
+        }
+        StringBuilder builder = QueryStrings.newBuilder("SELECT `localId`,`ticketLocalId`,`ticketCommentFileId`,`ticketCommentLocalId`,`fileId`,`organizationId`,`createdAt`,`updatedAt`,`deletedAt`,`path`,`filename`,`originalFilename`,`mimetype`,`encoding`,`publicUrl`,`createdById` FROM `ticketCommentFiles` WHERE `localId` IN (");
+        // One "?" is appended per key, so the number of placeholders always equals the number of
+        // keys bound below.
+        RoomSQLiteQuery query = RoomSQLiteQuery.o(QueryStrings.appendPlaceholders(keySet.map, builder, ")"), builder.toString());
+        Iterator iterator = keySet.iterator();
+        // SQLite bind indices start at 1, not 0.
+        int i = 1;
+        while (iterator.hasNext()) {
+            query.bindString(i, (String) iterator.next());
+            i++;
+        }
+        Cursor cursor = QueryRunner.query(db, query, false);
+        try {
+            int localIdIndex = CursorColumns.getColumn(cursor, "localId");
+            // Without the key column nothing can be matched to the map
+            if (localIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                String key = cursor.getString(localIdIndex);
+                // Only rows whose key is already in the map are stored. If two rows share a key,
+                // the later one overwrites the earlier.
+                if (map.containsKey(key)) {
+                    // Columns are read by position 0 to 15 in SELECT order. Reordering or adding a
+                    // column in the SELECT text means shifting every index below. Columns 0 to 2
+                    // are read with no null check, while the rest map SQL NULL to null.
+                    LocalID localId = CodecProvider.toLocalId(cursor.getString(0));
+                    LocalID ticketLocalId = CodecProvider.toLocalId(cursor.getString(1));
+                    String ticketCommentFileId = cursor.getString(2);
+                    String ticketCommentLocalIdValue;
+                    if (cursor.isNull(3)) {
+                        ticketCommentLocalIdValue = null;
+                    } else {
+                        ticketCommentLocalIdValue = cursor.getString(3);
+                    }
+                    LocalID ticketCommentLocalId = ticketCommentLocalIdValue == null ? null : CodecProvider.toLocalId(ticketCommentLocalIdValue);
+                    String fileId = cursor.isNull(4) ? null : cursor.getString(4);
+                    String organizationId = cursor.isNull(5) ? null : cursor.getString(5);
+                    String createdAt = cursor.isNull(6) ? null : cursor.getString(6);
+                    String updatedAt = cursor.isNull(7) ? null : cursor.getString(7);
+                    String deletedAt = cursor.isNull(8) ? null : cursor.getString(8);
+                    String path = cursor.isNull(9) ? null : cursor.getString(9);
+                    String filename = cursor.isNull(10) ? null : cursor.getString(10);
+                    String originalFilename = cursor.isNull(11) ? null : cursor.getString(11);
+                    String mimetype = cursor.isNull(12) ? null : cursor.getString(12);
+                    String encoding = cursor.isNull(13) ? null : cursor.getString(13);
+                    String publicUrl = cursor.isNull(14) ? null : cursor.getString(14);
+                    String createdById = cursor.isNull(15) ? null : cursor.getString(15);
+                    TicketCommentFileEntity entity;
+                    entity = new TicketCommentFileEntity(localId, ticketLocalId, ticketCommentFileId, ticketCommentLocalId,
+                            fileId, organizationId, createdAt, updatedAt, deletedAt, path, filename, originalFilename,
+                            mimetype, encoding, publicUrl, createdById);
+                    map.put(key, entity);
+                }
+            }
+        } finally {
+            // Closed in finally, so an exception while mapping a row does not leak the cursor.
+            cursor.close();
+        }
+    }
+
+    /**
+     * All changes are inserted in one transaction. If any insert throws, setTransactionSuccessful
+     * is skipped and endTransaction rolls the whole batch back. Empty varargs give an empty
+     * transaction.
+     */
+    public final void insertChanges(TicketCommentFileChanges... changes) {
+        RoomDatabase db = this.db;
+        // Fails fast when called inside a suspending Room transaction, where starting a blocking
+        // one here could deadlock.
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            changesInsertAdapter.insert(changes);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ai.doma.core.data.dao;
+
+/**
+ * One callback type for three jobs chosen by $tag: 0 runs runInTransaction, 1 runs
+ * populateEntities, and any other value runs populateChanges.
+ */
+public final class TicketFileDaoFunction implements m8.b_2 {
+    public final int $tag;
+    public final TicketDao3 dao;
+
+    public TicketFileDaoFunction(TicketDao3 ticketFileDao, int i) {
+        this.$tag = i;
+        this.dao = ticketFileDao;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$tag;
+        Object result;
+        if (i != 0) {
+            if (i != 1) {
+                this.dao.populateChanges((V0.b_2) obj);
+                result = c8.p_2.a;
+            } else {
+                this.dao.populateEntities((V0.b_2) obj);
+                result = c8.p_2.a;
+            }
+        } else {
+            result = TicketDao3Transactions.runInTransaction(this.dao, (kotlin.coroutines.f) obj);
+        }
+        return result;
+    }
+}

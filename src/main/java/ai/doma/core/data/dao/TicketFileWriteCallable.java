@@ -1,0 +1,58 @@
+package ai.doma.core.data.dao;
+
+import ai.doma.core.data.db.roomEntities.TicketFileEntity;
+
+import androidx.room.RoomDatabase;
+
+import lang.UnitResult;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes a batch of ticket files in one transaction. Kind 0 inserts through the insert-ignore
+ * adapter, and other kinds go through the delete-or-update adapter.
+ */
+public final class TicketFileWriteCallable implements Callable {
+    public final int kind;
+    public final TicketFileDao dao;
+    public final TicketFileEntity[] entities;
+
+    public TicketFileWriteCallable(final TicketFileDao dao, final TicketFileEntity[] entities, final int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.entities = entities;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                TicketFileDao dao = this.dao;
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
+                try {
+                    dao.insertIgnoreAdapter.insertAll(entities);
+                    // The transaction is marked successful only after the whole batch is handled.
+                    // If the adapter throws, endTransaction runs without that mark and none of the
+                    // batch is committed.
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                TicketFileDao dao = this.dao;
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
+                try {
+                    dao.deleteOrUpdateAdapter.handleAll(entities);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

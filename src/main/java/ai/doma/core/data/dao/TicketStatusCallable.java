@@ -1,0 +1,145 @@
+package ai.doma.core.data.dao;
+
+import ai.doma.core.common.fragment.TicketStatusColorsData;
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import app.shared2.AppHelpers;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps ticketStatus rows to TicketStatusEntity lists. Mode 0 keeps its statement across calls and
+ * can run repeatedly. Other modes release the statement after one run.
+ */
+public final class TicketStatusCallable implements Callable {
+    public final int mode;
+    public final TicketStatusDao dao;
+    public final RoomSQLiteQuery $query;
+
+    public TicketStatusCallable(TicketStatusDao ticketStatusDao, RoomSQLiteQuery statement, int mode) {
+        this.mode = mode;
+        this.dao = ticketStatusDao;
+        this.$query = statement;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0: {
+                TicketStatusDao ticketStatusDao = this.dao;
+                // The statement is released in finalize() for this mode
+                Cursor query = N9.d_2.x(ticketStatusDao.database, this.$query, false);
+                ArrayList arrayList;
+                try {
+                    int id = H6.n0_2.g(query, "id");
+                    int organizationId = H6.n0_2.g(query, "organizationId");
+                    int type = H6.n0_2.g(query, "type");
+                    int name = H6.n0_2.g(query, "name");
+                    int colors = H6.n0_2.g(query, "colors");
+                    int updatedAt = H6.n0_2.g(query, "updatedAt");
+                    arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        // id is read with no null check. Every other column may be NULL and then
+                        // maps to null.
+                        String string = query.getString(id);
+                        String string2 = query.isNull(organizationId) ? null : query.getString(organizationId);
+                        String string3 = query.isNull(type) ? null : query.getString(type);
+                        String string4 = query.isNull(name) ? null : query.getString(name);
+                        String string5 = query.isNull(colors) ? null : query.getString(colors);
+                        // colors is decoded only when non-null, mirroring encodeStatusColors in
+                        // TicketStatusInsertionAdapter.
+                        TicketStatusColorsData statusColors = string5 == null ? null : AppHelpers.decodeStatusColors(string5);
+                        String string6 = query.isNull(updatedAt) ? null : query.getString(updatedAt);
+                        arrayList.add(new TicketStatusEntity(string, string2, string3, string4, statusColors, string6));
+                    }
+                } finally {
+                    // Only the cursor closes here; releasing the statement would stop later calls
+                    // from reusing it.
+                    query.close();
+                }
+                return arrayList;
+            }
+            // The mapping is the same as mode 0, but the statement is released after this run.
+            case 1: {
+                TicketStatusDao ticketStatusDao = this.dao;
+                RoomDatabase roomDatabase = ticketStatusDao.database;
+                RoomSQLiteQuery statement = this.$query;
+                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                ArrayList arrayList;
+                try {
+                    int id = H6.n0_2.g(query, "id");
+                    int organizationId = H6.n0_2.g(query, "organizationId");
+                    int type = H6.n0_2.g(query, "type");
+                    int name = H6.n0_2.g(query, "name");
+                    int colors = H6.n0_2.g(query, "colors");
+                    int updatedAt = H6.n0_2.g(query, "updatedAt");
+                    arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        String string = query.getString(id);
+                        String string2 = query.isNull(organizationId) ? null : query.getString(organizationId);
+                        String string3 = query.isNull(type) ? null : query.getString(type);
+                        String string4 = query.isNull(name) ? null : query.getString(name);
+                        String string5 = query.isNull(colors) ? null : query.getString(colors);
+                        TicketStatusColorsData statusColors = string5 == null ? null : AppHelpers.decodeStatusColors(string5);
+                        String string6 = query.isNull(updatedAt) ? null : query.getString(updatedAt);
+                        arrayList.add(new TicketStatusEntity(string, string2, string3, string4, statusColors, string6));
+                    }
+                } finally {
+                    query.close();
+                    statement.release();
+                }
+                return arrayList;
+            }
+            // Any mode other than 0 or 1 behaves exactly like mode 1.
+            default: {
+                TicketStatusDao ticketStatusDao = this.dao;
+                RoomDatabase roomDatabase = ticketStatusDao.database;
+                RoomSQLiteQuery statement = this.$query;
+                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                ArrayList arrayList;
+                try {
+                    int id = H6.n0_2.g(query, "id");
+                    int organizationId = H6.n0_2.g(query, "organizationId");
+                    int type = H6.n0_2.g(query, "type");
+                    int name = H6.n0_2.g(query, "name");
+                    int colors = H6.n0_2.g(query, "colors");
+                    int updatedAt = H6.n0_2.g(query, "updatedAt");
+                    arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        String string = query.getString(id);
+                        String string2 = query.isNull(organizationId) ? null : query.getString(organizationId);
+                        String string3 = query.isNull(type) ? null : query.getString(type);
+                        String string4 = query.isNull(name) ? null : query.getString(name);
+                        String string5 = query.isNull(colors) ? null : query.getString(colors);
+                        TicketStatusColorsData statusColors = string5 == null ? null : AppHelpers.decodeStatusColors(string5);
+                        String string6 = query.isNull(updatedAt) ? null : query.getString(updatedAt);
+                        arrayList.add(new TicketStatusEntity(string, string2, string3, string4, statusColors, string6));
+                    }
+                } finally {
+                    query.close();
+                    statement.release();
+                }
+                return arrayList;
+            }
+        }
+    }
+
+    /**
+     * Only mode 0 releases its statement here. Other modes release it in call().
+     */
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.mode) {
+            case 0:
+                this.$query.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ai.doma.core.data.dao;
+
+import ai.doma.core.data.db.RoomDB;
+import androidx.room.RoomDatabase;
+import app.shared2.AppHelpers;
+import update.BindStatement;
+
+/**
+ * Holds the database that TicketStatusCallable queries. Both the replace and the ignore insertion
+ * adapters are built against it.
+ */
+public final class TicketStatusDao {
+    public final AppHelpers colorsConverter = new AppHelpers();
+    public final RoomDatabase database;
+
+    public TicketStatusDao(RoomDB __db) {
+        this.database = __db;
+        new TicketStatusInsertionAdapter(this, __db, 0);
+        new TicketStatusInsertionAdapter(this, __db, 1);
+        new DaoSharedStatement(__db, 10, false);
+        new BindStatement(this, __db, 6);
+    }
+}

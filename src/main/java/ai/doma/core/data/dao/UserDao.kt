@@ -1,0 +1,36 @@
+package ai.doma.core.data.dao
+
+import ai.doma.core.data.db.roomEntities.UserEntity
+import android.support.v4.media.session.b_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.t0_2
+import tasks.DaoAction
+
+abstract class UserDao {
+
+    abstract fun observeUsers(): t0_2
+
+    abstract fun insertAll(vararg p0: UserEntity)
+
+    // Runs the DAO action first, then writes the entity inside a transaction
+    open suspend fun deleteUser(entity: UserEntity) {
+        // Throws ClassCastException if this instance is not a UserDao2.
+        val userDao = this as UserDao2
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            b_2.p(userDao.db, DaoAction(8, userDao), cont)
+        }
+        // The adapter's insert takes an array, so the single entity is wrapped.
+        val entities = arrayOf(entity)
+        val db = userDao.db
+        db.b()
+        db.c()
+        try {
+            userDao.entityAdapter.insert(entities)
+            db.r()
+        } finally {
+            db.h()
+        }
+    }
+
+    abstract fun insert(p0: UserEntity)
+}

@@ -1,0 +1,40 @@
+package ai.doma.core.data.db;
+
+import logging.DebugLog;
+
+import android.content.SharedPreferences;
+
+import androidx.room.K_2;
+import androidx.sqlite.db.framework.c_2;
+
+import com.google.gson.l_2;
+import com.google.gson.m_2;
+
+/** Stores a pending destructive-migration error and publishes it when Room recreates the database. */
+public final class DestructiveMigrationCallback extends K_2 {
+    /**
+     * Shared preferences receive the pending error so it can be read after the event below.
+     */
+    public final SharedPreferences preferences;
+
+    public DestructiveMigrationCallback(SharedPreferences prefs) {
+        this.preferences = prefs;
+    }
+
+    @Override
+    public final void a(c_2 db) {
+        DebugLog.debug(DestructiveMigrationCallback.class, "", "onDestructiveMigration invoke()");
+        RoomDB.ErrorType errorToSave = RoomDB.ErrorType.DESTRUCTIVE_MIRGATION;
+        SharedPreferences.Editor edit = this.preferences.edit();
+        l_2 gsonConfig = new l_2();
+        m_2 gsonBuilder = new m_2(gsonConfig);
+
+        // Stored under KEY_PENDING_TO_CONSUME_ERROR; a value already there for that key is
+        // overwritten.
+        edit.putString("KEY_PENDING_TO_CONSUME_ERROR", (gsonBuilder.a().h(errorToSave)));
+        // commit() writes synchronously, so the key is persisted before RoomDB.events subscribers
+        // are notified; its boolean result is ignored.
+        edit.commit();
+        RoomDB.events.m(errorToSave);
+    }
+}

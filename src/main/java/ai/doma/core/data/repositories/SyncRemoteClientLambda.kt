@@ -1,0 +1,64 @@
+package ai.doma.core.data.repositories
+
+import ai.doma.core.DI.CoreComponentProvider
+import ai.doma.core.common.type.DevicePlatformType
+import ai.doma.core.common.type.PushTransportType
+import ai.doma.core.common.type.PushType
+import ai.doma.core.common.type.SyncRemoteClientInput
+import ai.doma.core.data.ApiRepository
+import ai.doma.core.system.extensions.getVersionCode
+import ai.doma.core.system.extensions.getVersionName
+import ai.doma.core.system.extensions.toOptional
+import ai.doma.domamaster.App
+import android.os.Build
+import app.graphql.SyncRemoteClientMutation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Registers this device for pushes and emits each raw mutation response to the collector.
+ */
+private class SyncRemoteClientLambda(
+    private val apiRepository: ApiRepository,
+    private val pushRepository: PushRepository,
+    private val pushToken: String?,
+    private val preferredPushMode: PushType?,
+) : suspend (FlowCollector<Any?>, Unit) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        unit: Unit,
+    )  {
+        val senderField = pushRepository.apiRepository.senderField
+        val fingerprint = senderField.fingerprint
+        // Throws ClassCastException if the push repository's context is not the App instance.
+        val app = pushRepository.context as CoreComponentProvider as App
+        val platform = DevicePlatformType.android
+        // Falls back to CODENAME when RELEASE is null, giving for example "Android 14".
+        val platformVersion = Build.VERSION.run { "Android ${if (RELEASE == null) CODENAME else RELEASE}" }
+        // Version name then code in brackets, for example "2.3.1(231)".
+        val appVersion = "${getVersionName()}(${getVersionCode()})"
+        val payload = mapOf("Platform" to platformVersion, "Build" to appVersion)
+        // The same token, Firebase transport and push mode are sent twice, under both the external
+        // and the push field names.
+        return collector.emitAll(
+            pushRepository.apiRepository.apolloClient.mutation(
+                SyncRemoteClientMutation(
+                    SyncRemoteClientInput(
+                        instanceId = 1,
+                        senderField = senderField,
+                        fingerprint = fingerprint,
+                        appId = app.appId,
+                        externalId = pushToken.toOptional(),
+                        externalTransport = PushTransportType.firebase.toOptional(),
+                        platform = platform.toOptional(),
+                        pushType = preferredPushMode.toOptional(),
+                        externalPayload = payload.toOptional(),
+                        pushToken = pushToken.toOptional(),
+                        transport = PushTransportType.firebase.toOptional(),
+                        preferredPushMode = preferredPushMode.toOptional(),
+                    ),
+                ),
+            ).toFlow(),
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package ai.doma.core.data.repositories;
+
+import ai.doma.core.data.ApiRepository;
+import ai.doma.core.data.RoomDatabaseManager;
+import ai.doma.core.data.db.RoomDB;
+import ai.doma.core.domain.DomainRepositories;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Selects one of five constructions by kind; every get() resolves all five providers in order and
+ * builds a new object.
+ */
+public final class UseCaseFactory implements X7.b_2 {
+    public final int kind;
+    public final Z7.a firstDependency;
+    public final Z7.a secondDependency;
+    public final Z7.a thirdDependency;
+    public final Z7.a fourthDependency;
+    public final Z7.a fifthDependency;
+
+    public UseCaseFactory(Z7.a firstDependency, Z7.a secondDependency, Z7.a thirdDependency, Z7.a fourthDependency, Z7.a fifthDependency, int kind) {
+        this.kind = kind;
+        this.firstDependency = firstDependency;
+        this.secondDependency = secondDependency;
+        this.thirdDependency = thirdDependency;
+        this.fourthDependency = fourthDependency;
+        this.fifthDependency = fifthDependency;
+    }
+
+    @Override
+    public final Object get() {
+        int currentKind = this.kind;
+        Object obj = null;
+        switch (currentKind) {
+            case 0:
+                // The fifth provider must yield a Boolean here; a null passes the cast and reaches
+                // the constructor unchanged.
+                obj = new SessionRepository((ApiRepository) this.firstDependency.get(),
+                        (RoomDatabaseManager) this.secondDependency.get(),
+                        (SharedPreferences) this.thirdDependency.get(),
+                        (Context) this.fourthDependency.get(),
+                        (Boolean) this.fifthDependency.get()
+                );
+                break;
+            case 1:
+                obj = new BleMiniappRepository((ai.doma.core.data.VersionService) this.firstDependency.get(),
+                        (ApiRepository) this.secondDependency.get(),
+                        (RoomDB) this.thirdDependency.get(),
+                        (Context) this.fourthDependency.get(),
+                        (SharedPreferences) this.fifthDependency.get());
+                break;
+            case 2:
+                // Slots are positional: MainRepository comes first here and in kind 3, but second
+                // in the default branch.
+                obj = new DomainRepositories((MainRepository) this.firstDependency.get(),
+                        (SupportRepository) this.secondDependency.get(),
+                        (PrefsHolder) this.thirdDependency.get(),
+                        (EventRepository) this.fourthDependency.get(),
+                        (PermissionRepository) this.fifthDependency.get()
+                );
+                break;
+            case 3:
+                obj = new ai.doma.core.domain.PushInteractor((MainRepository) this.firstDependency.get(),
+                        (PushRepository) this.secondDependency.get(),
+                        (SessionRepository) this.thirdDependency.get(),
+                        (ConfigRepository) this.fourthDependency.get(),
+                        (UnreadAttributeRepository) this.fifthDependency.get()
+                );
+                break;
+            // Kind 4 and every unmatched value end here; returning directly gives the same result
+            // as the break paths.
+            default:
+                return new interactors.DataInteractor((EventRepository) this.firstDependency.get(),
+                        (MainRepository) this.secondDependency.get(),
+                        (CatalogRepository) this.thirdDependency.get(),
+                        (WorkspaceRepository) this.fourthDependency.get(),
+                        (DataRepository) this.fifthDependency.get()
+                );
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,8 @@
+package ai.doma.core.domain
+
+import androidx.annotation.Keep
+
+@Keep
+data class DaDataBound(
+        val value: String
+)

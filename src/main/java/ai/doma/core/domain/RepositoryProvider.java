@@ -1,0 +1,69 @@
+package ai.doma.core.domain;
+
+/**
+ * Factory that builds a DialerSessionManager from seven repository providers.
+ */
+public final class RepositoryProvider implements X7.b_2 {
+
+    /**
+     * Z7.a providers; get reads them strictly in field order from first to seventh.
+     */
+    public final Z7.a firstRepository;
+
+    public final Z7.a secondRepository;
+
+    public final Z7.a thirdRepository;
+
+    public final Z7.a fourthRepository;
+
+    public final Z7.a fifthRepository;
+
+    public final Z7.a sixthRepository;
+
+    public final Z7.a seventhRepository;
+
+    /**
+     * Parameter order must match DialerSessionManager's constructor order used in get; the fourth
+     * argument has this class's own interface type X7.b_2.
+     */
+    public RepositoryProvider(
+            N.a first,
+            N.a second,
+            N.a third,
+            X7.b_2 fourth,
+            N.a fifth,
+            N.a sixth,
+            N.a seventh) {
+        this.firstRepository = first;
+        this.secondRepository = second;
+        this.thirdRepository = third;
+        this.fourthRepository = fourth;
+        this.fifthRepository = fifth;
+        this.sixthRepository = sixth;
+        this.seventhRepository = seventh;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get call queries all seven providers and always constructs a new
+        // DialerSessionManager. A provider returning the wrong type fails here with
+        // ClassCastException before any later provider is queried. A null result passes the cast
+        // and reaches the constructor.
+        ai.doma.core.data.repositories.SessionRepository session =
+            (ai.doma.core.data.repositories.SessionRepository) firstRepository.get();
+        ai.doma.core.data.repositories.DataRepository2 data =
+            (ai.doma.core.data.repositories.DataRepository2) secondRepository.get();
+        ai.doma.core.data.repositories.NetworkRepository network =
+            (ai.doma.core.data.repositories.NetworkRepository) thirdRepository.get();
+        ai.doma.core.data.repositories.ReservedRepositoryI cacheI =
+            (ai.doma.core.data.repositories.ReservedRepositoryI) fourthRepository.get();
+        ai.doma.core.data.repositories.ReservedRepositoryV cacheV =
+            (ai.doma.core.data.repositories.ReservedRepositoryV) fifthRepository.get();
+        ai.doma.core.data.repositories.ReservedRepositoryLowerC cacheC =
+            (ai.doma.core.data.repositories.ReservedRepositoryLowerC) sixthRepository.get();
+        ai.doma.core.data.repositories.ReservedRepositoryE cacheE =
+            (ai.doma.core.data.repositories.ReservedRepositoryE) seventhRepository.get();
+        // Arguments follow provider order; swapping two same-typed providers would not be caught.
+        return new ai.doma.core.data.dao.DialerSessionManager(session, data, network, cacheI, cacheV, cacheC, cacheE);
+    }
+}

@@ -1,0 +1,12 @@
+package ai.doma.core.eps.type
+
+import ApolloOperations.TypeDescriptor
+
+class GetEpsRequisiteListOutput {
+  companion object {
+    /**
+     * Holds only the schema type name; this class declares no output fields.
+     */
+    val type: TypeDescriptor = TypeDescriptor("GetEpsRequisiteListOutput")
+  }
+}

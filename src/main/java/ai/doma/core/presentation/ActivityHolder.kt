@@ -1,0 +1,24 @@
+package ai.doma.core.presentation
+
+import androidx.fragment.app.FragmentActivity
+import delegates.ActivityDelegate
+
+/**
+ * The activity is held only through the delegate, so both accessors pass this property to it.
+ */
+object ActivityHolder {
+    private val currentActivityDelegate = ActivityDelegate()
+
+    private var currentActivity: FragmentActivity? by currentActivityDelegate
+
+    fun setActivity(activity: FragmentActivity) {
+        currentActivityDelegate.setValue(this, ::currentActivity, activity)
+    }
+
+    /**
+     * Returns null until setActivity has been called.
+     */
+    fun getCurrentActivity2(): FragmentActivity? {
+        return currentActivityDelegate.getValue(this, ::currentActivity)
+    }
+}

@@ -1,0 +1,72 @@
+package ai.doma.core.presentation.dialogs
+
+import K1.r_2
+
+import W5.b_2
+
+import ai.doma.resources.Colors
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.res.ColorStateList
+import android.view.Gravity
+
+/**
+ * Negative and neutral buttons appear only when their text is non-null. The positive button is
+ * always added.
+ */
+class AlertDialogFragment : r_2() {
+    var onPositiveClick: (() -> Unit)? = null
+    var onNegativeClick: (() -> Unit)? = null
+    var onNeutralClick: (() -> Unit)? = null
+    var title: CharSequence = ""
+    var message: CharSequence = ""
+    var positiveText: String = ""
+    var negativeText: String? = null
+    var neutralText: String? = null
+    var onCancelAction: (() -> Unit)? = null
+
+    override fun m0(): Dialog {
+        val builder = b_2(b0(), 2132082702).a(title)
+        val params = builder.a_4
+        params.f = message
+        params.m = false
+        params.g = positiveText
+        params.h = DialogButtonClickListener(this, 0)
+        negativeText?.let {
+            params.i = it
+            params.j = DialogButtonClickListener(this, 1)
+        }
+        neutralText?.let {
+            params.k = it
+            params.l = DialogButtonClickListener(this, 2)
+        }
+        return builder
+            .create()
+            .apply {
+                // show() runs before the e(...) lookups below. Each lookup uses ?., so a null
+                // result is skipped.
+                show()
+                e(DialogInterface.BUTTON_POSITIVE)?.setTextColor(
+                    ColorStateList.valueOf(Colors.brand_main))
+                e(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(
+                    ColorStateList.valueOf(Colors.brand_main))
+                e(DialogInterface.BUTTON_NEUTRAL)?.setTextColor(
+                    ColorStateList.valueOf(Colors.brand_main))
+
+                // End gravity is applied only when all three buttons are present.
+                if (negativeText!=null && neutralText!=null) {
+
+                    e(DialogInterface.BUTTON_POSITIVE)?.gravity = Gravity.END
+                    e(DialogInterface.BUTTON_NEGATIVE)?.gravity = Gravity.END
+                    e(DialogInterface.BUTTON_NEUTRAL)?.gravity = Gravity.END
+                }
+            }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Button clicks dismiss through DialogButtonClickListener, so onCancelAction does not run
+        // for them.
+        onCancelAction?.invoke()
+    }
+}

@@ -1,0 +1,108 @@
+package ai.doma.core.system.dialer
+
+import ai.doma.core.data.dao.DialerSessionManager
+import ai.doma.core.presentation.DialerMetaInfo
+import ai.doma.core.system.hashing.reportError
+import ai.doma.ghmswrapper.GmsHmsWrapper
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.Service
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.os.PowerManager
+import foreground.ForegroundStarter
+import java.util.concurrent.CancellationException
+
+class WakeLockForegroundService : Service() {
+
+    private var sessionManager: DialerSessionManager? = null
+
+    private var payload: Bundle? = null
+
+    private var dialerMeta: DialerMetaInfo? = null
+
+    private var wakeLock: PowerManager.WakeLock? = null
+
+    companion object {
+        @Volatile
+        var instance: WakeLockForegroundService? = null
+    }
+
+    fun stopForegroundCall() {
+        // The notification is removed, but the wake lock is held until onDestroy.
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        sessionManager?.release()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        sessionManager?.release()
+        sessionManager = DialerSessionManager(applicationContext)
+        val powerManager = getSystemService(POWER_SERVICE) as PowerManager
+        wakeLock = powerManager.newWakeLock(
+        PowerManager.PARTIAL_WAKE_LOCK, "example-voip")
+        // Acquired without a timeout, so the CPU stays awake until onDestroy releases it.
+        wakeLock?.acquire()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Clears the shared reference only if it still points here, so a newer instance is not
+        // lost.
+        if (instance === this) {
+            instance = null
+        }
+
+        sessionManager?.release()
+        sessionManager = null
+
+        wakeLock?.release()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    @SuppressLint("ForegroundServiceType")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            "DIALER_INCOMING_CALL" -> {
+                val notification = intent.getParcelableExtra<Parcelable>("notification") as? Notification
+                payload = intent.getBundleExtra("payload")
+                dialerMeta = intent.getSerializableExtra("dialerMeta") as? DialerMetaInfo
+                runCatching {
+
+                    // From Q onward nothing is started when the notification is missing. Below Q,
+                    // startForeground is called anyway, and any failure goes to onFailure.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        if (notification != null) {
+                            ForegroundStarter.start(this, notification)
+                        }
+                    } else {
+                        startForeground(202, notification)
+                    }
+                    
+                    // Each incoming-call intent releases the current session before starting a new
+                    // one.
+                    sessionManager?.apply {
+                        release()
+                        start()
+                    }
+                }.onFailure { error ->
+                    if (error !is CancellationException) {
+                        GmsHmsWrapper.reportError(error)
+                    }
+                }
+            }
+        }
+        when (intent?.action) {
+            "DIALER_WAKE_LOCK_START" -> {}
+        }
+        // If the system recreates the service, the intent may be null, so neither branch runs.
+        return START_STICKY
+    }
+
+}

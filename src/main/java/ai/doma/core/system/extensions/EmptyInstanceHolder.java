@@ -1,0 +1,9 @@
+package ai.doma.core.system.extensions;
+
+/**
+ * Holds no state. INSTANCE is one shared object created when the class loads.
+ */
+public final class EmptyInstanceHolder {
+    public static final EmptyInstanceHolder INSTANCE =
+        new EmptyInstanceHolder();
+}

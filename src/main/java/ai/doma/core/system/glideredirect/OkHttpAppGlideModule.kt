@@ -1,0 +1,24 @@
+package ai.doma.core.system.glideredirect
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import java.io.InputStream
+import loader.OkHttpLoaderFactory
+
+//
+// ──────────────────────────────────────────────────────────────────────────
+// Glide setup
+// ──────────────────────────────────────────────────────────────────────────
+//
+
+class OkHttpAppGlideModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        val factory = OkHttpLoaderFactory()
+        // replace drops Glide's default GlideUrl loader, so every URL load goes through this
+        // factory.
+        registry.replace(GlideUrl::class.java, InputStream::class.java, factory)
+    }
+}

@@ -1,0 +1,171 @@
+package ai.doma.core.system.network
+
+import M9.E_2
+import O2.f
+import U2.d_2
+import ai.doma.core.data.Api
+import ai.doma.core.data.dao.AppActivities
+import ai.doma.core.presentation.ActivityHolder
+import ai.doma.core.presentation.dialogs.ErrorDialog
+import ai.doma.core.presentation.dialogs.ErrorDialogType
+import ai.doma.core.system.extensions.defaultCollector
+import ai.doma.ghmswrapper.GmsHmsWrapper
+import android.content.Intent
+import android.util.Log
+import app.di2.AppComponent
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.withContext
+
+val unknownErrorMessage: String = "unknown error"
+private val noOpErrorLambda: suspend (Throwable) -> Unit = {}
+suspend fun <T : Any> Flow<f<*>>.collectNetwork(onError: suspend (Throwable) -> Unit = noOpErrorLambda, onSuccess: suspend (f<*>) -> T?) {
+    // withRetry(false) means connection failures retry and show the dialog here instead of
+    // reaching onError.
+    this.withRetry(false)
+        .flowOn(Dispatchers.IO)
+        .defaultCollector({
+            onError(it)
+        }) {
+            // Any non-null error list goes to onError, including one whose only error is access
+            // denied.
+            val error = it.d
+            if (error != null) {
+                onError(ApolloServerException(error))
+            } else {
+                onSuccess(it)
+            }
+        }
+}
+
+/**
+ * Fails with [ApolloServerException] when the response has errors or does not pass [onSuccessCheck];
+ * otherwise switches to the flow returned by [action] for the latest response.
+ *
+ * @param action the block to apply when the upstream flow succeeds
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun Flow<f<*>>.catchNetworkErrors(
+    onSuccessCheck: (f<*>) -> Boolean = { true },
+    action: suspend f<*>.() -> Flow<Any?>,
+): Flow<Any?> =
+    flatMapLatest {
+        // A response whose only errors are access-denied passes, but a failing check still throws
+        // with every error.
+        if (it.hasErrorsExcludingAccessDenied() || !onSuccessCheck(it)) {
+            throw ApolloServerException(it.d)
+        }
+        action(it)
+    }
+
+fun f<*>.hasErrorsExcludingAccessDenied() =
+    (d?.filter {
+        // A substring match, so server wording changes stop the filtering.
+        !it.a.contains("You do not have access to this resource")
+    } ?: listOf()).isNotEmpty()
+
+/**
+ * Fails with [ApolloServerException] when the response has errors or does not pass [onSuccessCheck];
+ * otherwise emits the result of [action].
+ */
+fun Flow<f<*>>.onNetworkErrorFlow(
+    onSuccessCheck: (f<*>) -> Boolean = { true },
+    action: suspend f<*>.() -> Any?,
+): Flow<Any?> =
+    map {
+        if (it.hasErrorsExcludingAccessDenied() || !onSuccessCheck(it)) {
+            throw ApolloServerException(it.d)
+        }
+        action(it)
+    }
+
+/**
+ * Sends the user to the auth screen on invalid credentials and retries network failures;
+ * after repeated failures shows an error dialog and retries once it is dismissed.
+ */
+fun Flow<f<*>>.withRetry(
+    ignoreException: Boolean = false,
+): Flow<f<*>> {
+    return this.retryWhen { cause, attempt ->
+        if (ignoreException) return@retryWhen false
+        // Exact equality, so this only matches when the joined message is that single text; two
+        // errors joined with a newline fail it.
+        if (cause is ApolloServerException && cause.message == "No or incorrect authentication credentials") {
+            val activity = ActivityHolder.currentActivity ?: return@retryWhen false
+            if (AppComponent.instance?.authRepository?.intentRouter?.isForcedDebugRoute == true) {
+                return@retryWhen false
+            }
+            // Logout is collected to completion before the auth screen is opened.
+            AppComponent.instance?.authRepository?.logout()?.collect()
+            val authActivity = AppActivities.authActivity ?: return@retryWhen false
+            val intent = Intent(activity, authActivity)
+            // Clearing the task keeps back navigation from returning to screens of the logged-out
+            // session.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.startActivity(intent)
+            // No retry, so the error still reaches downstream after the redirect.
+            return@retryWhen false
+        } else if ((cause is d_2 && cause.cause !is E_2) || cause is UnknownHostException ||
+            cause is SocketTimeoutException || cause is Api.CaptchaException
+        ) {
+            Log.d(this.javaClass.simpleName, cause.message.toString())
+            cause.printStackTrace()
+            // attempt starts at 0, so up to 10 quick retries 100 ms apart (about 1 s) happen
+            // before reporting and showing the dialog.
+            if (attempt < 10) {
+                delay(100)
+                return@retryWhen true
+            }
+            GmsHmsWrapper.crashlytics.recordException(cause)
+
+            var isConnected = false
+            try {
+                val socket = Socket()
+                // Success within 1500 ms picks the internal-error dialog; any IOException picks
+                // the network dialog.
+                socket.connect(InetSocketAddress("8.8.8.8", 0x35), 1500)
+                socket.close()
+                isConnected = true
+            } catch (e: IOException) {
+                // no connection
+            }
+            // On the forced debug route the error propagates without a dialog.
+            if (AppComponent.instance?.authRepository?.intentRouter?.isForcedDebugRoute == true) {
+                return@retryWhen false
+            }
+
+            // Wait until the error dialog is dismissed before retrying
+            var lock = true
+            // The dialog is shown on the main thread; the wait loop below resumes on the caller's
+            // context.
+            withContext(Dispatchers.Main) {
+                val activity = ActivityHolder.currentActivity
+                if (activity != null && !activity.isFinishing) {
+                    ErrorDialog.show(
+                        activity.supportFragmentManager,
+                        { lock = false },
+                        if (isConnected) ErrorDialogType.INTERNAL_ERROR else ErrorDialogType.NETWORK,
+                        null
+                    )
+                }
+            }
+            while (lock) {
+                delay(50)
+            }
+            return@retryWhen true
+        }
+        return@retryWhen false
+    }
+}

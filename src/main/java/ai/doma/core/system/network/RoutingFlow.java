@@ -1,0 +1,152 @@
+package ai.doma.core.system.network;
+
+import ai.doma.core.data.db.roomEntities.OrganizationEntity;
+import ai.doma.core.data.db.roomEntities.TicketEntity;
+import ai.doma.core.data.db.roomEntities.UserEntity;
+import ai.doma.master_feature_tickets.data.repository.TicketCommentFlowMapper;
+import ai.doma.master_feature_tickets.data.repository.RepositoryDependencies;
+import ai.doma.master_feature_tickets.data.repository.RoleItemsSaver;
+import ai.doma.master_feature_tickets.data.repository.TicketRepositoryContext;
+import ai.doma.master_feature_tickets.domain.UserTicketFilterBuilder;
+import ai.doma.master_feature_tickets.domain.FilterProvider;
+import ai.doma.master_feature_tickets.domain.InviteNotificationCollector;
+import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor;
+import ai.doma.master_feature_tickets.presentation.FilterNonEmptyCollector;
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment;
+import ai.doma.master_feature_tickets.presentation.MenuItemsCollector;
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerLoaderViewModel;
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.PropertyContactsCollector;
+
+import com.apollographql.apollo3.network.ws.o_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.n0_2;
+import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.z_2;
+
+/**
+ * One flow class serves many operators. kind selects the collector that wraps downstream, and
+ * first and second must hold the types that branch casts to.
+ */
+public final class RoutingFlow implements Flow {
+    public final Object first;
+    public final Object second;
+    public final Flow upstream;
+    public final int kind;
+
+    /**
+     * The meaning of first and second depends on kind. In case 0, first is the mapper and second
+     * the combiner.
+     */
+    public RoutingFlow(Flow upstream, Object obj, Object fn, int i) {
+        this.kind = i;
+        this.upstream = upstream;
+        this.first = obj;
+        this.second = fn;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Every branch returns the suspension marker unchanged so the caller can resume. Otherwise
+        // it returns this value once upstream finishes.
+        Object unit = c8.p_2.a;
+        switch (this.kind) {
+            case 0:
+                // If the types do not match kind, the ClassCastException appears only when collect
+                // runs, not at construction.
+                final m8.c_2 combiner = (m8.c_2) this.second;
+                final m8.b_2 mapper = (m8.b_2) this.first;
+                ValidatingFlowCollector validatingFlowCollector =
+                    new ValidatingFlowCollector(collector, mapper, combiner);
+                Object object = this.upstream.collect(validatingFlowCollector, continuation);
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : unit;
+            case 1:
+                // second is the ticket and first the dependencies, though the collector takes them
+                // in the opposite order.
+                TicketEntity ticketEntity = (TicketEntity) this.second;
+                RepositoryDependencies repositoryDependencies =
+                    (RepositoryDependencies) this.first;
+                TicketCommentFlowMapper ticketCommentFlowMapper =
+                    new TicketCommentFlowMapper(collector, repositoryDependencies, ticketEntity);
+                Object object5 = this.upstream.collect(ticketCommentFlowMapper, continuation);
+                return object5 == CoroutineSingletons.COROUTINE_SUSPENDED ? object5 : c8.p_2.a;
+            case 2:
+                // first must be a TicketRepositoryContext and second a String.
+                RoleItemsSaver roleItemsSaver =
+                    new RoleItemsSaver(collector,
+                        (TicketRepositoryContext) this.first,
+                        (String) this.second);
+                Object object2 = this.upstream.collect(roleItemsSaver, continuation);
+                return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : c8.p_2.a;
+            case 3:
+                // first must be the user and second the filter provider.
+                UserTicketFilterBuilder
+                    userTicketFilterBuilder =
+                    new UserTicketFilterBuilder(collector,
+                        (UserEntity) this.first,
+                        (FilterProvider) this.second);
+                Object object3 = this.upstream.collect(userTicketFilterBuilder, continuation);
+                return object3 == CoroutineSingletons.COROUTINE_SUSPENDED ? object3 : c8.p_2.a;
+            case 4:
+                // first must be a z_2 and second the interactor.
+                InviteNotificationCollector
+                    inviteNotificationCollector =
+                    new InviteNotificationCollector(collector,
+                        (z_2) this.first,
+                        (MasterTicketsInteractor) this.second);
+                Object object4 = this.upstream.collect(inviteNotificationCollector, continuation);
+                return object4 == CoroutineSingletons.COROUTINE_SUSPENDED ? object4 : c8.p_2.a;
+            case 5:
+                // second must be a z_2 here, the reverse of case 4.
+                MenuItemsCollector menuItemsCollector =
+                    new MenuItemsCollector(collector,
+                        (MasterTicketsFlowFragment) this.first,
+                        (z_2) this.second);
+                Object object6 = this.upstream.collect(menuItemsCollector, continuation);
+                return object6 == CoroutineSingletons.COROUTINE_SUSPENDED ? object6 : c8.p_2.a;
+            case 6:
+                // first must be the organization and second a Boolean.
+                FilterNonEmptyCollector
+                    filterNonEmptyCollector =
+                    new FilterNonEmptyCollector(collector,
+                        (OrganizationEntity) this.first,
+                        (Boolean) this.second);
+                Object object7 = this.upstream.collect(filterNonEmptyCollector, continuation);
+                return object7 == CoroutineSingletons.COROUTINE_SUSPENDED ? object7 : c8.p_2.a;
+            case 7:
+                // first must be a String and second the ContactPickerLoaderViewModel.
+                PropertyContactsCollector
+                    propertyContactsCollector =
+                    new PropertyContactsCollector(collector,
+                        (String) this.first,
+                        (ContactPickerLoaderViewModel) this.second);
+                Object object8 = this.upstream.collect(propertyContactsCollector, continuation);
+                return object8 == CoroutineSingletons.COROUTINE_SUSPENDED ? object8 : c8.p_2.a;
+            case 8:
+                // first must be an O2.d_2 and second the apollo internal d_2.
+                o_2 wsCollector =
+                    new o_2(collector,
+                        (O2.d_2) this.first,
+                        (com.apollographql.apollo3.internal.d_2) this.second);
+                Object object10 = this.upstream.collect(wsCollector, continuation);
+                return object10 == CoroutineSingletons.COROUTINE_SUSPENDED ? object10 : c8.p_2.a;
+
+            // Any kind above 8 lands here. upstream and first, which must be a Flow, go in that
+            // order as an array to c_2.a, with o0_2.b and an n0_2 built from second.
+            default:
+                Flow[] flows = {this.upstream,
+                    (Flow) this.first};
+                Object object9 =
+                    kotlinx.coroutines.flow.internal.c_2.a(continuation,
+                        collector,
+                        o0_2.b, new n0_2((m8.d_2) this.second,
+                            null),
+                        flows);
+                return object9 == CoroutineSingletons.COROUTINE_SUSPENDED ? object9 : c8.p_2.a;
+        }
+    }
+}

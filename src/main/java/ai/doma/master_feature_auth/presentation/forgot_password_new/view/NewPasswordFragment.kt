@@ -1,0 +1,173 @@
+package ai.doma.master_feature_auth.presentation.forgot_password_new.view
+
+import ai.doma.core.data.dao.ActivityRoutes
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.data.dao.setFieldOk
+import ai.doma.core.system.extensions.EditTextChangesFlow
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_auth.R
+import ai.doma.master_feature_auth.databinding.FragmentPasswordForgotBinding
+import ai.doma.master_feature_auth.domain.AuthUseCase
+import ai.doma.master_feature_auth.presentation.AuthActivity
+import ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel.ForgotPasswordState
+import ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel.ForgotPasswordViewModel
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.extentions.collectFlow
+import analytics.ErrorEvent
+import analytics.ScreenEvent
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseViewFragment
+import app.auth.factory.AuthViewModelFactory
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import localization.StringResources
+import screenshot.ScreenshotHelper
+
+class NewPasswordFragment : BaseViewFragment() {
+
+    val vb: FragmentPasswordForgotBinding by viewBinding(FragmentPasswordForgotBinding::bind)
+    override fun getLayoutId(): Int = R.layout.fragment_password_forgot
+    lateinit var model: ForgotPasswordViewModel
+    private val navArgs by navArgs<NewPasswordFragmentArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The host must be AuthActivity, or the cast throws.
+        val authfactory = AuthViewModelFactory(
+            (activity as AuthActivity).authFeatureComponent.authUseCaseProvider.get() as AuthUseCase,
+            1
+        )
+        // Scoped to this fragment, so the same model outlives recreation. Token and email are
+        // still reassigned on every onCreate.
+        model = ViewModelProvider(this, authfactory)[ForgotPasswordViewModel::class.java]
+        model.token = navArgs.token
+        // Spaces and hyphens are stripped, so "a b-c" becomes "abc".
+        model.email = navArgs.email.replace(" ", "").replace("-", "")
+    }
+
+    override fun setupView(view: View) {
+        AnalyticsTracker.track(ScreenEvent.APPEARED)
+        vb.field1.setFieldOk(true)
+        vb.field2.setFieldOk(true)
+        vb.field1.setLabel(StringResources.get("reset_password_new"), false)
+        vb.field2.setLabel(StringResources.get("reset_password_retry"), false)
+        vb.field1.setPasswordMode()
+        vb.field2.setPasswordMode()
+        // Each keystroke clears errors on both fields at once, but only a value left unchanged for
+        // 500 ms reaches the model. With no EditText the chain is null and nothing is collected.
+        viewScope.launch {
+            vb.field1.vb.til.editText?.EditTextChangesFlow()
+                ?.onEach {
+                    vb.field1.resetToNormal()
+                    vb.field2.resetToNormal()
+                }?.debounce(500)?.collectFlow {
+                    model.newPasswordFlow.tryEmit(it)
+                }
+        }
+        viewScope.launch {
+            vb.field2.vb.til.editText?.EditTextChangesFlow()
+                ?.onEach {
+                    vb.field1.resetToNormal()
+                    vb.field2.resetToNormal()
+                }?.debounce(500)?.collectFlow {
+                    model.retryPasswordFlow.tryEmit(it)
+                }
+        }
+
+        (activity as AuthActivity).binding.navBar.setup(
+            fragment = this,
+            title = StringResources.get("reset_password_create_new_password_title"),
+            showBackButton = true,
+            onBackClick = {
+                findNavController().navigateUp()
+            },
+            ctaButton = submitButton
+        )
+        viewScope.launch {
+            model.submitEnable.collectFlow { isEnable ->
+                submitButton.isEnabled = isEnable
+            }
+        }
+        viewScope.launch {
+            model.liveState.collectFlow {
+                when (it) {
+                    ForgotPasswordState.LOADING -> {
+                        vb.field1.resetToNormal()
+                        vb.field2.resetToNormal()
+                        submitButton.applyWait(true)
+                    }
+
+                    ForgotPasswordState.INPUT -> {
+                        vb.field1.resetToNormal()
+                        vb.field2.resetToNormal()
+                        submitButton.stopWaiting()
+                    }
+
+                    // The screenshot is taken before the main activity starts and travels as an
+                    // extra. NEW_TASK with CLEAR_TASK empties the current task, so back cannot
+                    // return to this screen.
+                    ForgotPasswordState.SUCCESS -> {
+                        val bitmap = ScreenshotHelper.takeScreenshot(requireActivity())
+                        submitButton.stopWaiting()
+                        startActivity(
+                            Intent(
+                                requireContext(),
+                                ActivityRoutes.mainActivityClass
+                            )
+                                .apply {
+                                    // Assignment replaces any earlier flags; NO_ANIMATION is added
+                                    // afterwards.
+                                    flags =
+                                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                                    putExtra("KEY_LAUNCHER", false)
+                                    putExtra("login_screenshot", bitmap)
+                                })
+                    }
+
+                    // An error marks only its own field and clears the other. A null message shows
+                    // nothing but still records an empty error message.
+                    ForgotPasswordState.ERROR_FIELD_1 -> {
+                        submitButton.stopWaiting()
+                        vb.field2.resetToNormal()
+                        it.message
+                            ?.let { it1 -> vb.field1.showError(it1) }
+                        ErrorEvent.setErrorMessage(it.message ?: "")
+                        AnalyticsTracker.track(ErrorEvent.ERROR)
+                    }
+
+                    ForgotPasswordState.ERROR_FIELD_2 -> {
+                        submitButton.stopWaiting()
+                        vb.field1.resetToNormal()
+                        it.message?.let { it1 -> vb.field2.showError(it1) }
+                        ErrorEvent.setErrorMessage(it.message ?: "")
+                        AnalyticsTracker.track(ErrorEvent.ERROR)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Lazy so requireContext runs only after attach; it is first built in setupView when passed to
+     * the nav bar. Its enabled state follows submitEnable.
+     */
+    val submitButton: CTAButton by lazy {
+        (CTAButton.getSubmitButton(
+            requireContext(),
+            StringResources.get("save"),
+            true,
+            null
+        )).apply {
+            setOnClickListener {
+                model.resetPassword()
+            }
+        }
+    }
+}

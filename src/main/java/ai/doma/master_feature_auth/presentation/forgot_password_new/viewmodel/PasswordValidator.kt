@@ -1,0 +1,38 @@
+package ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel
+
+import ui.StringResources
+
+class PasswordValidator() {
+
+    /**
+     * Mismatch is checked before length. An error state is returned only when both fields are
+     * non-empty; otherwise the result is (false, null).
+     */
+    suspend operator fun invoke(new: String, repeat: String): Pair<Boolean, NewPasswordViewMode.State?> {
+        val state = NewPasswordViewMode.State.ERROR_PASSWORD
+        if (new != repeat) {
+            if (new.isNotEmpty() && repeat.isNotEmpty()) {
+                state.message = StringResources.getString("reset_password_two_password_dont_match")
+                return Pair(false, state)
+            } else {
+                return Pair(false, null)
+            }
+        } else {
+            // Equal passwords under 8 characters fail, so "abc" twice gives ERROR_PASSWORD_REPEAT.
+            if (new.length < 8) {
+                if (new.isNotEmpty() && repeat.isNotEmpty()) {
+                    return Pair(
+                        false,
+                        NewPasswordViewMode.State.ERROR_PASSWORD_REPEAT.apply {
+                            message = StringResources.getString("reset_password_to_short")
+                        }
+                    )
+                } else {
+                    return Pair(false, null)
+                }
+            }
+        }
+
+        return Pair(true, null)
+    }
+}

@@ -1,0 +1,11 @@
+package ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel
+
+class StateEmitter(private val viewModel: ForgotPasswordViewModel) {
+
+    suspend operator fun invoke(result: Pair<Boolean, NewPasswordViewMode.State?>) {
+        val (validate, status) = result
+
+        // Valid results emit nothing; only invalid ones emit their state.
+        if (!validate) viewModel.statusFlow.emit(status as NewPasswordViewMode.State)
+    }
+}

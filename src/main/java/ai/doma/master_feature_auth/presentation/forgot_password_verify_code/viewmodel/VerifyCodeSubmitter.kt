@@ -1,0 +1,35 @@
+package ai.doma.master_feature_auth.presentation.forgot_password_verify_code.viewmodel
+
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.system.network.ApolloServerException
+import ai.doma.core.system.network.withRetry
+import ai.doma.master_feature_auth.data.CompleteConfirmPhoneCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+
+internal suspend fun VerifyCodeViewModel.submitCode(code: String) {
+    val api = authInteractor.authRepository.api
+    // transformLatest cancels the running collector whenever eventFlow emits a new value.
+    val flow = api.eventFlow.asStateFlow().transformLatest(
+        CompleteConfirmPhoneCollector(
+            api = api,
+            authRepository = authInteractor.authRepository,
+            phoneToken = phoneToken,
+            inputCode = code.toIntOrNull() ?: 0
+        )
+    ).flowOn(Dispatchers.IO)
+        .withRetry(false)
+
+    collectSafely(flow) { result ->
+        if (result.data?.completeConfirmPhoneAction?.status == "ok") {
+            verifyState.value = Pair(VerifyStatus.CONFIRMED, "")
+        } else {
+            verifyState.value = Pair(
+                VerifyStatus.ERROR,
+                ApolloServerException(result.errors).message
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ai.doma.master_feature_auth.presentation.onboarding
+
+import ai.doma.core.domain.StartDestination
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_auth.R
+import ai.doma.master_feature_auth.databinding.FragmentOnboardingBinding
+import ai.doma.master_feature_auth.presentation.AuthActivity
+import ai.doma.uikit.button.CTAButton
+import android.view.View
+import app.base.BaseViewFragment
+import R.ClickHandler
+import localization.StringResources
+
+class OnboardingFragment : BaseViewFragment() {
+
+    override val layoutId = R.layout.fragment_onboarding
+
+    private val vb: FragmentOnboardingBinding by viewBinding(FragmentOnboardingBinding::bind)
+
+    override fun setupView(view: View) {
+        // Only the onboarding start destination gets the pinned enter button and title; for any
+        // other destination the nav bar is left as it is.
+        if ((activity as AuthActivity).startDestination != StartDestination.ONBOARDING) {
+            return
+        }
+        // This button is placed in the nav bar as pinned content rather than in this fragment's
+        // own layout.
+        val iOSBtnTop = CTAButton.createButton(requireContext(), StringResources.getString("enter2"), true, null)
+        (activity as AuthActivity).vb.navBar.show(
+            title = StringResources.getString("manage_tickets_from_app"),
+            subtitle = "",
+            showBackButton = false,
+            pinContent = iOSBtnTop
+        )
+        iOSBtnTop.setOnClickListener(ClickHandler(0, this))
+    }
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,163 @@
+package ai.doma.master_feature_auth.presentation.signin.view
+
+import ai.doma.core.data.dao.ActivityRoutes
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.presentation.InsetsSideEffect
+import ai.doma.core.presentation.dialogs.DialogClickListener
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.system.extensions.hideKeyboard
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_auth.R
+import ai.doma.master_feature_auth.databinding.FragmentSigninBinding
+import ai.doma.master_feature_auth.presentation.AuthActivity
+import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.ViewActionHandler
+import ai.doma.master_feature_auth.presentation.signin.viewmodel.SignInState
+import ai.doma.master_feature_auth.presentation.signin.viewmodel.SignInViewModel
+import ai.doma.media.data.PdfItem
+import ai.doma.media.presentation.MediaViewerActivity
+import ai.doma.uikit.button.CTAButton
+import analytics.AnalyticsEvent
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.support.v4.media.session.b_2
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseViewFragment
+import app.auth.factory.AuthViewModelFactory
+import kotlinx.coroutines.launch
+import R.ClickHandler
+import localization.StringResources
+import mediaviewer.openMediaViewerWithDefaults
+import screenshot.ScreenshotHelper
+
+class SignInFragment : BaseViewFragment() {
+
+    override val layoutId = R.layout.fragment_signin
+
+    val vb: FragmentSigninBinding by viewBinding(FragmentSigninBinding::bind)
+
+    lateinit var factory: AuthViewModelFactory
+    lateinit var model: SignInViewModel
+
+    var initialUsername: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity as? AuthActivity)?.let { activity ->
+            factory = AuthViewModelFactory(activity.authFeatureComponent.authUseCaseProvider.get(), 3)
+        }
+        // The factory is assigned only when the host is an AuthActivity; under any other host this
+        // line throws because the lateinit factory was never set.
+        model = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[SignInViewModel::class.java]
+    }
+
+    override fun setupView(view: View) {
+
+        // LOGIN BUTTON
+        val loginButton = CTAButton.createButton(requireContext(), StringResources.getString("enter2"), true, null)
+        (activity as AuthActivity).vb.navBar.show(
+            title = StringResources.getString("entrance"),
+            subtitle = "",
+            showBackButton = false,
+            showRightButton = true,
+            rightButtonText = StringResources.getString("forgot_password"),
+            onRightButtonClick = InsetsSideEffect(7, this),
+            pinContent = loginButton
+        )
+        loginButton.setOnClickListener(DialogClickListener(this, 3, view))
+
+
+        // INPUT BLOCKS
+        vb.tvUsername.setupPhoneInput(view, ViewActionHandler(1, this))
+        // An empty initial username leaves the phone field untouched; otherwise the "+" is
+        // stripped before it goes into the phone input.
+        initialUsername.ifEmpty { null }?.let { vb.tvUsername.setText(it.replace("+", "")) }
+        vb.tvPassword.setPasswordMode()
+        vb.tvUsername.setLabel(StringResources.getString("phone"), false)
+        vb.tvPassword.setLabel(StringResources.getString("password"), false)
+        vb.tvPassword.vb.til.editText?.addTextChangedListener(SignInTextWatcher(this, 0))
+        vb.tvUsername.vb.til.editText?.addTextChangedListener(SignInTextWatcher(this, 1))
+
+        // STATES
+        viewScope.launch {
+            model.state.collectSafely { state ->
+                when (state) {
+                    SignInState.Loading -> {
+                        vb.tvUsername.clearError()
+                        vb.tvPassword.clearError()
+                        loginButton.stopWaiting()
+                    }
+                    SignInState.Progress -> loginButton.applyWait(true)
+                    SignInState.PasswordError -> {
+                        loginButton.stopWaiting()
+                        vb.tvPassword.showError(state.getErrorMessage())
+                    }
+                    SignInState.UsernameError -> {
+                        loginButton.stopWaiting()
+                        vb.tvUsername.showError(state.getErrorMessage())
+                    }
+                    SignInState.Success -> {
+                        requireActivity().hideKeyboard(null)
+                        // The screenshot is taken after the keyboard is hidden and before the
+                        // button stops waiting, then handed to the main activity.
+                        val screeenshot = ScreenshotHelper.takeScreenshot(requireActivity())
+                        loginButton.stopWaiting()
+                        val intent = Intent(requireContext(), ActivityRoutes.mainActivityClass)
+                        // The new task replaces the auth task, so Back from the main screen cannot
+                        // return to sign-in.
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                        intent.putExtra("KEY_LAUNCHER", false)
+                        intent.putExtra("login_screenshot", screeenshot)
+                        startActivity(intent)
+                    }
+                }
+            }
+        }
+
+        viewScope.launch {
+            model.isFormValid.collectSafely {
+                loginButton.isEnabled = it
+            }
+        }
+
+        val string = StringResources.getString("register_accept_terms_technic")
+        // positions of the "<link>" markers; every pair encloses a bold part
+        val existingSpaces = b_2.v(string, "<link>")
+        // each marker is 6 characters long, shift the positions as if the markers were removed
+        val txtSpaces = ArrayList<IntRange>()
+        // Markers are taken in pairs; an unpaired trailing marker falls out of the integer
+        // division and gets no span, though it is still stripped below.
+        for (index in 0 until existingSpaces.size / 2) {
+            val data = existingSpaces.drop(index * 2).take(2)
+            // For pair i, the 2i earlier markers shift the start by 12i and the 2i+1 earlier
+            // markers shift the end by 6(2i+1). For "a<link>bc<link>d", markers at 1 and 9 give
+            // 1..3, which is "bc" in "abcd".
+            txtSpaces.add(IntRange(data[0] - (12 * index), data[1] - (6 * (index * 2 + 1))))
+        }
+        // Every marker is removed here, so the shifted ranges point into this stripped text.
+        val spannableSmth = SpannableString(Regex("<link>").replace(string, ""))
+        txtSpaces.forEach {
+            // setSpan treats the end as exclusive, so the range's last value is the first index
+            // after the bold part.
+            spannableSmth.setSpan(StyleSpan(Typeface.BOLD), it.first, it.last, SpannableString.SPAN_INCLUSIVE_INCLUSIVE)
+        }
+        vb.tvConditiond.text = spannableSmth
+        vb.tvConditiond.setOnClickListener(ClickHandler(5, this))
+        AnalyticsTracker.track(AnalyticsEvent.APPEARED)
+    }
+
+    fun openPdf(url: String, title: String) {
+        val mediaItems = MediaViewerActivity.mediaItems
+        requireActivity().openMediaViewerWithDefaults(
+            0,
+            listOf(PdfItem("0", LocalID(""), StringResources.format(title), "", url, isLocal = false)),
+            false,
+            null
+        )
+    }
+}

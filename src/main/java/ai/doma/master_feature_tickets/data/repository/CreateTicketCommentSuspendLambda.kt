@@ -1,0 +1,53 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.common.type.SenderFieldInput
+import ai.doma.core.common.type.TicketCommentCreateInput
+import ai.doma.core.common.type.TicketCommentTypeType
+import ai.doma.core.common.type.TicketRelateToOneInput
+import ai.doma.core.common.type.TicketWhereUniqueInput
+import ai.doma.core.common.type.UserRelateToOneInput
+import ai.doma.core.common.type.UserWhereUniqueInput
+import ai.doma.core.data.ApiRepository
+import ai.doma.core.system.extensions.toOptional
+import com.apollographql.apollo3.api.ApolloResponse
+import app.graphql.CreateTicketCommentMutation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Flow block that builds the create-comment input and emits every response of the mutation to the
+ * collector. The Unit argument is ignored.
+ */
+class CreateTicketCommentSuspendLambda(
+    val apiRepository: ApiRepository,
+    val ticketRepository: TicketRepository,
+    val commentType: String,
+    val ticketId: String,
+    val userId: String,
+    val content: String
+) : suspend (FlowCollector<ApolloResponse<CreateTicketCommentMutation.Data>>, Unit) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ApolloResponse<CreateTicketCommentMutation.Data>>, value: Unit) {
+        val senderField: SenderFieldInput? = apiRepository.senderField
+
+        // Arguments are positional, so their order must follow the TicketCommentCreateInput
+        // constructor. Reordering can put a value into the wrong field.
+        val ticketCommentCreateInput = TicketCommentCreateInput(
+            TicketCommentTypeType.safeValueOf(commentType).toOptional(),
+            TicketRelateToOneInput(
+                connect = TicketWhereUniqueInput(id = ticketId).toOptional()
+            ).toOptional(),
+            UserRelateToOneInput(
+                connect = UserWhereUniqueInput(id = userId).toOptional()
+            ).toOptional(),
+            content.toOptional(),
+            1.toOptional(),
+            senderField.toOptional(),
+        )
+
+        // emitAll forwards each response of the Apollo flow as it arrives, and errors from the
+        // request propagate through the same flow.
+        collector.emitAll(
+            ticketRepository.api.apollo.mutation(CreateTicketCommentMutation(ticketCommentCreateInput.toOptional())).toFlow()
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.domain.IndexedFlowWrapper
+import ai.doma.core.system.extensions.collectSafely
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
+
+/**
+ * Collects the debounced network events of [ConnectionMonitor].
+ */
+@OptIn(FlowPreview::class)
+class DelayedCollectCoroutine(
+    private val monitor: ConnectionMonitor,
+) {
+    /**
+     * Suspends while the monitor's events are collected. The debounce forwards only the last value
+     * of a burst, after 300 ms with no newer value.
+     */
+    suspend fun run() {
+        kotlinx.coroutines.flow.l_2.j(
+            IndexedFlowWrapper(
+                monitor.networkEvents
+                    .debounce(300),                 // coalesce bursts
+                1
+            )
+        )
+            .collectSafely { isConnected ->
+                monitor.networkState.emit(isConnected)
+            }
+    }
+}

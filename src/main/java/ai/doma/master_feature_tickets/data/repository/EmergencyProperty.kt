@@ -1,0 +1,8 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+
+/**
+ * Property reference to the ticket's emergency flag, for reflective access.
+ */
+private val EmergencyProperty = TicketEntity::isEmergency

@@ -1,0 +1,65 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.data.db.roomEntities.OrganizationEntity
+import ai.doma.core.data.db.roomEntities.UserEntity
+import ai.doma.core.data.repositories.SessionRepository
+import android.content.SharedPreferences
+import android.util.Log
+import debug.DebugLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import picker.PickerArgsFactory
+
+/**
+ * Holds the signed-in user's organizations and the selected one, which is stored in preferences
+ * per user.
+ */
+class OrganizationContextManager(
+    private val preferences: SharedPreferences,
+    private val contextRepository: SessionRepository,
+    organizationRepository: EmployeesRepository,
+    val employeesRepository: EmployeesRepository2,
+) {
+    var job: Job? = null
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    val selectedOrganization = MutableStateFlow<OrganizationEntity?>(null)
+
+     val organizations = MutableStateFlow<List<OrganizationEntity>>(emptyList())
+    init {
+        Log.d("${this.javaClass.simpleName}", "OrganizationContext is inited")
+        scope.launch {
+            // collectLatest cancels the previous user's sync on each session change; a null
+            // session stops it but keeps the old organizations and selection.
+            contextRepository.sessionState.collectLatest { value ->
+                val user = value as UserEntity? ?: return@collectLatest
+                organizationSync(user, selectedOrganizationId = null)
+            }
+        }
+    }
+
+    fun selectOrganization(entity: OrganizationEntity?) {
+        DebugLog.log(
+            this.javaClass,
+            "",
+            "OrganizationContext select organization: \t" +
+                    entity.toString()
+        )
+           val user=contextRepository.sessionState.value as UserEntity?
+        val userId = user?.id
+        // The key includes the user id, so each user keeps their own stored selection.
+        val sharePrefKey = DebugLog.concat("organization_context.key.selected_organization.", userId)
+        with(preferences.edit()) {
+            putString(sharePrefKey, entity?.id)
+            // commit writes synchronously before the flow updates; a null entity stores null,
+            // which removes the key.
+            commit()
+        }
+            selectedOrganization.value=entity
+       PickerArgsFactory.selectedOrganizationId = entity?.id
+    }
+}

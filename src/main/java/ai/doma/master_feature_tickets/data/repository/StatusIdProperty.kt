@@ -1,0 +1,9 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import kotlin.reflect.KProperty1
+
+/**
+ * Stands in for TicketEntity::statusId. Its name and getter come from that reference.
+ */
+object StatusIdProperty : KProperty1<TicketEntity, String?> by TicketEntity::statusId

@@ -1,0 +1,120 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.data.ApiRepository
+import ai.doma.core.data.db.RoomDB
+import ai.doma.core.data.db.roomEntities.TicketFileChanges
+import ai.doma.core.data.db.roomEntities.TicketFileEntity
+import ai.doma.core.system.extensions.getDisplayName
+import ai.doma.core.system.extensions.getFileSize
+import ai.doma.master_feature_tickets.workers.DataUpdateWorker
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.room.withTransaction
+import logging.DebugLog
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.isAccessible
+
+class TicketFilesRepo(
+    private val api: ApiRepository,
+    private val db: RoomDB,
+    private val context: Context
+) {
+
+    /**
+     * Copies the content behind uri into the upload cache directory and returns a FileProvider URI
+     * under the "<packageName>.provider" authority.
+     */
+    fun copyUriToFile(uri: Uri): Uri {
+        // An unknown size counts as 0 and passes the check; the limit is 209,715,200 bytes.
+        val size = context.getFileSize(uri) ?: 0L
+        // 200 MB
+        if(size >= 200L * 1024 * 1024)
+            throw Exception("file size is too large")
+
+        val inputStream = context.contentResolver.openInputStream(uri)
+        BufferedInputStream(inputStream).use { iStream ->
+            val cacheDir = DataUpdateWorker.uploadCacheDir(context)
+            val originalFileName = context.getDisplayName(uri)
+
+            // Only the last path segment of the display name is kept, so "dir/a.txt" becomes
+            // "a.txt". A name like ".." still resolves outside cacheDir and fails the check below.
+            val file = File(cacheDir, File(cacheDir, originalFileName).name)
+            if (!file.canonicalPath.startsWith(cacheDir.canonicalPath + File.separator))
+                throw Exception("invalid file name")
+
+            // A cached file with the same name is replaced.
+            file.apply { if (exists()) delete() }
+            file.createNewFile()
+
+            val fos = FileOutputStream(file)
+
+            BufferedOutputStream(fos).use { oStream ->
+                iStream.copyTo(oStream)
+                // Returning inside use closes both streams before the URI is handed back.
+                return FileProvider.getUriForFile(
+                    context,
+                    "${context.packageName}.provider",
+                    file
+                )
+            }
+
+        }
+    }
+
+    /**
+     * One Room transaction covers the lookup and the inserts, so the old record cannot change in
+     * between.
+     */
+    suspend fun saveFileChanges(changes: TicketFileChanges) {
+        db.withTransaction {
+
+            val ticketFileDao = db.getTicketFileDao()
+
+            val oldRecord =
+                ticketFileDao.getTicketFileByLocalId(changes.localId)
+
+            if (oldRecord != null) {
+                val oldChanges = oldRecord.changes
+                if (oldChanges != null) {
+
+                    // New changes are merged onto the stored ones with plus; the result must be a
+                    // TicketFileChanges or the cast throws.
+                    db.getTicketFileDao()
+                        .insertChanges((oldChanges + changes) as TicketFileChanges)
+
+                } else {
+                    val logClass =
+                        TicketFilesRepo::class.java.simpleName
+                    val newChanges = "TicketFilesRepo -> saveFileChanges; newChanges: $changes"
+                    DebugLog.log(logClass, "", newChanges)
+                    db.getTicketFileDao().insertChanges(changes)
+                }
+            } else {
+                db.getTicketFileDao().apply {
+
+                    // Builds the entity by filling each constructor parameter from the changes property of the same name
+                    val constructor = TicketFileEntity::class.primaryConstructor!!
+                    constructor.isAccessible = true
+                    val changesProperties = TicketFileChanges::class.memberProperties
+                    val arguments = constructor.parameters.map { parameter ->
+                        val property = changesProperties.find { it.name == parameter.name }!!
+                        property.isAccessible = true
+                        parameter to property.getter.call(changes)
+                    }
+                    val empty = constructor.callBy(arguments.toMap())
+
+                    // The entity row is inserted before its changes row.
+                    insertAll(empty)
+                    insertChanges(changes)
+                }
+            }
+        }
+    }
+
+}

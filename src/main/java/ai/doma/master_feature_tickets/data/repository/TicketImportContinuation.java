@@ -1,0 +1,24 @@
+package ai.doma.master_feature_tickets.data.repository;
+
+/**
+ * Resume state for FilterHashCollector.emit; L$0 keeps one value across a suspension.
+ */
+public final class TicketImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+	Object L$0;
+	int label;
+	Object result;
+	final ai.doma.master_feature_tickets.data.repository.FilterHashCollector this$0;
+
+	public TicketImportContinuation(ai.doma.master_feature_tickets.data.repository.FilterHashCollector ticketCacheMapper, kotlin.coroutines.Continuation continuation) {
+		super(continuation);
+		this.this$0 = ticketCacheMapper;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sign bit flags a resumption; emit is re-entered with null.
+		this.label |= Integer.MIN_VALUE;
+		return this.this$0.emit(null, this);
+	}
+}

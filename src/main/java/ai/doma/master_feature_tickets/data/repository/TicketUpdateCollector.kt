@@ -1,0 +1,89 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.common.type.OrganizationRelateToOneInput
+import ai.doma.core.common.type.OrganizationWhereUniqueInput
+import ai.doma.core.common.type.PropertyRelateToOneInput
+import ai.doma.core.common.type.PropertyWhereUniqueInput
+import ai.doma.core.common.type.TicketClassifierRelateToOneInput
+import ai.doma.core.common.type.TicketClassifierWhereUniqueInput
+import ai.doma.core.common.type.TicketCreateInput
+import ai.doma.core.common.type.TicketSourceRelateToOneInput
+import ai.doma.core.common.type.TicketSourceWhereUniqueInput
+import ai.doma.core.common.type.TicketStatusRelateToOneInput
+import ai.doma.core.common.type.TicketStatusWhereUniqueInput
+import ai.doma.core.common.type.TicketUnitTypeType
+import ai.doma.core.common.type.UserRelateToOneInput
+import ai.doma.core.common.type.UserWhereUniqueInput
+import ai.doma.core.data.ApiRepository
+import ai.doma.core.data.db.roomEntities.TicketEntityChanges
+import ai.doma.core.system.extensions.toOptional
+import com.apollographql.apollo3.api.Optional
+import app.graphql.CreateTicketMutation
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.Locale
+import kotlin.reflect.KProperty
+
+// Sends only the changed ticket fields to the server and forwards the responses downstream.
+class TicketUpdateCollector(private val apiRepository: ApiRepository,
+                            private val ticketRepository: TicketRepository, private val organizationId: String?, private val statusId: String?, private val ticket: TicketEntityChanges, private val changedFields: List<KProperty<*>>) {
+
+    /**
+     * Builds one create-ticket mutation where each field is present only if its property is in
+     * changedFields, then relays every server response to this collector. The Unit value is
+     * ignored.
+     */
+    suspend fun FlowCollector<TicketChange>.emit(value: Unit) {
+
+        // Read from the constructor's apiRepository before the next line shadows that name with
+        // ticketRepository.api. Swapping these two lines would take senderField from the other
+        // repository.
+        val senderField = apiRepository.senderField
+        val apiRepository = ticketRepository.api
+        // Executor alone sends disconnectAll = true when executorId is null, so clearing it
+        // unlinks the executor on the server. Other relations send only connect. Null paid,
+        // emergency and warranty flags go out as false. unitType is lowercased with Locale.ROOT so
+        // device locale case rules cannot change the text before safeValueOf maps it.
+        val value = CreateTicketMutation(
+            data = TicketCreateInput(dv = 1.toOptional(), sender = senderField.toOptional(),
+                organization = TicketRepository.optionalIfChanged(changedFields,
+                    OrganizationRelateToOneInput(connect = organizationId?.let { OrganizationWhereUniqueInput(it) }.toOptional()),
+                    OrganizationIdReference.organizationIdProperty),
+                status = TicketRepository.optionalIfChanged(changedFields,
+                    TicketStatusRelateToOneInput(connect = statusId?.let { TicketStatusWhereUniqueInput(it) }.toOptional()),
+                    StatusIdReference.statusIdProperty),
+                deadlineAt = TicketRepository.optionalIfChanged(changedFields, ticket.deadline, DeadlinePropertyReference.DEADLINE),
+                unitName = TicketRepository.optionalIfChanged(changedFields, ticket.unitName, UnitNameProperty),
+                detailsText = TicketRepository.optionalIfChanged(changedFields, ticket.details, DetailsProperty),
+                property = TicketRepository.optionalIfChanged(changedFields,
+                    PropertyRelateToOneInput(connect = ticket.propertyId?.let { PropertyWhereUniqueInput(it) }.toOptional()),
+                    PropertyIdReference),
+                ticketClassifier = TicketRepository.optionalIfChanged(changedFields,
+                    TicketClassifierRelateToOneInput(connect = ticket.classifierRuleId?.let { TicketClassifierWhereUniqueInput(it) }.toOptional()),
+                    ClassifierRuleIdProperty),
+                floorName = TicketRepository.optionalIfChanged(changedFields, ticket.floorName, FloorNameReference),
+                sectionName = TicketRepository.optionalIfChanged(changedFields, ticket.sectionName, SectionNameReference),
+                paid = TicketRepository.optionalIfChanged(changedFields, ticket.isPaid ?: false, TicketPaidProperty2),
+                emergency = TicketRepository.optionalIfChanged(changedFields, ticket.isEmergency ?: false, EmergencyProperty),
+                warranty = TicketRepository.optionalIfChanged(changedFields, ticket.isWarranty ?: false, WarrantyProperty),
+                sourceField = TicketRepository.optionalIfChanged(changedFields,
+                    TicketSourceRelateToOneInput(connect = ticket.sourceId?.let { TicketSourceWhereUniqueInput(it) }.toOptional()),
+                    TicketSourceIdAccessor),
+                executor = TicketRepository.optionalIfChanged(changedFields, UserRelateToOneInput(
+                    connect = ticket.executorId?.let { UserWhereUniqueInput(it).toOptional() } ?: Optional.Absent,
+                    disconnectAll = (if (ticket.executorId != null) null else true)?.toOptional() ?: Optional.Absent),
+                    TicketExecutorIdAccessor),
+                assignee = TicketRepository.optionalIfChanged(changedFields,
+                    UserRelateToOneInput(connect = ticket.assigneeId?.let { UserWhereUniqueInput(it) }.toOptional()),
+                    TicketAssigneeIdAccessor),
+                canReadByResident = TicketRepository.optionalIfChanged(changedFields, ticket.canReadByResident, CanReadByResidentProperty2),
+                clientFullName = TicketRepository.optionalIfChanged(changedFields, ticket.clientName, TicketClientNameProperty),
+                clientPhoneNumber = TicketRepository.optionalIfChanged(changedFields, ticket.clientPhone, TicketClientPhoneProperty),
+                isResidentTicket = TicketRepository.optionalIfChanged(changedFields, ticket.isResidentTicket, TicketResidentProperty),
+                unitType = (TicketRepository.optionalIfChanged(changedFields, ticket.unitType?.lowercase(Locale.ROOT), UnitTypeProperty)
+                    .getOrNull() as String?)?.let { TicketUnitTypeType.safeValueOf(it) }.toOptional()))
+        // Each response from the mutation flow goes to TicketChangeCollector together with the
+        // local ticket. Its emissions reach the caller's collector.
+        apiRepository.apollo.mutation(value).toFlow()
+            .collect(TicketChangeCollector(this, ticket))
+    }
+}

@@ -1,0 +1,29 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference for TicketEntity.unitName, passed to toUpdateField in place of a property
+ * instance.
+ */
+class UnitNamePropertyRef(
+    owner: Class<*>,
+    name: String,
+    signature: String
+) : PropertyReference1Impl(owner, name, signature, 0) {
+
+    /**
+     * Throws ClassCastException unless the receiver is a TicketEntity.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as TicketEntity).unitName
+
+    companion object {
+        @JvmField
+        val UNIT_NAME_REF = UnitNamePropertyRef(
+            TicketEntity::class.java,
+            "unitName",
+            "getUnitName()Ljava/lang/String;"
+        )
+    }
+}

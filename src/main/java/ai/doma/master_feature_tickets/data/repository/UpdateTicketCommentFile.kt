@@ -1,0 +1,30 @@
+package ai.doma.master_feature_tickets.data.repository
+
+import ai.doma.core.common.type.TicketCommentFileUpdateInput
+import ai.doma.core.data.ApiRepository
+import ai.doma.core.domain.DateTimeUtils
+import ai.doma.core.system.extensions.toOptional
+import app.graphql.UpdateTicketCommentFileMutation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+private suspend fun FlowCollector<Any?>.updateTicketCommentFile(
+    api: ApiRepository,
+    ticketCommentFileId: String
+) {
+    // Marks the comment file as read, stamping the current time and the sender field as closedBy.
+    val inputUpdated = TicketCommentFileUpdateInput(
+        updatedAt = DateTimeUtils.fromMillis(System.currentTimeMillis()).toOptional(),
+        wasRead = 1.toOptional(),
+        closedBy = api.senderField.toOptional()
+    )
+
+    val mutationResult = api.apollo.a(
+        UpdateTicketCommentFileMutation(
+            id = ticketCommentFileId,
+            data = inputUpdated.toOptional()
+        )
+    ).m()
+    // Every value from the mutation flow is re-emitted to this collector.
+    emitAll(mutationResult)
+}

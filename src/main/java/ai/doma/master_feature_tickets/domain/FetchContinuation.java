@@ -1,0 +1,28 @@
+package ai.doma.master_feature_tickets.domain;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds a suspended getDbInfo call. saved keeps one intermediate value across the suspension.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    Object saved;
+    final MasterTicketsInteractor interactor;
+
+    public FetchContinuation(MasterTicketsInteractor derivedClass, Continuation completion) {
+        super(completion);
+        this.interactor = derivedClass;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getDbInfo, which resumes at label rather than restarting.
+        return this.interactor.getDbInfo(this);
+    }
+}

@@ -1,0 +1,21 @@
+package ai.doma.master_feature_tickets.domain
+
+import ai.doma.core.system.extensions.collectSafely
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.transformLatest
+
+class InvitesSubscriptionLambda(private val filterProvider: FilterProvider) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // transformLatest restarts filter loading whenever the selected organization changes,
+        // dropping any load still running for the previous one.
+        filterProvider.organizationRepository.selectedOrganization
+            .transformLatest { organization ->
+                LoadFiltersCollector(
+                    filterProvider, scope).collect(this@transformLatest, organization)
+            }.collectSafely(
+                collector = FilterUpdateHandler(
+                    filterProvider, scope
+                )
+            )
+    }
+}

@@ -1,0 +1,414 @@
+package ai.doma.master_feature_tickets.domain
+
+import ai.doma.core.common.type.TicketStatusTypeType
+import ai.doma.core.data.dao.LegacyDao
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.InvoiceEntity
+import ai.doma.core.data.db.roomEntities.OrganizationEntity
+import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.core.data.db.roomEntities.TicketEntityChanges
+import ai.doma.core.data.db.roomEntities.TicketFileChanges
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
+import ai.doma.core.data.db.roomEntities.UserEntity
+import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
+import ai.doma.core.data.repositories.SessionRepository
+import ai.doma.core.domain.PushInteractor
+import ai.doma.core.domain.PushInterceptor
+import ai.doma.core.domain.PushTypeGroup
+import ai.doma.core.domain.ServerTimeInteractor
+import ai.doma.ghmswrapper.GmsHmsWrapper
+import ai.doma.hope_logger.HopeLogger
+import ai.doma.master_feature_tickets.data.repository.ClassifierRepository
+import ai.doma.master_feature_tickets.data.repository.EmployeeRepository
+import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
+import ai.doma.master_feature_tickets.data.repository.EmployeesRepository
+import ai.doma.master_feature_tickets.data.repository.FilterHashRepository
+import ai.doma.master_feature_tickets.data.repository.ITimeStampRepository
+import ai.doma.master_feature_tickets.data.repository.InvoiceTicketRepository
+import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
+import ai.doma.master_feature_tickets.data.repository.OutgoingSyncRepo
+import ai.doma.master_feature_tickets.data.repository.PropertyRepository
+import ai.doma.master_feature_tickets.data.repository.PropertyScopeRepository
+import ai.doma.master_feature_tickets.data.repository.RepositoryDependencies
+import ai.doma.master_feature_tickets.data.repository.TicketCommentRepo
+import ai.doma.master_feature_tickets.data.repository.TicketFilesRepo
+import ai.doma.master_feature_tickets.data.repository.TicketRemoteSource
+import ai.doma.master_feature_tickets.data.repository.TicketRepository
+import ai.doma.master_feature_tickets.data.repository.TicketRepositoryContext
+import ai.doma.master_feature_tickets.data.repository.TicketStatusRepository
+import ai.doma.master_feature_tickets.data.repository.TicketStorage
+import ai.doma.master_feature_tickets.data.repository.TimeStampRepository
+import ai.doma.master_feature_tickets.data.repository.UserRepository
+import ai.doma.master_feature_tickets.network.ApiCounterState
+import ai.doma.master_feature_tickets.network.RemoteListener
+import ai.doma.master_feature_tickets.network.TicketDiffLoader
+import ai.doma.master_feature_tickets.presentation.all_tickets.view.TicketDeepLinkRouter
+import ai.doma.master_feature_tickets.utils.BackoffRetryManager
+import ai.doma.master_feature_tickets.workers.DataUpdateWorker
+import ai.doma.master_feature_tickets.workers.WorkSyncCoordinator
+import android.net.Uri
+import android.util.Log
+import androidx.core.content.FileProvider
+import androidx.work.WorkManager
+import java.io.File
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import push.EmployeePush
+
+class MasterTicketsInteractor(
+    private val ticketsRepo: TicketRepository,
+    private val employeeRepo: EmployeeRepository2,
+    private val propertyRepo: PropertyRepository,
+    private val ticketStatusRepo: TicketStatusRepository,
+    private val employeeRolesRepository: EmployeeRepository,
+    private val classifierRepository: ClassifierRepository,
+    private val organizationRepository: EmployeesRepository,
+    private val timestampRepositoryImpl: TimeStampRepository,
+    private val ticketsHashRepository: FilterHashRepository,
+    private val ticketCommentsRepository: TicketCommentRepo,
+    private val ticketCommentFilesRepository: RepositoryDependencies,
+    private val ticketFilesRepository: TicketFilesRepo,
+    private val userRepository: UserRepository,
+    private val contactsRepository: TicketRemoteSource,
+    private val currentOrganizationContextRepository: OrganizationContextManager,
+    private val serverTimeInteractor: ServerTimeInteractor,
+    private val miniappRepository: TicketRepositoryContext,
+    private val contextRepository: SessionRepository,
+    private val invoiceRepository: InvoiceTicketRepository,
+    private val propertyScopeRepository: PropertyScopeRepository,
+    private val specializationRepository: OutgoingSyncRepo,
+    private val ticketOrganizationSettingsRepository: TicketStorage,
+    private val propertyScopeInteractor: TicketVisibilityResolver,
+    private val apiCountersInteractor: TicketDiffInteractor,
+    private val pushInteractor: PushInteractor,
+    worker: DataUpdateWorker,
+    workManager: WorkManager,
+    private val filterProvider: FilterProvider,
+
+    ) : RemoteListener {
+
+    private val repositoryHolder = LegacyDao(9, timestampRepositoryImpl)
+    // Reads go through repositoryHolder, which is also passed below as ticketDao, so the
+    // synchronizer and this property share one holder.
+    private val timestampRepository: ITimeStampRepository by repositoryHolder
+
+    private val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
+
+    private val apiService: ApiCounterState by lazy { ApiCounterState() }
+
+    private val secondaryApiService: ApiCounterState by lazy { ApiCounterState() }
+
+    private val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 3)
+
+    private val _deepLinkConnector: TicketDeepLinkRouter? =
+        contextRepository.intentRouter?.let {
+            TicketDeepLinkRouter(
+                it,
+                ticketsRepo
+
+
+            )
+        }
+
+    private val _deepLinkCommentsConnector: TicketDeepLinkRouter? =
+        contextRepository.intentRouter?.let {
+            TicketDeepLinkRouter(
+                it,
+                ticketCommentsRepository
+            )
+        }
+
+    private val syncState = MutableStateFlow(LoadState.IDLE)
+
+    // The synchronizer writes its progress into syncState and is paused through apiService, the
+    // same instance refreshTicket uses for requests.
+    private var _ticketsSynchronizer = TicketDiffLoader(
+        coroutineScope = scope,
+        syncPauser = apiService,
+        timestampRepository = timestampRepository,
+        employeeRepo = employeeRepo,
+        ticketsRepo = ticketsRepo,
+        contactsRepository = organizationRepository,
+        contextRepository = contextRepository,
+        ticketStatusRepo = ticketStatusRepo,
+        propertyRepo = propertyRepo,
+        employeeRepository = employeeRolesRepository,
+        classifierRepository = classifierRepository,
+        filterHashRepository = ticketsHashRepository,
+        userRepository = userRepository,
+        retryManager = BackoffRetryManager(),
+        ticketDao = repositoryHolder,
+        propertyScopeRepository = propertyScopeRepository,
+        extraSpecRepository = specializationRepository,
+        extraSpecInteractor = propertyScopeInteractor,
+        settingsRepository = ticketOrganizationSettingsRepository,
+        loadingStateStorage = syncState,
+        apiCountersInteractor = apiCountersInteractor
+    )
+    private var lastDbInfo: String? = null
+    private var syncJob: kotlinx.coroutines.n_2? = null
+    private var isRefreshing = false
+
+    @Volatile
+    private var isUpdating = false
+    private val pushInterceptor: PushInterceptor?
+
+    init {
+        Log.d(
+            WorkSyncCoordinator::class.java.simpleName,
+            "WorkManager; bindWorker: $worker, dbName: ${worker.getCurrentDb().name}"
+        )
+        // A weak reference lets the coordinator reach the worker without keeping it alive after
+        // this interactor is gone.
+        WorkSyncCoordinator.workerRef = WeakReference(worker)
+        scope.launch(kotlinx.coroutines.K_2.a) { _ticketsSynchronizer.start() }
+        // isRefreshing is true in every sync state except IDLE.
+        scope.launch { syncState.collect { isRefreshing = it != LoadState.IDLE } }
+        scope.launch { WorkSyncCoordinator.requestSync() }
+        val interceptor = PushInterceptor(PushTypeGroup.DIRTY_INVITE_NEW_EMPLOYEE, emptySet())
+        // The interceptor is stored before it is registered, so finalize can always find and
+        // remove it.
+        pushInterceptor = interceptor
+        pushInteractor.pushRepository.add(interceptor)
+        scope.launch { interceptor.events.collect { markEmployeesDirty(it) } }
+    }
+
+    /** Rules stream narrowed to the given category, place and problem ids; an empty list means no narrowing. */
+    fun getClassifierRules(
+        withCategoryIds: List<String> = emptyList(),
+        withPlaceIds: List<String> = emptyList(),
+        withProblemIds: List<String> = emptyList()
+    ) = classifierRepository.db.classifierDao().observeRules()
+        .filterNotNull()
+        .map { rules ->
+            rules.filter { rule ->
+                (withCategoryIds.isEmpty() || rule.categoryId in withCategoryIds) &&
+                    (withPlaceIds.isEmpty() || rule.placeId in withPlaceIds) &&
+                    (withProblemIds.isEmpty() || rule.problemId in withProblemIds)
+            }
+        }
+
+    override suspend fun prepareFile(file: Pair<Uri, Any?>, onPrepared: (Any?, Uri) -> Unit) {
+        // The returned URI replaces the caller's, and file.second is passed back unchanged so the
+        // caller can match the result to its request.
+        val uri = ticketFilesRepository.prepareFile(file.first)
+        onPrepared(file.second, uri)
+    }
+
+    override suspend fun saveTicketFileChanges(changes: TicketFileChanges) {
+        ticketFilesRepository.saveChanges(changes)
+        // Each local save is followed by a sync request so the change is sent without waiting for
+        // the next scheduled run.
+        WorkSyncCoordinator.requestSync()
+    }
+
+    override suspend fun updateTicket(entity: TicketEntity, changes: TicketEntityChanges) {
+        ticketsRepo.updateTicket(entity, changes)
+        WorkSyncCoordinator.requestSync()
+    }
+
+    /** Writes the logger's files into the export folder and shares them through the log file provider. */
+    override suspend fun exportLogs(): List<Uri> {
+        val context = contextRepository.context
+        // This authority must match the provider declared in the manifest, or no URI can be built.
+        val authority = "${context.packageName}.log.provider"
+        return try {
+            val dir = File(context.filesDir, "logs_to_export")
+            if (!dir.exists()) {
+                // mkdir creates only this one level, which is enough because filesDir already
+                // exists.
+                dir.mkdir()
+            }
+            // With no logger instance, or when the export yields no files, the result is an empty
+            // list.
+            HopeLogger.instance?.exportLogs(dir)
+                ?.map { FileProvider.getUriForFile(context, authority, it) }
+                ?.takeIf { it.isNotEmpty() }
+                ?: emptyList()
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
+
+    override suspend fun saveCommentChanges(changes: TicketCommentEntityChanges) {
+        ticketCommentsRepository.saveCommentChanges(changes)
+        WorkSyncCoordinator.requestSync()
+    }
+
+    fun getCurrentUser(): UserEntity? = contextRepository.currentUser.value
+
+    // Declaring finalize without override makes it a JVM finalizer, so the garbage collector may
+    // call it. It unregisters the push interceptor so the push repository stops referencing it,
+    // then cancels every coroutine started in this class.
+    fun finalize() {
+        Log.d(this::class.java.simpleName, "MasterTicketsInteractor finalize")
+        pushInterceptor?.let { pushInteractor.pushRepository.remove(it) }
+        scope.cancel()
+    }
+
+    suspend fun getDbInfo(): String {
+        val ticketsInfo = ticketsRepo.getDbInfo()
+        val changesInfo = ticketsRepo.getChangesInfo()
+        // trimMargin removes everything up to and including each leading "|". The two final
+        // margin-only lines leave blank lines at the end of the text.
+        return """DB Info
+            |>>>>>>>>>>>>>>>>>>>>>
+            |$ticketsInfo
+            |===========
+            |$changesInfo
+            |<<<<<<<<<<<<<<<<<<<<<
+            |
+            |
+        """.trimMargin()
+    }
+
+    // isBlocked is nullable, so an employee with a null flag is excluded along with blocked ones.
+    // Soft-deleted employees are excluded as well.
+    suspend fun getActiveEmployees(organizationId: String): List<EmployeeWithRelations> =
+        employeeRepo.db.employeeDao().getWithRelationsByOrganization(organizationId)
+            .filter { it.employee.isBlocked == false && it.employee.deletedAt == null }
+
+    /** The organization's own "new or reopened" status, else the shared one without organization. */
+    suspend fun getNewTicketStatus(organizationId: String?): TicketStatusEntity? {
+        val statuses = ticketStatusRepo.getStatusesByType(TicketStatusTypeType.new_or_reopened.rawValue)
+        // A null organizationId already matches a shared status in this first pass.
+        return statuses.firstOrNull { it.organizationId == organizationId }
+            ?: statuses.firstOrNull { it.organizationId == null }
+    }
+
+    suspend fun getUserOrganizations(): List<OrganizationEntity> {
+        val user = contextRepository.currentUser.value ?: return emptyList()
+        val id = user.id ?: return emptyList()
+        // This keeps one employee per organization, the first one returned, so an organization is
+        // not listed twice.
+        val employees = employeeRepo.getEmployeesByUserId(id).distinctBy { it.organizationId }
+        return organizationRepository.getOrganizations(employees)
+    }
+
+    /** Status transitions of the current employee's role; an empty role list falls back to the organization default. */
+    suspend fun getStatusTransitions(organizationId: String): Map<String, List<String>>? {
+        val user = employeeRepo.getCurrentUser()
+        val employee = employeeRepo.getEmployeesByUserId(user.id)
+            .firstOrNull { it.organizationId == organizationId } ?: return null
+        val role = employeeRolesRepository.db.roleDao()
+            .getByIds(listOf(employee.roleId ?: "")).firstOrNull() ?: return null
+        // A role with canManageTickets null gets no transitions, the same as false.
+        if (role.canManageTickets != true) {
+            return null
+        }
+        // A non-empty role map always wins over the organization default.
+        if (role.statusTransitions.isNotEmpty()) {
+            return role.statusTransitions
+        }
+        val organization = organizationRepository.getOrganization(organizationId)
+        if (organization != null) {
+            return organization.defaultEmployeeRoleStatusTransitions
+        }
+        // This is reached only when the role map is empty and the organization is not found, so it
+        // returns an empty map, not null.
+        return role.statusTransitions
+    }
+
+    fun logout(): Flow<*> {
+        // Cancelling the scope first keeps new sync work from being launched while the
+        // synchronizer is being stopped. A cancelled scope cannot be reused, so after logout this
+        // instance runs no more background work.
+        scope.cancel()
+        _ticketsSynchronizer.isRunning = false
+        _ticketsSynchronizer.activeRequest = null
+        _ticketsSynchronizer.job?.cancel()
+        return contextRepository.logout()
+    }
+
+    suspend fun saveCommentFiles(list: List<Any>) {
+        ticketCommentFilesRepository.saveFiles(list)
+        WorkSyncCoordinator.requestSync()
+    }
+
+    suspend fun saveTicketFilesChanges(list: ArrayList<TicketFileChanges>) {
+        // The changes are saved in list order, and no sync is requested here.
+        for (changes in list) {
+            ticketFilesRepository.saveChanges(changes)
+        }
+    }
+
+    /** Reloads the ticket from the server and stores it; [onResult] reports whether the request succeeded. */
+    suspend fun refreshTicket(localId: LocalID, onResult: ((Boolean) -> Unit)?): Result<Any?> =
+        runCatching {
+            val ticket = ticketsRepo.db.ticketDao().getByLocalIds(listOf(localId)).firstOrNull()
+                ?.takeIf { it.id != "-1" }
+            if (ticket == null) {
+                onResult?.invoke(false)
+            } else {
+                val updated = apiService.getTicket(ticket.id)
+                    .catch { onResult?.invoke(false) }
+                    .firstOrNull()
+                if (updated == null) {
+                    Log.d(this::class.java.simpleName, "ticket request failed")
+                    onResult?.invoke(false)
+                } else {
+                    onResult?.invoke(true)
+                    Log.d(this::class.java.simpleName, "Save updated ticket: $ticket")
+                    ticketsRepo.saveTickets(listOf(updated), null)
+                }
+            }
+            ticket ?: onResult?.invoke(false)
+        }.onFailure {
+            // Cancellation is not reported to crash logging, but runCatching still returns it as a
+            // failed Result.
+            if (it !is CancellationException) {
+                GmsHmsWrapper.recordException(it)
+            }
+        }
+
+    suspend fun markEmployeeDirty(push: EmployeePush) {
+        // An unknown employee id is ignored.
+        val employee = employeeRepo.getEmployeesByIds(listOf(push.employeeId)).firstOrNull() ?: return
+        employeeRepo.saveEmployees(listOf(employee.copy(isDirty = true)))
+    }
+
+    suspend fun markEmployeesDirty(pushes: List<EmployeePush>) {
+        // Only the first employee returned is marked dirty.
+        val employee = employeeRepo.getEmployeesByIds(pushes.map { it.employeeId }).firstOrNull() ?: return
+        employeeRepo.saveEmployees(listOf(employee.copy(isDirty = true)))
+    }
+
+    suspend fun refreshInvoices(localId: LocalID) {
+        val ticket = ticketsRepo.getTicketWithRelations(localId)?.ticket ?: return
+        val invoices = invoiceRepository.fetchInvoices(listOf(ticket.id))
+            // a failed request leaves the stored invoices as they are
+            .catch { }
+            .firstOrNull() ?: return
+        // The invoices are written as they are returned.
+        invoiceRepository.db.invoiceDao().insert(*invoices.toTypedArray())
+    }
+
+    suspend fun createTicket(changes: TicketEntityChanges) {
+        ticketsRepo.createTicket(changes)
+        WorkSyncCoordinator.requestSync()
+    }
+
+    suspend fun observeInvoices(localId: LocalID): Flow<List<InvoiceEntity>> {
+        // For an unknown local id, the returned flow completes without emitting.
+        val ticket = ticketsRepo.getTicketWithRelations(localId)?.ticket ?: return emptyFlow()
+        return invoiceRepository.observeInvoices(ticket.id)
+    }
+
+    fun observeProperty(propertyId: String) = propertyRepo.observeProperty(propertyId)
+
+    fun observeTicket(localId: LocalID) = ticketsRepo.observeTicket(localId)
+
+    fun observeUsers() = propertyRepo.db.userDao().observeAll()
+}

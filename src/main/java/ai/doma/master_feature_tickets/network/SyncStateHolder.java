@@ -1,0 +1,60 @@
+package ai.doma.master_feature_tickets.network;
+
+import kotlinx.coroutines.flow.I0_2;
+
+/**
+ * Holds seventeen separate state flows that all start at LoadResult.INITED, plus the timeout as
+ * given.
+ */
+public final class SyncStateHolder {
+    /**
+     * Static, so all instances share it; it starts at 1.
+     */
+    public static long counter = 1L;
+    public final long timeout;
+    public final I0_2 stateOne;
+    public final I0_2 stateTwo;
+    public final I0_2 stateThree;
+    public final I0_2 stateFour;
+    public final I0_2 stateFive;
+    public final I0_2 stateSix;
+    public final I0_2 stateSeven;
+    public final I0_2 stateEight;
+    public final I0_2 stateNine;
+    public final I0_2 stateTen;
+    public final I0_2 stateEleven;
+    public final I0_2 stateTwelve;
+    public final I0_2 stateThirteen;
+    public final I0_2 stateFourteen;
+    public final I0_2 stateFifteen;
+    public final I0_2 stateSixteen;
+    public final I0_2 stateSeventeen;
+
+    public SyncStateHolder(long timeout) {
+        this.timeout = timeout;
+
+        kotlinx.coroutines.internal.e coroutineScope = kotlinx.coroutines.B_2.b(kotlinx.coroutines.K_2.c);
+        // All flows start from this one value, but each keeps its own state afterwards.
+        LoadResult initialState = LoadResult.INITED;
+        this.stateOne = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateTwo = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateThree = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateFour = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateFive = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateSix = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateSeven = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateEight = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateNine = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateTen = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateEleven = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateTwelve = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateThirteen = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateFourteen = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateFifteen = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateSixteen = kotlinx.coroutines.flow.l_2.c(initialState);
+        this.stateSeventeen = kotlinx.coroutines.flow.l_2.c(initialState);
+        // Launched last, so every state flow is assigned before the lambda, which receives this
+        // holder, can read them.
+        kotlinx.coroutines.B_2.u(coroutineScope, null, 0, new CollectFlowsSuspendLambda(this, null), 3);
+    }
+}

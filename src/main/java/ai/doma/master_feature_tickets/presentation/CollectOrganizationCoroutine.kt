@@ -1,0 +1,18 @@
+package ai.doma.master_feature_tickets.presentation
+
+class CollectOrganizationCoroutine(
+    private val fragment: MasterTicketsFlowFragment,
+) {
+    suspend fun run() {
+        // Suspends as long as the flow keeps emitting; each selection updates the menu label.
+        fragment.currentOrganizationContextRepository
+            .selectedOrganization
+            .collect { organization ->
+                SelectOrganizationCoroutine(
+                    fragment = fragment,
+                ).run(
+                    organization = organization,
+                )
+            }
+    }
+}

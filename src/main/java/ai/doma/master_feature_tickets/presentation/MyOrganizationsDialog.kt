@@ -1,0 +1,102 @@
+package ai.doma.master_feature_tickets.presentation
+
+import ai.doma.core.R
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.databinding.DialogMyOrganizationsBinding
+import ai.doma.core.databinding.ItemAddressBinding
+import ai.doma.core.system.base.blurDialog.BlurBottomDialog
+import ai.doma.core.system.hashing.bindingDelegate
+import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
+import ai.doma.master_feature_tickets.domain.OrganizationItem
+import ai.doma.resources.Colors
+import diff.list.AttachmentFilesAdapter
+import app.di.ComponentStore
+import events.AnalyticsEvent
+import localization.StringResources
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the user's organizations and allows selecting one.
+ */
+internal class MyOrganizationsDialog : BlurBottomDialog() {
+
+    /**
+     * Lazy because the view does not exist at construction; reading this before the view exists
+     * makes requireView throw.
+     */
+    val binding by lazy { DialogMyOrganizationsBinding.bind(requireView()) }
+
+    /**
+     * These four are never set in this class's constructor. componentStore and the callbacks must
+     * be assigned before creation or dismissal, or lateinit access throws.
+     */
+    internal lateinit var currentOrganizationContextRepository: OrganizationContextManager
+    internal lateinit var onDismiss: () -> Unit
+    internal lateinit var onSelectedCallback: (OrganizationItem) -> Unit
+    internal lateinit var componentStore: ComponentStore
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Needs componentStore assigned before onCreate; the organizations collector reads this
+        // repository later.
+        currentOrganizationContextRepository = componentStore.organizationContextProvider.get()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        AnalyticsTracker.track(AnalyticsEvent.CLOSE)
+        // Called on every dismissal, both from the close button and from other dismiss paths.
+        onDismiss.invoke()
+    }
+
+    override fun getLayoutRes() = R.layout.dialog_my_organizations
+
+    override fun onBindView(view: View) {
+        AnalyticsTracker.track(AnalyticsEvent.APPEARED)
+        expandWhenLaidOut(animation = false)
+        with(binding) {
+            divider.setBackgroundColor(Colors.gray_30)
+            tvTitle.setTextColor(Colors.black_100)
+            tvTitle.text = StringResources.get("my_orgs")
+            rvOrganizations.setupOrganizationsList()
+
+            val onOrganizationClick: (OrganizationItem) -> Unit = { item -> onSelectedCallback(item) }
+            val adapter = AttachmentFilesAdapter(
+                listOf(
+                    bindingDelegate<OrganizationItem, ItemAddressBinding> {
+                        bindOrganization(onOrganizationClick)
+                    },
+                ),
+            )
+
+            rvOrganizations.adapter = adapter
+            Log.d(MyOrganizationsDialog::class.java.simpleName, "blurBottomDebug: onViewInit")
+
+            // Launched after the adapter is attached, so the first update lands in the shown list.
+            viewScope.launch {
+                OrganizationsCollector(this@MyOrganizationsDialog, adapter).collect()
+            }
+
+            ivClose.setOnClickListener {
+                dismiss()
+            }
+        }
+    }
+
+    private fun RecyclerView.setupOrganizationsList() {
+        layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,21 @@
+package ai.doma.master_feature_tickets.presentation
+
+import ai.doma.core.data.dao.ActivityRoutes
+import ai.doma.core.domain.Destination
+import android.content.Intent
+
+internal fun MasterTicketsFlowFragment.navigateToOnboarding() {
+    startActivity(
+        Intent(requireContext(), ActivityRoutes.launcherActivity).apply {
+            // Clearing the task drops this screen, so back cannot return to tickets from
+            // onboarding.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TASK
+            addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            putExtra("KEY_LAUNCHER", false)
+            putExtra("KEY_DESTINATION", Destination.ONBOARDING)
+        }
+    )
+
+    activity?.finish()
+}

@@ -1,0 +1,261 @@
+package ai.doma.master_feature_tickets.presentation.all_tickets.view
+
+import adapters.TicketAdapter
+import ai.doma.core.data.dao.trackEvent
+import ai.doma.core.system.extensions.dpToPx
+import ai.doma.core.system.extensions.hideKeyboard
+import ai.doma.core.system.extensions.logd
+import ai.doma.core.system.extensions.navigateSafe
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.FragmentAction
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentMasterAllTicketsBinding
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ActionType
+import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.AllTicketsViewModel
+import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.AllTicketsViewModelFactory
+import ai.doma.resources.Colors
+import ai.doma.uikit.navbar.IconSize
+import ai.doma.uikit.textField.FormTextField
+import analytics.amplitude
+import base.BaseFlowFragment
+import app.base.BaseViewFragment
+import events.TicketsEvent
+import listeners.PageIdSelectedListener
+import localization.localized
+import app.support.TicketCreatedReceiver
+
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import java.util.Random
+
+import javax.inject.Inject
+
+import kotlin.collections.L_2
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+
+/**
+ * Ticket list screen. It also receives page ids from the view model's actions through
+ * onPageIdSelected.
+ */
+class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
+
+    @Inject
+    lateinit var factory: AllTicketsViewModelFactory
+    lateinit var model: AllTicketsViewModel
+
+    /**
+     * While true, onScreenIsEnabled returns without binding. Each new view clears it.
+     */
+    private var isBindSkipped: Boolean = false
+    /**
+     * Last value from model.pinCounter. The nav bar shows the pin counter only when this is above
+     * zero.
+     */
+    private var pinnedCount: Int = 0
+
+    override val layoutId: Int = R.layout.fragment_master_all_tickets
+    val binding by viewBinding(FragmentMasterAllTicketsBinding::bind)
+    private val random = Random(34534L)
+    private val ticketCreatedReceiver = TicketCreatedReceiver(4, this)
+    /**
+     * Both are built on first access. Mode 2 reads binding.rvContent, so the first access must
+     * come after the view exists.
+     */
+    private val adapter by lazy(AllTicketsLazyFactory(this, 1))
+    private val itemDecoration by lazy(AllTicketsLazyFactory(this, 2))
+
+    init {
+        usesFlowNavBar = true
+    }
+
+    /**
+     * Built once per fragment instance by the factory's fallback mode, so it outlives individual
+     * views.
+     */
+    private val searchFieldValue by lazy(AllTicketsLazyFactory(this, 3))
+    val searchField: FormTextField
+        get() = searchFieldValue as FormTextField
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ((parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent).inject(this)
+        model = ViewModelProvider(this, factory)[AllTicketsViewModel::class.java]
+        model.attach()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
+            ticketCreatedReceiver,
+            IntentFilter("ACTION_CREATE_TICKET")
+        )
+        // When eventSource is null, nothing is subscribed.
+        model.eventSource?.subscribe(FragmentAction(3, this))
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(ticketCreatedReceiver)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Cleared for each new view so the next onScreenIsEnabled binds the nav bar again.
+        isBindSkipped = false
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onPageIdSelected(id: String) {
+        // Ids that match no ActionType give null and are ignored.
+        when (ActionType.values().find { it.id == id }) {
+            ActionType.RETRY_FIRST_LOADING -> {
+                val interactor = model.interactor
+                // The loader is reset first, so the forced request runs against a reset loader.
+                interactor.diffLoader.reset()
+                Log.d("DIFF_LOADER:   ", "throttleEventManager.forceRequest() from retryFirstLoading")
+                interactor.throttleEventManager.forceRequest()
+            }
+
+            ActionType.RESET_FILTERS -> {
+                // Mode 0 clears the task and restarts the main activity at onboarding.
+                model.resetFilters(AllTicketsLazyFactory(this, 0))
+            }
+
+            null -> {}
+        }
+    }
+
+    override fun onViewReady(view: View) {
+        // Applies the enabled state current at this moment.
+        onScreenIsEnabled(model.screenIsEnabled.value)
+        (L_2.j(this) as MasterTicketsFlowFragment).callback = this
+    }
+
+    override fun setupView(view: View) {
+        amplitude.trackEvent(TicketsEvent.APPEARED)
+
+        binding.tvPlaceholderTitle.text = localized("master_tickets_empty_title")
+        binding.tvPlaceHolderDesc.text = localized("master_tickets_empty_description")
+        binding.tvPlaceholderTitle.setTextColor(Colors.black_100)
+        binding.tvPlaceHolderDesc.setTextColor(Colors.gray_75)
+        binding.rvContent.adapter = adapter as TicketAdapter
+        // Re-adding must not register the paging listener twice
+        binding.rvContent.removeOnScrollListener(itemDecoration as TicketsPagingAdapter)
+        binding.rvContent.addOnScrollListener(itemDecoration as TicketsPagingAdapter)
+
+        launchInViewScope {
+            // This only stores the count. The nav bar picks it up on its next bind.
+            model.pinCounter.collect { pinCount -> pinnedCount = pinCount }
+        }
+        (L_2.j(this) as MasterTicketsFlowFragment).scope?.launch {
+            yield()
+        }
+        launchInViewScope {
+            model.searchBackEvent.collect {
+                (L_2.j(this@MasterAllTicketsFragment) as MasterTicketsFlowFragment).binding.navBar.setFilterVisible(true)
+            }
+        }
+        launchInViewScope {
+            // Each emission is an update to run here on the view scope. Null emissions are
+            // skipped.
+            model.ticketsDiff.collect {
+                it?.invoke()
+            }
+        }
+        launchInViewScope {
+            model.loadingState.collect { state ->
+                binding.swipeRefresh.isRefreshing = state
+            }
+        }
+
+        // The spinner scales in and travels from 80 dp to 90 dp below the top.
+        binding.swipeRefresh.setProgressViewOffset(true, requireContext().dpToPx(80), requireContext().dpToPx(90))
+
+        binding.swipeRefresh.setOnRefreshListener {
+            model.onPullToRefresh()
+        }
+    }
+
+    fun onScreenIsEnabled(enabled: Boolean) {
+        if (isBindSkipped) {
+            return
+        }
+        Log.d(javaClass.simpleName, "BUG_FIX_DOMA-3318 bind screenIsEnabled")
+        // Filter and pin counter are hidden explicitly only when disabling. When enabling, bind's
+        // enabled and pinnedCount > 0 arguments decide.
+        if (!enabled) {
+            (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.setFilterVisible(enabled)
+            (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.setPinCounterVisible(enabled)
+        }
+        searchField.isEnabled = enabled
+        searchField.alpha = 0f
+        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
+            this,
+            localized("all_tickets"),
+            " ",
+            false,
+            false,
+            false,
+            false,
+            true,
+            true,
+            enabled,
+            pinnedCount > 0,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            this::menuClicked,
+            this::onMenuLongPressed,
+            this::filterClicked,
+            this::filterClicked,
+            null,
+            null,
+            null,
+            searchField,
+            IconSize.SMALL_28DP,
+            ScreenEnabledAction(enabled, this),
+            null,
+            null,
+            null,
+            null,
+            false,
+            true,
+            null
+        )
+    }
+
+    /**
+     * A null text becomes an empty query.
+     */
+    fun searchFieldChanged(text: CharSequence?) {
+        model.onNewSearchQuery(text?.toString().orEmpty())
+    }
+
+    private fun menuClicked() {
+        (L_2.j(this) as MasterTicketsFlowFragment).openMenu()
+    }
+
+    private fun onMenuLongPressed(): Boolean {
+        // Returning true marks the long press as handled.
+        SingleInputDialog().show(childFragmentManager, null)
+        return true
+    }
+
+    private fun filterClicked() {
+        // The keyboard is closed before leaving for the filters screen.
+        hideKeyboard()
+        amplitude.trackEvent(TicketsEvent.SELECTED_FILTERS)
+        logd("action_masterAllTicketsFragment_to_masterTicketsFiltersFragment", "NAVIGATION")
+        L_2.i(this).navigateSafe(R.id.action_masterAllTicketsFragment_to_masterTicketsFiltersFragment)
+    }
+}

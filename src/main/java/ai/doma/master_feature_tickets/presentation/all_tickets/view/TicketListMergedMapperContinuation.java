@@ -1,0 +1,24 @@
+package ai.doma.master_feature_tickets.presentation.all_tickets.view;
+
+/**
+ * Keeps one saved local and the resume step while outer.a is suspended; resuming hands this
+ * continuation back to it.
+ */
+public final class TicketListMergedMapperContinuation extends f8.c_2 {
+    Object arg0;
+    int label;
+    Object result;
+    final TicketListMergedMapper outer;
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.a(null, this);
+    }
+
+    public TicketListMergedMapperContinuation(TicketListMergedMapper ticketListMergedMapper, kotlin.coroutines.f continuation) {
+        super(continuation);
+        this.outer = ticketListMergedMapper;
+    }
+}

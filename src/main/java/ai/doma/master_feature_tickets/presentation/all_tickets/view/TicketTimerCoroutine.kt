@@ -1,0 +1,42 @@
+package ai.doma.master_feature_tickets.presentation.all_tickets.view
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.uikit.extentions.collectFlow
+import androidx.core.view.isVisible
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlin.jvm.internal.Ref
+import java.util.Date
+
+/**
+ * Collecting this flow stops the pending timeout and brings up the nav bar on the ticket tab.
+ */
+internal class TicketTimerCoroutine(
+    private val ticket: Flow<TicketEntity>,
+    private val timerJob: Ref.ObjectRef<Job?>,
+    private val fragment: MasterAllTicketsFragment,
+    ) : suspend (CoroutineScope) -> Unit{
+        override suspend fun invoke(coroutineScope: CoroutineScope) {
+            // Wall-clock start in milliseconds, used for the 10 000 ms window below.
+            val startTime = Date().time
+
+            // Only tickets that arrive within 10 seconds of the start are passed on
+            val durationLimitedFlow = ticket.filter { Date().time - startTime <= 10 * 1000 }
+
+            // Items after the window are dropped silently, but collection itself keeps running.
+            durationLimitedFlow.collectFlow {
+                // Cancels whatever job timerJob holds when a ticket arrives. A null element means
+                // nothing is cancelled.
+                timerJob.element?.cancel()
+                with((fragment.requireParentFragment() as MasterTicketsFlowFragment).binding) {
+                    navBar.isVisible = true
+                    navBar.onAllLoaded()
+                    navBar.selectNavTicketTab()
+                    navBar.showSecondaryMsg(true)
+                }
+            }
+        }
+    }

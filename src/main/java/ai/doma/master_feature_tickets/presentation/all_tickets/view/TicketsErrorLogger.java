@@ -1,0 +1,38 @@
+package ai.doma.master_feature_tickets.presentation.all_tickets.view;
+
+import ai.doma.core.system.extensions.SystemExtensionsKt;
+
+public final class TicketsErrorLogger implements m8.b_2 {
+    public final int variant;
+    public final kotlinx.coroutines.z_2 scope;
+
+    public TicketsErrorLogger(kotlinx.coroutines.z_2 scope, int i) {
+        this.variant = i;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Building the message uses string concatenation, so a null throwable shows up as "null"
+        // instead of throwing.
+        Throwable th = (Throwable) obj;
+        int i = this.variant;
+        kotlinx.coroutines.z_2 scope = this.scope;
+        // Variant picks the message: 0 tickets state, 1 screenIsEnabled, 2 filters, and any other
+        // value emptyViewIsVisible. Only case 0 uses logMessage with the "UI" tag.
+        switch (i) {
+            case 0:
+                SystemExtensionsKt.logMessage(scope, "MasterAllTicketsFragment: tickets with state error ❌ (" + th + ")", "UI");
+                return c8.p_2.a;
+            case 1:
+                SystemExtensionsKt.logDefault("MasterAllTicketsFragment screenIsEnabled error ❌ (" + th + ")", scope);
+                return c8.p_2.a;
+            case 2:
+                SystemExtensionsKt.logDefault("MasterAllTicketsFragment filters error ❌ (" + th + ")", scope);
+                return c8.p_2.a;
+            default:
+                SystemExtensionsKt.logDefault("MasterAllTicketsFragment emptyViewIsVisible error ❌ (" + th + ")", scope);
+                return c8.p_2.a;
+        }
+    }
+}

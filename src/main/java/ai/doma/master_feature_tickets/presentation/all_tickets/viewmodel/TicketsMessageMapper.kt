@@ -1,0 +1,71 @@
+package ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel
+
+import ai.doma.master_feature_tickets.domain.LoadState
+
+import localization.localizedString
+import messages.ActionMessage
+import messages.TextMessage
+import messages.UiMessage
+
+object TicketsMessageMapper {
+    /**
+     * This is shared by every caller of this object. Only LONG_LOADING_START and RETRY_START
+     * change it, so later completion and failure messages repeat that state's prefix.
+     */
+    var lastLoadingState = LoadState.IDLE
+
+    /**
+     * Recursion is at most two levels deep, because lastLoadingState is only ever IDLE,
+     * LONG_LOADING_START or RETRY_START.
+     */
+    fun toUiMessages(state: LoadState): List<UiMessage> {
+
+        return when (state) {
+
+            LoadState.IDLE, LoadState.COMPLETED -> emptyList()
+
+            LoadState.LOADING_START -> listOf(TextMessage(localizedString("loading_started"), true))
+
+            LoadState.LONG_LOADING_START -> {
+
+                lastLoadingState = state
+
+                toUiMessages(LoadState.LOADING_START) +
+                        TextMessage(localizedString("wait_for_it_for_gods_sake"))
+            }
+
+            LoadState.RETRY_START -> {
+
+                lastLoadingState = state
+
+                toUiMessages(LoadState.LOADING_START) +
+                        TextMessage(localizedString("hold_on_for_dear_life"))
+            }
+
+            LoadState.LOADING_COMPLETE -> {
+
+                // For example, after RETRY_START this gives the loading text, the hold-on text,
+                // then the done text.
+                toUiMessages(lastLoadingState) + TextMessage(localizedString("done_well"))
+            }
+
+            LoadState.EXTERNAL_LOADED_FAILED -> {
+
+                toUiMessages(lastLoadingState) + listOf(
+                    TextMessage("Не можем загрузить данные — попробуйте ещё раз \uD83D\uDE22"),
+                    ActionMessage(id = ActionType.NO_ACTION.id, actionTitle = localizedString("its_clear"))
+                )
+
+            }
+
+            LoadState.EXTERNAL_NOT_AUTHORIZED -> {
+
+                toUiMessages(lastLoadingState) + listOf(
+                    TextMessage(localizedString("relogin_due_to_problems")),
+                    ActionMessage(id = ActionType.LOGOUT.id, actionTitle = localizedString("authorize"))
+                )
+            }
+        }
+
+    }
+}

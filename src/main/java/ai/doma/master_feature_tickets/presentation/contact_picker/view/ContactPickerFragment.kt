@@ -1,0 +1,212 @@
+package ai.doma.master_feature_tickets.presentation.contact_picker.view
+
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.data.dao.hide
+import ai.doma.core.data.dao.show
+import ai.doma.core.phone.PhoneNumberUtil
+import ai.doma.core.system.extensions.defaultCollector
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentContactPickerBinding
+import ai.doma.master_feature_tickets.databinding.ItemContactBinding
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.master_feature_tickets.presentation.contact_picker.view.delegate.ContactItem
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerHelperImpl
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerLoaderViewModel
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerViewModelFactory
+import ai.doma.resources.Colors
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.navbar.NavBarLayout
+import ai.doma.uikit.navbar.NavBarStyle
+import ai.doma.uikit.navbar.NavbarMode
+import ai.doma.uikit.textField.FormTextField
+import analytics.ContactEvent
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.Keep
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import base.BaseFlowFragment
+import app.base.BaseViewFragment
+import kotlin.collections.L_2
+import kotlinx.coroutines.launch
+import java.io.Serializable
+import strings.StringResources
+import textfields.createTextField
+
+class ContactPickerFragment : BaseViewFragment() {
+
+    val vb by viewBinding(FragmentContactPickerBinding::bind)
+
+    val args: ContactPickerFragmentArgs by navArgs()
+
+    lateinit var model: ContactPickerLoaderViewModel
+
+    private val searchField: FormTextField by lazy {
+        FormTextField.createTextField(requireContext(), StringResources.get("search_any_ticket_field"))
+    }
+    private val newContactButton: CTAButton by lazy {
+        CTAButton.create(requireContext(), StringResources.get("new_contact"), false, null).apply {
+            setOnClickListener { observeContactResult() }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The feature component is held by the flow fragment two levels up
+        val component = (parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent
+        val interactor = component.masterTicketsInteractor()
+        val context = component.context()
+        // The view model is scoped to this fragment and outlives its view, so this onCreate runs
+        // again on recreation and reassigns the title and helper.
+        model = ViewModelProvider(this, ContactPickerViewModelFactory(interactor, context))[ContactPickerLoaderViewModel::class.java]
+
+        if (args.isFromResident) {
+            val propertyId = args.propertyId
+            val unitName = args.unitName
+            val unitType = args.unitType
+            val organizationId = args.organizationId
+            AnalyticsTracker.track(ContactEvent.APPEARED.apply {
+                setPropertyInfo(propertyId, unitName, unitType)
+                setOrganization(organizationId)
+            })
+            model.title = StringResources.get("ticket_from_resident")
+            // The helper runs on the view model's scope, so its loads are cancelled with the view
+            // model rather than the view. It shares model.searchInput with the search field.
+            model.helper = ContactPickerHelperImpl(
+                model.viewModelScope,
+                propertyId,
+                unitName,
+                unitType,
+                model.interactor,
+                model.searchInput,
+                model.repository,
+                organizationId
+            )
+            model.load()
+        } else {
+            val propertyId = args.propertyId
+            val organizationId = args.organizationId
+            model.title = StringResources.get("ticket_not_from_resident")
+            model.viewModelScope.launch {
+                model.loadPropertyContacts(propertyId, organizationId)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_contact_picker
+
+    override fun setupView(view: View) {
+        // Input goes through the phone formatter, and every change is forwarded to the model as a
+        // search.
+        searchField.bindPhoneFormatter(searchField) { model.onSearchChanged(it) }
+        // This restores the query held by the view model after the view is recreated.
+        searchField.setText(model.searchInput.value)
+
+        (L_2.j(this) as MasterTicketsFlowFragment).getViewBinding().navBar.bind(
+            title = "",
+            subtitle = "",
+            hideHistory = true,
+            leftButtonClick = { L_2.i(this).s() },
+            rightButton = newContactButton,
+            searchField = searchField,
+            mode = NavbarMode.NONE,
+            style = NavBarStyle.CENTERED_ACCENT_FADED_14,
+            layout = NavBarLayout.COMPACT
+        )
+        (L_2.j(this) as MasterTicketsFlowFragment).getViewBinding().navBar.setStrongCollapsedTitle(model.title)
+
+        vb.tvNotFoundTitle.setTextColor(Colors.total_black)
+        vb.tvNotFoundSubTitle.setTextColor(Colors.gray_75)
+
+        val adapter = rv {
+            register<ContactItem, ItemContactBinding> {
+                onClick(::onSelectContact)
+            }
+        }
+
+        // This only redraws the list; the items themselves come from selectedContacts below.
+        viewLifecycleScope.launch {
+            model.contacts.defaultCollector { adapter.notifyDataSetChanged() }
+        }
+
+        vb.recyclerView.adapter = adapter
+        viewLifecycleScope.launch {
+            model.selectedContacts.defaultCollector {
+                adapter.setItems(it)
+                adapter.notifyDataSetChanged()
+
+                // The placeholder appears only for an empty list in single-select mode. Its text
+                // depends on whether contacts are selectable, and each such emission sends the
+                // empty-state analytics event again.
+                if (it.size == 0) {
+                    if (!model.helper.isMultiSelect()) {
+                        if (model.helper.isSelectable()) {
+                            vb.tvNotFoundTitle.setText(StringResources.get("did_not_find_contact_with_such_phone"))
+                            vb.tvNotFoundSubTitle.setText(StringResources.get("add_him"))
+                        } else {
+                            vb.tvNotFoundTitle.setText(StringResources.get("contacts_not_found"))
+                            vb.tvNotFoundSubTitle.setText(StringResources.get("add_first_contact"))
+                        }
+                        vb.llNoContent.show()
+                        AnalyticsTracker.track(ContactEvent.SHOWED_EMPTY_STATE.apply {
+                            setOrganization(args.organizationId)
+                        })
+                    } else {
+                        vb.llNoContent.hide()
+                    }
+                } else {
+                    vb.llNoContent.hide()
+                }
+            }
+        }
+
+        // The pagination listener attaches itself to the list
+        ContactListCallbacks(this@ContactPickerFragment, vb.recyclerView).apply {
+            visibleThreshold = 2
+            enabled = true
+        }
+    }
+
+    private fun onSelectContact(contactItem: ContactItem) {
+        sendResultAsResidentRegistration(contactItem)
+    }
+
+    private fun sendResultAsResidentRegistration(contactItem: ContactItem) {
+        // For example, firstName "Anna" with a null lastName gives "Anna"; trim drops the trailing
+        // space.
+        val residentName = "${contactItem.firstName} ${contactItem.lastName ?: ""}".trim()
+        // Formatting characters are stripped from the number before it is passed on.
+        val residentPhone = PhoneNumberUtil.removeSpecialCharacters(contactItem.phoneNumber)
+
+        // The result goes to this fragment's child manager under a key read from StringResources,
+        // so the listener must use the same manager and key.
+        childFragmentManager.setFragmentResult(
+            StringResources.get("openResidentRegistration"),
+            Bundle().apply {
+                putSerializable(
+                    "residentData",
+                    Result(
+                        residentName,
+                        residentPhone
+                    )
+                )
+            })
+        // Navigation happens only after the result is posted.
+        L_2.i(this).s()
+    }
+
+    private fun observeContactResult() {
+        // The new-contact button only hides the placeholder.
+        vb.llNoContent.hide()
+    }
+
+    @Keep
+    data class Result(
+        val clientName: String,
+        val clientPhone: String
+    ) : Serializable
+
+}

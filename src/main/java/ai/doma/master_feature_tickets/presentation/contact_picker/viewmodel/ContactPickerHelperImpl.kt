@@ -1,0 +1,86 @@
+package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
+
+import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Loads phone contacts for every tenant of one property. It republishes them through contactsFlow
+ * on construction, on every search change and on refresh.
+ */
+internal class ContactPickerHelperImpl(
+    private val scope: CoroutineScope,
+    private val propertyId: String,
+    private val organizationId: String,
+    private val userId: String,
+    private val interactor: MasterTicketsInteractor,
+    private val searchInput: MutableStateFlow<String>,
+    private val utils: PhoneNumberUtil,
+    private val localeTag: String,
+) : ContactPickerUiState {
+
+    private var selectable = false
+    private var multiSelect = false
+    private var empty = false
+    private val buffer = MutableSharedFlow<Unit>(
+        replay = 5
+    ).apply { tryEmit(Unit) }
+    private var loading = true
+    private val contacts = MutableStateFlow<List<ContactItem>>(emptyList())
+    private var ready = true
+    /**
+     * A Unit is seeded into a replay of one, so a late collector still gets one selection event to
+     * pair with the first contacts list in LoadContactsAction's zip.
+     */
+    private val events = MutableSharedFlow<Unit>(
+        replay = 1
+    ).apply { tryEmit(Unit) }
+
+    init {
+        loadContacts()
+        // searchInput is a StateFlow and hands its current value to a new collector at once, so a
+        // second load starts right after the one in init.
+        scope.launch { searchInput.collect { loadContacts() } }
+    }
+
+    private fun loadContacts() {
+        // Each call launches its own IO coroutine and earlier ones are not cancelled, so whichever
+        // load finishes last sets contacts.
+        scope.launch(Dispatchers.IO) {
+            if (!ready) return@launch
+            val tenants = interactor.getTenantsForProperty(propertyId)
+            // One interactor call per tenant, made in sequence.
+            val sets = tenants.map { interactor.getSetPhoneElement(it.id) }
+            val mapped = sets.flatMap { it.toItemContacts() }
+            // contacts is a StateFlow, so emitting a list equal to the current one does not notify
+            // collectors.
+            contacts.emit(mapped)
+        }
+    }
+
+    override val contactsFlow: Flow<List<ContactItem>>
+        get() = contacts
+
+    override fun refresh() {
+        loadContacts()
+    }
+
+    override val selectionState: MutableSharedFlow<Unit>
+        get() = events
+    override val isSelectable: Boolean
+        get() = selectable
+    override val isMultiSelect: Boolean
+        get() = multiSelect
+    override val debounceMillis: Long
+        get() = contacts.value.size.toLong()
+
+    override val isSearchActive: Boolean
+        get() = empty
+    override val isLoading: Boolean
+        get() = loading
+}

@@ -1,0 +1,11 @@
+package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
+
+// Passes the current contacts through on every selection event.
+internal class ContactsTransformer : suspend (Unit, List<ContactItem>) -> List<ContactItem> {
+    /**
+     * The Unit carries no data; zip only uses it to pace contacts lists.
+     */
+    override suspend fun invoke(sel: Unit, text: List<ContactItem>): List<ContactItem> {
+        return text
+    }
+}

@@ -1,0 +1,290 @@
+package ai.doma.master_feature_tickets.presentation.filter.view
+
+import ai.doma.core.data.dao.visible
+import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
+import ai.doma.core.data.db.roomEntities.PropertyEntity
+import ai.doma.core.data.db.roomEntities.UserEntity
+import ai.doma.core.system.base.BaseFlowFragment
+import app.base.BaseViewFragment
+import ai.doma.core.system.extensions.dpToPx
+import ai.doma.core.system.extensions.hideFragmentKeyboard
+import ai.doma.core.system.extensions.logMessage
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.core.system.extensions.popUpToRoute
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentTicketsFiltersBinding
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.MasterTicketsFiltersViewModel
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.RightToggleState
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.navbar.MotionNavBar
+import ai.doma.uikit.navbar.TogglableItem
+import android.os.Bundle
+import android.text.InputType
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.textfield.TextInputLayout
+import common.getLocalizedStringOrEmpty
+import common.setOnSafeClickListener
+import kotlin.collections.L_2
+import kotlinx.coroutines.launch
+import app.textfield.ToggledTextSwitcher
+
+class MasterTicketsFiltersFragment : BaseViewFragment() {
+    override val layoutId = R.layout.fragment_tickets_filters
+    val vb: FragmentTicketsFiltersBinding by viewBinding(FragmentTicketsFiltersBinding::bind)
+
+    lateinit var model: MasterTicketsFiltersViewModel
+
+    /**
+     * The ids are generated once per fragment instance. They tag the two nav bar toggle items, and
+     * FilterActionListener matches the selected item against them.
+     */
+    val discardId = View.generateViewId()
+    val defaultFilterId = View.generateViewId()
+
+    private val ctaButton: CTAButton by lazy { CTAButton(requireContext()) }
+
+    private var rightToggleController: ToggledTextSwitcher? = null
+
+    init {
+        usesNavBar = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.d("MasterTicketsFiltersFragment", "BUG_FIX_3321 onCreate")
+        // The component comes from the grandparent fragment. Both casts fail unless this fragment
+        // sits two levels below a BaseFlowFragment whose component is a
+        // MasterTicketsFeatureComponent.
+        val component = (parentFragment?.parentFragment as BaseFlowFragment<*>)
+            .component as MasterTicketsFeatureComponent
+        val factory = component.getFilterViewModelFactory()
+
+        model = ViewModelProvider(this, factory)[MasterTicketsFiltersViewModel::class.java]
+        // Both observers run in viewModelScope, so they start before any view exists and keep
+        // running across view recreation until the view model is cleared.
+        model.viewModelScope.launch { model.observeFilters() }
+        model.viewModelScope.launch { model.observeState() }
+    }
+
+    override fun onViewReady(view: View) {
+        // The collector is tied to the view. Emissions that arrive before rightToggleController is
+        // set are dropped by the null checks in updateToggle.
+        viewScope.launch { model.rightToggleState.collect { updateToggle(it) } }
+        Log.d("MasterTicketsFiltersFragment", "BUG_FIX_DOMA-3350: onNewViewLifecycle(view: $view)")
+
+        // Создаем кастомный TogglableItem
+        val togglableItems = listOf(
+            TogglableItem(
+                text = getLocalizedStringOrEmpty("discard"),
+                id = discardId
+            ),
+            TogglableItem(
+                text = getLocalizedStringOrEmpty("filter_by_default"),
+                id = defaultFilterId
+            )
+        )
+
+        val navBar: MotionNavBar = (L_2.j(this) as MasterTicketsFlowFragment).getViewBinding().navBar
+        navBar.bind(
+            fragment = this,
+            rightToggleCitation = getLocalizedStringOrEmpty("filter"),
+            isBackButtonVisible = true,
+            onBackClickListener = { L_2.i(this).popBackStack() },
+            onProfileToggleClickListener = { ctaButton.performClick() },
+
+            profileToggleCitation = ctaButton,
+            profileToggleHeight = requireContext().dpToPx(96),
+
+            rightToggleItems = togglableItems,
+            onRightToggleItemSelectedListener = FilterActionListener(this)
+        )
+
+        rightToggleController = navBar.rightToggleTextViewController
+        // This re-applies the current state now that the controller exists, covering any value
+        // missed by the collector above.
+        updateToggle(model.rightToggleState.value)
+        Log.d("MasterTicketsFiltersFragment", "BUG_FIX_DOMA-3350: onNewViewLifecycle end ${vb.root}")
+        Log.d("MasterTicketsFiltersFragment", "BUG_FIX_DOMA-3350: onNewViewLifecycle end")
+    }
+
+    override fun setupView(view: View) {
+        Log.d("MasterTicketsFiltersFragment", "BUG_FIX_DOMA-3350: onViewInit(view: $view)")
+        vb.tvTicketNumberTitle.text = getLocalizedStringOrEmpty("the_number_of_ticket")
+        vb.tvTitleAddress.text =getLocalizedStringOrEmpty("address")
+        vb.tvTitlePlace.text = getLocalizedStringOrEmpty("the_place_classifier")
+        vb.tvTitleCategory.text = getLocalizedStringOrEmpty("the_category_classifier")
+        vb.tvTitleExecutor.text = getLocalizedStringOrEmpty("executor")
+        vb.tvTitleAssignee.text = getLocalizedStringOrEmpty("assignee")
+        vb.tvStatusTitle.text = getLocalizedStringOrEmpty("status")
+        vb.tvCriteriaTitle.text = getLocalizedStringOrEmpty("criteria")
+        vb.tvClassifierTitle.text = getLocalizedStringOrEmpty("classifier")
+        vb.tvAssigneeTitle.text = getLocalizedStringOrEmpty("ticket_asignments")
+
+        vb.editTextNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        vb.editTextAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
+        vb.editTextPlace.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
+        vb.editTextCategory.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
+        vb.editTextExecutor.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
+        vb.editTextAssignee.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.arrow_right, 0)
+
+        vb.editTextNumber.hint = getLocalizedStringOrEmpty("number")
+
+        attachEditTextFocus(vb.llNumber, vb.editTextNumber, vb.numberTextInputLayout)
+        attachEditTextFocus(vb.llAddress, vb.editTextAddress, vb.textInputLayoutAddress)
+        attachEditTextFocus(vb.llPlace, vb.editTextPlace, vb.textInputLayoutPlace)
+        attachEditTextFocus(vb.llCategory, vb.editTextCategory, vb.textInputLayoutCategory)
+        attachEditTextFocus(vb.llExecutor, vb.editTextExecutor, vb.textInputLayoutExecutor)
+        attachEditTextFocus(vb.llAssignee, vb.editTextAssignee, vb.textInputLayoutAssignee)
+
+        vb.editTextNumber.inputType = InputType.TYPE_CLASS_NUMBER
+        vb.editTextAddress.inputType = InputType.TYPE_NULL
+        vb.editTextPlace.inputType = InputType.TYPE_NULL
+        vb.editTextCategory.inputType = InputType.TYPE_NULL
+        vb.editTextExecutor.inputType = InputType.TYPE_NULL
+        vb.editTextAssignee.inputType = InputType.TYPE_NULL
+
+        // These fields are filled only through pickers. Because they are not focusable,
+        // attachEditTextFocus sends row clicks to the TextInputLayout instead of requesting focus.
+        vb.editTextAddress.isFocusable = false
+        vb.editTextPlace.isFocusable = false
+        vb.editTextCategory.isFocusable = false
+        vb.editTextExecutor.isFocusable = false
+        vb.editTextAssignee.isFocusable = false
+
+        vb.clickableAddress.setOnClickListener { navigateToPicker(Selection.PROPERTIES, null) }
+        // The place picker is given the ids of the chosen category classifiers, and the category
+        // picker those of the chosen place classifiers.
+        vb.clickablePlace.setOnClickListener {
+            navigateToPicker(Selection.PLACE_CLASSIFIER, model.filters.value?.categoryClassifiers?.map { it.id })
+        }
+        vb.clickableCategory.setOnClickListener {
+            navigateToPicker(Selection.CATEGORY_CLASSIFIER, model.filters.value?.placeClassifiers?.map { it.id })
+        }
+        vb.clickableExecutor.setOnClickListener { navigateToPicker(Selection.EXECUTOR, null) }
+        vb.clickableAssignee.setOnClickListener { navigateToPicker(Selection.ASSIGNEE, null) }
+
+        ctaButton.setOnClickListener { model.applyFilters() }
+
+        // The ids are joined with ", ", so ids a and b show as "a, b". A null filters object or a
+        // null list sets empty text.
+        viewScope.launch {
+            model.filters.collect { filters ->
+                vb.editTextAddress.setText(filters?.properties?.joinToString { it.id })
+            }
+        }
+        lifecycleScope.launch {
+            model.filters.collect { filters ->
+                vb.editTextPlace.setText(filters?.placeClassifiers?.joinToString { it.id })
+            }
+        }
+        lifecycleScope.launch {
+            model.filters.collect { filters ->
+                vb.editTextCategory.setText(filters?.categoryClassifiers?.joinToString { it.id })
+            }
+        }
+        lifecycleScope.launch {
+            model.filters.collect { filters ->
+                vb.editTextExecutor.setText(filters?.executors?.joinToString { it.id })
+            }
+        }
+        lifecycleScope.launch {
+            model.filters.collect { filters ->
+                vb.editTextAssignee.setText(filters?.assignees?.joinToString { it.id })
+            }
+        }
+    }
+
+    fun navigateToPicker(selection: Selection, classifierIds: List<String>?) {
+        // The key includes the selection name, for example "picker.resultEXECUTOR", so results
+        // from different pickers do not overwrite each other in the shared saved-state handle.
+        val resultKey = "picker.result${selection}"
+        // The result is exchanged through the flow fragment's back stack entry rather than this
+        // fragment's.
+        val backStackEntry = L_2.i(this).getBackStackEntry(
+            R.id.masterTicketsFlowFragment
+        )
+        // The observer removes itself once the picker result has been delivered
+        lateinit var resultObserver: LifecycleEventObserver
+        // The remove call reads and clears the result, so it is applied at most once. A resume
+        // without the key leaves the observer attached for a later return.
+        resultObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && backStackEntry.savedStateHandle.contains(resultKey)) {
+                backStackEntry.savedStateHandle.remove<List<String>>(resultKey)?.let {
+                    model.updateSelection(selection, it)
+                }
+                backStackEntry.lifecycle.removeObserver(resultObserver)
+            }
+        }
+        NavigationResults.observe(resultObserver)
+
+        // Only the two classifier selections forward classifierIds. For every other selection both
+        // values are null.
+        val (categoryClassifierIds, placeClassifierIds) = Pair(
+            if (selection == Selection.CATEGORY_CLASSIFIER) classifierIds else null,
+            if (selection == Selection.PLACE_CLASSIFIER) classifierIds else null
+        )
+
+        // The keyboard is hidden before navigating so it does not stay open over the picker.
+        hideFragmentKeyboard()
+        logMessage(
+            this,
+            "actionMasterTicketsFiltersFragmentToPickerFragment(selection = $selection)",
+            "NAVIGATION"
+        )
+        L_2.i(this).popUpToRoute(
+            PickerNavigationAction(
+                (when(selection){
+                    Selection.PROPERTIES -> model.filters.value?.properties?.map(PropertyEntity::id).orEmpty()
+                    Selection.PLACE_CLASSIFIER -> model.filters.value?.placeClassifiers?.map(PlaceClassifierEntity::id).orEmpty()
+                    Selection.CATEGORY_CLASSIFIER -> model.filters.value?.categoryClassifiers?.map(CategoryClassifierEntity::id).orEmpty()
+                    Selection.REPORT_PROPERTIES -> throw Exception("Problem no support in filters now")
+                    Selection.EXECUTOR -> model.filters.value?.executors?.map(UserEntity::id).orEmpty()
+                    Selection.ASSIGNEE -> model.filters.value?.assignees?.map(UserEntity::id).orEmpty()
+                    Selection.APARTMENTS -> throw Exception("Unit no support in filters now")
+                    Selection.UNIT_SECTIONS -> throw Exception("Unit section no support in filters now")
+                    Selection.UNIT_SECTION -> throw Exception("Unit section no support in filters now")
+                }).toTypedArray(),
+                selection,
+                selectedCategoryCLassifiersIds = categoryClassifierIds?.toTypedArray(),
+                selectedPlaceClassifiersIds = placeClassifierIds?.toTypedArray()
+            )
+        )
+    }
+
+
+    fun updateToggle(state: RightToggleState) {
+
+        when(state){
+            // NONE and DEFAULT select the matching toggle item. MODIFIED only hides the toggled
+            // text and leaves the selection unchanged.
+            RightToggleState.NONE -> rightToggleController?.selectItem(discardId)
+            RightToggleState.DEFAULT -> rightToggleController?.selectItem(defaultFilterId)
+            RightToggleState.MODIFIED -> rightToggleController?.let {
+                it.toggledText.visible(false)
+            }
+        }
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun attachEditTextFocus(parent: View, editText: EditText, textInputLayout: TextInputLayout) {
+            // A click on the row focuses the editor when it can take focus; otherwise it is passed
+            // to the TextInputLayout.
+            parent.setOnSafeClickListener {
+                if (editText.isFocusable) editText.requestFocus() else textInputLayout.performClick()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ai.doma.master_feature_tickets.presentation.filter.viewmodel
+
+import logging.DebugLog
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.K_2
+import kotlinx.coroutines.flow.Q_2
+import kotlinx.coroutines.flow.flowOn
+
+class ObserveFiltersLambda(
+    private val viewModel: MasterTicketsFiltersViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        Q_2(
+            ScopedFlowWrapper(
+                viewModel.masterTicketsInteractor
+                    .filterProvider
+                    .filtersFlow,
+                18
+            )
+        )
+            .flowOn(K_2.c)
+            .collectSafely { filters ->
+                viewModel.filters = filters.copy()
+                // Data class copy() is shallow; toSet() gives currFilter its own status and
+                // criteria sets, apart from those in filters.
+                viewModel.currFilter.value = filters.copy(
+                    ticketStatusTypes = filters.ticketStatusTypes.toSet(),
+                    ticketCriteria = filters.ticketCriteria.toSet()
+                )
+                DebugLog.log(scope.javaClass.simpleName, "", "[MasterTicketsFiltersViewModel] attach new value: ${viewModel.currFilter.value}")
+
+                // These run after both fields are assigned, so anything they read from filters or
+                // currFilter is the new value.
+                viewModel.optionsState.value = viewModel.buildFilterOptions()
+                viewModel.updateMainInfo()
+                viewModel.updateRightToggleState()
+            }
+    }
+}

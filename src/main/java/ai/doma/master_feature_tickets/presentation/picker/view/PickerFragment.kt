@@ -1,0 +1,237 @@
+package ai.doma.master_feature_tickets.presentation.picker.view
+
+import ai.doma.core.data.dao.setVisible
+import ai.doma.core.data.dao.show
+import ai.doma.core.data.dao.track
+import ai.doma.core.system.base.BaseFlowFragment
+import app.base.BaseViewFragment
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.system.extensions.hide
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.core.system.hashing.ItemRegistry
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentPickerBinding
+import ai.doma.master_feature_tickets.databinding.ItemFilterHeaderBinding
+import ai.doma.master_feature_tickets.databinding.ItemPickerBinding
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.PickerViewModel
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
+import ai.doma.resources.Colors
+import ai.doma.uikit.button.CTAButton
+import diff.list.AttachmentFilesAdapter
+import app.analytics.AnalyticsManager
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import events.PickerEvent
+import app.ui.list.FilterHeaderItem
+import app.ui.list.PickerDefaultItem
+import app.ui.list.PickerUnitFloorItem
+import app.ui.list.PickerUnitItem
+import app.ui.list.PickerUnitSectionItem
+import kotlinx.coroutines.launch
+import localization.StringResources
+import picker.ItemPickerListener
+
+/**
+ * Shows a pickable list chosen by the Selection nav argument. Picking a row or pressing Apply goes
+ * through onSelectUnit and closes the picker.
+ */
+class PickerFragment : BaseViewFragment(), ItemPickerListener {
+    private val vb: FragmentPickerBinding by viewBinding(FragmentPickerBinding::bind)
+    lateinit var model: PickerViewModel
+
+    private val args: PickerFragmentArgs by navArgs()
+
+    override fun getLayoutId(): Int = R.layout.fragment_picker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Requires the grandparent fragment to be a BaseFlowFragment whose presenter is
+        // MasterTicketsFeatureComponent. Both casts throw if either is missing or of another type.
+        val component = (this.parentFragment?.parentFragment as BaseFlowFragment<*>).presenter as MasterTicketsFeatureComponent
+        val interactor = component.interactor()
+
+        // The factory ignores modelClass and always builds PickerViewModel, so it must only be
+        // used for that class.
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                PickerViewModel(interactor = interactor) as T
+        }
+        model = ViewModelProvider(this, factory)[PickerViewModel::class]
+
+        val selection = args.selection
+        // Null array arguments become empty lists, so the code below never sees null collections.
+        val selectedItems = args.selected?.toList().orEmpty()
+        val filterMode = args.filterMode?.toList().orEmpty()
+        val filterType = args.filterType?.toList().orEmpty()
+        val filterEntityType = args.filterEntityType?.toList().orEmpty()
+        val propertyId = args.propertyId
+        val isMultiSelect = args.isMultiSelect
+        val unitId = args.unitId
+        val sectionId = args.sectionId
+        val floorId = args.floorId
+        val organizationId = args.organizationId
+
+        model.multiSelect = isMultiSelect
+        model.organizationId = organizationId
+        model.selectedItems.value = selectedItems.toMutableList()
+        // Apply starts enabled only when the arguments carry preselected items.
+        model.hasValidSelection.value = selectedItems.isNotEmpty()
+
+        when (selection) {
+            Selection.PICK_UNIT -> {
+                // Only PICK_UNIT overrides the texts shown in the empty state in setupView. Other
+                // selections keep the model's defaults.
+                model.resultQuery = StringResources.get("house_not_found")
+                model.resultOrganizationId = StringResources.get("check_error_in_address")
+            }
+            else -> {}
+        }
+
+        // With no selection argument nothing is observed or loaded, and the list keeps the model's
+        // initial items.
+        if (selection != null) {
+            model.selection = selection
+
+            // These coroutines run in the ViewModel's scope, not the fragment's. They outlive the
+            // fragment's view, and each onCreate starts new ones.
+            model.viewModelScope.launch {
+                model.observeSelection(selectedItems)
+            }
+
+            model.viewModelScope.launch {
+                model.loadItems(
+                    selection,
+                    filterType,
+                    filterEntityType,
+                    filterMode,
+                    propertyId,
+                    unitId,
+                    floorId,
+                    sectionId,
+                    organizationId
+                )
+            }
+        }
+    }
+
+    /**
+     * Every pick closes the picker immediately, even in multi-select mode.
+     */
+    override fun onSelectUnit(id: String) {
+        model.selectItem(id)
+        hide()
+    }
+
+    override fun setupView(view: View) {
+        AnalyticsManager.amplitude.track(PickerEvent.APPEARED.withOrganizationId(args.organizationId))
+
+        val ctaButton = CTAButton.createButton(requireActivity(), StringResources.get("apply"), true, null)
+        // Apply calls onSelectUnit with an empty id, so it goes through selectItem and closes the
+        // picker like a row tap.
+        ctaButton.setOnClickListener { onSelectUnit("") }
+
+        vb.tvEmptyTitle.text = model.resultQuery
+        vb.tvEmptyDesc.text = model.resultOrganizationId
+        vb.tvEmptyTitle.setTextColor(Colors.black_100)
+        vb.tvEmptyDesc.setTextColor(Colors.gray_75)
+
+        lifecycleScope.launch {
+            // Two separate flows gate the button: hasValidSelection controls isEnabled, and
+            // selectedItems controls isClickable.
+            model.hasValidSelection.collectSafely { hasSelection ->
+                ctaButton.isEnabled = hasSelection
+            }
+        }
+
+        lifecycleScope.launch {
+            model.selectedItems.collectSafely { selected ->
+                ctaButton.isClickable = selected.isNotEmpty()
+            }
+        }
+
+        lifecycleScope.launch {
+            model.closeEvent.collectSafely {
+                hide()
+            }
+        }
+
+        // RecyclerView: one delegate per item type (binding, diff, type check, click handling)
+        val defaultItemDelegate = ItemRegistry<PickerDefaultItem, ItemPickerBinding>(
+            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
+            { oldItem, newItem -> oldItem.id == newItem.id },
+            { item, _, _ -> item is PickerDefaultItem },
+            { item -> onSelectUnit(item.id) },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+        defaultItemDelegate.register(PickerDefaultItem::class, ItemPickerBinding::class)
+
+        val unitItemDelegate = ItemRegistry<PickerUnitItem, ItemPickerBinding>(
+            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
+            { oldItem, newItem -> oldItem.id == newItem.id },
+            { item, _, _ -> item is PickerUnitItem },
+            { item -> onSelectUnit(item.id) },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+        unitItemDelegate.register(PickerUnitItem::class, ItemPickerBinding::class)
+
+        // Section rows select by title, not by id, unlike the other row types.
+        val sectionItemDelegate = ItemRegistry<PickerUnitSectionItem, ItemPickerBinding>(
+            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
+            { oldItem, newItem -> oldItem.id == newItem.id },
+            { item, _, _ -> item is PickerUnitSectionItem },
+            { item -> onSelectUnit(item.title) },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+        sectionItemDelegate.register(PickerUnitSectionItem::class, ItemPickerBinding::class)
+
+        val floorItemDelegate = ItemRegistry<PickerUnitFloorItem, ItemPickerBinding>(
+            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
+            { oldItem, newItem -> oldItem.id == newItem.id },
+            { item, _, _ -> item is PickerUnitFloorItem },
+            { item -> onSelectUnit(item.id) },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+        floorItemDelegate.register(PickerUnitFloorItem::class, ItemPickerBinding::class)
+
+        // Header rows share the list but ignore clicks.
+        val headerDelegate = ItemRegistry<FilterHeaderItem, ItemFilterHeaderBinding>(
+            { inflater, parent -> ItemFilterHeaderBinding.inflate(inflater, parent, false) },
+            { oldItem, newItem -> oldItem.id == newItem.id },
+            { item, _, _ -> item is FilterHeaderItem },
+            { },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+        headerDelegate.register(FilterHeaderItem::class, ItemFilterHeaderBinding::class)
+
+        val adapter = AttachmentFilesAdapter(
+            listOf(defaultItemDelegate, unitItemDelegate, sectionItemDelegate, floorItemDelegate, headerDelegate)
+        )
+        vb.rvContent.adapter = adapter
+
+        (vb.rvContent.itemAnimator as? DefaultItemAnimator)?.changeDuration = 1
+        (vb.rvContent.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+
+        // Show the empty state when there is nothing to pick
+        lifecycleScope.launch {
+            model.items.collectSafely { items ->
+                adapter.items = items
+                // Every emission rebinds the whole list.
+                adapter.notifyDataSetChanged()
+
+                if (items.isEmpty()) {
+                    vb.llEmptyState.show()
+                } else {
+                    vb.llEmptyState.setVisible(false)
+                }
+            }
+        }
+    }
+}

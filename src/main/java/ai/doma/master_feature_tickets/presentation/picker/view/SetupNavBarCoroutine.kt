@@ -1,0 +1,67 @@
+package ai.doma.master_feature_tickets.presentation.picker.view
+
+import ai.doma.core.presentation.InsetsSideEffect
+import ai.doma.core.presentation.dialogs.DialogCallback
+import ai.doma.core.system.extensions.dpToPx
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.navbar.NavBarMode
+import ai.doma.uikit.navbar.NavBarTitleInteraction
+import ai.doma.uikit.navbar.NavBarTitleStyle
+import ai.doma.uikit.textField.FormTextField
+import android.widget.FrameLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import localization.localized
+import textfield.create
+
+/**
+ * Runs on every rooms or subsections emission, so it recreates the search field and rebinds the
+ * nav bar each time.
+ */
+internal fun PickerFragment.setupNavBar(
+    scope: CoroutineScope,
+    actionButton: CTAButton,
+    pair: Pair<String, String?>
+) {
+    // Throws ClassCastException unless this fragment is hosted inside MasterTicketsFlowFragment,
+    // whose binding holds the nav bar.
+    val parent = requireParentFragment() as MasterTicketsFlowFragment
+
+    val searchField = FormTextField.create(requireContext(), pair.first).apply {
+        // The watcher runs in viewScope, so it stops together with this fragment's view.
+        viewScope.launch {
+            watchTextField(this@apply)
+        }
+    }
+    // The cast expects FrameLayout params already on the field; margins are 20 dp on each side and
+    // 8 dp top and bottom.
+    searchField.layoutParams = (searchField.layoutParams as FrameLayout.LayoutParams).apply {
+        setMargins(
+            requireContext().dpToPx(20), requireContext().dpToPx(8),
+            requireContext().dpToPx(20), requireContext().dpToPx(8)
+        )
+    }
+    with(parent.getViewBinding()) {
+        navBar.apply {
+            // rightLabelVisible reads hasSelection only once here, and later changes come through
+            // updateNavBarVisibility.
+            bind(
+                title = "",
+                closeVisible = true,
+                rightLabel = localized("discard"),
+                rightLabelVisible = model.hasSelection.value,
+                onRightLabelClick = DialogCallback(this@setupNavBar, 7, scope),
+                onBackClick = InsetsSideEffect(16, this@setupNavBar),
+                actionButton = actionButton,
+                field = searchField,
+                titleInteraction = NavBarTitleInteraction.NONE,
+                titleStyle = NavBarTitleStyle.CENTERED_ACCENT_FADED_14,
+                mode = NavBarMode.COMPACT
+            )
+        }
+
+        // pair.second may be null and is passed through unchanged.
+        parent.getViewBinding().navBar.setStrongCollapsedTitle(pair.second)
+    }
+}

@@ -1,0 +1,51 @@
+package ai.doma.master_feature_tickets.presentation.picker.viewmodel;
+
+import java.util.List;
+
+/**
+ * Flow, передающий элементы upstream в коллектор-фильтр, выбранный по {@code kind}.
+ */
+public final class PickerFilterFlow implements kotlinx.coroutines.flow.j_2 {
+
+    public final int kind;
+    public final kotlinx.coroutines.flow.j_2 upstream;
+    /**
+     * The same list is handed to every filter this flow creates; each collection builds a new
+     * filter around it.
+     */
+    public final List options;
+
+    @Override
+    public final Object b(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.f completion) {
+        // kind 0 selects the place filter, 1 the category filter, and any other value falls
+        // through to the problem filter.
+        switch (kind) {
+            case 0: {
+                PlaceRuleFilter placeCollector = new PlaceRuleFilter(collector, options);
+                Object result = upstream.b(placeCollector, completion);
+                // The suspension marker must pass through unchanged so the caller suspends; any
+                // completed result is replaced by c8.p_2.a.
+                return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
+                        ? result : c8.p_2.a;
+            }
+            case 1: {
+                CategoryRuleFilter categoryCollector = new CategoryRuleFilter(collector, options);
+                Object result = upstream.b(categoryCollector, completion);
+                return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
+                        ? result : c8.p_2.a;
+            }
+            default: {
+                ProblemRuleFilter problemCollector = new ProblemRuleFilter(collector, options);
+                Object result = upstream.b(problemCollector, completion);
+                return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
+                        ? result : c8.p_2.a;
+            }
+        }
+    }
+
+    public PickerFilterFlow(kotlinx.coroutines.flow.internal.o_2 upstream, List options, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+        this.options = options;
+    }
+}

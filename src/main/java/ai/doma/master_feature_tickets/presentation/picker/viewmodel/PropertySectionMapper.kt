@@ -1,0 +1,32 @@
+package ai.doma.master_feature_tickets.presentation.picker.viewmodel
+
+import ai.doma.core.data.db.roomEntities.PropertyEntity
+import app.ui.list.PickerUnitFloorItem
+import kotlinx.coroutines.flow.FlowCollector
+import propertymap.groupFilteredUnits
+
+class PropertySectionMapper(
+    private val downstream: FlowCollector<List<PickerUnitFloorItem>>,
+    private val filterSection: String?,
+    private val filterFloor: String?
+) : FlowCollector<PropertyEntity> {
+    override suspend fun emit(value: PropertyEntity) {
+        // Section and floor filtering happen in groupFilteredUnits; each resulting group becomes a
+        // floor item titled by its trimmed floor name.
+        val output = groupFilteredUnits(
+            entity = value,
+            filterSection = filterSection,
+            filterFloor = filterFloor
+        )
+        downstream.emit(
+            output.map {
+                PickerUnitFloorItem(
+                    id = it.id,
+                    dto = it,
+                    title = it.floor.trim(),
+                    subtitle = it.type,
+                )
+            }
+        )
+    }
+}

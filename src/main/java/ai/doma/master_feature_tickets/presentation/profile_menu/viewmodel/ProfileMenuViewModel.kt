@@ -1,0 +1,33 @@
+package ai.doma.master_feature_tickets.presentation.profile_menu.viewmodel
+
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import mapper.EntityMapper
+import model.UserModel
+
+class ProfileMenuViewModel(
+    val interactor: MasterTicketsInteractor,
+) : ViewModel() {
+
+    /**
+     * With no replay or buffer, a value emitted while nobody collects is dropped, so a late
+     * subscriber waits for the next user update.
+     */
+    val userName: MutableSharedFlow<String> = MutableSharedFlow()
+    val userDetails: MutableSharedFlow<UserModel> = MutableSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            interactor.employeeRepository.observeCurrentUser().collectSafely {
+                userDetails.emit(EntityMapper.toUserModel(entity = it))
+                // A user without a name is emitted as an empty string.
+                userName.emit(it.name.orEmpty())
+            }
+        }
+    }
+
+}

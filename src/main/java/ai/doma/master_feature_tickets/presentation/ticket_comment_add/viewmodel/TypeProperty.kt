@@ -1,0 +1,9 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel
+
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
+import kotlin.reflect.KProperty1
+
+/**
+ * Key object for type, passed to set() in place of the reference.
+ */
+internal object TypeProperty : KProperty1<TicketCommentEntity, Any?> by TicketCommentEntity::type

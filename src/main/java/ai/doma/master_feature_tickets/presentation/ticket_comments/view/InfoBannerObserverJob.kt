@@ -1,0 +1,14 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comments.view
+
+import ai.doma.core.system.extensions.collectSafely
+
+class InfoBannerObserverJob(private val separated: TicketCommentsSeparated) {
+    /**
+     * Suspends while collecting; each value shows or hides the banner.
+     */
+    suspend fun run() {
+        separated.viewModel.isInfoBannerVisible.collectSafely(
+            collector = InfoBannerVisibilityCollector(separated)::emit
+        )
+    }
+}

@@ -1,0 +1,193 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comments.view
+
+import diff.list.AttachmentFilesAdapter
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
+import ai.doma.core.presentation.dialogs.ChooserDialog
+import ai.doma.core.system.base.BaseAuthFragment
+import ai.doma.core.system.base.BaseFlowFragment
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.core.system.hashing.BindingAdapterDelegate
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentTicketCommentsBinding
+import ai.doma.master_feature_tickets.databinding.ItemCommentFullBinding
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerViewModelFactory
+import ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel.TicketCommentViewModel
+import ai.doma.resources.Colors
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import chooser.ChooseItem
+import com.bumptech.glide.c_2
+import app.core.SelectionHelper
+import app.ui.list.CommentWithChangesItem
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
+import listener.TicketCommentListener
+import text.StringResources
+import text.TypographyStyle
+
+class TicketCommentsFragment : BaseAuthFragment(),
+    TicketCommentListener {
+
+    private val vb by viewBinding(FragmentTicketCommentsBinding::bind)
+    lateinit var model: TicketCommentViewModel
+
+    private val scrollEvents = SelectionHelper.sharedFlow(3, null)
+    private lateinit var commentsAdapter: AttachmentFilesAdapter
+    private val commentAddReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // tryEmit never suspends, so the broadcast callback returns at once.
+            scrollEvents.tryEmit(Unit)
+        }
+    }
+
+    private var ticketLocalId: LocalID? = null
+    private var selectedTab: TicketCommentTab? = null
+    private var commentingEnabled: Boolean = false
+
+    override fun getLayoutId(): Int = R.layout.fragment_ticket_comments
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment must sit three levels below a BaseFlowFragment whose component is a
+        // MasterTicketsFeatureComponent; any other nesting, or a missing ancestor, makes this cast
+        // throw in onCreate.
+        val component = (parentFragment?.parentFragment?.parentFragment as BaseFlowFragment<*>).component
+            as MasterTicketsFeatureComponent
+        val factory = ContactPickerViewModelFactory(
+            component.masterTicketsInteractor(),
+            component.employeeRoleInteractor()
+        )
+        // view model is shared with the parent fragment when it can hold one
+        val owner = parentFragment as? ViewModelStoreOwner ?: this
+        model = ViewModelProvider(owner, factory)[TicketCommentViewModel::class.java]
+        arguments?.getSerializable(TicketCommentsArgs.TICKET_LOCAL_ID.key)?.let {
+            ticketLocalId = it as LocalID
+        }
+        val filter = IntentFilter("TICKET_COMMENT_ADD_ACTION")
+        // This is paired with the unregister call in onDestroy, so the receiver lives as long as
+        // the fragment, not its view.
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(commentAddReceiver, filter)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(commentAddReceiver)
+    }
+
+    override fun setupView(view: View) {
+        //comments
+        val onCommentLongClick: (LocalID) -> Unit = { commentId -> onCommentLongPress(commentId) }
+        val onCommentClick: (TicketCommentEntity) -> Unit = { comment -> onTicketComment(comment) }
+        val commentsDelegate = BindingAdapterDelegate(
+            { inflater, parent -> ItemCommentFullBinding.inflate(inflater, parent, false) },
+            { oldItem, newItem -> oldItem === newItem },
+            { parent -> LayoutInflater.from(parent.context) },
+            { bindComment(onCommentClick, onCommentLongClick, this@TicketCommentsFragment) },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+        commentsDelegate.setTypes(CommentWithChangesItem::class, ItemCommentFullBinding::class)
+        commentsAdapter = AttachmentFilesAdapter(listOf(commentsDelegate))
+        vb.rvContent.adapter = commentsAdapter
+
+        // When the arguments exist but lack the tab key, getInt returns 0, which is then matched
+        // as a tab code. When there are no arguments, or no code matches, selectedTab stays null.
+        selectedTab = arguments?.getInt(TicketCommentsArgs.TAB_TYPE.key).let { intTab ->
+            TicketCommentTab.values().find { intTab != null && it.code == intTab }
+        }
+        viewScope.launch {
+            invalidate()
+        }
+
+        vb.emptyTitle.text = StringResources.get("comments_empty_title")
+        // With no matching tab, the empty-state description is left blank.
+        vb.emptyDescr.text = selectedTab?.key?.let { StringResources.get(it) } ?: ""
+
+        c_2.s(vb.emptyTitle, TypographyStyle.SUBTITLE)
+        c_2.s(vb.emptyDescr, TypographyStyle.BASIC_F14_NORMAL)
+        vb.emptyTitle.setTextColor(Colors.black_100)
+        vb.emptyDescr.setTextColor(Colors.gray_75)
+
+        vb.swipeRefresh.setOnRefreshListener { invalidate() }
+        viewScope.launch {
+            model.roleState.collectSafely {
+                commentingEnabled = it
+            }
+        }
+        viewScope.launch {
+            scrollEvents.collectSafely {
+                // The wait and the post give the adapter time to take the new comment list before
+                // scrolling, so the scroll reaches the newly added item rather than the previous
+                // last one.
+                delay(500)
+                vb.rvContent.post {
+                    val lastPosition = commentsAdapter.itemCount - 1
+                    // An empty list gives a lastPosition of -1, so no scroll is attempted.
+                    if (lastPosition >= 0) vb.rvContent.smoothScrollToPosition(lastPosition)
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun invalidate() {
+        viewScope.launch {
+            val ticketLocalId = model.ticketLocalId
+            val interactor = model.interactor
+            interactor.observeTicketComments(ticketLocalId)
+                .filterNotNull()
+                .mapLatest { interactor.toCommentItems(it) }
+                .collectSafely(onError = { vb.swipeRefresh.isRefreshing = false }) { items ->
+                    vb.swipeRefresh.isRefreshing = false
+                    commentsAdapter.items = items
+                }
+        }
+    }
+
+    override fun onCommentLongPress(commentId: LocalID) {
+        // Long presses do nothing unless the role allows commenting, and the menu opens only for
+        // the user's own comments.
+        if (!commentingEnabled) return
+        viewScope.launch {
+            val isOwnComment = model.isOwnComment(commentId)
+            if (!isOwnComment) return@launch
+            // This is declared before the call so the item callback can dismiss the same dialog it
+            // belongs to.
+            var chooserDialog: ChooserDialog? = null
+            chooserDialog = c_2.r(
+                childFragmentManager,
+                requireActivity().window,
+                StringResources.get("cancel"),
+                listOf(
+                    ChooseItem(StringResources.get("delete"), "comment.delete"),
+                    ChooseItem(StringResources.get("edit"), "comment.edit"),
+                ),
+                { item ->
+                    chooserDialog?.dismissThen {
+                        // The action runs only after the dismissal completes, in the same
+                        // view-scoped coroutine.
+                        launch { model.onCommentAction(item, commentId) }
+                    }
+                },
+                null,
+            )
+        }
+    }
+
+    override fun onTicketComment(ticketComment: TicketCommentEntity) {}
+
+    companion object
+}

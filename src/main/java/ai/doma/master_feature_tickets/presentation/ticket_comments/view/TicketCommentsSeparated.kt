@@ -1,0 +1,162 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comments.view
+
+import adapter.CommentFragmentAdapter
+import ai.doma.core.system.base.BaseFlowFragment
+import app.base.BaseViewFragment
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentCommentsScreensBinding
+import ai.doma.master_feature_tickets.databinding.TabLayoutBinding
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerViewModelFactory
+import ai.doma.master_feature_tickets.presentation.ticket_comment_add.view.TicketCommentTabListener
+import ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel.TicketCommentViewModel
+import ai.doma.uikit.navbar.NavbarMode
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import support.Names
+
+/**
+ * Comment screen paged by tabs. Needs to sit two fragment levels below a
+ * MasterTicketsFlowFragment, whose component and nav bar it uses.
+ */
+class TicketCommentsSeparated : BaseViewFragment() {
+    private val navArgs: TicketCommentsSeparatedArgs by navArgs<TicketCommentsSeparatedArgs>()
+    private val vb: FragmentCommentsScreensBinding by viewBinding(FragmentCommentsScreensBinding::bind)
+    private lateinit var model: TicketCommentViewModel
+    private lateinit var commentFragmentAdapter: CommentFragmentAdapter
+    private val tabLayoutBinding by lazy { TabLayoutBinding.inflate(layoutInflater) }
+    private val pageChangeCallback by lazy { TicketCommentsPageListener() }
+    var tab: TicketCommentTab = TicketCommentTab.INTERNAL
+
+    fun viewModel(): TicketCommentViewModel {
+        return this.model
+    }
+
+    /**
+     * model is lateinit, so it has to be set here before setupView calls viewModel(). initData
+     * runs once per fragment instance, not on every view rebuild.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The feature component lives on the flow fragment that hosts the nav host of this screen
+        val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
+        val component = flowFragment.component as MasterTicketsFeatureComponent
+        val factory = ContactPickerViewModelFactory(
+            component.masterTicketsInteractor(),
+            component.employeeRoleInteractor()
+        )
+        this.model = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
+            .get(TicketCommentViewModel::class.java)
+        viewModel().initData(this.navArgs.ticketId, this.navArgs.ticketCommentId)
+    }
+
+    /**
+     * pageChangeCallback is lazy and outlives the view, so its tab references are dropped to keep
+     * the old view tree from being held.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Log.d("TicketCommentsSeparated", "Pager separated onDestroyView")
+        this.pageChangeCallback.firstTab = null
+        this.pageChangeCallback.secondTab = null
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_comments_screens
+    }
+
+    override fun setupView(view: View) {
+        viewScope().launch { TicketCommentFlowCollector(this@TicketCommentsSeparated).run() }
+        val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL)
+        this.commentFragmentAdapter = CommentFragmentAdapter(
+            this,
+            this.navArgs.ticketId,
+            this.navArgs.ticketCommentId
+        )
+        // The adapter must be set before the mediator attaches below; TabLayoutMediator.attach
+        // throws while the pager has no adapter.
+        vb.commentScreenPages.adapter = commentFragmentAdapter
+        // Keeps one page on each side of the current page alive.
+        vb.commentScreenPages.offscreenPageLimit = 1
+        vb.commentScreenPages.addItemDecoration(divider)
+        vb.commentScreenPages.registerOnPageChangeCallback(this.pageChangeCallback)
+
+        tabLayoutBinding.tabs.setTabRippleColor(null)
+        tabLayoutBinding.tabs.clipToOutline = false
+        tabLayoutBinding.tabs.clipToPadding = false
+
+        // Empty configure block: the mediator adds one tab per page but sets no text or icon.
+        val layoutMediator = TabLayoutMediator(tabLayoutBinding.tabs, vb.commentScreenPages) { _, _ ->
+        }
+        layoutMediator.attach()
+
+        tabLayoutBinding.tabs.addOnTabSelectedListener(TicketCommentTabListener(1, this))
+
+        // The tab strip is never added to this layout; it is handed to the flow fragment's nav bar
+        // below.
+        val flowFragment = requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment
+        val navBar = flowFragment.vb.navBar
+        val title = Names.test("comments_for_ticket_number")
+        navBar.bind(
+            this,
+            title,
+            null,
+            true,
+            false,
+            false,
+            false,
+            false,
+            true,
+            false,
+            false,
+            false,
+            null,
+            TicketCommentsAction<Any?>(this, 2),
+            TicketCommentsAction<Any?>(this, 3),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            tabLayoutBinding.root,
+            NavbarMode.NONE,
+            null,
+            null,
+            null,
+            null,
+            null,
+            true,
+            false,
+            null
+        )
+
+        // Runs in the fragment's lifecycle scope, so the view being destroyed does not cancel it,
+        // unlike the viewScope collectors.
+        lifecycleScope.launch { TitleFlowCollector(this@TicketCommentsSeparated).run() }
+        viewScope().launch { TicketFlowCollector(this@TicketCommentsSeparated).run() }
+        viewScope().launch { InfoBannerObserverJob(this@TicketCommentsSeparated).run() }
+        // The observer gets access to its own job
+        var addButtonJob: Job? = null
+        addButtonJob = viewScope().launch {
+            // Passed as a lambda because addButtonJob is assigned only after launch returns;
+            // reading it at call time gets the assigned Job.
+            AddButtonObserverJob(this@TicketCommentsSeparated).run { addButtonJob }
+        }
+    }
+}

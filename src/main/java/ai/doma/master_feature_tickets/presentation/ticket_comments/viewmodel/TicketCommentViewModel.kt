@@ -1,0 +1,167 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel
+
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
+import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
+import ai.doma.core.domain.DateTimeUtils
+import ai.doma.core.system.inappnotification.InAppNotification
+import ai.doma.core.system.inappnotification.InAppNotificationManager
+import ai.doma.master_feature_tickets.domain.EmployeeRoleInteractor
+import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import ai.doma.master_feature_tickets.domain.OrganizationUserLambda
+import ai.doma.media.data.MediaItem
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.isAccessible
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+import app.ui.list.CommentWithChangesItem
+
+import localization.StringResources
+
+/**
+ * ViewModel that holds the comment thread state of a ticket and deletes
+ * comments and comment files offline-first.
+ */
+class TicketCommentViewModel(
+
+   private val interactor : MasterTicketsInteractor,
+
+    roleInteractor: EmployeeRoleInteractor
+
+) : ViewModel() {
+    private val _commentEvents = MutableSharedFlow<List<CommentWithChangesItem>>()
+    /**
+     * Both filters read the same shared flow, so each list emitted there reaches both.
+     */
+    private val fileCommands = ActiveCommentFilter(_commentEvents)
+    private val commentCommands = InactiveCommentFilter(_commentEvents)
+
+    val pendingFile = MutableStateFlow<MediaItem?>(null)
+
+    private val _deleteEvents = MutableSharedFlow<MediaEvent>()
+
+    var comments : List<CommentWithChanges> = emptyList()
+
+    var commentText : String? = null
+
+    var commentId : LocalID? = null
+
+    val isLoading = MutableStateFlow(false)
+
+    val fileEvents = MutableSharedFlow<UiEvent<InAppNotification>?>()
+
+    private val _pendingEvents = MutableSharedFlow<Any?>()
+
+    // -------------------------------------------------------------------------
+    // ROLE STATE
+    // -------------------------------------------------------------------------
+
+    private val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganizationId
+        .transformLatest(OrganizationUserLambda(roleInteractor, null))
+
+    fun deleteComment(commentId: LocalID) {
+        viewModelScope.launch(Dispatchers.IO) {
+
+            t@ run {
+                interactor.deleteCommentOfflineFirst(commentId)
+            }
+
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    /**
+     * Returns false when either flow ends without emitting a value.
+     */
+    suspend fun isOwnComment(commentId: LocalID): Boolean {
+        val comment = interactor.getCommentFlowById(commentId).firstOrNull() ?: return false
+        val currentUser = interactor.currentUser.firstOrNull() ?: return false
+
+        return comment.merged.userId == currentUser.id
+    }
+
+    fun deleteCommentFile(commentFile: MediaItem) {
+
+        viewModelScope.launch(Dispatchers.IO) {
+
+            val ext = interactor.commentFileRepository.db.ticketCommentFileDao()
+                .getByLocalId(commentFile.localId) ?: return@launch
+
+            // Copy every field of the stored entity into a change set, then soft-delete it locally
+            val commentFileEntity = ext.commentFileEntity
+            // Each primary-constructor parameter of TicketCommentFileChanges must have a member
+            // property with the same name on TicketCommentFileEntity, or the !! below throws.
+            // isAccessible lets non-public members be read and called.
+            val constructor = TicketCommentFileChanges::class.primaryConstructor!!
+            constructor.isAccessible = true
+            val properties = TicketCommentFileEntity::class.memberProperties
+            val arguments = constructor.parameters.map { parameter ->
+                val property = properties.find { it.name == parameter.name }!!
+                property.isAccessible = true
+                parameter to property.getter.call(commentFileEntity)
+            }
+            // Every parameter is passed explicitly, so no constructor default value takes part in
+            // the copy.
+            val changes = constructor.callBy(arguments.toMap())
+            // The deletion is only a deletedAt timestamp on the change set. The entity row itself
+            // is not removed.
+            changes.set(TicketCommentFileChanges::deletedAt, DateTimeUtils.toIsoString(System.currentTimeMillis()))
+            interactor.saveCommentFileChanges(listOf(changes))
+
+            // A file not attached to any comment stops here, after its own deletion is saved.
+            val ticketCommentId = ext.commentFileEntity.ticketCommentLocalId ?: return@launch
+            val commentFiles = interactor.commentFileRepository.db.ticketCommentFileDao()
+                .getByTicketCommentLocalId(ticketCommentId)
+            // all() is true for an empty list. This check relies on the change saved above already
+            // being part of each merged state.
+            val allFilesDeleted = commentFiles.all { it.merged.deletedAt != null }
+
+            // A comment left without text and without files is deleted as well
+            val comment = interactor.commentRepository.getCommentById(ticketCommentId)
+            if (comment != null) {
+                val contentEmpty = comment.merged.content.isNullOrEmpty()
+                if (allFilesDeleted && contentEmpty) {
+                    // deleteComment starts its own coroutine and returns at once, without waiting
+                    // for the comment to be deleted.
+                    deleteComment(ticketCommentId)
+                }
+            }
+
+        }
+
+        // Connectivity check: tell the user the change stays offline when no connection is available
+        viewModelScope.launch(Dispatchers.IO) {
+            // Runs alongside the deletion and does not wait for it. Only an IOException, including
+            // the 1500 ms connect timeout, shows the notice. use closes the socket on both paths.
+            try {
+                Socket().use { socket ->
+                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                }
+            } catch (e: IOException) {
+                InAppNotificationManager.show(
+                    InAppNotification(
+                        StringResources.get("some_ticket_changes_are_offline_title"),
+                        StringResources.get("some_ticket_changes_are_offline_body")
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package ai.doma.master_feature_tickets.presentation.ticket_detail.view
+
+import ai.doma.core.data.SwitchLambda
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.data.dao.toStatusItem
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
+import ai.doma.core.system.base.blurDialog.BlurBottomDialog
+import app.tickets.ui.ViewBinderFactory
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.DialogSelectStatusBinding
+import ai.doma.master_feature_tickets.databinding.ItemStatusButtonBinding
+import android.view.View
+import app.analytics.ViewAppearance
+import app.base.StringResources
+import app.tickets.ui.BindingInflater
+import app.di2.FileBinderSet
+import app.di2.ItemMatchers
+import app.ui.list.StatusItem
+import app.tasks.PostedAction
+import app.text.TextFormat
+import diff.list.AttachmentFilesAdapter
+
+/**
+ * Callers must set statuses before the view is bound. The title and the callback may stay null.
+ */
+class StatusPickerDialog : BlurBottomDialog() {
+
+    /**
+     * Must be assigned before onBindView runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var statuses: List<TicketStatusEntity>
+
+    /**
+     * May be null and is passed unchanged to TextFormat.withPrefix for the title.
+     */
+    var ticketNumber: String? = null
+
+    /**
+     * Receives the status id, then the name. When null, tapping a status does nothing.
+     */
+    var onStatusSelected: ((String, String) -> Unit)? = null
+
+    /**
+     * Lazy because requireView throws until the view exists, so first access must come after it is
+     * created.
+     */
+    val binding by lazy { DialogSelectStatusBinding.bind(requireView()) }
+
+    override val layoutId: Int
+        get() = R.layout.dialog_select_status
+
+    override fun onBindView(view: View) {
+        AnalyticsTracker.track(ViewAppearance.APPEARED)
+
+        binding.root.post(PostedAction(22, this))
+
+        binding.ivClose.setOnClickListener { dismiss() }
+
+        binding.tvTitle.text =
+            StringResources.get("pick_ticket_status") + " " + TextFormat.withPrefix("\u2116", ticketNumber)
+
+        val delegate = ViewBinderFactory(
+            BindingInflater.statusButton,
+            ItemMatchers.statusButton,
+            FileBinderSet.statusButton,
+            SwitchLambda(24, ::onSelectStatus),
+            ItemMatchers.statusButtonPayload,
+        )
+        delegate.register(StatusItem::class, ItemStatusButtonBinding::class)
+        val adapter = AttachmentFilesAdapter(listOf(delegate))
+        // One button per status, in the same order as statuses.
+        adapter.setItems(statuses.map { toStatusItem(it, null) })
+
+        // Сетка кнопок выбора статуса
+        binding.rvContent.adapter = adapter
+    }
+
+    private fun onSelectStatus(statusId: String, statusName: String) {
+        onStatusSelected?.invoke(statusId, statusName)
+    }
+}

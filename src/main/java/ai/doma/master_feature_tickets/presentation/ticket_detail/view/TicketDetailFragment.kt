@@ -1,0 +1,626 @@
+package ai.doma.master_feature_tickets.presentation.ticket_detail.view
+
+import ai.doma.core.data.dao.setVisible
+import ai.doma.core.data.dao.track
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
+import ai.doma.core.system.base.BaseFlowFragment
+import app.base.BaseViewFragment
+import ai.doma.core.system.extensions.dpToPx
+import ai.doma.core.system.extensions.logMessage
+import ai.doma.core.system.extensions.popUpToRoute
+import ai.doma.core.system.extensions.viewBinding
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.databinding.FragmentTicketDetailBinding
+import ai.doma.master_feature_tickets.domain.ConnectionDisplayStatusInteractor
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.master_feature_tickets.presentation.employee_selector.view.Type
+import ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel.TicketDetailViewModel
+import ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel.TicketDetailViewModelFactory
+import ai.doma.resources.Colors
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.navbar.NavbarMode
+import app.analytics.AnalyticsManager
+import comments.TicketCommentCallbacks
+import directions.TicketDetailFragmentDirections
+import events.EventSource
+import events.EventSourceType
+import events.ViewAppearance
+import localization.StringResources
+import models.TicketActionButton
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.ColorStateList
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.doOnDetach
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearSnapHelper
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Ticket detail screen. It also receives comment selection and comment-shown events from the
+ * comment list through TicketCommentCallbacks.
+ */
+class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
+
+    private val vb by viewBinding(FragmentTicketDetailBinding::bind)
+
+    private val args by navArgs<TicketDetailFragmentArgs>()
+
+    lateinit var useCase: ConnectionDisplayStatusInteractor
+
+    lateinit var model: TicketDetailViewModel
+
+    var selectorMode: TicketActionButton? = null
+
+    var cameraUri: Uri? = null
+
+    var commentsReady: Boolean = false
+
+    var pendingFileName: String? = null
+
+    private val commentAdapter by lazy { TicketCommentsAdapter(this) }
+
+    var pendingItems: List<Any> = emptyList()
+
+    private val fileAdapter by lazy { TicketFilesAdapter(this) }
+
+    private val invoiceRowAdapter by lazy { InvoiceRowsAdapter() }
+
+    /**
+     * Each picked uri is uploaded on its own, and only the first one is flagged with isFirstItem.
+     * An empty pick uploads nothing.
+     */
+    private val filePickerLauncher = registerForActivityResult(
+        ActivityResultContracts.GetMultipleContents()
+    ) { uris ->
+        uris.forEachIndexed { index, uri ->
+            model.handleUpload(uri, isFirstItem = index == 0)
+        }
+    }
+
+    /**
+     * Comments are reloaded only when the started activity returns RESULT_OK.
+     */
+    private val employeeSelectorLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            model.refreshComments(true, null)
+        }
+    }
+
+    /**
+     * Any broadcast on the action it is registered for reloads comments, whatever the intent
+     * holds. It is registered in onCreate and unregistered in onDestroy.
+     */
+    private val commentAddedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            model.refreshComments(true, null)
+        }
+    }
+
+    private val lifecycleObserver = TicketDetailLineSpacingSpan(this)
+
+    private val ctaButton by lazy { CTAButton(requireContext()) }
+
+    private val scrollListener = CommentScrollListener(this)
+
+    private val commentItemListener = TicketDetailAttachListener(this)
+
+    /**
+     * Fades the action button from alpha 0 to 1 over 300 ms. Each start replays the fade from 0.
+     */
+    private val fadeAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+        interpolator = AccelerateDecelerateInterpolator()
+        duration = 300L
+        addUpdateListener { animation ->
+            vb.actionButton.alpha = animation.animatedValue as Float
+        }
+    }
+
+    /**
+     * Both the navbar CTA and the action button call this, so they do the same thing. A null or
+     * unlisted selectorMode does nothing.
+     */
+    private fun onCommitButtonClick() {
+        when (selectorMode) {
+            TicketActionButton.SET_ASSIGNEE -> {
+                AnalyticsManager.amplitude.track(
+                    ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_SET_ASSIGNEE.apply {
+                        ticket = model.ticket?.entity
+                    }
+                )
+                val type = Type.ASSIGNEE
+                // The key carries the selector type, so an assignee result and an executor result
+                // are stored under different keys.
+                val resultKey = "employee_selector_fragment.result.employeeId$type"
+                val backStackEntry = findNavController().getBackStackEntry(R.id.ticketDetailFragment)
+                // removes itself once the selected employee has been delivered
+                var observer: LifecycleEventObserver? = null
+                // This is added before navigating, so it is already in place when this screen
+                // resumes with a result. If no result is stored, it stays registered and checks
+                // again on each later resume.
+                observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME && backStackEntry.savedStateHandle.contains(resultKey)) {
+                        // remove also clears the stored id, so a later resume cannot apply the
+                        // same employee twice.
+                        val employeeId = backStackEntry.savedStateHandle.remove<String>(resultKey)
+                        model.updateAssignee(employeeId)
+                        observer?.let { lifecycle.removeObserver(it) }
+                    }
+                }
+                lifecycle.addObserver(observer)
+                logMessage(
+                    "actionTicketDetailFragmentToEmployeeSelectorFragment(Type.ASSIGNEE, ticketLocalID: " +
+                        args.ticketLocalID + ")",
+                    "NAVIGATION"
+                )
+                findNavController().popUpToRoute(
+                    TicketDetailFragmentDirections.actionTicketDetailFragmentToEmployeeSelectorFragment(
+                        type,
+                        LocalID(args.ticketLocalID),
+                        model.ticket?.organization?.id
+                    )
+                )
+            }
+
+            TicketActionButton.SET_EXECUTOR -> {
+                AnalyticsManager.amplitude.track(
+                    ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_SET_EXECUTOR.apply {
+                        ticket = model.ticket?.entity
+                    }
+                )
+                val type = Type.EXECUTOR
+                // Same per-type key scheme as the assignee branch.
+                val resultKey = "employee_selector_fragment.result.employeeId$type"
+                val backStackEntry = findNavController().getBackStackEntry(R.id.ticketDetailFragment)
+                // removes itself once the selected employee has been delivered
+                var observer: LifecycleEventObserver? = null
+                observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME && backStackEntry.savedStateHandle.contains(resultKey)) {
+                        val employeeId = backStackEntry.savedStateHandle.remove<String>(resultKey)
+                        // remove clears the stored id, so the executor is updated once per result.
+                        model.updateExecutor(employeeId)
+                        observer?.let { lifecycle.removeObserver(it) }
+                    }
+                }
+                lifecycle.addObserver(observer)
+                logMessage(
+                    "actionTicketDetailFragmentToEmployeeSelectorFragment(Type.EXECUTOR, ticketLocalID: " +
+                        args.ticketLocalID + ")",
+                    "NAVIGATION"
+                )
+                findNavController().popUpToRoute(
+                    TicketDetailFragmentDirections.actionTicketDetailFragmentToEmployeeSelectorFragment(
+                        type,
+                        LocalID(args.ticketLocalID),
+                        model.ticket?.organization?.id
+                    )
+                )
+            }
+
+            TicketActionButton.EXECUTE_AS_EXECUTOR -> {
+                AnalyticsManager.amplitude.track(
+                    ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_EXECUTE_AS_EXECUTOR.apply {
+                        ticket = model.ticket?.entity
+                    }
+                )
+                // Both execute variants call the same model method. They differ only in the
+                // analytics event sent.
+                model.executeTicket()
+            }
+
+            TicketActionButton.EXECUTE_AS_ASSIGNEE -> {
+                AnalyticsManager.amplitude.track(
+                    ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_EXECUTE_AS_ASSIGNEE.apply {
+                        ticket = model.ticket?.entity
+                    }
+                )
+                model.executeTicket()
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * Green when the commit action is enabled, gray otherwise.
+     */
+    private fun colorStateOf(isActive: Boolean): ColorStateList {
+        return if (isActive) {
+            ColorStateList.valueOf(Colors.green)
+        } else {
+            ColorStateList.valueOf(Colors.gray_50)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // files picked from the gallery
+        if (requestCode == 937593) {
+            // A single pick arrives in data and takes precedence, and clipData is not read then. A
+            // multiple pick arrives in clipData.
+            val singleUri = data?.data
+            if (singleUri != null) {
+                AnalyticsManager.amplitude.track(
+                    EventSource.PICKED_FILES.apply {
+                        sourceType = EventSourceType.GALLERY
+                        count = 1
+                    }
+                )
+                model.handleUpload(singleUri)
+                return
+            }
+
+            val clipData = data?.clipData
+            if (clipData != null) {
+                AnalyticsManager.amplitude.track(
+                    EventSource.PICKED_FILES.apply {
+                        sourceType = EventSourceType.GALLERY
+                        count = clipData.itemCount
+                    }
+                )
+                val itemCount = clipData.itemCount
+                for (i in 0 until itemCount) {
+                    // Clip items without a uri are skipped, but isFirstItem still follows the clip
+                    // position.
+                    val uri = clipData.getItemAt(i)?.uri ?: continue
+                    model.handleUpload(uri, isFirstItem = i == 0)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // isCreated is set before the component and model setup below.
+        isCreated = true
+
+        // Assumes this fragment sits two levels below a BaseFlowFragment whose component is a
+        // MasterTicketsFeatureComponent. Any other nesting fails the cast here.
+        val component = (parentFragment?.parentFragment as BaseFlowFragment<*>).component
+            as MasterTicketsFeatureComponent
+
+        useCase = component.connectionDisplayStatusInteractor()
+
+        val factory = TicketDetailViewModelFactory(
+            masterTicketsUseCase = component.masterTicketsInteractor(),
+            pullDataProvider = component.pullDataProvider(),
+            employeeRoleInteractor = component.employeeRoleInteractor()
+        )
+
+        // The model is scoped to this fragment, so it survives view recreation but not removal of
+        // the fragment.
+        model = ViewModelProvider(this, factory)[TicketDetailViewModel::class]
+        val localId = LocalID(args.ticketLocalID)
+        model.localId = localId
+
+        // Observation starts before the first refresh, so the refreshed data reaches the streams
+        // the view collects.
+        model.observeTicketFiles(localId)
+        model.observeExtendedTicket(localId)
+        model.observeTicketComments(localId)
+        model.observeConnectionStatus(localId)
+        model.refreshComments(true, null)
+        // Paired with the unregister in onDestroy. Both sides use the fragment's own receiver
+        // instance.
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
+            commentAddedReceiver, IntentFilter("TICKET_COMMENT_ADD_ACTION")
+        )
+        model.ticketListView?.subscribe {
+            model.refreshComments(true, null)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(commentAddedReceiver)
+    }
+
+    /**
+     * Opens the comments screen for this ticket, positioned at the selected comment.
+     */
+    override fun onCommentSelected(ticketComment: TicketCommentEntity) {
+        AnalyticsManager.amplitude.track(
+            ViewAppearance.SELECTED_COMMENT.apply {
+                comment = ticketComment
+                ticket = model.ticket?.entity
+            }
+        )
+        findNavController().popUpToRoute(
+            TicketDetailToTicketCommentsAction(LocalID(args.ticketLocalID), ticketComment.id)
+        )
+    }
+
+    override val getLayoutId = R.layout.fragment_ticket_detail
+
+    override fun onViewReady(view: View) {
+
+        // The title uses the last replayed ticket value if there is one. Before any emission it
+        // falls back to the plain ticket title with an empty argument.
+        val ticketModel = model.eventChannel.replayCache.firstOrNull()
+        val ticketNumber = ticketModel?.ticketNumber
+
+        val title = if (ticketNumber != null) {
+            StringResources.format("ticket_number", ticketNumber)
+        } else {
+            StringResources.format("ticket", "")
+        }
+
+        (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).vb.navBar.bind(
+            centerText = title,
+            subtitle = "",
+            isBackVisible = true,
+            closeAction = { findNavController().popBackStack() },
+            checkAction = { model.refreshComments(true, null) },
+            trailingButton = ctaButton,
+            leadingNavbarMode = NavbarMode.NONE
+        )
+
+        viewScope.launch {
+            model.comments.collectLatest { comments ->
+                commentAdapter.submitList(comments)
+                // From here on onCommentShown may mark comments as read. Attach events during the
+                // first bind are ignored.
+                commentsReady = true
+            }
+        }
+
+        viewScope.launch {
+            model.files.collectLatest { files ->
+                pendingItems = files
+                fileAdapter.submitList(files)
+                // The files title appears only when at least one file exists, and starts hidden in
+                // setupView.
+                vb.tvFilesTitle.setVisible(files.isNotEmpty())
+            }
+        }
+
+        viewScope.launch {
+            model.invoices.collectLatest { invoices ->
+                invoiceRowAdapter.submitList(invoices.firstOrNull()?.rows.orEmpty())
+            }
+        }
+
+        // A separate collector toggles the invoice header and list, so both hide together when
+        // there are no invoices.
+        viewScope.launch {
+            model.invoices.collectLatest { invoices ->
+                vb.tvInvoices.setVisible(invoices.isNotEmpty())
+                vb.rvInvoiceRows.setVisible(invoices.isNotEmpty())
+            }
+        }
+
+        viewScope.launch {
+            model.paymentTotal.collectLatest { total ->
+                vb.tvQRPaymentTotal.text = total
+            }
+        }
+
+        viewScope.launch {
+            model.paymentLink.collectLatest { link ->
+                vb.cardLink.setVisible(link != null)
+                vb.tvPaymentLink.text = link
+            }
+        }
+
+        viewScope.launch {
+            model.isOnline.collectLatest { isOnline ->
+                vb.tvBannerTitle.setVisible(!isOnline)
+                vb.tvBannerDescr.setVisible(!isOnline)
+            }
+        }
+
+        viewScope.launch {
+            model.isLoading.collectLatest { isLoading ->
+                vb.root.isRefreshing = isLoading
+            }
+        }
+
+        viewScope.launch {
+            model.commitButtonMode.collectLatest { mode ->
+                selectorMode = mode
+                ctaButton.setVisible(mode != null)
+            }
+        }
+
+        viewScope.launch {
+            model.isCommitEnabled.collectLatest { isEnabled ->
+                vb.actionButton.backgroundTintList = colorStateOf(isEnabled)
+            }
+        }
+
+        viewScope.launch {
+            // collect rather than collectLatest, so every highlight event restarts the fade.
+            model.highlightEvents.collect {
+                fadeAnimator.start()
+            }
+        }
+
+        viewScope.launch {
+            model.isCommentsVisible.collectLatest { isCommentsVisible ->
+                vb.rvComment.setVisible(isCommentsVisible)
+            }
+        }
+
+        viewScope.launch {
+            model.uploadingFileName.collectLatest { fileName ->
+                pendingFileName = fileName
+            }
+        }
+    }
+
+    override fun setupView(view: View) {
+
+        vb.rvComment.adapter = commentAdapter
+        vb.rvFiles.adapter = fileAdapter
+        vb.rvInvoiceRows.adapter = invoiceRowAdapter
+
+        vb.rvComment.addOnChildAttachStateChangeListener(commentItemListener)
+        // Removed on view detach so a recreated view does not keep a listener that refers to the
+        // old one.
+        this.view?.doOnDetach {
+            vb.rvComment.removeOnChildAttachStateChangeListener(commentItemListener)
+        }
+
+        // a snap helper can only be attached when no fling listener is set
+        vb.rvComment.onFlingListener = null
+        LinearSnapHelper().attachToRecyclerView(vb.rvComment)
+
+        vb.rvComment.addOnScrollListener(scrollListener)
+
+        // The refresh spinner is drawn scaled and moves from 100 dp to 110 dp from the top.
+        vb.root.setProgressViewOffset(
+            true,
+            requireContext().dpToPx(100),
+            requireContext().dpToPx(110)
+        )
+        vb.root.setOnRefreshListener {
+            model.refreshComments(true, null)
+        }
+
+        vb.tvAddressPrimaryTitle.setTextColor(Colors.employee_gray)
+        vb.tvRoomTitle.setTextColor(Colors.employee_gray)
+        vb.tvFilesTitle.setTextColor(Colors.employee_gray)
+        vb.tvSectionTitle.setTextColor(Colors.employee_gray)
+        vb.tvFloorTitle.setTextColor(Colors.employee_gray)
+        vb.tvTicketDescriptionTitle.setTextColor(Colors.employee_gray)
+        vb.tvExecuteDateTitle.setTextColor(Colors.employee_gray)
+        vb.tvResidentTitle.setTextColor(Colors.employee_gray)
+        vb.tvClassifierPrimaryTitle.setTextColor(Colors.employee_gray)
+        vb.tvAssigneeTitle.setTextColor(Colors.employee_gray)
+        vb.tvExecutorTitle.setTextColor(Colors.employee_gray)
+        vb.tvAuthorTitle.setTextColor(Colors.employee_gray)
+        vb.tvSourceTitle.setTextColor(Colors.employee_gray)
+        vb.tvOrganizationTitle.setTextColor(Colors.employee_gray)
+        vb.tvInvoices.setTextColor(Colors.total_black)
+        vb.tvQRTitle.setTextColor(Colors.black_100)
+        vb.tvQRDescription.setTextColor(Colors.gray_7)
+        vb.tvQRPaymentTotal.setTextColor(Colors.black_100)
+        vb.tvQRPayStatus.setTextColor(Colors.gray_7)
+        vb.tvPaymentLink.setTextColor(Colors.black_100)
+        vb.tvPaymentLinkDescription.setTextColor(Colors.gray_7)
+
+        vb.tvAddressPrimaryTitle.text = StringResources.get("address")
+        vb.tvRoomTitle.text = StringResources.get("unit")
+        vb.tvFilesTitle.text = StringResources.get("attached_files")
+        vb.tvFloorTitle.text = StringResources.get("floor")
+        vb.tvTicketDescriptionTitle.text = StringResources.get("ticket_body")
+        // The "..." suffix of the shared string is stripped for use as a field title.
+        vb.tvExecuteDateTitle.text = StringResources.get("do_until").replace("...", "")
+        vb.tvResidentTitle.text = StringResources.get("resident")
+        vb.tvClassifierPrimaryTitle.text = StringResources.get("classifier")
+        vb.tvAssigneeTitle.text = StringResources.get("assignee")
+        vb.tvExecutorTitle.text = StringResources.get("executor")
+        vb.tvSourceTitle.text = StringResources.get("source")
+        vb.tvOrganizationTitle.text = StringResources.get("organization")
+        vb.changeStatus.text = StringResources.get("change_status")
+        vb.addComment.text = StringResources.get("add_comment")
+        vb.btnAddFile.text = StringResources.get("attach_files")
+        vb.tvBannerTitle.text = StringResources.get("some_ticket_changes_are_offline_title")
+        vb.tvBannerDescr.text = StringResources.get("some_comments_are_offline_body")
+        vb.tvInvoices.text = StringResources.get("order_composition")
+
+        vb.tvQRTitle.text = StringResources.get("master_qr_code_title")
+        vb.tvQRDescription.text = StringResources.get("master_qr_code_description")
+        vb.tvQRPayStatus.text = StringResources.get("to_pay")
+
+        // Hidden until the files stream reports at least one file.
+        vb.tvFilesTitle.setVisible(false)
+
+        vb.tvBannerTitle.setTextColor(Colors.orange_5)
+        vb.tvBannerDescr.setTextColor(Colors.orange_5)
+
+        // Long press copies the full address and shows a toast. It returns true to consume the
+        // press even when there is no address.
+        vb.addressLayout.setOnLongClickListener {
+            val address = model.ticket?.fullAddress
+            if (address != null) {
+                val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+                clipboard?.setPrimaryClip(ClipData.newPlainText(null, address))
+                Toast.makeText(
+                    requireContext(),
+                    StringResources.get("location_was_copied_to_clipboard"),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            true
+        }
+
+        vb.executorLayout.setOnClickListener {
+            model.onExecutorClick()
+        }
+
+        vb.assigneeLayout.setOnClickListener {
+            model.onAssigneeClick()
+        }
+
+        vb.authorLayout.setOnClickListener {
+            model.onAuthorClick()
+        }
+
+        vb.residentLayout.setOnClickListener {
+            model.onResidentClick()
+        }
+
+        ctaButton.setOnClickListener {
+            onCommitButtonClick()
+        }
+
+        vb.actionButton.setOnClickListener {
+            onCommitButtonClick()
+        }
+
+        vb.addComment.setOnClickListener {
+            model.onAddCommentClick()
+        }
+
+        vb.btnAddFile.setOnClickListener {
+            // Any MIME type, with multiple selection allowed. The result is handled in
+            // onActivityResult under the same request code.
+            val intent = Intent(Intent.ACTION_GET_CONTENT)
+                .setType("*/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            startActivityForResult(intent, 937593)
+        }
+
+        vb.changeStatus.setOnClickListener {
+            model.onChangeStatusClick()
+        }
+
+        vb.cardLink.setOnClickListener {
+            model.onPaymentLinkClick()
+        }
+    }
+
+    override fun onCommentShown(commentId: LocalID) {
+        // Ignores rows shown before the first comment list was submitted.
+        if (!commentsReady) {
+            return
+        }
+        viewScope.launch {
+            model.markCommentAsRead(commentId)
+        }
+    }
+}

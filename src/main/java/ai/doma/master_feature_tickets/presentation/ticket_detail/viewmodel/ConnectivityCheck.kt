@@ -1,0 +1,29 @@
+package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
+
+import ai.doma.core.system.inappnotification.InAppNotification
+import ai.doma.core.system.inappnotification.InAppNotificationManager
+import localization.StringResources
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+
+/**
+ * Blocks the calling thread for up to 1500 ms while connecting.
+ */
+internal fun TicketDetailViewModel.connectivityCheck() {
+    try {
+        Socket().use { sock ->
+            sock.connect(
+                InetSocketAddress("8.8.8.8", 53),
+                1500
+            )
+        }
+    } catch (e: IOException) {
+        InAppNotificationManager.instance.requestNewNotification(
+            InAppNotification(
+                StringResources["some_ticket_changes_are_offline_title"],
+                StringResources["some_ticket_changes_are_offline_body"]
+            )
+        )
+    }
+}

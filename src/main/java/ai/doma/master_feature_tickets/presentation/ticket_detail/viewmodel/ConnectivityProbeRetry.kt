@@ -1,0 +1,28 @@
+package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
+
+import ai.doma.core.system.inappnotification.InAppNotification
+import ai.doma.core.system.inappnotification.InAppNotificationManager
+import localization.StringResources
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+
+class ConnectivityProbeRetry() {
+        // Shows an offline notice when the DNS server cannot be reached
+        suspend fun run() {
+            try {
+                val socket = Socket()
+                // Port 53 with a 1500 ms timeout. Any IOException, including a timeout, raises the
+                // notice; a successful connect raises nothing.
+                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.close()
+            } catch (e: IOException) {
+                InAppNotificationManager.instance.requestNewNotification(
+                    InAppNotification(
+                        title = StringResources.get("some_ticket_changes_are_offline_title"),
+                        desc = StringResources.get("some_ticket_changes_are_offline_body")
+                    )
+                )
+            }
+        }
+    }

@@ -1,0 +1,24 @@
+package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel;
+
+/**
+ * Saved state for a suspended loadAvailableStatuses call on the view model. L$0 and L$1 hold
+ * values kept across the suspension.
+ */
+public final class TicketDetailSaveContinuation extends f8.c_2 {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final TicketDetailViewModel this$0;
+
+    public TicketDetailSaveContinuation(TicketDetailViewModel ticketDetailViewModel, kotlin.coroutines.f completion) {
+        super(completion);
+        this$0 = ticketDetailViewModel;
+    }
+
+    // Resumes the suspended call with the delivered result.
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj; this.label |= 0x80000000; return TicketDetailViewModel.loadAvailableStatuses(this$0, null, this);
+    }
+}

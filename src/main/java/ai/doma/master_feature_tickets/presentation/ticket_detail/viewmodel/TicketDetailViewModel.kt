@@ -1,0 +1,437 @@
+package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
+
+import ai.doma.core.common.type.TicketSourceTypeType
+import ai.doma.core.common.type.TicketStatusTypeType
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.offline.OfflineSync
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
+import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
+import ai.doma.core.data.db.roomRelations.TicketExt
+import ai.doma.core.data.repositories.SessionRepository
+import ai.doma.core.domain.dateFormat
+import ai.doma.core.domain.formatEpochMillis
+import ai.doma.core.domain.parseIsoTime
+import ai.doma.core.system.extensions.snakeToCamel
+import ai.doma.master_feature_tickets.domain.EmployeeRoleInteractor
+import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import ai.doma.media.data.MediaItem
+import ai.doma.resources.Colors
+
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.text.SpannableString
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import common.DebugLog
+import common.NotificationChannels
+
+import app.ui.list.ActionButton
+import app.ui.list.ColoredField
+import app.ui.list.PhoneAccessState
+import app.ui.list.TicketDetailUIModel
+import app.ui.list.TicketStatusModel
+
+import flowutils.eventFlow
+
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.Date
+import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import strings.sMap
+import ticketformat.assigneeLabel
+import ticketformat.buildDeadline
+
+class TicketDetailViewModel(
+    private val interactor: MasterTicketsInteractor,
+    private val contextRepository: SessionRepository,
+    roleInteractor: EmployeeRoleInteractor
+) : ViewModel() {
+
+    var ticket: TicketExt? = null
+
+    // ticket local id
+    var localId: LocalID? = null
+
+    // event type to show a toast
+    val events = eventFlow<Int>()
+
+    val mediaItems = eventFlow(initial = emptyList<MediaItem>())
+
+    // show/hide loading
+    val loading = MutableStateFlow(false)
+
+    val isRefreshable = MutableStateFlow(false)
+
+    val isEditingScreenClickable = MutableStateFlow(value = false)
+
+    val navigation = eventFlow<Any>()
+
+    val canAddComment = eventFlow<LocalID>()
+
+    /**
+     * With no replay and one buffer slot that drops the oldest, emit never suspends: a slow
+     * collector sees only the latest item, and items emitted while nobody collects are lost.
+     */
+    val fileProgress = MutableSharedFlow<MediaItem?>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    // statuses the current ticket can be moved to
+    val availableStatuses = MutableStateFlow<List<TicketStatusEntity>>(emptyList())
+
+    /**
+     * Same buffering as fileProgress: emit never suspends, only the newest id is kept for a slow
+     * collector, and ids emitted with no collector are lost.
+     */
+    val onCommentAdded = MutableSharedFlow<LocalID>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val isEdited = eventFlow<Boolean>()
+
+    val ticketChanges = interactor.ticketChanges
+
+    val roleState = roleInteractor.roleState()
+
+    val roleRights = roleInteractor.roleRights()
+
+    val model = eventFlow<TicketDetailUIModel?>(initial = null)
+
+    val job = MutableStateFlow(value = false)
+
+    val spannableText = MutableStateFlow(SpannableString(""))
+
+    val ticketUpdated = eventFlow(initial = Unit)
+
+    private suspend fun buildDetailState(ext: TicketExt): TicketDetailUIModel {
+
+        val ruleId = ext.classifierRule?.id
+        val ruleWR: ClassifierRuleWithRelations? = if (ruleId != null) interactor.classifierRepository.dao
+            .loadRuleWithRelations(
+                ruleId = ruleId
+            ) else null
+
+        val uStatusId = ext.merged.statusId
+        val status = if (uStatusId == null) {
+            null
+        } else interactor.ticketStatusRepository.statusDao
+            .loadStatusesByIds(listOf(uStatusId))
+            .firstOrNull()
+
+        // True only for completed or closed statuses. It only decides whether the badge gets a
+        // completion time; the model's isPaid field comes from merged.isPaid instead.
+        val isPaid = if (status == null) {
+            false
+        } else {
+            listOf(TicketStatusTypeType.completed.rawValue, TicketStatusTypeType.closed.rawValue)
+                .contains(status.type)
+        }
+
+        return TicketDetailUIModel(
+            ticketNumber = ext.merged.number?.toString() ?: "",
+            address = ext.property?.addressMeta?.part2
+                ?: ext.property?.addressMeta?.part1
+                ?: ext.property?.address
+                ?: "",
+            organization = ext.organization?.name,
+            addressSecondary = ext.property
+                ?.let { it.addressMeta?.part1.takeIf { _ -> it.addressMeta?.part2 != null }},
+            room = ext.merged.unitName ?: "-",
+            floor = ext.merged.floorName ?: "-",
+            section = ext.merged.sectionName ?: "-",
+            residentTitle = if (ext.merged.isResidentTicket) sMap["applicant_resident"] else sMap["applicant_not_resident"],
+            residentName = ext.merged.clientName ?: ext.merged.clientPhone,
+            detail = ext.merged.details,
+            classifier = ruleWR?.let {
+                val categoryName = it.categoryClassifier?.name
+                val placeName = it.placeClassifier?.name
+                // With no category this shows the place name or an empty string; otherwise it
+                // gives "Category (Place)".
+                if (categoryName == null) placeName ?: "" else "$categoryName ($placeName)"
+            } ?: "",
+            classifierDescription = ruleWR?.problemClassifier?.name ?: "",
+            executor = ext.executor.assigneeLabel(),
+            assignee = ext.assignee.assigneeLabel(),
+            author = null,
+            source = if (ext.merged.sourceType == null || TicketSourceTypeType.safeValueOf(ext.merged.sourceType!!) == TicketSourceTypeType.UNKNOWN__) {
+                ColoredField(value = "", color = null)
+            } else ColoredField(
+                value = sMap[TicketSourceTypeType.safeValueOf(ext.merged.sourceType!!).rawValue.snakeToCamel()],
+                color = Colors.brand_main
+            ),
+            executeBefore = ext.merged.deadline
+                ?.let { dateStr ->
+                    val milliseconds = dateStr.parseIsoTime()
+                    // java.time needs API 26, so older devices use SimpleDateFormat in the device
+                    // zone, while newer ones shift the instant to UTC before formatting.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                        SimpleDateFormat("dd MMMM yyyy").format(Date(milliseconds))
+                    } else {
+                        LocalDateTime
+                            .ofInstant(Instant.ofEpochMilli(milliseconds), ZoneId.systemDefault())
+                            .atZone(ZoneId.systemDefault())
+                            .withZoneSameInstant(ZoneOffset.UTC)
+                            .format(NotificationChannels.dateFormatter())
+                    }
+                },
+            createdDate = ext.merged.createdAt?.let {
+                sMap.format(
+                    "ticket_created_date",
+                    SimpleDateFormat(sMap["specific_date_with_year_with_time"], Locale.getDefault())
+                        .format(it.parseIsoTime())
+                )
+            },
+            executeBadge = ext.merged.deadline
+                ?.takeIf { it.isNotEmpty() }
+                ?.let {
+                    // Completion time is passed only when the status is completed or closed and
+                    // statusUpdatedAt is set; otherwise null.
+                    buildDeadline(
+                        deadlineMills = it.parseIsoTime(),
+                        completeMillis = if (!isPaid || ext.merged.statusUpdatedAt == null) null else ext.merged.statusUpdatedAt!!.parseIsoTime()
+                    )
+                },
+            isOverdue = ext.merged.deadline
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { (it.parseIsoTime() - System.currentTimeMillis()) < 0 } ?: false,
+            status = TicketStatusModel(
+                status = ext.status?.name,
+                ticketStatusType = TicketStatusTypeType.safeValueOf(ext.status?.type ?: ""),
+                primaryColor = ext.status
+                    ?.colors
+                    ?.primary
+                    ?.let { Color.parseColor(it) },
+                secondaryColor = ext.status
+                    ?.colors
+                    ?.secondary
+                    ?.let { Color.parseColor(it) },
+                additionalColor = ext.status
+                    ?.colors
+                    ?.additional
+                    ?.let { Color.parseColor(it) }
+            ),
+            isPaid = ext.merged.isPaid ?: false,
+            isEmergency = ext.merged.isEmergency ?: false,
+            isWarranty = ext.merged.isWarranty ?: false,
+            wasReopened = (ext.merged.statusReopenedCounter ?: 0) > 0,
+            residentPhoneActive = if ((ext.merged.clientPhone?.length ?: 0) > 0) PhoneAccessState.ENABLE else PhoneAccessState.DISABLE,
+            assigneePhoneActive = if((ext.assignee?.phone?.length ?: 0) > 0) PhoneAccessState.ENABLE else PhoneAccessState.DISABLE,
+            executorPhoneActive = if((ext.executor?.phone?.length ?: 0) > 0) PhoneAccessState.ENABLE else PhoneAccessState.DISABLE,
+            actionButton = null,
+            canReadByResident = ext.merged.canReadByResident,
+            isSaintPetersburg = ext.property?.addressMeta?.part1
+                ?.equals(
+                    other = "Санкт-Петербург",
+                    ignoreCase = true
+                ) ?: false,
+            deferredUntil = ext.merged.deferredUntil?.let {
+                dateFormat(sMap["status_deferred_badge_date_format"]).format(Date(it.parseIsoTime()))
+            },
+            statusReopenedCounter = ext.merged.statusReopenedCounter,
+            unitType = ext.merged.unitType
+        ).run {
+
+            // These statuses come from the previous loadAvailableStatuses call; refresh builds the
+            // model before reloading them, so on a first refresh the list is empty and neither
+            // execute button can appear.
+            val allStatuses = availableStatuses.value
+            val employee = contextRepository.employee.value
+
+            // Without a signed-in employee id the model keeps no action button, no "you" marks and
+            // the default phone states.
+            if (employee?.id == null) {
+                return@run this
+            }
+
+            val isProcessing = ext.status?.type == TicketStatusTypeType.processing.rawValue
+
+            val isSelfAssignee = ext.merged.assigneeId == employee.id
+            val isSelfExecutor = ext.merged.executorId == employee.id
+            val isSelfCompletedButton = allStatuses.any { it.type == TicketStatusTypeType.completed.rawValue }
+
+            // The first matching branch wins. An unassigned ticket always offers SET_ASSIGNEE, an
+            // assignee with no executor gets SET_EXECUTOR before any execute button, and being
+            // assignee takes precedence over being executor.
+            var model = when {
+                ext.merged.assigneeId == null -> copy(actionButton = ActionButton.SET_ASSIGNEE)
+                isSelfAssignee && ext.merged.executorId == null -> copy(actionButton = ActionButton.SET_EXECUTOR)
+                isSelfCompletedButton && isSelfAssignee -> copy(actionButton = ActionButton.EXECUTE_AS_ASSIGNEE)
+                isSelfCompletedButton && isSelfExecutor -> copy(actionButton = ActionButton.EXECUTE_AS_EXECUTOR)
+                else -> this
+            }
+
+            if (isSelfAssignee) {
+                model = model.copy(
+                    assignee = ColoredField(
+                        value = sMap.format("you_wrapped", model.assignee.value),
+                        color = model.assignee.color
+                    )
+                )
+            }
+            if (isSelfExecutor) {
+                model = model.copy(
+                    executor = ColoredField(
+                        value = sMap.format("you_wrapped", model.executor.value),
+                        color = model.executor.color
+                    )
+                )
+            }
+
+            // The employee's own phone buttons are hidden rather than disabled.
+            model
+                .run { if (ext.merged.assigneeId == employee.id) copy(assigneePhoneActive = PhoneAccessState.GONE) else this }
+                .run { if (ext.merged.executorId == employee.id) copy(executorPhoneActive = PhoneAccessState.GONE) else this }
+        }
+    }
+
+    private suspend fun loadAvailableStatuses(ticket: TicketExt) {
+
+        val organizationId = ticket.organization?.id ?: return
+
+        val org = interactor.getStatusTransitions(organizationId)
+
+        if (org == null) {
+            return
+        }
+
+        // Keeps only transitions out of the ticket's current status and collects their target ids.
+        val value = org.filter {
+            ticket.status?.id == it.fromStatusId
+        }.map { it.toStatusId }
+
+        // The current status is dropped so it is never offered as its own target. When there is no
+        // organization or no transitions, the previous list is kept.
+        availableStatuses.value = interactor.ticketStatusRepository.statusDao
+            .loadStatusesByIds(value)
+            .filter { it.id != ticket.status?.id }
+    }
+
+    /**
+     * Ignored until localId is set.
+     */
+    fun uploadAttachment(uri: Uri, asFile: Boolean = false, forDraft: Boolean = false) {
+        val ticketLocalId = localId ?: return
+        viewModelScope.launch {
+            interactor.uploadAttachment(ticketLocalId, uri, forDraft, asFile)
+        }
+    }
+
+    // change status
+    fun selectStatus(newStatusId: String, maxDate: Long?) {
+
+        // Without a local id the status change is silently ignored.
+        val localId = localId ?: return
+
+        DebugLog.log(TicketDetailViewModel::class.java, "", "Select status change; newStatusId: $newStatusId")
+
+        // save the new status
+        interactor.updateStatus(localId, newStatusId, maxDate?.formatEpochMillis())
+
+        viewModelScope.launch(Dispatchers.IO) {
+            OfflineSync.schedule()
+        }
+    }
+
+    // check is add comment by current user
+    suspend fun isOwnComment(id: LocalID): Boolean {
+        // Returns false when either the comment or the current user is not available.
+        val comment = interactor.commentsFlow(id).first() ?: return false
+        val user = interactor.currentUser().first() ?: return false
+        return comment.merged.userId == user.id
+    }
+
+    /**
+     * The progress emit and the upload scheduling run in separate coroutines, so neither waits for
+     * the other.
+     */
+    fun addMedia(item: MediaItem) {
+        viewModelScope.launch {
+            fileProgress.emit(item)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            OfflineSync.scheduleUpload(item)
+        }
+    }
+
+    fun refresh() {
+
+        viewModelScope.launch {
+            val localId = localId ?: return@launch
+
+            val actualTicket = interactor.getTicket(localId).first() ?: return@launch
+
+            ticket = actualTicket
+            // The ticket field is set before the model is emitted, so collectors reading it see
+            // the same ticket.
+            model.tryEmit(buildDetailState(ext = actualTicket))
+            loadAvailableStatuses(ticket = actualTicket)
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            OfflineSync.schedule()
+        }
+    }
+
+    // add self to assignee
+    suspend fun updateAssignee(employeeId: String) {
+
+        val localId = localId ?: return
+
+        DebugLog.log(TicketDetailViewModel::class.java, "", "Select updateAssignee; employeeId: $employeeId")
+
+        val ticket = interactor.getTicket(localId).first() ?: return
+        val status = availableStatuses.value.firstOrNull { it.type == TicketStatusTypeType.processing.rawValue }?.id
+
+        // The status moves to processing only when the ticket is new or reopened and processing is
+        // an allowed target. Otherwise null keeps the existing statusId.
+        val newStatus =  ticket.status
+            .let { if (it == null) false else it.type == TicketStatusTypeType.new_or_reopened.rawValue}
+            .run { if (this && status != null) status else null }
+
+        // assign to self
+        interactor.updateTicket(ticketLocalId = localId) {
+            it.copy(assigneeId = employeeId, statusId = newStatus ?: it.statusId)
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            OfflineSync.schedule()
+        }
+    }
+
+    // update ticket data
+    fun updateTicket(updated: Boolean, onSaved: () -> Unit) {
+        DebugLog.log(TicketDetailViewModel::class.java, "", "updateTicket")
+        // Emitted before any refresh work starts. onSaved runs on the main thread after
+        // refreshTickets, and right away if nothing was updated.
+        ticketUpdated.tryEmit(Unit)
+        viewModelScope.launch(Dispatchers.IO) {
+            if (updated) contextRepository.refreshTickets()
+            withContext(Dispatchers.Main) { onSaved() }
+        }
+        val localId = localId
+        if (localId != null) {
+            // Runs synchronously on the caller's thread, independent of the coroutine launched
+            // above.
+            interactor.refreshTicket(localId)
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.view
+
+import ai.doma.core.data.dao.DialogHelper
+import ai.doma.core.data.dao.track
+import ai.doma.core.system.extensions.navigateIfNotCurrentWithArgs
+import ai.doma.core.system.extensions.popUpToRoute
+import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.presentation.employee_selector.view.Type
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.RequesterType
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientNameAccessor
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientPhoneAccessor
+import app.analytics.AnalyticsManager
+import android.app.DatePickerDialog
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Date
+import analytics.AnalyticsElement
+import analytics.AnalyticsEvent2
+
+/**
+ * Each instance handles one button, chosen by action. Any code not listed in the when opens the
+ * deadline date picker.
+ */
+class TicketEditorClickListener(
+    val fragment: TicketEditorFragment,
+    val action: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            1 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(AnalyticsElement.ADDRESS)
+                    // Both ids are null when there are no offline changes, and the event is still
+                    // sent.
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                val selection = Selection.PROPERTY
+                // The result is read under the prefix plus the selection's string form, so the
+                // picker has to write under exactly the same key.
+                val resultKey = "picker.result" + selection
+                fragment.apply {
+                    // getBackStackEntry throws if the editor destination is not on the back stack.
+                    // The result is read from that entry's savedStateHandle, not from this
+                    // fragment's own.
+                    val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                    // The variable starts as null so the lambda can refer to its own observer when
+                    // it unregisters itself on ON_DESTROY.
+                    var observer: LifecycleEventObserver? = null
+                    // picks up the picker result once the editor is shown again
+                    observer = LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_RESUME && navEntry.savedStateHandle.contains(resultKey)) {
+                            // remove both reads and consumes the result, so a later resume does
+                            // not apply the same pick again. Observers left over from earlier
+                            // clicks also stay registered until ON_DESTROY, and only the first one
+                            // to see the key gets the value.
+                            model.onPickerResult(selection, navEntry.savedStateHandle.remove<Any>(resultKey))
+                        } else if (event == Lifecycle.Event.ON_DESTROY) {
+                            // This cannot be null here, because the observer is assigned before
+                            // addObserver and no event reaches it earlier.
+                            lifecycle.removeObserver(observer!!)
+                        }
+                    }
+                    // A lifecycle replays the events up to its current state to a new observer, so
+                    // a resumed editor gets ON_RESUME at once. The contains check makes that early
+                    // call do nothing until the picker has written a result.
+                    lifecycle.addObserver(observer)
+                }
+                fragment.findNavController().navigateIfNotCurrentWithArgs(
+                    R.id.select_property_fragment,
+                    bundleOf(
+                        "selection" to selection,
+                        "selected" to listOfNotNull(fragment.model.selectedProperty.value?.id)
+                            .toTypedArray(),
+                        "filterArg" to null,
+                        "isSingleItemModel" to true,
+                        "destinationId" to R.id.create_ticket_master_fragment,
+                        "organizationId" to fragment.model.ticket?.organization?.id
+                    )
+                )
+            }
+            3 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(AnalyticsElement.SECTION)
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                fragment.viewScope.launch {
+                    unitSectionPickerAction(
+                        fragment
+                    )
+                }
+            }
+            4 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(AnalyticsElement.FLOOR)
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                fragment.viewScope.launch { floorPickerAction(fragment) }
+            }
+            5 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_ERASE_CONTACT)
+                fragment.model.apply {
+                    // Both halves of the location pair are cleared in place, alongside the offline
+                    // name and phone, so the erased contact stays erased in the draft as well.
+                    state.location?.let {
+                        it.first = null
+                        it.second = null
+                    }
+                    contactErased.value = Unit
+                    offlineChanges?.set(
+                        TicketClientNameAccessor,
+                        null
+                    )
+                    offlineChanges?.set(
+                        TicketClientPhoneAccessor,
+                        null
+                    )
+                }
+            }
+            6 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(
+                        AnalyticsElement.CATEGORY_CLASSIFIER
+                    )
+                    setIds(
+                        fragment.model.offlineChanges?.id, fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                // The category picker lists category classifiers and passes the problem
+                // classifiers as a second filter. The place and problem branches below pass the
+                // other two classifier lists in different slots.
+                fragment.openPicker(
+                    selection = Selection.CATEGORY_CLASSIFIER,
+                    listOfItems = listOfNotNull(fragment.model.state.validationState.categoryClassifiers),
+                    filterArg2 = listOfNotNull(fragment.model.state.validationState.problemClassifiers)
+                )
+            }
+            7 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(
+                        AnalyticsElement.PLACE_CLASSIFIER
+                    )
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                fragment.openPicker(
+                    selection = Selection.PLACE_CLASSIFIER,
+                    filterArg = listOfNotNull(fragment.model.state.validationState.placeClassifiers),
+                    filterArg2 = listOfNotNull(fragment.model.state.validationState.problemClassifiers)
+                )
+            }
+            8 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_COMMIT)
+                // Validation runs on Dispatchers.Default, off the main thread.
+                fragment.viewScope.launch(Dispatchers.Default) {
+                    validateTicket(fragment)
+                }
+            }
+            9 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(
+                        AnalyticsElement.PROBLEM_CLASSIFIER
+                    )
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                fragment.openPicker(
+                    selection = Selection.PROBLEM_CLASSIFIER,
+                    listOfItems = listOfNotNull(fragment.model.state.validationState.categoryClassifiers),
+                    filterArg = listOfNotNull(fragment.model.state.validationState.placeClassifiers)
+                )
+            }
+            10 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_ATTACH_FILE.apply {
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                DialogHelper.show(
+                    fragment.childFragmentManager,
+                    fragment.requireActivity().window
+                ) { fragment.onAttachmentSourceSelected(it) }
+            }
+            11 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(
+                        AnalyticsElement.EXECUTOR
+                    )
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                val type = Type.EXECUTOR
+                // Executor and assignee use different keys, so a pick for one type never reaches
+                // the observer of the other.
+                val resultKey = "employee_selector_fragment.result.employeeId" + type
+                fragment.apply {
+                    val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                    var observer: LifecycleEventObserver? = null
+                    // picks up the selected employee once the editor is shown again
+                    observer = LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_RESUME && navEntry.savedStateHandle.contains(resultKey)) {
+                            model.onEmployeeSelected(type, navEntry.savedStateHandle.remove<String>(resultKey))
+                        } else if (event == Lifecycle.Event.ON_DESTROY) {
+                            lifecycle.removeObserver(observer!!)
+                        }
+                    }
+                    lifecycle.addObserver(observer)
+                }
+                // The executor screen gets the email and shows the invite banner. The assignee
+                // screen below gets the signature and hides the banner.
+                fragment.findNavController().navigate(
+                    ActionMasterTicketCreateToEmployeeSelectorFragment(
+                        screenType = type,
+                        organizationId = fragment.model.selectedProperty.value?.organizationId,
+                        initialPropertyId = fragment.model.selectedProperty.value?.id,
+                        email = fragment.model.state.email,
+                        shouldShowInviteBanner = true
+                    )
+                )
+            }
+            12 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(
+                        AnalyticsElement.ASSIGNEE
+                    )
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                val type = Type.ASSIGNEE
+                val resultKey = "employee_selector_fragment.result.employeeId" + type
+                fragment.apply {
+                    val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                    var observer: LifecycleEventObserver? = null
+                    // picks up the selected employee once the editor is shown again
+                    observer = LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_RESUME && navEntry.savedStateHandle.contains(resultKey)) {
+                            model.onEmployeeSelected(type, navEntry.savedStateHandle.remove<String>(resultKey))
+                        } else if (event == Lifecycle.Event.ON_DESTROY) {
+                            lifecycle.removeObserver(observer!!)
+                        }
+                    }
+                    lifecycle.addObserver(observer)
+                }
+                fragment.findNavController().navigate(
+                    ActionMasterTicketCreateToEmployeeSelectorFragment(
+                        screenType = type,
+                        organizationId = fragment.model.selectedProperty.value?.organizationId,
+                        initialPropertyId = fragment.model.selectedProperty.value?.id,
+                        email = fragment.model.state.signature,
+                        shouldShowInviteBanner = false
+                    )
+                )
+            }
+            0 -> {
+                // Nothing happens, not even analytics, until a property is selected, because the
+                // contact picker needs a property id.
+                fragment.model.selectedProperty.value?.id?.let {
+                    fragment.apply {
+                        val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                        var observer: LifecycleEventObserver? = null
+                        // picks up the chosen contact once the editor is shown again
+                        observer = LifecycleEventObserver { _, event ->
+                            when (event) {
+                                // There is no key check here, so selectClient runs on every
+                                // resume, including the one replayed as soon as the observer is
+                                // added. It has to cope with a handle that holds no contact
+                                // result.
+                                Lifecycle.Event.ON_RESUME -> model.selectClient(navEntry.savedStateHandle)
+                                Lifecycle.Event.ON_DESTROY -> lifecycle.removeObserver(observer!!)
+                                else -> Unit
+                            }
+                        }
+                        lifecycle.addObserver(observer)
+                    }
+                    popUpToRoute(
+                        fragment.findNavController(),
+                        destination = ActionMasterTicketCreateToContactPickerFragment(
+                            propertyId = it,
+                            isClientSelectable = fragment.model.requesterType.value == RequesterType.CLIENT,
+                            unitName = fragment.model.state.unitName,
+                            unitType = fragment.model.state.unitType,
+                            organizationId = fragment.model.ticket?.organization?.id
+                        )
+                    )
+                }
+            }
+            2 -> {
+                AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
+                    addElement(AnalyticsElement.UNIT)
+                    setIds(
+                        fragment.model.offlineChanges?.id,
+                        fragment.model.offlineChanges?.localId?.localId
+                    )
+                })
+                fragment.viewScope.launch { unitPickerAction(fragment) }
+            }
+            else -> {
+                fragment.apply {
+                    // With no creation date, the picker opens on today.
+                    val initialDate = model.state.createdAt ?: Date()
+
+                    val calendar = java.util.Calendar.getInstance()
+                    calendar.time = initialDate
+
+                    val year = calendar.get(java.util.Calendar.YEAR)
+                    // Calendar.MONTH is zero-based, and DatePickerDialog expects that same
+                    // zero-based month.
+                    val month = calendar.get(java.util.Calendar.MONTH)
+                    val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
+
+                    deadlineDialog = DatePickerDialog(
+                        requireContext(),
+                        R.style.AppDatePickerDialogTheme,
+                        focusListener,
+                        year,
+                        month,
+                        day
+                    )
+                    // the deadline can be no earlier than one day from now
+                    deadlineDialog.datePicker.minDate = java.util.concurrent.TimeUnit.DAYS.toMillis(1).plus(Date().time)
+                    deadlineDialog.show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.view
+
+import ai.doma.core.data.dao.trackEvent
+import ai.doma.master_feature_tickets.domain.models.TicketCriteria
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.CanReadByResidentFieldProperty
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.DetailsProperty
+import app.analytics.AnalyticsManager
+import android.content.Intent
+import android.provider.MediaStore
+import chooser.ChooserOption
+import events.AnalyticsEvent
+import kotlinx.coroutines.launch
+
+/**
+ * One-argument callbacks of [TicketEditorFragment]; [kind] selects which one runs.
+ */
+class TicketEditorHandler(
+  val `fragment`: TicketEditorFragment,
+  val `kind`: Int
+) : Function1<Any?, Any?> {
+  /**
+   * value must have the type its branch casts to: String for 0, Boolean for 1 and for 3 and up,
+   * and ChooserOption for 2. Any other type throws ClassCastException.
+   */
+  public override operator fun invoke(value: Any?): Any? {
+    return when (kind) {
+      0 -> {
+        val text = value as String
+        val model = fragment.model
+        // ticketChanges may be null. In that case only editedTicket and the displayed values
+        // change, and changesEvent still fires.
+        model.ticketChanges?.set(DetailsProperty, text)
+        model.editedTicket.details = text
+        model.detailsText.i(text)
+        // The counter shows the length against 500, so 42 characters display as "42/500". Nothing
+        // here cuts text longer than 500.
+        model.detailsCounter.i("${text.length}/500")
+        model.changesEvent.m(Unit)
+        Unit
+      }
+      1 -> {
+        val checked = value as Boolean
+        val model = fragment.model
+        model.editedTicket.canReadByResident = checked
+        model.ticketChanges?.set(CanReadByResidentFieldProperty, checked)
+        model.changesEvent.m(Unit)
+        val amplitude = AnalyticsManager.amplitude
+        val event = AnalyticsEvent.PRESSED_DISPLAY_IN_RESIDENT_APP_FLAG
+        AnalyticsEvent.withFlag(checked)
+        event.putTicketIds(
+          fragment.model.ticketChanges?.id,
+          fragment.model.ticketChanges?.localId?.localId
+        )
+        trackEvent(event)
+        Unit
+      }
+      2 -> {
+        val option = value as ChooserOption
+        // This dispatches on the ordinal, so reordering the ChooserOption entries changes which
+        // action runs.
+        when (option.ordinal) {
+          0 -> {
+            val intent = Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+            // The gallery picker allows several images or videos to be chosen, and the result
+            // returns with request code 933599.
+            intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
+            intent.type = "image/* video/*"
+            // The picker starts only when some activity can handle the intent. Without this check,
+            // startActivityForResult would throw ActivityNotFoundException.
+            if (intent.resolveActivity(fragment.b0().packageManager) != null) {
+              fragment.startActivityForResult(intent, 933599)
+            }
+          }
+          // Capture runs as a coroutine in viewScope, so this branch returns before the photo or
+          // video is taken.
+          1 -> fragment.viewScope.launch { fragment.takePhoto() }
+          2 -> fragment.viewScope.launch { fragment.takeVideo() }
+          else -> throw NoWhenBranchMatchedException()
+        }
+        Unit
+      }
+      // Kinds 3, 4 and the default differ only in the criterion: emergency, paid or warranty. Each
+      // tracks the event with the new checked state before applying it.
+      3 -> {
+        val checked = value as Boolean
+        val amplitude = AnalyticsManager.amplitude
+        val event = AnalyticsEvent.PRESSED_CRITERIA
+        val criteria = TicketCriteria.IS_EMERGENCY
+        event.putCriteria(criteria, checked)
+        event.putTicketIds(
+          fragment.model.ticketChanges?.id,
+          fragment.model.ticketChanges?.localId?.localId
+        )
+        trackEvent(event)
+        fragment.model.setCriteria(criteria, checked)
+        Unit
+      }
+      4 -> {
+        val checked = value as Boolean
+        val amplitude = AnalyticsManager.amplitude
+        val event = AnalyticsEvent.PRESSED_CRITERIA
+        val criteria = TicketCriteria.IS_PAID
+        event.putCriteria(criteria, checked)
+        event.putTicketIds(
+          fragment.model.ticketChanges?.id,
+          fragment.model.ticketChanges?.localId?.localId
+        )
+        trackEvent(event)
+        fragment.model.setCriteria(criteria, checked)
+        Unit
+      }
+      else -> {
+        val checked = value as Boolean
+        val amplitude = AnalyticsManager.amplitude
+        val event = AnalyticsEvent.PRESSED_CRITERIA
+        val criteria = TicketCriteria.IS_WARRANTY
+        event.putCriteria(criteria, checked)
+        event.putTicketIds(
+          fragment.model.ticketChanges?.id,
+          fragment.model.ticketChanges?.localId?.localId
+        )
+        trackEvent(event)
+        fragment.model.setCriteria(criteria, checked)
+        Unit
+      }
+    }
+  }
+}

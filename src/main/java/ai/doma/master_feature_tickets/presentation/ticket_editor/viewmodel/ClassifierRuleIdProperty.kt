@@ -1,0 +1,8 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+
+/**
+ * Property reference to TicketEntity.classifierRuleId. It reads that field from any entity.
+ */
+val ClassifierRuleIdProperty = TicketEntity::classifierRuleId

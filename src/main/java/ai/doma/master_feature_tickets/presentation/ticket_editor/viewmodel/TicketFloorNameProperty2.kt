@@ -1,0 +1,16 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reference to TicketEntity.floorName; get throws ClassCastException unless given a TicketEntity.
+ */
+object TicketFloorNameProperty2 : PropertyReference1Impl(
+    TicketEntity::class.java, "floorName", "getFloorName()Ljava/lang/String;", 0
+) {
+    override fun get(entity: Any?): String? {
+        return (entity as TicketEntity).floorName
+    }
+}

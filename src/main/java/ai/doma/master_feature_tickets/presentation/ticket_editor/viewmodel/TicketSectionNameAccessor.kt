@@ -1,0 +1,17 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reference to TicketEntity.sectionName; get throws ClassCastException unless given a
+ * TicketEntity.
+ */
+object TicketSectionNameAccessor : PropertyReference1Impl(
+    TicketEntity::class.java, "sectionName", "getSectionName()Ljava/lang/String;", 0
+) {
+    override fun get(entity: Any?): String? {
+        return (entity as TicketEntity).sectionName
+    }
+}

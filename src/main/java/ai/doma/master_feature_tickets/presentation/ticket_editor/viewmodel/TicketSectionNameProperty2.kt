@@ -1,0 +1,8 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+
+/**
+ * Unbound reference to TicketEntity.sectionName; any entity instance can be passed.
+ */
+internal val ticketSectionNameProperty = TicketEntity::sectionName

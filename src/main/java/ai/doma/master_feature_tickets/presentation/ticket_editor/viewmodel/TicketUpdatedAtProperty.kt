@@ -1,0 +1,10 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
+
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import kotlin.reflect.KProperty1
+
+/**
+ * Delegates every read and reflective query to `TicketEntity::updatedAt`.
+ */
+public object TicketUpdatedAtProperty : KProperty1<TicketEntity, Any?> by
+    TicketEntity::updatedAt

@@ -1,0 +1,14 @@
+package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
+
+import ai.doma.core.data.db.roomEntities.UserEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun TicketEditorViewModel.loadUserTickets(
+    downstream: FlowCollector<List<TicketFileItem>>,
+    user: UserEntity
+) {
+    // Suspends until the file flow completes. Each emission replaces the view model's change
+    // lists.
+    interactor.observeTicketFiles(getTicketLocalId())
+        .collect(TicketFileCollector(downstream, this, user))
+}

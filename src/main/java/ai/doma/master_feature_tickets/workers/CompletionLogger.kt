@@ -1,0 +1,8 @@
+package ai.doma.master_feature_tickets.workers
+
+internal class CompletionLogger {
+    /**
+     * Only writes a log message. It emits nothing.
+     */
+    suspend fun invoke() { DataUpdateScheduler.logMessage( msg = "WorkManager;   Compleated" ) }
+}

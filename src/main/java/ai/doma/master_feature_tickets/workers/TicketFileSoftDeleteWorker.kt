@@ -1,0 +1,41 @@
+package ai.doma.master_feature_tickets.workers
+
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketFileEntity
+import ai.doma.core.data.db.roomEntities.TicketFileEntity.Companion.toTicketFileEntity
+import ai.doma.core.data.db.roomRelations.TicketFileExtInv
+import ai.doma.core.system.network.ApolloServerException
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import com.apollographql.apollo3.api.ApolloResponse
+import app.graphql.UpdateTicketFileData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns one update-file response into an (entity, result) pair; a successful update is reported as
+ * a soft delete.
+ */
+class TicketFileSoftDeleteWorker(
+    private val downstream: FlowCollector<Pair<TicketFileEntity?, SyncResult>>,
+    private val ticketLocalId: LocalID,
+    private val ticketFile: TicketFileExtInv
+) : FlowCollector<ApolloResponse<UpdateTicketFileData>> {
+    override suspend fun emit(value: ApolloResponse<UpdateTicketFileData>) {
+
+        val ticketFileData = value.data?.updateTicketFile?.ticketFileData
+        val updatedTicketFile =
+            ticketFileData?.toTicketFileEntity(ticketLocalId, ticketFile.changes.localId)
+
+        // Success needs both a mapped entity and hasErrorsExcludingAccessDenied() false; any other
+        // outcome marks the file for retry.
+        val result = if (updatedTicketFile != null && !value.hasErrorsExcludingAccessDenied()) {
+            SyncResult.SOFT_DELETED
+        } else {
+            // Keep the server's error text so the retry can report it
+            SyncResult.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
+        }
+
+        // The pair is emitted on retry too, with a null entity when the response carried no file
+        // data.
+        downstream.emit(Pair(updatedTicketFile, result))
+    }
+}

@@ -1,0 +1,39 @@
+package ai.doma.media.presentation
+
+import ai.doma.core.system.extensions.collectSafely
+import ai.doma.media.data.MediaItem
+import android.Manifest
+import android.os.Build
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import permissions.requestSupportPermissions
+
+/**
+ * Saves one item. On Android 9 and lower it requests WRITE_EXTERNAL_STORAGE first; the granted
+ * value is not read, so the save step runs for each emission.
+ */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+internal suspend fun MediaViewerActivity.saveMedia(item: MediaItem) {
+    // Storage permission is only needed up to Android 9
+    (if (Build.VERSION.SDK_INT <= 28) {
+        requestSupportPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .mapLatest { granted -> granted }
+            .flowOn(Dispatchers.Main)
+    } else flowOf(true))
+        .flatMapConcat {
+            // Runs on Dispatchers.IO because of the flowOn below, while the permission request
+            // above stays on Main.
+            item.getUriFlow(this)
+        }
+        .flowOn(Dispatchers.IO)
+        .collectSafely { (title, uri, type) ->
+            saveMediaImpl(uri, title, type)
+            // Collection runs in the caller's context, not IO.
+            showShortToast(getString("media_saved"))
+        }
+}

@@ -1,0 +1,29 @@
+package ai.doma.media.presentation.adapters
+
+import J7.b_2
+import ai.doma.core.system.extensions.defaultCollector
+import ai.doma.core.system.network.withRetry
+import ai.doma.media.data.WebItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import query.ChunkedQueryExecutor
+
+internal class WebDocumentFlow(
+    private val adapterDelegateViewBinding: b_2<WebItem, *>,
+    private val token: String,
+    private val isMasterApp: Boolean
+) {
+
+    suspend operator fun invoke() {
+        // Unlike the video flow, every uri is resolved here, local ones included; each emitted
+        // result reloads the web view.
+        ChunkedQueryExecutor.resolveUrl(
+            token,
+            adapterDelegateViewBinding.t().uri
+        ).withRetry(
+            isMasterApp
+        ).flowOn(Dispatchers.IO).defaultCollector(
+            block = WebDocumentLoader(adapterDelegateViewBinding)
+        )
+    }
+}

@@ -1,0 +1,151 @@
+package app.call
+
+import ai.doma.core.presentation.DialerActivity
+import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailLazyProvider
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import androidx.lifecycle.lifecycleScope
+import call.CallEvent
+import call.CallInfo
+import app.di2.AppComponent
+import kotlinx.coroutines.launch
+import org.welrivel.utils.Log
+import registration.RegistrationProvider
+import sip.SipInteractor
+import storage.EmployeeDao
+import java.util.HashSet
+
+/**
+ * Holds one CallInfo and passes call events to every DialerActivity in listeners.
+ */
+class CallManager {
+    val callInfo = CallInfo()
+
+    val listeners: HashSet<DialerActivity> = HashSet()
+    val handler = Handler(Looper.getMainLooper())
+    /**
+     * When posted through handler, this runs on the main looper thread and re-sends UPDATE.
+     */
+    val updateTask = Runnable { notifyListeners(CallEvent.UPDATE) }
+
+    init {
+        Log.d("debug", "CallManager: initListeners")
+        CallConstants.mode
+    }
+
+    /**
+     * Every branch stops for a listener while the registration manager reports isRegistered.
+     * INTERRUPTED and CALL_EVENT also stop when this callId differs from the one in
+     * SipInteractor's call manager.
+     */
+    fun notifyListeners(event: CallEvent) {
+        listeners.forEach { dialerActivity ->
+            val info = callInfo
+            val callId = info.callId
+
+            when (event) {
+
+                CallEvent.CONNECT -> {
+                    RegistrationManager.cache
+                    // return@forEach skips only this listener, including its picture-in-picture
+                    // refresh below.
+                    if (RegistrationProvider.getManager().isRegistered) return@forEach
+                    dialerActivity.updateCallControls(info)
+                    SipInteractor.getCallManager().toggleSpeaker()
+                }
+
+                CallEvent.INTERRUPTED -> {
+                    RegistrationManager.cache
+                    if (RegistrationProvider.getManager().isRegistered ||
+                        callId != SipInteractor.getCallManager().callInfo.callId
+                    ) return@forEach
+                    // lifecycleScope is cancelled when the activity is destroyed, so finish is not
+                    // run for an already destroyed activity.
+                    dialerActivity.lifecycleScope.launch {
+                        dialerActivity.finish()
+                    }
+                }
+
+                CallEvent.CALL_EVENT -> {
+                    RegistrationManager.cache
+                    if (RegistrationProvider.getManager().isRegistered ||
+                        callId != SipInteractor.getCallManager().callInfo.callId
+                    ) return@forEach
+                    if (info.isCallConnected && info.isActiveCall && info.isVideoCall) {
+                        CallConstants.mode
+                    }
+                }
+
+                CallEvent.UPDATE_VIEW -> {
+                    RegistrationManager.cache
+                    if (RegistrationProvider.getManager().isRegistered) return@forEach
+                    dialerActivity.updateCallStatus(info)
+                }
+
+                CallEvent.UPDATE -> {
+                    RegistrationManager.cache
+                    if (RegistrationProvider.getManager().isRegistered) return@forEach
+                    dialerActivity.getBinding().tvSubtitle.text = info.status
+                    dialerActivity.updateCallStatus(info)
+                    dialerActivity.updateCallControls(info)
+                    if (info.isCallConnected && info.isActiveCall && info.isVideoCall) {
+                        CallConstants.mode
+                    }
+                }
+
+                CallEvent.UPDATE_OPTIONS -> {
+                    RegistrationManager.cache
+                    if (RegistrationProvider.getManager().isRegistered) return@forEach
+                    dialerActivity.getBinding().tvSubtitle.text = info.status
+                }
+
+                else -> {}
+            }
+
+            // Picture-in-picture exists only from API 26 (O).
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && dialerActivity.pipEnabled) {
+                dialerActivity.updatePictureInPicture()
+            }
+        }
+    }
+
+    fun toggleSpeaker() {
+        try {
+            // The state flips first, so the audio route and the UPDATE_OPTIONS listeners both see
+            // the new value.
+            callInfo.isSpeakerOn = !callInfo.isSpeakerOn
+            CallConstants.mode
+            val mAudioManager =
+                AppComponent.instance?.getSessionRepository()?.context
+                    ?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+            // From API 31 (S) routing goes through communication devices. With no matching speaker
+            // or earpiece, the route stays as it was while isSpeakerOn still flips.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val device = mAudioManager?.availableCommunicationDevices?.firstOrNull {
+                    it.type == if (callInfo.isSpeakerOn) AudioDeviceInfo.TYPE_BUILTIN_SPEAKER else AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
+                }
+                device?.let {
+                    mAudioManager?.setCommunicationDevice(it)
+                }
+            } else {
+                @Suppress("DEPRECATION")
+                mAudioManager?.isSpeakerphoneOn = callInfo.isSpeakerOn
+            }
+        } catch (e: RemoteException) {
+            e.printStackTrace()
+        }
+        // Sent even after a caught RemoteException or a null AudioManager.
+        notifyListeners(CallEvent.UPDATE_OPTIONS)
+    }
+
+    companion object {
+        val cache = EmployeeDao(
+            TicketDetailLazyProvider(10)
+        )
+    }
+}

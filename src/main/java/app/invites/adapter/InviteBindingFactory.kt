@@ -1,0 +1,43 @@
+package app.invites.adapter
+
+import ai.doma.core.system.hashing.HashCombiner
+import ai.doma.master_feature_tickets.databinding.ItemInviteBinding
+import android.view.View
+import android.view.ViewGroup
+import app.common.filterSubclassIterator
+
+/**
+ * [kind] 0 binds an [ItemInviteBinding] to a view through its `bind` method, looked up by reflection;
+ * any other value hands a parent view group to [HashCombiner].
+ */
+internal class InviteBindingFactory(
+    @JvmField val kind: Int
+) : (Any?) -> Any? {
+
+    /**
+     * Any kind other than 0 casts value to ViewGroup, so any other type throws ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> {
+            val view = value as View
+            val bind = filterSubclassIterator(ItemInviteBinding::class.java)
+                .asSequence()
+                .firstOrNull { function -> function.name == "bind" }
+            // Only the view is passed. A null lookup result makes the cast throw.
+            bind?.call(view) as ItemInviteBinding
+        }
+        else -> HashCombiner.fromParent(value as ViewGroup, "parent")
+    }
+
+    companion object {
+        /**
+         * bindInstance uses kind 0 and parentInstance uses kind 1, so callers share these
+         * instances.
+         */
+        @JvmField
+        val bindInstance = InviteBindingFactory(0)
+
+        @JvmField
+        val parentInstance = InviteBindingFactory(1)
+    }
+}

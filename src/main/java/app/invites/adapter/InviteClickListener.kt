@@ -1,0 +1,56 @@
+package app.invites.adapter
+
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.data.dao.MultiCaseLambda
+import ai.doma.core.system.hashing.AdapterDelegateBinding
+import ai.doma.master_feature_tickets.presentation.invites.view.InviteFragment
+import analytics.AnalyticsEvent
+import android.view.View
+import app.ui.list.InviteItem
+import screenshot.ScreenshotHelper
+
+/** Handles taps on an invite item: [tapKind] 0 accepts the invite, any other value declines it. */
+internal class InviteClickListener(
+    @JvmField val holder: AdapterDelegateBinding,
+    @JvmField val eventListener: AddAnimatorListener,
+    @JvmField val tapKind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (tapKind) {
+            0 -> {
+                val item = holder.item as InviteItem
+                // A tap is ignored while either action is loading, so a second tap does not send
+                // another request for the item.
+                if (item.loadingReject || item.loadingAccept) return
+                val model = (holder.item as InviteItem).model
+                // Slot 1 makes the updater drive the accept button's loading state.
+                val stateUpdater = InviteButtonStateUpdater(holder, 1)
+                // eventListener must be an InviteFragment, or the cast throws ClassCastException.
+                val fragment = eventListener as InviteFragment
+                val event = AnalyticsEvent.DID_PRESS_ACCEPT_INVITE
+                event.putParams(model.id, null)
+                AnalyticsTracker.track(event)
+                // Accept first goes through a window capture, which receives fragment, model and
+                // updater together. Decline calls the view model directly.
+                ScreenshotHelper.captureWindow(
+                    fragment.viewAttached().window,
+                    MultiCaseLambda(fragment, model, stateUpdater, 2)
+                )
+            }
+            else -> {
+                val item = holder.item as InviteItem
+                if (item.loadingReject || item.loadingAccept) return
+                val model = (holder.item as InviteItem).model
+                // Slot 0 makes the updater drive the dismiss button's loading state.
+                val stateUpdater = InviteButtonStateUpdater(holder, 0)
+                val fragment = eventListener as InviteFragment
+                val event = AnalyticsEvent.DID_PRESS_DECLINE_INVITE
+                event.putParams(model.id, null)
+                AnalyticsTracker.track(event)
+                fragment.model.rejectInvite(model, stateUpdater)
+            }
+        }
+    }
+
+}

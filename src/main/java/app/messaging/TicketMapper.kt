@@ -1,0 +1,58 @@
+package app.messaging
+
+import ai.doma.core.common.fragment.TicketData
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import ids.LocalIdFactory
+
+object TicketMapper {
+
+    @JvmStatic
+    fun toTicketEntity(data: TicketData, id: LocalID?): TicketEntity {
+        // A null id gets a fresh local ID from LocalIdFactory. Enum-like fields such as unitType
+        // and feedbackValue are stored as their rawValue strings. feedbackAdditionalOptions is
+        // joined with ";", e.g. ["a","b"] becomes "a;b". A null list stays null and an empty list
+        // gives "". canReadByResident and isResidentTicket default to true when absent.
+        return TicketEntity(
+            localId = id ?: LocalIdFactory.create(),
+            id = data.id,
+            dataVersion = data.dv,
+            version = data.v,
+            organizationId = data.organization?.id,
+            statusReopenedCounter = data.statusReopenedCounter,
+            statusUpdatedAt = data.statusUpdatedAt,
+            statusReason = data.statusReason,
+            statusId = data.status?.id,
+            isPaid = data.isPaid,
+            isEmergency = data.isEmergency,
+            isWarranty = data.isWarranty,
+            number = data.number,
+            clientName = data.clientName,
+            clientEmail = data.clientEmail,
+            clientPhone = data.clientPhone,
+            assigneeId = data.assignee?.id,
+            executorId = data.executor?.id,
+            classifierId = data.classifier?.id,
+            details = data.details,
+            propertyId = data.property?.id,
+            sectionName = data.sectionName,
+            floorName = data.floorName,
+            unitName = data.unitName,
+            unitType = data.unitType?.rawValue,
+            updatedAt = data.updatedAt,
+            createdAt = data.createdAt,
+            deletedAt = data.deletedAt,
+            createdById = data.createdBy?.id,
+            feedbackValue = data.feedbackValue?.rawValue,
+            feedbackAdditionalOptions = data.feedbackAdditionalOptions?.joinToString(";"),
+            feedbackComment = data.feedbackComment,
+            deadline = data.deadline,
+            sourceId = data.source?.id,
+            sourceType = data.source?.type?.rawValue,
+            name = data.source?.name,
+            canReadByResident = data.canReadByResident ?: true,
+            isResidentTicket = data.isResidentTicket ?: true,
+            deferredUntil = data.deferredUntil
+        )
+    }
+}

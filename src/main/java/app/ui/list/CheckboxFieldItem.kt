@@ -1,0 +1,18 @@
+package app.ui.list
+
+import ai.doma.core.system.base.BaseAdapter.ListItem
+import androidx.annotation.ColorInt
+
+data class CheckboxFieldItem(
+        val id: String,
+        val title: String,
+        @ColorInt val color: Int,
+        val isChecked: Boolean,
+        val visible: List<Visible>,
+        val isStatus: Boolean
+): ListItem {
+        /**
+         * toString covers every field, so toggling isChecked yields a new id.
+         */
+        override fun getListId() = toString()
+}

@@ -1,0 +1,10 @@
+package app.ui.list
+
+data class TextItem(val value: String, val showAvatar: Boolean = false) : ListIdentifiable {
+    /**
+     * The text itself is the identity; showAvatar never changes it.
+     */
+    override fun getListId(): String {
+        return value
+    }
+}

@@ -1,0 +1,7 @@
+package camera;
+
+public class CameraInfoProviderBase extends CameraInfoProvider {
+    public CameraInfoProviderBase(int i) {
+        super(i);
+    }
+}
