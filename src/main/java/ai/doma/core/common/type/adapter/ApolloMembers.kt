@@ -1,0 +1,23 @@
+/* Obfuscated member names of Apollo Kotlin 3's adapters, readers and writers, forwarded to the real members for this package. */
+package ai.doma.core.common.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+internal fun JsonReader.V(names: List<String>) = selectName(names)
+internal fun JsonReader.select(names: List<String>) = selectName(names)
+internal fun JsonReader.W() = rewind()
+internal fun JsonReader.N() = nextString()
+internal fun JsonWriter.s0(name: String) = name(name)
+internal fun JsonWriter.N(value: String) = value(value)
+internal fun <T : Any> CustomScalarAdapters.e(type: CustomScalarType) = responseAdapterFor<T>(type)
+internal fun <T> Adapter<T>.a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+internal fun <T> Adapter<T>.b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
+internal fun <T> Adapter<T>.c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Adapter<T>.write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) = toJson(writer, customScalarAdapters, value as T)
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Adapter<T>.writePresent(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) = toJson(writer, customScalarAdapters, value as T)

@@ -1,0 +1,7 @@
+/* Invented package name for Apollo Kotlin 3's adapter API (com.apollographql.apollo3.api); Adapters is the facade in O2. */
+package graphql
+
+typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias Present = O2.F_2<*>
+typealias Adapters = O2.c_2

@@ -1,0 +1,5 @@
+/* Invented package name for Apollo Kotlin 3's JSON reader and writer (com.apollographql.apollo3.api.json). */
+package json
+
+typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
