@@ -61,12 +61,16 @@ object E_2 : G_2<Nothing>() {
     override fun toString() = "Absent"
 }
 
-/** Writes a given value with the wrapped adapter (an explicit null for an absent one); reads one as given. */
+/** Writes a given value (G_2 or Apollo's Optional) with the wrapped adapter (an explicit null for an absent one); reads one as given. */
 class PresentAdapter<T>(private val wrapped: Adapter<T>) : Adapter<G_2<T>> {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: n_2): G_2<T> =
         F_2(wrapped.fromJson(reader, customScalarAdapters))
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: n_2, value: G_2<T>) {
         if (value is ApolloOperations.Present) wrapped.toJson(writer, customScalarAdapters, value.value) else writer.nullValue()
+    }
+    /** The same for Apollo's own Optional, which some generated inputs hold. */
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: n_2, value: com.apollographql.apollo3.api.Optional<T>) {
+        if (value is com.apollographql.apollo3.api.Optional.Present) wrapped.toJson(writer, customScalarAdapters, value.value) else writer.nullValue()
     }
 }
 

@@ -1,0 +1,21 @@
+package ai.doma.core.common.type
+
+import O2.r_2
+
+/**
+ * Values the app's code names; any other raw value read from a response maps to UNKNOWN__.
+ */
+enum class MultiPaymentCurrencyCodeType(
+  val rawValue: String,
+) {
+  RUB("RUB"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: r_2 = r_2("MultiPaymentCurrencyCodeType")
+
+    fun safeValueOf(rawValue: String): MultiPaymentCurrencyCodeType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    fun knownValues(): Array<MultiPaymentCurrencyCodeType> = arrayOf(RUB)
+  }
+}
