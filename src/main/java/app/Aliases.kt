@@ -1,0 +1,4 @@
+package app
+
+typealias AppHolder = theme.AppHolder
+typealias StringResources = localization.StringResources

@@ -1,0 +1,4 @@
+package app.base
+
+typealias AppHolder = theme.AppHolder
+typealias StringResources = localization.StringResources

@@ -1,0 +1,4 @@
+package app.style
+
+typealias AppHolder = theme.AppHolder
+typealias StyleCallback = design.ThemeApplier

@@ -1,0 +1,4 @@
+package common
+
+typealias AppHolder = theme.AppHolder
+typealias StringResources = localization.StringResources

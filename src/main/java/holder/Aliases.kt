@@ -1,0 +1,3 @@
+package holder
+
+typealias AppHolder = theme.AppHolder

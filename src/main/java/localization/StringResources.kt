@@ -1,0 +1,54 @@
+package localization
+
+import ai.doma.resources.Colors
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import theme.AppHolder
+
+/**
+ * Texts looked up by key: the key is the name of a string resource (res/values*), so the text
+ * follows the device language. A key without a resource gives the key itself back, which lets
+ * callers pass a ready text (localize("Звонок прерван")).
+ */
+object StringResources {
+
+    fun getOrNull(key: String): String? {
+        val context = AppHolder.appContext()
+        val id = if (key.isEmpty()) 0 else context.resources.getIdentifier(key, "string", context.packageName)
+        return if (id == 0) null else context.getString(id)
+    }
+
+    fun get(key: String): String = getOrNull(key) ?: key
+
+    fun getString(key: String): String = get(key)
+    fun string(key: String): String = get(key)
+    fun res(key: String): String = get(key)
+    fun getText(key: String): String = get(key)
+    fun getButtonText(key: String): String = get(key)
+    fun buttonTitle(key: String): String = get(key)
+    fun localize(text: String): String = get(text)
+
+    fun localizeOrWarn(text: String): String = getOrNull(text) ?: text.also { Log.w("StringResources", "no text for \"$it\"") }
+
+    /** The key's text with the arguments put in its %1$s, %2$s ... places. */
+    fun format(key: String, vararg args: Any?): String = get(key).let { if (args.isEmpty()) it else String.format(it, *args) }
+    fun formatString(key: String, vararg args: Any?): String = format(key, *args)
+    fun getFormatted(key: String, vararg args: Any?): String = format(key, *args)
+    fun getFormattedString(key: String, vararg args: Any?): String = format(key, *args)
+
+    /** The text in the secondary grey, as for a minimum price. */
+    fun lighter(text: CharSequence): Spannable = SpannableString(text).apply {
+        setSpan(ForegroundColorSpan(Colors.gray_50), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
+typealias TextResources = StringResources
+typealias LocalizedStrings = StringResources
+typealias Localization = StringResources
+
+fun String.localized(): String = StringResources.get(this)
+
+fun localizedString(key: String): String = StringResources.get(key)

@@ -1,0 +1,4 @@
+package log;
+
+/** logging.DebugLog under this package name. */
+public class DebugLog extends logging.DebugLog {}

@@ -1,0 +1,4 @@
+package sql;
+
+/** logging.DebugLog under this package name. */
+public class DebugLog extends logging.DebugLog {}

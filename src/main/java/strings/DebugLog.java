@@ -1,0 +1,4 @@
+package strings;
+
+/** logging.DebugLog under this package name. */
+public class DebugLog extends logging.DebugLog {}

@@ -1,0 +1,5 @@
+package style
+
+typealias AppHolder = theme.AppHolder
+typealias TypographyStyle = styling.TypographyStyle
+typealias ViewStyle = design.ThemeApplier

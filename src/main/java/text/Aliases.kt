@@ -1,0 +1,4 @@
+package text
+
+typealias StringResources = localization.StringResources
+typealias TypographyStyle = styling.TypographyStyle

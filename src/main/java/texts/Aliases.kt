@@ -1,0 +1,4 @@
+package texts
+
+typealias StringResources = localization.StringResources
+typealias TypographyStyle = styling.TypographyStyle

@@ -1,0 +1,3 @@
+package theming
+
+typealias Style = design.ThemeApplier

@@ -1,0 +1,5 @@
+package ui
+
+typealias AppHolder = theme.AppHolder
+typealias StringResources = localization.StringResources
+typealias TypographyStyle = styling.TypographyStyle

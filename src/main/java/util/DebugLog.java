@@ -1,0 +1,4 @@
+package util;
+
+/** logging.DebugLog under this package name. */
+public class DebugLog extends logging.DebugLog {}
