@@ -1,0 +1,4 @@
+package widget
+
+/** The text view that NTextView builds on. */
+typealias ProblemClassifierDao = androidx.appcompat.widget.AppCompatTextView
