@@ -1,0 +1,92 @@
+package ai.doma.core.data.dao
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.WindowCompat
+import kotlin.math.roundToInt
+import kotlin.reflect.KClass
+
+/** Small view helpers that every screen uses. */
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.visible(visible: Boolean = true) = setVisible(visible)
+fun View.setVisibility(visible: Boolean) = setVisible(visible)
+fun View.setVisibleOrGone(visible: Boolean) = setVisible(visible)
+fun View.visibleOrGone(visible: Boolean) = setVisible(visible)
+fun View.show() = setVisible(true)
+fun View.hide() = setVisible(false)
+fun View.gone() = setVisible(false)
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+/** Fades the view in from transparent, making it visible first. */
+fun View.fadeIn(duration: Long = 200) {
+    if (isVisible() && alpha == 1f) return
+    alpha = 0f
+    show()
+    animate().alpha(1f).setDuration(duration).start()
+}
+
+/** Fades the view out, then hides it and runs [endAction]. */
+fun View.fadeOut(endAction: (() -> Unit)?, duration: Long = 200) {
+    animate().alpha(0f).setDuration(duration).withEndAction {
+        hide()
+        alpha = 1f
+        endAction?.invoke()
+    }.start()
+}
+
+/** Runs [action] on every descendant of type [type], this group excluded. */
+fun <T : View> ViewGroup.forEachViewOfType(type: KClass<T>, action: T.() -> Unit) {
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (type.isInstance(child)) @Suppress("UNCHECKED_CAST") (child as T).action()
+        if (child is ViewGroup) child.forEachViewOfType(type, action)
+    }
+}
+
+fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()
+fun Context.dp(dp: Int): Int = dpToPx(dp)
+fun Context.adaptive(dp: Int): Int = dpToPx(dp)
+@JvmName("dpOf")
+fun dp(context: Context, dp: Int): Int = context.dpToPx(dp)
+
+/** This colour with its alpha set to [alpha] (0..1). */
+fun Int.withAlpha(alpha: Float): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).roundToInt())
+
+fun Float.clampFloat(min: Float, max: Float): Float = coerceIn(min, max)
+@JvmName("clampFloatOf")
+fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+object ViewExtensions {
+    @JvmStatic fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    @JvmStatic fun isVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    @JvmStatic fun show(view: View) = view.show()
+    @JvmStatic fun show(view: View, animate: Boolean) = if (animate) view.fadeIn() else view.show()
+    @JvmStatic fun hide(view: View) = view.hide()
+    @JvmStatic fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+    @JvmStatic fun setActive(view: View, active: Boolean) { view.isActivated = active }
+    @JvmStatic fun animateShow(view: View) = view.fadeIn()
+    @JvmStatic fun animateHide(view: View, endAction: (() -> Unit)?) = view.fadeOut(endAction)
+}
+
+object ContextDimens {
+    @JvmStatic fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp)
+    @JvmStatic fun dp(context: Context, dp: Int): Int = context.dpToPx(dp)
+}
+
+object ViewUtils {
+    @JvmStatic fun <T> checkReturnNotNull(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** Dark status bar icons on a light bar when [light] is true. */
+    @JvmStatic fun setLightStatusBar(window: Window, light: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+    }
+}
