@@ -7,5 +7,5 @@ data class ButtonItem (
     /**
      * List identity uses title rather than id, so equal titles collide.
      */
-    override fun getListId(): String = title
+    override val listId: String get() = title
 }

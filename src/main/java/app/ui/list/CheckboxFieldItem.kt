@@ -14,5 +14,5 @@ data class CheckboxFieldItem(
         /**
          * toString covers every field, so toggling isChecked yields a new id.
          */
-        override fun getListId() = toString()
+        override val listId: String get() = toString()
 }

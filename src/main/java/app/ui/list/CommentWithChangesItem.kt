@@ -17,7 +17,7 @@ data class CommentWithChangesItem(
     /**
      * Identity follows the local id only, so edited content, files or flags keep the same list id.
      */
-    override fun getListId(): String {
+    override val listId: String get() {
         return id.getLocalId()
     }
 }

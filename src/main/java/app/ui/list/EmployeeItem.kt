@@ -13,5 +13,5 @@ data class EmployeeItem(
     /**
      * Keyed by employeeId; selection or wrap changes keep the same id.
      */
-    override fun getListId(): String = employeeId
+    override val listId: String get() = employeeId
 }

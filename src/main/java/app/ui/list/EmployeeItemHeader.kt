@@ -12,5 +12,5 @@ data class EmployeeItemHeader(
     /**
      * toString includes the generated id, so same-named headers stay distinct.
      */
-    override fun getListId(): String = toString()
+    override val listId: String get() = toString()
 }

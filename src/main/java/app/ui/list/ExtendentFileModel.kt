@@ -10,5 +10,5 @@ data class ExtendentFileModel(
     /**
      * Id is built from every field, including the file's own toString.
      */
-    override fun getListId(): String = toString()
+    override val listId: String get() = toString()
 }

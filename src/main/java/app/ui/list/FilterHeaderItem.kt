@@ -8,5 +8,5 @@ data class FilterHeaderItem(
     /**
      * Title is the only field, so equal titles share an id.
      */
-    override fun getListId(): String = toString()
+    override val listId: String get() = toString()
 }

@@ -10,7 +10,7 @@ data class InviteItem(
     /**
      * Keyed by invite id, so loading flags toggle without changing identity.
      */
-    override fun getListId(): String {
+    override val listId: String get() {
         return model.id
     }
 }

@@ -19,7 +19,7 @@ data class InvoiceItem(
     /**
      * A body property, so equals, hashCode and toString ignore it; identity still follows id.
      */
-    private val listId = id
+    private val itemListId = id
 
-    override fun getListId(): String = listId
+    override val listId: String get() = itemListId
 }

@@ -4,7 +4,7 @@ data class TextItem(val value: String, val showAvatar: Boolean = false) : ListId
     /**
      * The text itself is the identity; showAvatar never changes it.
      */
-    override fun getListId(): String {
+    override val listId: String get() {
         return value
     }
 }

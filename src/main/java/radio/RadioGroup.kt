@@ -1,0 +1,4 @@
+package radio
+
+/** The group a uikit RadioButton joins. */
+typealias RadioGroup = android.widget.RadioGroup
