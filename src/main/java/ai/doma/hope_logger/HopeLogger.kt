@@ -131,7 +131,7 @@ class HopeLogger {
         val session = db.sessionDao().getSessionById(sessionId)
         val eventsWithoutProcess = db.eventDao().getEventWithoutProcess(sessionId)
         // Process events and events without a process are merged into one list ordered by date.
-        val events = session.processes.flatMap { it.events }.plus(eventsWithoutProcess).sortedBy { it.date }
+        val events = session.processes.flatMap { it.events.filterIsInstance<Event>() }.plus(eventsWithoutProcess).sortedBy { it.date }
 
         return file.writer().use { writer ->
             val sessionText = formatSession(session.sessionEntity)

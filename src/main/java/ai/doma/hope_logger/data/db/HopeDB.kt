@@ -1,0 +1,16 @@
+package ai.doma.hope_logger.data.db
+
+import androidx.room.RoomDatabase
+
+/** HopeLogger's log database ("hopelib_db"): sessions, their processes and events. Built in App.onCreate. */
+abstract class HopeDB : RoomDatabase() {
+    abstract fun sessionDao(): SessionDao
+    abstract fun eventDao(): EventDao
+
+    companion object {
+        @JvmField
+        var instance: HopeDB? = null
+
+        fun getInstance(): HopeDB? = instance
+    }
+}

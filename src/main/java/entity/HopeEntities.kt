@@ -1,0 +1,4 @@
+package entity
+
+typealias SessionEntity = entities.Session
+typealias ProcessEntity = entities.ProcessEntity

@@ -1,0 +1,61 @@
+package ai.doma.hope_logger
+
+import ai.doma.hope_logger.data.db.HopeDB
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import entities.Event
+import entities.Session
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HopeDBTest {
+    private lateinit var db: HopeDB
+
+    @Before
+    fun open() {
+        // Built as App.onCreate builds it.
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), HopeDB::class.java, "hopelib_db")
+            .fallbackToDestructiveMigration()
+            .build()
+        HopeDB.instance = db
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun io(block: suspend () -> Unit) = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    @Test
+    fun keepsSessionsAndTheirEvents() = io {
+        val sessionDao = db.sessionDao()
+        val session = Session(appVersion = "1.2.2", appVersionCode = 7, startTime = 1_000L)
+        sessionDao.insert(session)
+        db.eventDao().insert(Event(sessionId = session.id, message = "Start logs", type = "Default type"))
+        sessionDao.updateEndTime(session.id, 5_000L)
+
+        assertEquals(1, sessionDao.getSessionCount())
+        val stored = sessionDao.getSessionById(session.id)
+        assertEquals(5_000L, stored.sessionEntity.endTime)
+        assertEquals("1.2.2", sessionDao.loadSessionPage(0, 3).single().appVersion)
+        assertEquals(listOf("Start logs"), db.eventDao().getEventWithoutProcess(session.id).map { it.message })
+    }
+
+    @Test
+    fun retentionDeletesOnlyOldSessions() = io {
+        val now = System.currentTimeMillis()
+        db.sessionDao().insert(Session(appVersion = "old", appVersionCode = 1, startTime = now - LogRetention.retentionMillis - 1_000L))
+        db.sessionDao().insert(Session(appVersion = "new", appVersionCode = 1, startTime = now))
+
+        SessionDurationUpdater()
+
+        assertEquals(listOf("new"), db.sessionDao().loadSessionPage(0, 3).map { it.appVersion })
+    }
+}
