@@ -10,7 +10,7 @@ import android.net.Uri
 object CursorUtils {
 
     @JvmStatic
-    fun getUris(cursor: Cursor): List<Uri> = cursor.notificationUris
+    fun getUris(cursor: Cursor): List<Uri>? = cursor.notificationUris
 
     @JvmStatic
     fun setUris(cursor: Cursor, cr: ContentResolver, uris: List<Uri>) {

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class TicketEntityChanges(
-    override var localId: LocalID,
-    override var id: String,
+    var localId: LocalID,
+    var id: String,
     var dv: Int?,
     var v: Int?,
     var organizationId: String?,

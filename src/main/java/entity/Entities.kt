@@ -2,3 +2,6 @@ package entity
 
 typealias SessionEntity = entities.Session
 typealias ProcessEntity = entities.ProcessEntity
+
+typealias OfflineEntity = offline.OfflineEntity
+typealias LocalEntity = offline.OfflineEntity
