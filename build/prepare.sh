@@ -13,6 +13,8 @@ rm -rf $T/src && mkdir -p $T/src
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./#src/main/java/#') \
   | grep -vxFf <(grep -v '^\s*$' pending-sources.txt || true) | sed 's#^src/main/java/##' > $T/sources.txt
 tar -C src/main/java -cf - -T $T/sources.txt | tar -C $T/src -xf -
+# stand-ins for outside code that no registry serves (stubs/android, named in the README)
+[ -d stubs/android ] && cp -r stubs/android/. $T/src/
 
 OUT=$T/aapt; rm -rf $OUT $T/generated-sources/r; mkdir -p $OUT $T/generated-sources/r
 libs=(); pkgs=()

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 @Keep
 data class LocalID(val localId: String) : Serializable {
-    companion object
+    companion object {}
 
     /**
      * Both invoke() and toString() return the raw localId string.

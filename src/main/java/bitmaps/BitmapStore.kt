@@ -1,0 +1,3 @@
+package bitmaps
+
+typealias BitmapStore = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool

@@ -1,0 +1,4 @@
+package components
+
+/** Hands out the instances a component depends on. */
+interface ComponentLookup

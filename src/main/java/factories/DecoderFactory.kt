@@ -1,0 +1,7 @@
+package factories
+
+import components.ComponentLookup
+
+interface DecoderFactory {
+    fun createComponent(container: ComponentLookup?): Any?
+}

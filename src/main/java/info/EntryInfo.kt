@@ -1,0 +1,3 @@
+package info
+
+class EntryInfo(@JvmField val count: Int, @JvmField val enabled: Boolean)

@@ -1,0 +1,3 @@
+package results
+
+typealias EncoderResult = com.google.zxing.common.BitMatrix
