@@ -5,6 +5,9 @@ data class ValidationResult(
     val errorCode: String?,
     val errorMessage: String?
 ) {
+    // The validators give the error first: (errorCode, errorMessage, isValid).
+    constructor(code: String?, message: String?, valid: Boolean) : this(valid, code, message)
+
     companion object {
         /**
          * Shared result for the valid case; both error fields are null.

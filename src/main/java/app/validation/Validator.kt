@@ -1,0 +1,6 @@
+package app.validation
+
+/** Checks one field's value. */
+interface Validator {
+    fun validate(value: Any): ValidationResult
+}

@@ -1,0 +1,3 @@
+package typeinfo
+
+typealias TypeHolder<T> = com.google.gson.reflect.TypeToken<T>
