@@ -1,0 +1,191 @@
+// Stand-in for every server the app calls, on one port of this machine: the GraphQL backend
+// (POST /admin/api, JSON or the multipart upload form), file storage (GET of a file's publicUrl),
+// the app-info and server-time endpoint (GET /api/mobile/info[-appId]) and DaData address
+// suggestions (POST .../suggest/address). Start: StubServer.start(0) in tests, or main() alone.
+package stubs;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class StubServer {
+    private static HttpServer server;
+    private static GraphQL graphql;
+    private static final Map<String, byte[]> files = new HashMap<>();
+    private static final Map<String, String> fileTypes = new HashMap<>();
+
+    private StubServer() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[stubs] listening on http://127.0.0.1:" + port + " (GraphQL at /admin/api)");
+    }
+
+    /** Starts on 127.0.0.1 with a fresh store from data.json; port 0 picks a free one. Returns the port. */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        graphql = new GraphQL(new Store());
+        files.clear();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", StubServer::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+            if (path.startsWith("/files/")) {
+                String id = path.split("/")[2];
+                byte[] body = files.get(id);
+                if (body == null) {
+                    reply(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    reply(ex, 200, fileTypes.get(id), body);
+                }
+            } else if (path.startsWith("/api/mobile/info")) {
+                json(ex, graphql.store.info);
+            } else if (path.endsWith("/suggest/address")) {
+                json(ex, suggest(JsonParser.parseString(text(ex)).getAsJsonObject()));
+            } else if (path.startsWith("/pay")) {
+                reply(ex, 200, "text/plain", "Payment stand-in: nothing is charged, the invoices stay unpaid."
+                    .getBytes(StandardCharsets.UTF_8));
+            } else if (ex.getRequestMethod().equals("POST")) {
+                String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                JsonObject op = contentType.startsWith("multipart/")
+                    ? multipart(ex.getRequestBody().readAllBytes(), contentType, base)
+                    : JsonParser.parseString(text(ex)).getAsJsonObject();
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+                String q = ex.getRequestURI().getQuery();
+                JsonElement vars = op.get("variables");
+                JsonElement name = op.get("operationName");
+                json(ex, graphql.execute(op.get("query").getAsString(),
+                    vars != null && vars.isJsonObject() ? vars.getAsJsonObject() : null,
+                    name != null && !name.isJsonNull() ? name.getAsString() : null,
+                    token, q != null && q.contains("deleted=true"), base));
+            } else {
+                reply(ex, 404, "text/plain", new byte[0]);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** DaData's answer shape: the data file's addresses whose value holds every word of the query. */
+    private static JsonObject suggest(JsonObject request) {
+        String[] words = request.get("query").getAsString().toLowerCase().split("\\s+");
+        int count = request.has("count") ? request.get("count").getAsInt() : 10;
+        JsonArray out = new JsonArray();
+        for (JsonElement a : graphql.store.addresses) {
+            String value = a.getAsJsonObject().get("value").getAsString().toLowerCase();
+            boolean all = true;
+            for (String w : words) all &= value.contains(w);
+            if (all && out.size() < count) out.add(a);
+        }
+        JsonObject result = new JsonObject();
+        result.add("suggestions", out);
+        return result;
+    }
+
+    /**
+     * The GraphQL multipart request form: "operations" holds the request, "map" names for each file
+     * part the variable paths it fills; each file is stored and stands there as a File record.
+     */
+    private static JsonObject multipart(byte[] body, String contentType, String base) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        Map<String, byte[]> parts = new HashMap<>();
+        Map<String, String[]> meta = new HashMap<>();
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String name = attr(head, "name");
+            String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+            String type = "application/octet-stream";
+            for (String line : head.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) type = line.substring(13).trim();
+            }
+            meta.put(name, new String[] {attr(head, "filename"), type});
+        }
+        JsonObject op = JsonParser.parseString(new String(parts.get("operations"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject map = JsonParser.parseString(new String(parts.get("map"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : map.entrySet()) {
+            String id = UUID.randomUUID().toString();
+            String filename = meta.get(e.getKey())[0];
+            files.put(id, parts.get(e.getKey()));
+            fileTypes.put(id, meta.get(e.getKey())[1]);
+            JsonObject file = new JsonObject();
+            file.addProperty("id", id);
+            file.addProperty("path", id + "/" + filename);
+            file.addProperty("filename", filename);
+            file.addProperty("originalFilename", filename);
+            file.addProperty("mimetype", meta.get(e.getKey())[1]);
+            file.addProperty("encoding", "7bit");
+            file.addProperty("publicUrl", base + "/files/" + id + "/" + URLDecoder.decode(filename, StandardCharsets.UTF_8));
+            for (JsonElement target : e.getValue().getAsJsonArray()) put(op, target.getAsString(), file);
+        }
+        return op;
+    }
+
+    private static void put(JsonObject root, String dotted, JsonElement value) {
+        List<String> keys = new ArrayList<>(List.of(dotted.split("\\.")));
+        String last = keys.remove(keys.size() - 1);
+        JsonElement at = root;
+        for (String k : keys) at = at.isJsonArray() ? at.getAsJsonArray().get(Integer.parseInt(k)) : at.getAsJsonObject().get(k);
+        if (at.isJsonArray()) {
+            at.getAsJsonArray().set(Integer.parseInt(last), value);
+        } else {
+            at.getAsJsonObject().add(last, value);
+        }
+    }
+
+    private static String attr(String head, String name) {
+        int i = head.indexOf(" " + name + "=\"");
+        if (i < 0) i = head.indexOf(";" + name + "=\"");
+        if (i < 0) return "";
+        int from = i + name.length() + 3;
+        return head.substring(from, head.indexOf('"', from));
+    }
+
+    private static String text(HttpExchange ex) throws IOException {
+        return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void json(HttpExchange ex, JsonElement body) throws IOException {
+        reply(ex, 200, "application/json; charset=utf-8", new GsonBuilder().serializeNulls().create().toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
