@@ -1,0 +1,3 @@
+package auth
+
+typealias SignInEvent = analytics.AnalyticsEvent

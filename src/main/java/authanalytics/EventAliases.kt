@@ -1,0 +1,4 @@
+package authanalytics
+
+typealias AuthEvent = analytics.AnalyticsEvent
+typealias ForgotPasswordEvent = analytics.AnalyticsEvent

@@ -1,0 +1,4 @@
+package authevents
+
+typealias SignInEvent = analytics.AnalyticsEvent
+typealias ForgotPasswordEvent = analytics.AnalyticsEvent

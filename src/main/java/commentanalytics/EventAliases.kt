@@ -1,0 +1,3 @@
+package commentanalytics
+
+typealias ConfirmEvent = analytics.AnalyticsEvent

@@ -1,0 +1,3 @@
+package confirmation
+
+typealias ConfirmEvent = analytics.AnalyticsEvent

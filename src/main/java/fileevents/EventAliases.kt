@@ -1,0 +1,3 @@
+package fileevents
+
+typealias AnalyticsEvent2 = analytics.AnalyticsEvent
