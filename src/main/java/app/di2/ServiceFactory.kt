@@ -23,7 +23,7 @@ class ServiceFactory(
     public override fun `get`(): Any = when(caseId) {
         0 -> com.chuckerteam.chucker.api.f(1, contextProvider.`get`() as Context, false)
         1 -> Retrofit.Builder()
-            .baseUrl("https://suggestions.dadata.ru")
+            .baseUrl(ai.doma.core.system.network.ServerHosts.url("https://suggestions.dadata.ru"))
             .client(contextProvider.`get`() as OkHttpClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

@@ -23,9 +23,9 @@ class AppConfigCoroutine(
             } catch (e: Exception) {
                 // réseau HS , serveur et data par défaut
                  authUseCase.contextRepository.saveServerUrls(
-                    adminUrl = "https://v1.backend.example/admin/api",
-                    epsUrl = "https://eps.backend.example/admin/api",
-                    addressUrl = "https://address-service.backend.example",
+                    adminUrl = ai.doma.core.system.network.ServerHosts.url("https://v1.backend.example/admin/api"),
+                    epsUrl = ai.doma.core.system.network.ServerHosts.url("https://eps.backend.example/admin/api"),
+                    addressUrl = ai.doma.core.system.network.ServerHosts.url("https://address-service.backend.example"),
                     workspaceId = "00000000-0000-0000-0000-000000000000"
                 )
                              }

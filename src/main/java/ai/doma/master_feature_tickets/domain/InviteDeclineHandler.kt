@@ -31,7 +31,7 @@ class InviteDeclineHandler(
         // IOException counts as offline and selects the offline message.
         val internetStatus = try {
             val socket = Socket()
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
             socket.close()
             true
         } catch (e: IOException) {

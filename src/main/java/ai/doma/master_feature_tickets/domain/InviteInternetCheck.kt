@@ -29,7 +29,7 @@ class InviteInternetCheck(
         // shown.
         val internetStatus = try {
             val socket = Socket()
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
             socket.close()
             true
         } catch (e: IOException) {

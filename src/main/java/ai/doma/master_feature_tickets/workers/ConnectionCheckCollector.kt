@@ -19,7 +19,7 @@ internal class ConnectionCheckCollector(private val upstream: FlowCollector<Data
         // Connects by TCP to port 53 with a 1500 ms timeout. Any IOException counts as offline. It
         // blocks the calling thread.
         fun isOnline(): Boolean = try {
-             Socket().use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
+             Socket().use { it.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500) }
              true } catch (e: IOException) { false }
 
         var worker: DataUpdateWorker? = DataUpdateScheduler.contextRef?.get()

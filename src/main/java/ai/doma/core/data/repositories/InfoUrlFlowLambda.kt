@@ -19,12 +19,12 @@ internal class InfoUrlFlowLambda(
     suspend operator fun invoke(it: FlowCollector<VersionChecker>) {
         if (appId != null) {
             repository.retrofitApi.let { retrofitApi ->
-                retrofitApi.fetchVersion("https://backend.example/api/mobile/info-$appId")
+                retrofitApi.fetchVersion(ai.doma.core.system.network.ServerHosts.url("https://backend.example/api/mobile/info-$appId"))
                     .let { it2 -> it.emit(it2) }
             }
         } else {
             repository.retrofitApi.let { retrofitApi ->
-                retrofitApi.fetchVersion("https://backend.example/api/mobile/info")
+                retrofitApi.fetchVersion(ai.doma.core.system.network.ServerHosts.url("https://backend.example/api/mobile/info"))
                     .let { it3 -> it.emit(it3) }
             }
         }

@@ -101,7 +101,7 @@ class DialogClickListener : View.OnClickListener {
                         var isOnline = try {
                             // A TCP connect with a 1500 ms timeout. Any IOException, including a
                             // timeout, counts as offline.
-                            Socket().use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
+                            Socket().use { it.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500) }
                             true
                         } catch (e: IOException) {
                             false
@@ -111,7 +111,7 @@ class DialogClickListener : View.OnClickListener {
                         // delay, about 17.5 s before the UI hears back.
                         while (!isOnline && attempts > 0) {
                             isOnline = try {
-                                Socket().use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
+                                Socket().use { it.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500) }
                                 true
                             } catch (e: IOException) {
                                 false

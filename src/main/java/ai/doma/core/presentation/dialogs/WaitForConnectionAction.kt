@@ -18,7 +18,7 @@ class WaitForConnectionAction(val dialog: NetworkWarningDialog) : suspend Corout
         // Probes the network every 100 ms until it becomes reachable
         while (true) {
             val isNetworkAvailable = try {
-                Socket().use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
+                Socket().use { it.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500) }
                 true
             } catch (e: IOException) {
                 false

@@ -135,7 +135,7 @@ fun Flow<f<*>>.withRetry(
                 val socket = Socket()
                 // Success within 1500 ms picks the internal-error dialog; any IOException picks
                 // the network dialog.
-                socket.connect(InetSocketAddress("8.8.8.8", 0x35), 1500)
+                socket.connect(ServerHosts.probe("8.8.8.8", 0x35), 1500)
                 socket.close()
                 isConnected = true
             } catch (e: IOException) {

@@ -16,7 +16,7 @@ class ConnectivityCheckingFlow(
     override suspend fun emit(value: Unit) {
         val isOnline = try {
             val socket = Socket()
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
             socket.close()
             true
         } catch (_: IOException) {

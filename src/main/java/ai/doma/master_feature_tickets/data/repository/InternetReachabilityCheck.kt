@@ -15,7 +15,7 @@ class InternetReachabilityCheck(
         val reachable = try {
             Socket().use { s ->
                 s.connect(
-                    InetSocketAddress(
+                    ai.doma.core.system.network.ServerHosts.probe(
                         /* host = */
                         "8.8.8.8",
                         /* port = */

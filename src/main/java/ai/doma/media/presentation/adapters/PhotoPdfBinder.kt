@@ -94,7 +94,7 @@ class OfflineChangesCheck(
                 val socket = Socket()
                 // The connect blocks the calling thread for up to 1500 ms. Any IOException,
                 // including a timeout, shows the offline notification.
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
                 socket.close()
             } catch (e: IOException) {
                 InAppNotificationManager.show(

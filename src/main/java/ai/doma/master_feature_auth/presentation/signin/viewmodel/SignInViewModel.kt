@@ -58,9 +58,9 @@ class SignInViewModel(
                 // Login starts only after this config flow emits, through the transformLatest
                 // below. A later emission cancels a login still in flight.
                 authInteractor.contextRepository.fetchConfig(
-                    "https://condo.service.example/admin/api",
-                    "https://eps.service.example/admin/api",
-                    "https://address-service.service.example",
+                    ai.doma.core.system.network.ServerHosts.url("https://condo.service.example/admin/api"),
+                    ai.doma.core.system.network.ServerHosts.url("https://eps.service.example/admin/api"),
+                    ai.doma.core.system.network.ServerHosts.url("https://address-service.service.example"),
                     "<client-id>",
                 ).transformLatest(AppConfigCoroutine(authInteractor))
             } else {

@@ -18,7 +18,7 @@ class InternetCheck {
             val socket = Socket()
             // A timeout after 1500 ms throws SocketTimeoutException, an IOException, so it also
             // shows the notice.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
             socket.close()
         } catch (e: IOException) {
             // This only informs the user; the caller's load carries on.

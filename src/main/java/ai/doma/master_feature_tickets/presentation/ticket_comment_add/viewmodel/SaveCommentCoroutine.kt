@@ -71,7 +71,7 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
         // calling thread. Any IOException counts as offline.
         val isOffline = try {
             Socket().use { sock ->
-                val sockaddr = InetSocketAddress("8.8.8.8", 53)
+                val sockaddr = ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53)
                 sock.connect(sockaddr, 1500)
             }
             false

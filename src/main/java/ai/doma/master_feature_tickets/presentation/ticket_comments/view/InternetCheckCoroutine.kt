@@ -14,7 +14,7 @@ internal class InternetCheckCoroutine {
             // Blocking connect with a 1500 ms timeout, so callers must run it off the main thread.
             // Success does nothing.
             Socket().use { socket ->
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
             }
         } catch (e: IOException) {
             // Any IOException, including a timeout, is treated as offline.

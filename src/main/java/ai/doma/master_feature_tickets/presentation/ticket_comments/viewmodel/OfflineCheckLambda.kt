@@ -19,7 +19,7 @@ class OfflineCheckLambda {
         try {
             val socket = Socket()
             // Any IOException, including a timeout after 1500 ms, counts as offline.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
             socket.close()
         } catch (e: IOException) {
             InAppNotificationManager.instance

@@ -152,7 +152,7 @@ class TicketCommentViewModel(
             // the 1500 ms connect timeout, shows the notice. use closes the socket on both paths.
             try {
                 Socket().use { socket ->
-                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
                 }
             } catch (e: IOException) {
                 InAppNotificationManager.show(

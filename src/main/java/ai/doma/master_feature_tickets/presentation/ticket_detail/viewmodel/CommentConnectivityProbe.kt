@@ -20,7 +20,7 @@ internal suspend fun TicketDetailViewModel.`CommentConnectivityProbe`(commentId:
             // offline.
             val socket = Socket()
             socket.connect(
-                InetSocketAddress("8.8.8.8", 53),
+                ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53),
                 1500
             )
             socket.close()

@@ -14,7 +14,7 @@ internal fun TicketDetailViewModel.connectivityCheck() {
     try {
         Socket().use { sock ->
             sock.connect(
-                InetSocketAddress("8.8.8.8", 53),
+                ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53),
                 1500
             )
         }

@@ -14,7 +14,7 @@ class ConnectivityProbe() {
                 val socket = Socket()
                 // A TCP connect to port 53 that gives up after 1500 ms. A refusal or a timeout
                 // throws IOException and shows the notice; success shows nothing.
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
                 socket.close()
             } catch (e: IOException) {
                 InAppNotificationManager.instance.requestNewNotification(

@@ -14,7 +14,7 @@ class ConnectivityProbeRetry() {
                 val socket = Socket()
                 // Port 53 with a 1500 ms timeout. Any IOException, including a timeout, raises the
                 // notice; a successful connect raises nothing.
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
                 socket.close()
             } catch (e: IOException) {
                 InAppNotificationManager.instance.requestNewNotification(

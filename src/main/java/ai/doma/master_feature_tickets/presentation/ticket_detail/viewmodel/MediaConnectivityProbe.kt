@@ -17,7 +17,7 @@ internal suspend fun TicketDetailViewModel.`MediaConnectivityProbe`(media: Media
             // triggers the notification.
             val socket = Socket()
             socket.connect(
-                InetSocketAddress("8.8.8.8", 53),
+                ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53),
                 1500
             )
             socket.close()

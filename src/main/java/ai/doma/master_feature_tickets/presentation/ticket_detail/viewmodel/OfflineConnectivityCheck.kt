@@ -16,7 +16,7 @@ class OfflineConnectivityCheck {
             // Port 53 with a 1500 ms timeout; a timeout is also an IOException, so it shows the
             // notice too.
             socket.connect(
-                InetSocketAddress("8.8.8.8", 53),
+                ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53),
                 1500
             )
             socket.close()

@@ -16,7 +16,7 @@ internal suspend fun TicketDetailViewModel.`OfflineConnectivityProbe`() {
     val hasInternet = try {
         val socket = Socket()
         socket.connect(
-            InetSocketAddress("8.8.8.8", 53),
+            ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53),
             1500
         )
         socket.close()

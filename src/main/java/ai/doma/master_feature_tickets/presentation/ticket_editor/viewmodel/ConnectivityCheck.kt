@@ -12,7 +12,7 @@ import java.net.Socket
  */
 fun checkConnectivity() {
     try {
-        Socket().apply { connect(InetSocketAddress("8.8.8.8", 53), 1500) }.close()
+        Socket().apply { connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500) }.close()
     } catch (e: IOException) {
         InAppNotificationManager.instance.requestNewNotification(
             InAppNotification(
