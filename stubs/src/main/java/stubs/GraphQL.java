@@ -92,16 +92,16 @@ final class GraphQL {
                 for (Argument a : f.getArguments()) args.add(a.getName(), r.value(a.getValue()));
                 if (r.user == null && !PUBLIC.contains(f.getName())) throw new Failure("UNAUTHENTICATED", NO_AUTH);
                 data.add(key, r.project(resolve(f.getName(), args, r), f.getSelectionSet()));
-            } catch (Failure e) {
+            } catch (RuntimeException e) {
                 data.add(key, JsonNull.INSTANCE);
                 JsonObject err = new JsonObject();
-                err.addProperty("message", e.getMessage());
+                err.addProperty("message", String.valueOf(e.getMessage()));
                 JsonArray path = new JsonArray();
                 path.add(key);
                 err.add("path", path);
                 JsonObject ext = new JsonObject();
-                ext.addProperty("type", e.type);
-                ext.addProperty("messageForUser", e.getMessage());
+                ext.addProperty("type", e instanceof Failure ? ((Failure) e).type : "BAD_USER_INPUT");
+                ext.addProperty("messageForUser", String.valueOf(e.getMessage()));
                 ext.add("extensions", ext.deepCopy());
                 err.add("extensions", ext);
                 errors.add(err);

@@ -132,6 +132,7 @@ final class Store {
                     break;
                 }
             }
+            if (want.isJsonNull() && !op.isEmpty() && !op.equals("_not")) continue;
             JsonElement have = deref(rec.get(key.substring(0, key.length() - op.length())));
             if (!test(have, op, want)) return false;
         }
