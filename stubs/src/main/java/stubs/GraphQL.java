@@ -395,7 +395,8 @@ final class GraphQL {
                     if (f.getName().equals("__typename")) {
                         out.addProperty(key, type);
                     } else if (!f.getName().equals("password")) {
-                        JsonElement child = project(obj.get(f.getName()), f.getSelectionSet());
+                        JsonElement raw = obj.has(f.getName()) ? obj.get(f.getName()) : store.computed(obj, f.getName());
+                        JsonElement child = project(raw, f.getSelectionSet());
                         JsonElement had = out.get(key);
                         if (had != null && had.isJsonObject() && child.isJsonObject()) {
                             for (Map.Entry<String, JsonElement> e : child.getAsJsonObject().entrySet()) {

@@ -68,6 +68,36 @@ final class Store {
         return v;
     }
 
+    /** A property's ticket and unit counts follow its tickets and its map, as the backend counts them. */
+    JsonElement computed(JsonObject rec, String field) {
+        if (!rec.get("__typename").getAsString().equals("Property")) return null;
+        if (field.equals("unitsCount")) {
+            int units = 0;
+            JsonElement map = rec.get("map");
+            for (String part : new String[] {"sections", "parking"}) {
+                if (isNull(map) || isNull(map.getAsJsonObject().get(part))) continue;
+                for (JsonElement sec : map.getAsJsonObject().getAsJsonArray(part)) {
+                    for (JsonElement floor : sec.getAsJsonObject().getAsJsonArray("floors")) {
+                        units += floor.getAsJsonObject().getAsJsonArray("units").size();
+                    }
+                }
+            }
+            return new JsonPrimitive(units);
+        }
+        if (!field.equals("ticketsClosed") && !field.equals("ticketsInWork")) return null;
+        int n = 0;
+        for (JsonObject t : types.getOrDefault("Ticket", List.of())) {
+            JsonElement status = deref(t.get("status"));
+            String type = status != null && status.isJsonObject() ? status.getAsJsonObject().get("type").getAsString() : "";
+            boolean closed = type.equals("closed");
+            if (isNull(t.get("deletedAt")) && refId(t.get("property")).equals(id(rec)) && !type.equals("canceled")
+                && closed == field.equals("ticketsClosed")) {
+                n++;
+            }
+        }
+        return new JsonPrimitive(n);
+    }
+
     List<JsonObject> find(String type, JsonObject where, JsonArray sortBy, Integer first, Integer skip,
                           boolean withDeleted, JsonObject user) {
         List<JsonObject> out = types.getOrDefault(type, List.of()).stream()

@@ -137,6 +137,9 @@ public class StubServerTest {
         JsonArray closed = post(document("AllTicketsQuery"), "{\"where\":{\"status\":{\"type\":\"closed\"}}}", token)
             .getAsJsonObject("data").getAsJsonArray("allTickets");
         assertEquals(2, closed.size());
+        JsonObject property = post("{ allProperties(where: {id: \"" + P1 + "\"}) { ticketsClosed ticketsInWork unitsCount } }", "{}", token)
+            .getAsJsonObject("data").getAsJsonArray("allProperties").get(0).getAsJsonObject();
+        assertEquals("{\"ticketsClosed\":2,\"ticketsInWork\":1,\"unitsCount\":4}", property.toString());
 
         post(document("CreateTicketCommentMutation"), "{\"data\":{\"dv\":1,\"content\":\"Done\",\"type\":\"organization\","
             + "\"ticket\":{\"connect\":{\"id\":\"" + t2 + "\"}},\"user\":{\"connect\":{\"id\":\"a0000000-0000-4000-8000-000000000001\"}}}}", token);
