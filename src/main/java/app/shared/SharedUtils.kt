@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FrameworkSQLiteOpenHelper and Chucker's HttpTransaction are internal
+
 package app.shared
 
 import ai.doma.core.data.dao.CloseableKt
@@ -339,14 +341,14 @@ class SharedUtils(@JvmField val variant: Int) :
             val dialog = AlertDialogFragment()
             dialog.title = title
             dialog.message = message
-            dialog.onPositive = onPositive
-            dialog.onNegative = negativeFunc
-            dialog.onNeutral = neutralFunc
-            dialog.positiveButtonName = positiveButtonName
-            dialog.neutralButtonName = neutralText
-            dialog.negativeButtonName = negativeText
-            dialog.onCancel = onCancel
-            dialog.cancelable = cancelable
+            dialog.onPositiveClick = onPositive
+            dialog.onNegativeClick = negativeFunc
+            dialog.onNeutralClick = neutralFunc
+            dialog.positiveText = positiveButtonName
+            dialog.neutralText = neutralText
+            dialog.negativeText = negativeText
+            dialog.onCancelAction = onCancel
+            dialog.isCancelable = cancelable
             // `?.` skips this call when no dialog object exists yet. The cancelable field above is
             // set either way.
             dialog.dialog?.setCancelable(cancelable)
@@ -357,6 +359,30 @@ class SharedUtils(@JvmField val variant: Int) :
             ft.addOperation(0, dialog, backStateName, 1)
             ft.commit(true)
         }
+
+        // A confirm dialog: the positive button runs callback, the negative one closes it and runs
+        // onDismiss, and cancelling (back, a touch outside) runs onCancel.
+        @JvmStatic
+        fun showConfirmDialog(
+            fManager: FragmentRegistry,
+            title: String,
+            message: CharSequence,
+            callback: () -> Unit,
+            positiveBtnText: String,
+            negativeBtnText: String?,
+            onCancel: () -> Unit = { },
+            onDismiss: () -> Unit = { },
+        ) = showAlertDialog(fManager, title, message, callback, negativeFunc = onDismiss,
+            positiveButtonName = positiveBtnText, negativeText = negativeBtnText, onCancel = onCancel)
+
+        @JvmStatic
+        fun openMediaViewerWithDefaults(
+            activity: HostActivity,
+            currentPosition: Int,
+            items: List<MediaItem>,
+            canBeDeleted: Boolean,
+            onDelete: (() -> Unit)? = null,
+        ) = openMediaViewer(activity, currentPosition, items, canBeDeleted, onDelete)
 
         @JvmStatic
         fun writeGraphQlRequest(writer: JsonOutput, operation: GraphQlOperation, scalarAdapters: ScalarAdapters?, hasQuery: Boolean, query: String?): LinkedHashMap<String, Any?> {

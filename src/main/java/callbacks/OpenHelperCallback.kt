@@ -1,0 +1,3 @@
+package callbacks
+
+typealias OpenHelperCallback = androidx.sqlite.db.SupportSQLiteOpenHelper.Callback

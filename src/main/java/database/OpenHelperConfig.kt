@@ -1,0 +1,3 @@
+package database
+
+typealias OpenHelperConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration

@@ -1,0 +1,13 @@
+package datasource
+
+import com.google.android.exoplayer2.upstream.DataSourceException
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.Loader
+
+typealias HttpStatusException = HttpDataSource.InvalidResponseCodeException
+typealias CleartextBlockedException = HttpDataSource.CleartextNotPermittedException
+typealias DataSourceError = DataSourceException
+typealias UnexpectedLoadException = Loader.UnexpectedLoaderException
+typealias RetryFallbackOptions = LoadErrorHandlingPolicy.FallbackOptions
+typealias RetryFallback = LoadErrorHandlingPolicy.FallbackSelection

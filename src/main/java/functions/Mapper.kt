@@ -1,0 +1,5 @@
+package functions
+
+interface Mapper {
+    fun apply(input: Any?): Any
+}

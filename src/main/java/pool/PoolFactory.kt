@@ -1,0 +1,5 @@
+package pool
+
+interface PoolFactory {
+    fun newCollection(): Any
+}

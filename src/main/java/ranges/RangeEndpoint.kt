@@ -1,0 +1,3 @@
+package ranges
+
+class RangeEndpoint

@@ -1,0 +1,3 @@
+package registrar
+
+interface RegistrarProcessor

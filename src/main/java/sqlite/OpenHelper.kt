@@ -1,0 +1,6 @@
+package sqlite
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+typealias OpenHelper = SupportSQLiteOpenHelper
+typealias OpenHelperFactory = SupportSQLiteOpenHelper.Factory

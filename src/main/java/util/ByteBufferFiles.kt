@@ -1,0 +1,3 @@
+package util
+
+typealias ByteBufferFiles = com.bumptech.glide.util.ByteBufferUtil
