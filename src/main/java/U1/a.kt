@@ -1,0 +1,5 @@
+package U1
+
+interface a {
+    fun b(): Int
+}

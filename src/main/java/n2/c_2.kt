@@ -1,0 +1,3 @@
+package n2
+
+class c_2(@JvmField val b: Int)

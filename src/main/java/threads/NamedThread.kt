@@ -1,0 +1,3 @@
+package threads
+
+class NamedThread(group: ThreadGroup, name: String) : Thread(group, name)

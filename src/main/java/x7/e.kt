@@ -1,0 +1,3 @@
+package x7
+
+class e(@JvmField val d: Int)
