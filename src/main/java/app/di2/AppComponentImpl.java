@@ -10,8 +10,7 @@ import ai.doma.core.data.repositories.SessionRepository;
 import ai.doma.core.data.repositories.UseCaseFactory;
 import ai.doma.core.domain.DependencyFactory;
 import ai.doma.core.domain.PushInteractor;
-import appmodule.AppModule;
-import factories.ModuleFactory;
+import app.core.AppModule;
 import inject.Memoizer;
 import inject.ValueProvider;
 
@@ -54,6 +53,10 @@ public final class AppComponentImpl extends AppComponent {
     public final ValueProvider providerH;
     public final ValueProvider repositoryC;
     public final ValueProvider providerI;
+    /** Set by App.onCreate: the worker graph built on top of this component. */
+    public factory.ComponentProvider pushDirectDeliveryWorkerProvider;
+    public factory.ComponentProvider bleScannerPeriodicReinitWorkerProvider;
+    public javax.inject.Provider workerFactoriesProvider;
 
     public AppComponentImpl(AppModule module) {
         AppComponent.instance = this;
@@ -64,14 +67,14 @@ public final class AppComponentImpl extends AppComponent {
         this.contextProvider = Memoizer.memoize(new AppProvider(module, 1));
         this.apiClientProvider = Memoizer.memoize(new AppProvider(module, 0));
         this.retrofitProvider = Memoizer.memoize(new AppProvider(module, 2));
-        this.apiServiceProvider = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(this.retrofitProvider, 2));
+        this.apiServiceProvider = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(this.retrofitProvider, 2));
         // Factories of one class differ only by the trailing int, as with ProviderFactory 0 to 11,
         // so a copied line also needs the right int.
         this.localDbProvider = Memoizer.memoize(new ServiceFactory(module, this.apiClientProvider, 0));
-        this.dbProvider = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(this.apiClientProvider, 3));
-        ValueProvider daoProvider = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(this.dbProvider, 0));
+        this.dbProvider = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(this.apiClientProvider, 3));
+        ValueProvider daoProvider = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(this.dbProvider, 0));
         this.domainProvider = Memoizer.memoize(new DependencyFactory(module, this.apiClientProvider, this.retrofitProvider, this.apiServiceProvider, this.localDbProvider, daoProvider));
-        this.repositoryProvider = Memoizer.memoize(new ModuleFactory(module, this.domainProvider, this.apiClientProvider, this.retrofitProvider, this.localDbProvider, 1));
+        this.repositoryProvider = Memoizer.memoize(new app.di.ServiceFactory(module, this.domainProvider, this.apiClientProvider, this.retrofitProvider, this.localDbProvider, 1));
         this.userRepositoryProvider = Memoizer.memoize(new RepositoryFactory(module, this.apiClientProvider, this.retrofitProvider));
         // daoFactory is not passed through Memoizer, unlike its neighbours. The factories below
         // receive it unwrapped.
@@ -80,7 +83,7 @@ public final class AppComponentImpl extends AppComponent {
         this.providerA = Memoizer.memoize(new ProviderFactory(this.repositoryProvider, this.daoFactory, 1));
         this.serviceA = Memoizer.memoize(new ServiceFactory(module, this.domainProvider, 1));
         this.useCaseA = Memoizer.memoize(new ProviderFactory(this.serviceA, this.repositoryProvider, 2));
-        this.dependencyA = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(this.retrofitProvider, 4));
+        this.dependencyA = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(this.retrofitProvider, 4));
         this.repositoryB = Memoizer.memoize(new RepositoryFactory(this.repositoryProvider, this.daoFactory, this.retrofitProvider, 2));
         this.providerB = Memoizer.memoize(new ProviderFactory(this.daoFactory, this.repositoryProvider, 7));
         Memoizer.memoize(new UseCaseFactory(this.repositoryA, this.useCaseA, this.dependencyA, this.repositoryB, this.providerB, 2));
@@ -93,14 +96,14 @@ public final class AppComponentImpl extends AppComponent {
         Memoizer.memoize(new UseCaseFactory(this.repositoryB, this.repositoryA, this.providerA, this.providerD, this.dataRepositoryProvider, 4));
         this.dataRepositoryProviderB = Memoizer.memoize(new DataRepositoryFactory(this.repositoryProvider, this.userRepositoryProvider, this.apiClientProvider, this.retrofitProvider, 1));
         this.providerE = Memoizer.memoize(new ProviderFactory(this.repositoryProvider, this.daoFactory, 5));
-        this.dependencyB = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(this.daoFactory, 5));
+        this.dependencyB = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(this.daoFactory, 5));
         this.pushInteractorProvider = Memoizer.memoize(new UseCaseFactory(this.repositoryA, this.dataRepositoryProviderB, this.sessionRepositoryProvider, this.providerE, this.dependencyB, 3));
         Memoizer.memoize(new DataRepositoryFactory(this.repositoryA, this.sessionRepositoryProvider, this.providerE, this.dependencyB, 2));
         this.providerF = Memoizer.memoize(new ProviderFactory(this.serviceA, this.retrofitProvider, 9));
         Memoizer.memoize(new RepositoryFactory(this.repositoryProvider, this.daoFactory, this.retrofitProvider, 0));
         this.useCaseC = Memoizer.memoize(new UseCaseFactory(this.serviceA, this.repositoryProvider, this.daoFactory, this.apiClientProvider, this.retrofitProvider, 1));
-        ValueProvider retrofitDep = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(this.retrofitProvider, 1));
-        Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(retrofitDep, 7));
+        ValueProvider retrofitDep = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(this.retrofitProvider, 1));
+        Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(retrofitDep, 7));
         ValueProvider controller = Memoizer.memoize(new ProviderFactory(this.daoFactory, this.serviceA, 0));
         Memoizer.memoize(new DependencyFactory(this.sessionRepositoryProvider, this.providerC, this.repositoryB, controller, this.repositoryA, this.providerB, 0));
         this.callControlReceiverProvider = Memoizer.memoize(ComponentLocator.DEFAULT);
@@ -111,6 +114,15 @@ public final class AppComponentImpl extends AppComponent {
         Memoizer.memoize(new ProviderFactory(this.providerI, this.sessionRepositoryProvider, 10));
         Memoizer.memoize(new ProviderFactory(this.dataRepositoryProvider, this.providerA, 11));
     }
+
+    // The providers under the names their readers use.
+    public final Z7.a<ai.doma.core.data.ApiRepository> getApiRepositoryProvider() { return (Z7.a) this.repositoryProvider; }
+    public final Z7.a<ai.doma.core.data.repositories.PushRepository> getPushRepositoryProvider() { return (Z7.a) this.dataRepositoryProviderB; }
+    public final Z7.a<ai.doma.core.data.repositories.VersionValidatorRepository> getVersionValidatorProvider() { return (Z7.a) this.providerF; }
+    public final ValueProvider getResidentStateHolderProvider() { return this.repositoryD; }
+    public final ValueProvider getBleMiniappRepositoryProvider() { return this.useCaseC; }
+    public final ValueProvider getServerTimeInteractorProvider() { return this.repositoryC; }
+    public final ValueProvider getWeakHolderProvider() { return this.callControlReceiverProvider; }
 
     @Override
     public final SessionRepository getSessionRepository() {

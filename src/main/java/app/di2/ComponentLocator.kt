@@ -13,7 +13,9 @@ import java.lang.ref.WeakReference
 
 object ComponentLocator {
 
-    val lock = WeakHolderProvider<SessionComponent>()
+    /** Provides the holder of the current session component. */
+    @JvmField
+    val DEFAULT = WeakHolderProvider()
 
     /**
      * Returns the [AppComponentImpl] of the [App] behind [context], creating it on first use.
@@ -48,7 +50,7 @@ object ComponentLocator {
         }
 
         val appComponent = ctx.coreComponent
-        AppComponent.sharedLock.V(Unit)
+        AppComponent.sharedLock.complete(Unit)
         return appComponent
     }
 

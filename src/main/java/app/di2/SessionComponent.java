@@ -17,7 +17,7 @@ public final class SessionComponent {
     public SessionComponent(AppComponentImpl component) {
         this.component = component;
         ComponentProvider source1 = new ComponentProvider(component, 10);
-        ValueProvider local = Memoizer.memoize(new ai.doma.core.data.network.NetworkFactory(source1, 6));
+        ValueProvider local = Memoizer.memoize(new ai.doma.core.data.network.DependencyFactory(source1, 6));
         ComponentProvider source3 = new ComponentProvider(component, 12);
         ComponentProvider source4 = new ComponentProvider(component, 14);
         ComponentProvider source5 = new ComponentProvider(component, 15);

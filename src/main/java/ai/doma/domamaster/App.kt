@@ -24,7 +24,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import dagger.internal.DoubleCheck
 import deps.ProviderSet
-import app.di2.AppComponentImpl
 import di.AppComponentProvider
 import di.AppWorkerFactory
 import app.di2.ComponentLocator
@@ -84,11 +83,13 @@ class App: Application(), AppComponentProvider {
 
     override lateinit var coreComponent: CoreComponent
 
+    fun isCoreComponentInitialized() = this::coreComponent.isInitialized
+
     /**
      * Returns the process name whose pid matches this process, or null when no running entry
      * matches.
      */
-    private fun getRunningProcessName(): String? {
+    fun getRunningProcessName(): String? {
         val pid = android.os.Process.myPid()
         val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         for (process in manager.runningAppProcesses)
@@ -137,7 +138,7 @@ class App: Application(), AppComponentProvider {
 
         // Worker factory graph built on top of the core component
         val core = coreComponent
-        val appComponent = AppComponentImpl()
+        val appComponent = core
         val coreProvider4 = SwitchingProvider(core, 4)
         val coreProvider6 = SwitchingProvider(core, 6)
         val coreProvider5 = SwitchingProvider(core, 5)

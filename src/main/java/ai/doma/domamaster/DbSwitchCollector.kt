@@ -19,7 +19,7 @@ class DbSwitchCollector(
         // The open database matches when its name is the fixed prefix plus the phone. A null phone
         // compares against the bare prefix.
         if ("SberdomaRoomDB" + (phone ?: "") == db.databaseName) {
-            activity.routeByAuthState()
+            activity.navigateToDestination()
         } else {
             // The reload runs in its own coroutine, so Unit is emitted without waiting for it.
             activity.lifecycleScope.launch {

@@ -8,7 +8,9 @@ import ai.doma.core.domain.Destination
 import ai.doma.core.presentation.CurrentActivityHolder
 import ai.doma.core.system.base.blurDialog.BlurTokenRegistry
 import ai.doma.core.system.hashing.HolderFactory
-import ai.doma.core.system.hashing.HolderPool
+import ai.doma.core.system.hashing.PrefetchViewPool
+import ai.doma.core.system.hashing.createdCounts
+import ai.doma.core.system.hashing.targetCounts
 import ai.doma.core.system.hashing.HolderPrefetcher
 import ai.doma.core.system.hashing.HolderRegistry
 import ai.doma.domamaster.databinding.ActivityLauncherBinding
@@ -129,26 +131,26 @@ class LauncherActivity : AppCompatActivity() {
 
         // Migration starts asynchronously; its Deferred is passed to OldVersionCheckRunner.
         val migrationJob = lifecycleScope.async {
-            MigrationStarter.start(
+            MigrationStarter(
                 this@LauncherActivity,
                 appComponent
-            )
+            ).run()
         }
 
         setContentView(viewBinding.root)
 
         lifecycleScope.launch {
-            OldVersionCheckRunner.run(
-                migrationJob = migrationJob,
-                launcherActivity = this@LauncherActivity
-            )
+            OldVersionCheckRunner(
+                checkOldVersionJob = migrationJob,
+                activity = this@LauncherActivity
+            ).run()
         }
         CurrentActivityHolder.set(this@LauncherActivity)
 
         val holderConfigsFunction = ViewHolderConfigs(29)
         HolderRegistry.inflater = LayoutInflater.from(this)
         val holderFactory = HolderFactory(this)
-        val holderPool = HolderPool(holderFactory)
+        val holderPool = PrefetchViewPool(holderFactory)
         val holderConfigs = holderConfigsFunction.invoke(holderPool)
         for ((viewType, count) in holderConfigs) {
             // Every view type keeps at least 5 recycled holders. For example, a configured count

@@ -37,12 +37,12 @@ class AuthUserDataLoader(
         sharedEditor.commit()
         val userRepository = migrationManager.userRepository
         Log.d("MigrationApplicationToV2", "savePhone(phone: $userPhone)")
-        userRepository.storage.phoneStorage().save(userPhone)
+        userRepository.activity.contextRepository.savePhone(userPhone)
         Log.d(migrationManager.javaClass.simpleName, "Update save phone")
         // execute returns before this finishes. The lifecycle scope cancels it if the lifecycle is
         // destroyed, so the user update may never run.
         migrationManager.scope.launch(Dispatchers.IO) {
-            userRepository.updateCurrentUser(userPhone, userData)
+            userRepository.updateCurrentUser2(userPhone, userData)
             Log.d(migrationManager.javaClass.simpleName, "Update current user ")
             Log.d(migrationManager.javaClass.simpleName, "Migration finished")
         }

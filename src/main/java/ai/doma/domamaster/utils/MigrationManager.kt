@@ -20,6 +20,9 @@ class MigrationManager(
      */
     val oldSharedPreferences: SharedPreferences = context.getSharedPreferences("doma-shared-preferences", Context.MODE_PRIVATE)
 
+    /** The old preferences as the start-up log reads them. */
+    val storage: SharedPreferences get() = oldSharedPreferences
+
     /**
      * Keep this after the property declarations: they are initialised in order, so this already
      * holds scope and preferences.

@@ -1,0 +1,24 @@
+package app.core
+
+/**
+ * The app's Dagger module, written by hand for the graph that Dagger would generate. The
+ * factories read the application, the session and the API client from it; it is also known as
+ * core.TicketFileDeleteService, di.CoreModule and network.ApiProvider.
+ */
+class AppModule {
+    var app: Any? = null
+    /** Set by the factory that builds the API client (app.di.ServiceFactory). */
+    var apiRepository: Any? = null
+    val api: Any? get() = apiRepository
+    var contextRepository: Any? = null
+    var residentRepository: Any? = null
+
+    companion object {
+        /** The bearer token the network stack sends; SessionRepository sets it on sign-in. */
+        @JvmField
+        @Volatile
+        var registerToken: String? = null
+    }
+}
+
+typealias TicketFileDeleteService = AppModule
