@@ -1,0 +1,41 @@
+package ai.doma.core.system.hashing
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The shared view-holder prefetch state: the launcher's inflater and pool, and the holder
+ * factories (weakly held) that the prefetcher asks for each view type.
+ */
+object HolderRegistry {
+    @Volatile
+    var inflater: LayoutInflater? = null
+    @Volatile
+    var pool: PrefetchViewPool? = null
+    val listeners = java.util.concurrent.CopyOnWriteArrayList<WeakReference<(ViewGroup, Int) -> holders.ItemViewHolder?>>()
+}
+
+/** Builds view holders ahead of time, off the main thread, up to each type's target count. */
+class HolderFactory(context: Context) : HolderPool(context), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Default) {
+    suspend fun createHolder(viewType: Int) = notifyHolders(viewType)
+}
+
+/** The prefetcher's counts under the names the launcher reads. */
+object HolderPrefetcher {
+    fun countOf(counts: Map<Int, Int>, viewType: Int): Int = counts[viewType] ?: 0
+}
+
+val HolderPool.targetCounts: ConcurrentHashMap<Int, Int> get() = holderLimits
+val HolderPool.createdCounts: ConcurrentHashMap<Int, Int> get() = holderCounts
+
+/** The recycled-view pool shared by the lists, fed by its prefetcher. */
+class PrefetchViewPool(val prefetcher: HolderPool) : RecyclerView.RecycledViewPool() {
+    val configuredCounts = ConcurrentHashMap<Int, Int>()
+}
