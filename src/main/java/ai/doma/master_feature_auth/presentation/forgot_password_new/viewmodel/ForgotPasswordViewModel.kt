@@ -87,7 +87,7 @@ class ForgotPasswordViewModel(
                     networkErrorCallback = {
                         statusFlow.tryEmit(
                             ForgotPasswordState.ERROR_PASSWORD.apply {
-                                messageText = it.message
+                                message = it.message
                             }
                         )
                     },

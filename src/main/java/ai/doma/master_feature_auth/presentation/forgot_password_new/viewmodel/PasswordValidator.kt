@@ -8,8 +8,8 @@ class PasswordValidator() {
      * Mismatch is checked before length. An error state is returned only when both fields are
      * non-empty; otherwise the result is (false, null).
      */
-    suspend operator fun invoke(new: String, repeat: String): Pair<Boolean, NewPasswordViewMode.State?> {
-        val state = NewPasswordViewMode.State.ERROR_PASSWORD
+    suspend operator fun invoke(new: String, repeat: String): Pair<Boolean, ForgotPasswordState?> {
+        val state = ForgotPasswordState.ERROR_PASSWORD
         if (new != repeat) {
             if (new.isNotEmpty() && repeat.isNotEmpty()) {
                 state.message = StringResources.getString("reset_password_two_password_dont_match")
@@ -23,7 +23,7 @@ class PasswordValidator() {
                 if (new.isNotEmpty() && repeat.isNotEmpty()) {
                     return Pair(
                         false,
-                        NewPasswordViewMode.State.ERROR_PASSWORD_REPEAT.apply {
+                        ForgotPasswordState.ERROR_PASSWORD_REPEAT.apply {
                             message = StringResources.getString("reset_password_to_short")
                         }
                     )

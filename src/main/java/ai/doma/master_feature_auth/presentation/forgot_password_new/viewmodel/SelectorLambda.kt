@@ -35,12 +35,12 @@ class SelectorLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         // Turns a validation result into a delay: (false, ERROR_PASSWORD) gives 1300, (false,
         // null) gives 0, and (true, anything) gives 0.
-        0 -> ((p1) as Pair<Boolean, NewPasswordViewMode.State?>).let { (flag, status) ->
+        0 -> ((p1) as Pair<Boolean, ForgotPasswordState?>).let { (flag, status) ->
             val enable = flag
             if (!enable) {
                 when (status) {
-                    NewPasswordViewMode.State.ERROR_PASSWORD -> 1300L
-                    NewPasswordViewMode.State.ERROR_PASSWORD_REPEAT -> 1300L
+                    ForgotPasswordState.ERROR_PASSWORD -> 1300L
+                    ForgotPasswordState.ERROR_PASSWORD_REPEAT -> 1300L
                     else -> 0L
                 }
             } else {

@@ -2,10 +2,10 @@ package ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel
 
 class StateEmitter(private val viewModel: ForgotPasswordViewModel) {
 
-    suspend operator fun invoke(result: Pair<Boolean, NewPasswordViewMode.State?>) {
+    suspend operator fun invoke(result: Pair<Boolean, ForgotPasswordState?>) {
         val (validate, status) = result
 
         // Valid results emit nothing; only invalid ones emit their state.
-        if (!validate) viewModel.statusFlow.emit(status as NewPasswordViewMode.State)
+        if (!validate) viewModel.statusFlow.emit(status as ForgotPasswordState)
     }
 }

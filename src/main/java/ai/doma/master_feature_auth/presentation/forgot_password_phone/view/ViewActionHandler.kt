@@ -68,7 +68,7 @@ public class ViewActionHandler(private val kind: Int, private val target: Any) :
                     // "+" is prepended only when absent, so "79001234567" becomes "+79001234567".
                     target.initialUsername = if (!phone.contains("+")) "+$phone" else phone
 
-                    this.model.loginButtonEnabled.i(isEnabled)
+                    this.model.isLoading.i(isEnabled)
                 }
             }
 

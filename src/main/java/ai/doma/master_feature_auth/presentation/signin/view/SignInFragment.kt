@@ -59,7 +59,7 @@ class SignInFragment : BaseViewFragment() {
 
         // LOGIN BUTTON
         val loginButton = CTAButton.createButton(requireContext(), StringResources.getString("enter2"), true, null)
-        (activity as AuthActivity).vb.navBar.show(
+        (activity as AuthActivity).binding.navBar.show(
             title = StringResources.getString("entrance"),
             subtitle = "",
             showBackButton = false,
@@ -86,21 +86,21 @@ class SignInFragment : BaseViewFragment() {
         viewScope.launch {
             model.state.collectSafely { state ->
                 when (state) {
-                    SignInState.Loading -> {
+                    SignInState.IDLE -> {
                         vb.tvUsername.clearError()
                         vb.tvPassword.clearError()
                         loginButton.stopWaiting()
                     }
-                    SignInState.Progress -> loginButton.applyWait(true)
-                    SignInState.PasswordError -> {
+                    SignInState.PROGRESS -> loginButton.applyWait(true)
+                    SignInState.ERROR -> {
                         loginButton.stopWaiting()
                         vb.tvPassword.showError(state.getErrorMessage())
                     }
-                    SignInState.UsernameError -> {
+                    SignInState.PHONE_ERROR -> {
                         loginButton.stopWaiting()
                         vb.tvUsername.showError(state.getErrorMessage())
                     }
-                    SignInState.Success -> {
+                    SignInState.SUCCESS -> {
                         requireActivity().hideKeyboard(null)
                         // The screenshot is taken after the keyboard is hidden and before the
                         // button stops waiting, then handed to the main activity.

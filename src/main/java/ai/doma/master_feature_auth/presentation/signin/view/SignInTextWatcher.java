@@ -38,22 +38,22 @@ public final class SignInTextWatcher implements TextWatcher {
 			case 0:
 				{
 					SignInFragment fragment = this.fragment;
-					SignInViewModel viewModel = fragment.getViewModel();
+					SignInViewModel viewModel = fragment.getModel();
 					String text = String.valueOf(s);
 					// Text is published before the errors clear; String.valueOf turns a null
 					// sequence into "null".
-					viewModel.inputText.setValue(text);
+					viewModel.getErrorText().setValue(text);
 					// Both errors clear on every change, so stale messages disappear as soon as
 					// typing starts.
-					fragment.getBinding().tvPassword.clearError();
-					fragment.getBinding().tvUsername.clearError();
+					fragment.getVb().tvPassword.clearError();
+					fragment.getVb().tvUsername.clearError();
 					return;
 				}
 			default:
 				{
 					SignInFragment fragment = this.fragment;
-					fragment.getBinding().tvPassword.clearError();
-					fragment.getBinding().tvUsername.clearError();
+					fragment.getVb().tvPassword.clearError();
+					fragment.getVb().tvUsername.clearError();
 					return;
 				}
 		}

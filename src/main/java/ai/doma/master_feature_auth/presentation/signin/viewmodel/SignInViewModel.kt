@@ -34,7 +34,7 @@ class SignInViewModel(
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
-    private val errorText = MutableStateFlow<String>("")
+    val errorText = MutableStateFlow<String>("")
     private val _isFormValid = MutableStateFlow(false)
     val isFormValid = _isFormValid
 
