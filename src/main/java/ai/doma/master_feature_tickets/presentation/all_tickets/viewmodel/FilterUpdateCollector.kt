@@ -19,7 +19,7 @@ class FilterUpdateCollector(
      * emitting for those filters.
      */
     suspend operator fun invoke(collector: FlowCollector<List<TicketItem>>, filters: TicketFilters) {
-        scope.logEvent("MasterAllTicketsViewModel [tickets 1/2] update filter = ${filters.getLog()}", "UI")
+        scope.logEvent("MasterAllTicketsViewModel [tickets 1/2] update filter = ${filters.log}", "UI")
         Log.d(scope.javaClass.simpleName, "[MasterAllTicketsViewModel] filter emitted: $filters")
         val interactor = viewModel.interactor
         // Each list emitted for these filters is mapped to TicketItem and passed to collector, one

@@ -24,11 +24,11 @@ class ObserveFiltersLambda(
             .flowOn(K_2.c)
             .collectSafely { filters ->
                 viewModel.filters = filters.copy()
-                // Data class copy() is shallow; toSet() gives currFilter its own status and
+                // Data class copy() is shallow; toMutableSet() gives currFilter its own status and
                 // criteria sets, apart from those in filters.
                 viewModel.currFilter.value = filters.copy(
-                    ticketStatusTypes = filters.ticketStatusTypes.toSet(),
-                    ticketCriteria = filters.ticketCriteria.toSet()
+                    ticketStatusTypes = filters.ticketStatusTypes.toMutableSet(),
+                    ticketCriteria = filters.ticketCriteria.toMutableSet()
                 )
                 DebugLog.log(scope.javaClass.simpleName, "", "[MasterTicketsFiltersViewModel] attach new value: ${viewModel.currFilter.value}")
 
