@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<LoadState>.pageLoadCoroutine(
     webViewController: WebViewController, page: PageType, forceReload: Boolean
 ) {
     emit(LoadState.INITIAL)
-    val url = page.url
+    val url = page.path
     // Shared with the script callback, which sees when the wait is over
     val loadCompleted = Ref.BooleanRef()
 
