@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.presentation.profile_menu.view
 
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
 import ai.doma.master_feature_tickets.presentation.all_tickets.view.SingleInputDialog
-import ai.doma.master_feature_tickets.presentation.all_tickets.view.SingleInputType
+import ai.doma.master_feature_tickets.presentation.all_tickets.view.SingleInputDialog
 
 /**
  * Asks for a user ID. On confirm the model logs in as that user, and its completion restarts the
@@ -14,7 +14,7 @@ internal suspend fun ProfileMenuFragment.showInputDialog() {
     val dialogFragment = SingleInputDialog()
         .apply {
             parentWindow = window
-            inputType = SingleInputType.UserID
+            inputType = SingleInputDialog.InputType.UserID
             onInputConfirmed = { userId ->
                 this@showInputDialog.model.loginAsUser(userId) { this@showInputDialog.openMain() }
             }

@@ -10,14 +10,14 @@ class SupportStateHandler(private val fragment: SupportEditorFragment) {
     suspend operator fun invoke(p1: Any?) {
         // Idle and Error both release the send button.
         when (p1 as SupportState) {
-            SupportState.Idle -> {
+            SupportState.IDLE -> {
                 fragment.sendButton.stopWaiting()
             }
-            SupportState.Loading -> {
+            SupportState.WAIT -> {
                 fragment.sendButton.applyWait(true)
             }
             // Success leaves the button waiting and only posts a thank-you notification.
-            SupportState.Success -> {
+            SupportState.SUCCESS -> {
                 InAppNotificationManager.instance.requestNewNotification(
                     InAppNotification(
                         StringResources.get("thanks_for_contact"),
@@ -27,7 +27,7 @@ class SupportStateHandler(private val fragment: SupportEditorFragment) {
                 )
                 L_2.i(fragment).s()
             }
-            SupportState.Error -> {
+            SupportState.ERROR -> {
                 fragment.sendButton.stopWaiting()
             }
         }

@@ -1,0 +1,7 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comments.view
+
+/** Comment tabs of a ticket; code is the tab number passed in the navigation arguments. */
+enum class TicketCommentTab(val code: Int) {
+    INTERNAL(0),
+    RESIDENT(1),
+}

@@ -1,0 +1,8 @@
+package ai.doma.master_feature_tickets.workers
+
+/** Sync state of a locally changed record; NEED_RETRY carries the server's error. */
+enum class SyncState {
+    INSERTED, SOFT_DELETED, HARD_DELETED, NEED_RETRY;
+
+    var errorMessage: String? = null
+}
