@@ -5,3 +5,16 @@ typealias ListIdentifiable = ai.doma.core.system.base.BaseAdapter.ListItem
 
 /** What selecting a menu entry does (MenuItem2.selectStrategy). */
 interface SelectStrategy
+
+/** An action a ShowDialog button runs. */
+typealias Callback = () -> Unit
+
+/** The name of an employee's specialization, as the employee row lists them. */
+typealias Specialization = String
+
+/** Ids for rows that have none of their own, unique within the process. */
+object IdGenerator {
+    private val last = java.util.concurrent.atomic.AtomicInteger()
+
+    fun nextId(): Int = last.incrementAndGet()
+}

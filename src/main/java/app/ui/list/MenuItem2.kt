@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
  * Selecting this entry runs its selectStrategy. Each item gets its own idle progress flow unless
  * one is passed.
  */
-data class MenuItem(
+data class MenuItem2(
     val id: String,
     val title: String,
     val isActive: Boolean,
-    override val bottomSpace: Int = 12,
-    override val isProgressActive: StateFlow<Boolean> = MutableStateFlow(false),
     val isWebPage: Boolean,
     val webPage: PageType?,
     val selectStrategy: SelectStrategy,
+    override val bottomSpace: Int = 12,
+    override val isProgressActive: StateFlow<Boolean> = MutableStateFlow(false),
 ) : MenuEntry

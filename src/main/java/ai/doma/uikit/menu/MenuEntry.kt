@@ -8,3 +8,4 @@ interface MenuEntry {
     val isProgressActive: StateFlow<Boolean>
 }
 
+typealias MenuItem = app.ui.list.MenuItem2

@@ -19,7 +19,7 @@ class MenuItemClickListener(
         menuItem.run {
 
             if (!fade) {
-                when (enabled) {
+                when (enabledItem) {
                     true -> when (networkStatus.invoke()) {
                         true -> {
                             onConnected?.invoke(this)

@@ -15,7 +15,7 @@ class RelativeLayoutWithMenuItem(context: Context, set: AttributeSet?) :
     private val binding: ItemMenuBinding by lazy { ItemMenuBinding.bind(this) }
 
     var menuItem: MenuItem? = null
-    private var fade = false
+    internal var fade = false
     private var networkAlpha = 1f
     private var fadeAlpha = 1f
     private var enabledAlpha = 1f
