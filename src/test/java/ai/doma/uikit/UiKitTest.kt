@@ -2,12 +2,16 @@ package ai.doma.uikit
 
 import ai.doma.core.databinding.ItemChooseBinding
 import ai.doma.resources.Colors
+import ai.doma.uikit.databinding.ItemMenuBinding
+import ai.doma.uikit.menu.MenuItemClickListener
+import android.view.View
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import localization.StringResources
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +62,29 @@ class UiKitTest {
         assertEquals(0xFF1A1A1F.toInt(), Colors.black_100)
         assertEquals(Colors.brand_main, title.currentTextColor)
         assertEquals(0xFF888888.toInt(), Colors.getAsColor("no_such_colour"))
+    }
+
+    @Test
+    fun menuRowDimsWhileInProgressAndRoutesItsClicks() {
+        val row = ItemMenuBinding.inflate(LayoutInflater.from(app))
+        val calls = mutableListOf<String>()
+        var online = true
+        row.root.setOnClickListener(MenuItemClickListener(row.root, { online }, { calls += "connected" }, { calls += "offline" }, { calls += "fallback" }))
+
+        row.root.setProgressState(true)
+        assertEquals(View.INVISIBLE, row.textView.visibility)
+        assertEquals(View.VISIBLE, row.progress.visibility)
+        assertEquals(0.6f, row.root.alpha, 0.001f)
+        row.root.performClick()
+        assertTrue(calls.isEmpty())
+
+        row.root.setProgressState(false)
+        assertEquals(1f, row.root.alpha, 0.001f)
+        row.root.performClick()
+        online = false
+        row.root.performClick()
+        row.root.enabledItem = false
+        row.root.performClick()
+        assertEquals(listOf("connected", "offline", "fallback"), calls)
     }
 }
