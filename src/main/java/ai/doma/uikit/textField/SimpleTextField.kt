@@ -18,7 +18,7 @@ class SimpleTextField(context: Context, attrs: AttributeSet?) :
      * Declared before the delegated properties, so the binding already exists when their updaters
      * are created.
      */
-    private val binding =
+    val binding =
         LayoutSimpleTextFieldBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**

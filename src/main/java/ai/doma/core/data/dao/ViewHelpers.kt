@@ -73,6 +73,9 @@ object ViewExtensions {
     @JvmStatic fun setActive(view: View, active: Boolean) { view.isActivated = active }
     @JvmStatic fun animateShow(view: View) = view.fadeIn()
     @JvmStatic fun animateHide(view: View, endAction: (() -> Unit)?) = view.fadeOut(endAction)
+
+    /** An overlay image: centred in its frame, never cropped. */
+    @JvmStatic fun applyDefaults(view: android.widget.ImageView) { view.scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE }
 }
 
 object ContextDimens {

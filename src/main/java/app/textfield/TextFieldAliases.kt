@@ -1,0 +1,4 @@
+package app.textfield
+
+/** The SimpleTextField style, under the name SimpleTextFieldUpdater reads. */
+typealias CallControlReceiver = textfield.SimpleTextFieldStyle

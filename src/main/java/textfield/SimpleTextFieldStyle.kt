@@ -1,0 +1,4 @@
+package textfield
+
+/** How a SimpleTextField shows its value: plain, or in the attention colour. */
+enum class SimpleTextFieldStyle { Normal, Attention }
