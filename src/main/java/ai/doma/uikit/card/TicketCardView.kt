@@ -23,6 +23,7 @@ import p0.StringResources
 import p0.TypographyStyle
 import t0.TicketDisplayItem
 import app.textfield.BadgeType
+import ai.doma.uikit.textField.BadgeTextView
 
 class TicketCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs) {
 
@@ -101,7 +102,7 @@ class TicketCardView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Executor, responsible, address, status and badges are always overwritten.
      */
     fun setModel(model: TicketDisplayItem) {
-        model.date?.let { setDateValue(it) }
+        model.getDate()?.let { setDateValue(it) }
         model.ticketNumber?.let { setNumber(it) }
         model.street?.let { setStreetValue(it) }
         model.content?.let { setTicketContent(it) }
@@ -146,13 +147,13 @@ class TicketCardView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         with(binding.status) {
-            background = model.statusColorBackground
-            setTextColor(model.statusColorText)
-            text = model.statusTitle
+            setBackground(model.getStatusColorBackground())
+            setTextColor(model.getStatusColorText())
+            text = model.getStatusTitle()
         }
 
-        binding.badgeEmergency.applyType(BadgeType.EMERGENCY)
-        binding.badgePayed.applyType(BadgeType.PAYED)
+        BadgeTextView.applyType(binding.badgeEmergency, BadgeType.EMERGENCY)
+        BadgeTextView.applyType(binding.badgePayed, BadgeType.PAYED)
         // A count appears only above 1; otherwise it is null, and the badge still shows whenever
         // wasReopened is set.
         binding.badgeReturned.count = model
@@ -160,16 +161,16 @@ class TicketCardView @JvmOverloads constructor(context: Context, attrs: Attribut
             .takeIf { it > 1 }
         binding.badgeReturned.type = BadgeType.RETURNED
         binding.badgeReturned.refresh()
-        binding.badgeWarranty.applyType(BadgeType.WARRANTY)
+        BadgeTextView.applyType(binding.badgeWarranty, BadgeType.WARRANTY)
 
-        binding.badgeExecute.applyType(BadgeType.DEFAULT)
+        BadgeTextView.applyType(binding.badgeExecute, BadgeType.DEFAULT)
         binding.badgeExecute.text = model.deadline
         // No deadline hides the badge instead of showing an empty one.
         binding.badgeExecute.setVisible(model.deadline != null)
         binding.badgePayed.setVisible(model.isPaid)
         binding.badgeEmergency.setVisible(model.isEmergency)
         binding.badgeWarranty.setVisible(model.isWarranty)
-        binding.badgeReturned.setVisible(model.wasReopened)
+        binding.badgeReturned.setVisible(model.getWasReopened())
     }
 
     /**

@@ -59,6 +59,10 @@ fun dp(context: Context, dp: Int): Int = context.dpToPx(dp)
 /** This colour with its alpha set to [alpha] (0..1). */
 fun Int.withAlpha(alpha: Float): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).roundToInt())
 
+/** This text cut with an ellipsis at the end to fit [width] pixels in [paint]. */
+fun String.ellipsizeText(width: Float, paint: android.text.TextPaint): String =
+    android.text.TextUtils.ellipsize(this, paint, width, android.text.TextUtils.TruncateAt.END).toString()
+
 fun Float.clampFloat(min: Float, max: Float): Float = coerceIn(min, max)
 @JvmName("clampFloatOf")
 fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

@@ -1,0 +1,3 @@
+package t0
+
+typealias TicketDisplayItem = ticketlist.TicketDisplayItem
