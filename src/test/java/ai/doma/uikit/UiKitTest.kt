@@ -2,8 +2,10 @@ package ai.doma.uikit
 
 import ai.doma.core.databinding.ItemChooseBinding
 import ai.doma.resources.Colors
+import ai.doma.uikit.card.TicketCardView
 import ai.doma.uikit.databinding.ItemMenuBinding
 import ai.doma.uikit.menu.MenuItemClickListener
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.content.Context
 import android.util.TypedValue
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import theme.AppHolder
+import ticketlist.TicketDisplayItem
 import type.map.PrefsHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +89,46 @@ class UiKitTest {
         row.root.enabledItem = false
         row.root.performClick()
         assertEquals(listOf("connected", "offline", "fallback"), calls)
+    }
+
+    @Test
+    fun ticketCardShowsNumberBadgesAndUnassignedExecutor() {
+        RuntimeEnvironment.setQualifiers("ru")
+        // Screens show the card under a Material theme.
+        val card = TicketCardView(ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar), null)
+        card.setModel(object : TicketDisplayItem {
+            override val ticketNumber = "42"
+            override val street = "Lenina 1"
+            override val content = "Leak"
+            override val ticketType = null
+            override val executor = null
+            override val responsible = "Ivan"
+            override val deadline = null
+            override val isPaid = false
+            override val isEmergency = true
+            override val isWarranty = false
+            override val reopenedCount = 3
+            override val addressUnitMain = null
+            override val addressUnitSecondary = null
+            override fun getDate() = "01.02.2026"
+            override fun getStatusColorBackground() = Colors.success_bg
+            override fun getStatusColorText() = Colors.success_text
+            override fun getStatusTitle() = "Open"
+            override fun getWasReopened() = true
+        })
+        val b = card.binding
+        assertEquals("№ 42", b.tvTicketNumber.text.toString())
+        assertEquals("Аварийная", b.badgeEmergency.text.toString())
+        assertEquals(Colors.accident_text, b.badgeEmergency.currentTextColor)
+        assertEquals(View.VISIBLE, b.badgeEmergency.visibility)
+        assertEquals(View.GONE, b.badgePayed.visibility)
+        assertEquals(View.GONE, b.badgeExecute.visibility)
+        assertEquals(View.VISIBLE, b.badgeReturned.visibility)
+        assertEquals("Не назначен", b.tvExecutor.text.toString())
+        assertEquals(Colors.warning_text, b.tvExecutor.currentTextColor)
+        assertEquals("Open", b.status.text.toString())
+
+        card.setNumber("-1")
+        assertEquals("", b.tvTicketNumber.text.toString())
     }
 }
