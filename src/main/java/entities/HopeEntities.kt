@@ -5,7 +5,7 @@ class Session(
     var id: Long = 0L,
     val startTime: Long = System.currentTimeMillis(),
     val endTime: Long = -1L,
-    val duration: Long? = null,
+    val optionalInfo: String? = null,
     val appVersion: String,
     val appVersionCode: Int,
 )

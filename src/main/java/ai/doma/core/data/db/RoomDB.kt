@@ -32,7 +32,7 @@ import ai.doma.core.data.dao.UserDao
 import ai.doma.core.data.dao.BaseDao2
 
 import androidx.annotation.Keep
-import androidx.room.RoomDatabase
+import androidx.room.N_2
 
 import java.io.Serializable
 
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.x0_2
  * Room database base. Its implementation supplies every DAO getter below, and each getter returns
  * one cached instance per database object.
  */
-abstract class RoomDB() : RoomDatabase() {
+abstract class RoomDB() : N_2() {
     /**
      * Assigned after construction. Reading it before assignment throws
      * UninitializedPropertyAccessException.

@@ -15,7 +15,7 @@ class EventDao(@JvmField val database: RoomDatabase) {
     @JvmField
     val eventInsertionAdapter = object : EntityInsertionAdapter<Event>(database) {
         override fun createQuery() =
-            "INSERT OR ABORT INTO `event` (`id`,`session_id`,`process_id`,`date`,`type`,`tags`,`content`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
+            "INSERT OR REPLACE INTO `event` (`id`,`session_id`,`process_id`,`date`,`type`,`tags`,`content`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
         override fun bind(statement: SupportSQLiteStatement, entity: Event) {
             statement.bindLong(1, entity.id)

@@ -1,9 +1,9 @@
 package ai.doma.hope_logger.data.db
 
-import androidx.room.RoomDatabase
+import androidx.room.N_2
 
 /** HopeLogger's log database ("hopelib_db"): sessions, their processes and events. Built in App.onCreate. */
-abstract class HopeDB : RoomDatabase() {
+abstract class HopeDB : N_2() {
     abstract fun sessionDao(): SessionDao
     abstract fun eventDao(): EventDao
 

@@ -78,7 +78,7 @@ class HopeDB_Impl : HopeDB() {
         private const val LEGACY_HASH = "a1b2c3d4e5f60718293a4b5c6d7e8f90"
         private val TABLES = arrayOf("session", "process", "event")
         private val CREATE_STATEMENTS = listOf(
-            "CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `duration` INTEGER, `app_version` TEXT NOT NULL, `app_version_code` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date_start` INTEGER NOT NULL, `date_end` INTEGER NOT NULL, `optional_info` TEXT, `version_name` TEXT NOT NULL, `version_code` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` INTEGER NOT NULL, `date_start` INTEGER NOT NULL, `date_end` INTEGER NOT NULL, `type` TEXT NOT NULL, `tags` TEXT)",
             "CREATE TABLE IF NOT EXISTS `event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` INTEGER NOT NULL, `process_id` INTEGER, `date` INTEGER NOT NULL, `type` TEXT NOT NULL, `tags` TEXT, `content` TEXT NOT NULL)",
         )

@@ -1,10 +1,11 @@
 package ai.doma.hope_logger.data.db
 
+import app.db.adapters.DeleteStatement
 import app.model.ProcessWithRelations
 import app.model.SessionWithRelations
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
-import androidx.room.RoomDatabase
+import androidx.room.N_2
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.query as dbQuery
@@ -14,17 +15,17 @@ import entities.ProcessEntity
 import entities.Session
 
 /** HopeDB's session DAO, in the form Room generates. */
-class SessionDao(@JvmField val database: RoomDatabase) {
+class SessionDao(@JvmField val database: N_2) {
     @JvmField
     val sessionInsertionAdapter = object : EntityInsertionAdapter<Session>(database) {
         override fun createQuery() =
-            "INSERT OR ABORT INTO `session` (`id`,`start_time`,`end_time`,`duration`,`app_version`,`app_version_code`) VALUES (nullif(?, 0),?,?,?,?,?)"
+            "INSERT OR REPLACE INTO `session` (`id`,`date_start`,`date_end`,`optional_info`,`version_name`,`version_code`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
         override fun bind(statement: SupportSQLiteStatement, entity: Session) {
             statement.bindLong(1, entity.id)
             statement.bindLong(2, entity.startTime)
             statement.bindLong(3, entity.endTime)
-            entity.duration?.let { statement.bindLong(4, it) } ?: statement.bindNull(4)
+            entity.optionalInfo?.let { statement.bindString(4, it) } ?: statement.bindNull(4)
             statement.bindString(5, entity.appVersion)
             statement.bindLong(6, entity.appVersionCode.toLong())
         }
@@ -32,17 +33,9 @@ class SessionDao(@JvmField val database: RoomDatabase) {
 
     /** Deletes the sessions that started before the bound time. */
     @JvmField
-    val deleteOlderThanStatement = object : SharedSQLiteStatement(database) {
-        override fun createQuery() = "DELETE FROM `session` WHERE `start_time` < ?"
-    }
+    val deleteOlderThanStatement: SharedSQLiteStatement = DeleteStatement(database, 3)
 
-    private val updateDurationStatement = object : SharedSQLiteStatement(database) {
-        override fun createQuery() = "UPDATE `session` SET `duration` = ? - `start_time` WHERE `id` = ?"
-    }
-
-    private val updateEndTimeStatement = object : SharedSQLiteStatement(database) {
-        override fun createQuery() = "UPDATE `session` SET `end_time` = ? WHERE `id` = ?"
-    }
+    private val updateEndTimeStatement: SharedSQLiteStatement = DeleteStatement(database, 2)
 
     fun insert(session: Session) {
         database.assertNotSuspendingTransaction()
@@ -55,7 +48,8 @@ class SessionDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    fun updateSessionDuration(sessionId: Long, now: Long) = update(updateDurationStatement, now, sessionId)
+    /** The session lasts until [now]: its end time moves along while it runs. */
+    fun updateSessionDuration(sessionId: Long, now: Long) = update(updateEndTimeStatement, now, sessionId)
 
     fun updateEndTime(sessionId: Long, endTime: Long) = update(updateEndTimeStatement, endTime, sessionId)
 
@@ -104,11 +98,11 @@ class SessionDao(@JvmField val database: RoomDatabase) {
 
     private fun readSession(cursor: Cursor) = Session(
         id = cursor.getLong(cursor.getColumnIndexOrThrow("id")),
-        startTime = cursor.getLong(cursor.getColumnIndexOrThrow("start_time")),
-        endTime = cursor.getLong(cursor.getColumnIndexOrThrow("end_time")),
-        duration = cursor.getColumnIndexOrThrow("duration").let { if (cursor.isNull(it)) null else cursor.getLong(it) },
-        appVersion = cursor.getString(cursor.getColumnIndexOrThrow("app_version")),
-        appVersionCode = cursor.getInt(cursor.getColumnIndexOrThrow("app_version_code")),
+        startTime = cursor.getLong(cursor.getColumnIndexOrThrow("date_start")),
+        endTime = cursor.getLong(cursor.getColumnIndexOrThrow("date_end")),
+        optionalInfo = cursor.getColumnIndexOrThrow("optional_info").let { if (cursor.isNull(it)) null else cursor.getString(it) },
+        appVersion = cursor.getString(cursor.getColumnIndexOrThrow("version_name")),
+        appVersionCode = cursor.getInt(cursor.getColumnIndexOrThrow("version_code")),
     )
 
     private fun <T> query(sql: String, vararg args: Long, read: (Cursor) -> T): T {

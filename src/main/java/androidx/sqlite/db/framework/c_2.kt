@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.sqlite.db.framework
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/** FrameworkSQLiteDatabase under its short name: [a] is the platform database when one is wrapped. */
+class c_2 private constructor(@JvmField val a: SQLiteDatabase?, db: SupportSQLiteDatabase) : SupportSQLiteDatabase by db {
+    constructor(a: SQLiteDatabase) : this(a, FrameworkSQLiteDatabase(a))
+    constructor(db: SupportSQLiteDatabase) : this(null, db)
+}
