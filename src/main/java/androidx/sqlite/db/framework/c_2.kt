@@ -10,3 +10,9 @@ class c_2 private constructor(@JvmField val a: SQLiteDatabase?, db: SupportSQLit
     constructor(a: SQLiteDatabase) : this(a, FrameworkSQLiteDatabase(a))
     constructor(db: SupportSQLiteDatabase) : this(null, db)
 }
+
+/** Holds the wrapper of the open database, so it is made once per database. */
+class d_2 {
+    @JvmField
+    var a: c_2? = null
+}
