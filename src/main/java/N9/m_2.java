@@ -11,9 +11,18 @@ public class m_2 {
      * Hands the keys of a map that is too big for one statement to [fetch] in maps of at most 999
      * keys, copying what each batch loaded back into [map] (RelationUtil.recursiveFetchArrayMap).
      */
+    // A batch is of the map's own class, as the loaders cast what they get back to it.
+    private static V0.b_2 newBatch(V0.b_2 map) {
+        try {
+            return map.getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return new V0.b_2();
+        }
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void n(V0.b_2 map, boolean isRelationCollection, kotlin.jvm.functions.Function1 fetch) {
-        V0.b_2 batch = new V0.b_2();
+        V0.b_2 batch = newBatch(map);
         int size = map.size();
         for (int i = 0; i < size; i++) {
             if (isRelationCollection) batch.put(map.keyAt(i), map.valueAt(i));
@@ -21,7 +30,7 @@ public class m_2 {
             if (batch.size() == 999 || i == size - 1) {
                 fetch.invoke(batch);
                 if (!isRelationCollection) map.putAll((java.util.Map) batch);
-                batch = new V0.b_2();
+                batch = newBatch(map);
             }
         }
     }

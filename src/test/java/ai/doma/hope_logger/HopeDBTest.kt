@@ -1,6 +1,7 @@
 package ai.doma.hope_logger
 
 import ai.doma.hope_logger.data.db.HopeDB
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import entities.Event
@@ -57,5 +58,26 @@ class HopeDBTest {
         SessionDurationUpdater()
 
         assertEquals(listOf("new"), db.sessionDao().loadSessionPage(0, 3).map { it.appVersion })
+    }
+
+    @Test
+    fun logDatabaseOfAnotherSchemaVersionIsRecreated() {
+        db.close()
+        val app = RuntimeEnvironment.getApplication()
+        app.deleteDatabase("hopelib_db")
+        val path = app.getDatabasePath("hopelib_db").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(path, null).use {
+            it.execSQL("CREATE TABLE session (id INTEGER PRIMARY KEY, old_column TEXT)")
+            it.execSQL("INSERT INTO session VALUES (1, 'old')")
+            it.version = 99
+        }
+        open()
+
+        io {
+            // No migration from 99 exists: the old logs are dropped and the tables recreated.
+            assertEquals(0, db.sessionDao().getSessionCount())
+            db.sessionDao().insert(Session(appVersion = "1.2.2", appVersionCode = 7))
+            assertEquals(1, db.sessionDao().getSessionCount())
+        }
     }
 }

@@ -1,0 +1,4 @@
+package app.offline;
+
+/** localid.LocalIdConverter under this package name. */
+public class LocalIdConverter extends localid.LocalIdConverter {}

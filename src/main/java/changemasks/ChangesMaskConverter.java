@@ -1,0 +1,4 @@
+package changemasks;
+
+/** changes.ChangesMaskConverter under this package name. */
+public class ChangesMaskConverter extends changes.ChangesMaskConverter {}

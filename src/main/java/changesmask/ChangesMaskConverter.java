@@ -1,0 +1,4 @@
+package changesmask;
+
+/** changes.ChangesMaskConverter under this package name. */
+public class ChangesMaskConverter extends changes.ChangesMaskConverter {}

@@ -1,0 +1,4 @@
+package converter;
+
+/** changes.ChangesMaskConverter under this package name. */
+public class ChangesMaskConverter extends changes.ChangesMaskConverter {}

@@ -1,0 +1,4 @@
+package cursorsupport;
+
+/** cursors.CursorColumns under this package name. */
+public class CursorColumns extends cursors.CursorColumns {}

@@ -1,0 +1,4 @@
+package cursorutil;
+
+/** cursors.CursorColumns under this package name. */
+public class CursorColumns extends cursors.CursorColumns {}

@@ -1,0 +1,4 @@
+package database;
+
+/** dbutil.CursorQuery under this package name. */
+public class CursorQuery extends dbutil.CursorQuery {}

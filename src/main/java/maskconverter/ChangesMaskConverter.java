@@ -1,0 +1,4 @@
+package maskconverter;
+
+/** changes.ChangesMaskConverter under this package name. */
+public class ChangesMaskConverter extends changes.ChangesMaskConverter {}

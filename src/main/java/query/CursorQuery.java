@@ -1,0 +1,4 @@
+package query;
+
+/** dbutil.CursorQuery under this package name. */
+public class CursorQuery extends dbutil.CursorQuery {}
