@@ -22,7 +22,7 @@ object UserMapper {
             updatedAt = null,
             v = null,
             isAdmin = null,
-            isNotifyEmailVerification = null,
+            isCurrentUser = null,
             isSupport = null,
         )
     }
@@ -44,14 +44,14 @@ object UserMapper {
             updatedAt = null,
             v = null,
             isAdmin = null,
-            isNotifyEmailVerification = null,
+            isCurrentUser = null,
             isSupport = null,
         )
     }
 
     @JvmStatic
-    fun toUserEntity(data: UserData, isNotifyEmailVerification: Boolean): UserEntity {
-        // isNotifyEmailVerification comes from the caller, never from data. avatarId is null when
+    fun toUserEntity(data: UserData, isCurrentUser: Boolean): UserEntity {
+        // isCurrentUser comes from the caller, never from data. avatarId is null when
         // avatar or its fileData is missing. type is stored as its rawValue string.
         return UserEntity(
             id = data.id,
@@ -66,7 +66,7 @@ object UserMapper {
             v = data.v,
             createdAt = data.createdAt,
             updatedAt = data.updatedAt,
-            isNotifyEmailVerification = isNotifyEmailVerification,
+            isCurrentUser = isCurrentUser,
             isAdmin = data.isAdmin,
             isSupport = data.isSupport,
         )
