@@ -2,8 +2,8 @@
 
 package app.shared
 
-import ai.doma.core.data.dao.CloseableKt
-import ai.doma.core.data.dao.TypeUtils
+import androidx.core.util.Preconditions
+import com.google.android.material.resources.MaterialResources
 import ai.doma.core.presentation.dialogs.AlertDialogFragment
 import ai.doma.media.data.MediaItem
 import ai.doma.media.data.WebItem
@@ -86,10 +86,10 @@ class SharedUtils(@JvmField val variant: Int) :
         insets: Rect
     ) : this(26) {
         // Each padding side must be non-negative, so a negative inset in the style throws here.
-        TypeUtils.checkNonNegative(insets.left)
-        TypeUtils.checkNonNegative(insets.top)
-        TypeUtils.checkNonNegative(insets.right)
-        TypeUtils.checkNonNegative(insets.bottom)
+        Preconditions.checkArgumentNonnegative(insets.left)
+        Preconditions.checkArgumentNonnegative(insets.top)
+        Preconditions.checkArgumentNonnegative(insets.right)
+        Preconditions.checkArgumentNonnegative(insets.bottom)
     }
 
     constructor(first: RangeEndpoint, second: RangeEndpoint) : this(8) {
@@ -205,7 +205,7 @@ class SharedUtils(@JvmField val variant: Int) :
         @JvmStatic
         fun createCalendarItemStyle(context: Context, resId: Int): SharedUtils {
             // A resId of 0 is rejected up front with IllegalArgumentException.
-            TypeUtils.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", resId != 0)
+            Preconditions.checkArgument(resId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
 
             val obtainStyledAttributes = context.obtainStyledAttributes(resId, Styleables.calendarItem)
 
@@ -218,9 +218,9 @@ class SharedUtils(@JvmField val variant: Int) :
 
             val paddingRect = Rect(paddingItemStart, paddingItemTop, paddingItemEnd, paddingItemBottom)
 
-            val defaultStrokeColor = CloseableKt.getColorStateList(context, obtainStyledAttributes, 4)
-            val defaultTextColor = CloseableKt.getColorStateList(context, obtainStyledAttributes, 9)
-            val defaultFillColor = CloseableKt.getColorStateList(context, obtainStyledAttributes, 7)
+            val defaultStrokeColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 4)
+            val defaultTextColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 9)
+            val defaultFillColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 7)
 
             val defaultStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(8, 0)
 
