@@ -42,7 +42,7 @@ import java.util.LinkedHashMap
 /**
  * Application entry point. It also exposes coreComponent through AppComponentProvider.
  */
-class App: Application(), AppComponentProvider {
+open class App: Application(), AppComponentProvider {
 
     /**|////////////////////////////////////////////////////////////////////////////////|
     |//********************************************************************************//|
@@ -195,9 +195,8 @@ class App: Application(), AppComponentProvider {
             .fallbackToDestructiveMigration()
             .build()
         HopeLogger.instance = HopeLogger()
-        // Set after the instance is assigned, so anyone seeing isInitialized true also finds an
-        // instance.
-        HopeLogger.isInitialized = true
+        // Set after the instance is assigned, so anyone seeing enable true also finds an instance.
+        HopeLogger.enable = true
 
     }
 

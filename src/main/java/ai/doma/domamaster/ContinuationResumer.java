@@ -1,21 +1,18 @@
 package ai.doma.domamaster;
 
-import common.Unit;
-
-import functions.Callback;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.m_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resumes the wrapped continuation with Unit and returns Unit; both variants behave the same. A
  * continuation may be resumed only once, so call invoke at most once.
  */
-public final class ContinuationResumer implements Callback {
+public final class ContinuationResumer implements Function0<Object> {
     public final int variant;
     public final Continuation continuation;
 
-    @Override // functions.Callback
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -29,7 +26,7 @@ public final class ContinuationResumer implements Callback {
         }
     }
 
-    public ContinuationResumer(m_2 continuation, int i) {
+    public ContinuationResumer(Continuation continuation, int i) {
         this.variant = i;
         this.continuation = continuation;
     }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.sync.withLock
 object BlurTokenRegistry {
 
     @Volatile
-    private var tokens = LinkedHashSet<WeakReference<BlurBottomDialog>>()
+    var tokens = LinkedHashSet<WeakReference<BlurBottomDialog>>()
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    var scope = CoroutineScope(Dispatchers.Default)
 
-    private val mutex = Mutex()
+    var mutex = Mutex()
 
     @JvmStatic
     fun removeToken(token: BlurBottomDialog) {
