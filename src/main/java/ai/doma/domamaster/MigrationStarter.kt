@@ -3,7 +3,7 @@ package ai.doma.domamaster
 import ai.doma.core.system.network.withRetry
 import ai.doma.domamaster.utils.AuthUserDataLoader
 import ai.doma.domamaster.utils.MigrationManager
-import ai.doma.uikit.extentions.collectWithCallbacks
+import ai.doma.core.system.extensions.collectSafely
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.di2.AppComponent
@@ -39,7 +39,7 @@ class MigrationStarter(
                     Log.d("MigrationApplicationToV2", "getUser")
                     (coreComponent as AppComponentImpl).apiRepositoryProvider.get().getUser()
                         .withRetry(true)
-                        .collectWithCallbacks(AuthUserDataLoader(migrationManager))
+                        .collectSafely(onEach = AuthUserDataLoader(migrationManager)::execute)
                 }
             }
         }

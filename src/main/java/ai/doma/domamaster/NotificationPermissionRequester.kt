@@ -13,6 +13,6 @@ class NotificationPermissionRequester(
      */
     suspend fun request() {
         ViewUtils.requestSupportPermissions(activity, Manifest.permission.POST_NOTIFICATIONS)
-            .collectSafely(NotificationPermissionCallback())
+            .collectSafely(onEach = NotificationPermissionCallback())
     }
 }
