@@ -19,7 +19,7 @@ class ServiceFactory(
     private val  `module`: Any,
     private val  contextProvider: Provider<Any>,
     private val  caseId: Int
-) : Factory<Any> {
+) : Factory<Any>, Z7.a<Any> {
     public override fun `get`(): Any = when(caseId) {
         0 -> com.chuckerteam.chucker.api.f(1, contextProvider.`get`() as Context, false)
         1 -> Retrofit.Builder()
