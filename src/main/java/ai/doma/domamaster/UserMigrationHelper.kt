@@ -4,7 +4,7 @@ import ai.doma.core.common.fragment.UserData
 import ai.doma.core.data.db.roomEntities.UserEntity
 import android.util.Log
 import app.di2.AppComponent
-import mapper.toUserEntity
+import app.messaging.UserMapper
 
 class UserMigrationHelper(
     val activity: LauncherActivity,
@@ -20,7 +20,7 @@ class UserMigrationHelper(
         // Order matters: dbFlow.value is read only after the reload for phone has returned.
         dbProvider.reloadDatabase(phone)
         dbProvider.dbFlow.value.userDao().deleteAll(
-            UserEntity.toUserEntity(userData, true)
+            UserMapper.toUserEntity(userData, true)
         )
 
         Log.d("MigrationApplicationToV2", "checkOldVersionJob: reloadDBIfNeeded (${dbProvider.dbFlow.value.databaseName})")
