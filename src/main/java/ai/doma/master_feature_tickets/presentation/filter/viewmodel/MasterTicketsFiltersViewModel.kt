@@ -98,19 +98,19 @@ class MasterTicketsFiltersViewModel(
 
         var value = FilterMainUiModel(
             number = numberText,
-            objectValue = objectText,
-            servicePlace = placeText,
-            serviceCategory = categoryText,
-            workCategory = executorText,
-            assignees = assigneeText,
-            numberVisible = true,
-            objectVisible = true,
-            servicePlaceVisible = true,
-            serviceCategoryVisible = true,
-            workCategoryVisible = true,
-            assigneesVisible = true,
-            responsibleVisible = true,
-            showDateVisible = true
+            textAddress = objectText,
+            textPlace = placeText,
+            textCategory = categoryText,
+            textExecutor = executorText,
+            textAssignee = assigneeText,
+            visibleNumber = true,
+            visibleAddress = true,
+            visiblePlace = true,
+            visibleCategory = true,
+            visibleExecutor = true,
+            visibleAssignee = true,
+            visibleStatuses = true,
+            visibleCriteria = true
         )
 
         // A hidden left side hides every field; otherwise every field stays visible.

@@ -2,7 +2,6 @@ package ai.doma.master_feature_tickets.presentation.profile_menu.view
 
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
 import ai.doma.master_feature_tickets.presentation.all_tickets.view.SingleInputDialog
-import ai.doma.master_feature_tickets.presentation.all_tickets.view.SingleInputDialog
 
 /**
  * Asks for a user ID. On confirm the model logs in as that user, and its completion restarts the
