@@ -92,16 +92,16 @@ final class GraphQL {
                 for (Argument a : f.getArguments()) args.add(a.getName(), r.value(a.getValue()));
                 if (r.user == null && !PUBLIC.contains(f.getName())) throw new Failure("UNAUTHENTICATED", NO_AUTH);
                 data.add(key, r.project(resolve(f.getName(), args, r), f.getSelectionSet()));
-            } catch (Failure e) {
+            } catch (RuntimeException e) {
                 data.add(key, JsonNull.INSTANCE);
                 JsonObject err = new JsonObject();
-                err.addProperty("message", e.getMessage());
+                err.addProperty("message", String.valueOf(e.getMessage()));
                 JsonArray path = new JsonArray();
                 path.add(key);
                 err.add("path", path);
                 JsonObject ext = new JsonObject();
-                ext.addProperty("type", e.type);
-                ext.addProperty("messageForUser", e.getMessage());
+                ext.addProperty("type", e instanceof Failure ? ((Failure) e).type : "BAD_USER_INPUT");
+                ext.addProperty("messageForUser", String.valueOf(e.getMessage()));
                 ext.add("extensions", ext.deepCopy());
                 err.add("extensions", ext);
                 errors.add(err);
@@ -395,7 +395,8 @@ final class GraphQL {
                     if (f.getName().equals("__typename")) {
                         out.addProperty(key, type);
                     } else if (!f.getName().equals("password")) {
-                        JsonElement child = project(obj.get(f.getName()), f.getSelectionSet());
+                        JsonElement raw = obj.has(f.getName()) ? obj.get(f.getName()) : store.computed(obj, f.getName());
+                        JsonElement child = project(raw, f.getSelectionSet());
                         JsonElement had = out.get(key);
                         if (had != null && had.isJsonObject() && child.isJsonObject()) {
                             for (Map.Entry<String, JsonElement> e : child.getAsJsonObject().entrySet()) {
