@@ -55,7 +55,7 @@ class PasswordForgotPhoneFragment : BaseViewFragment() {
         (activity as? AuthActivity)?.let {
             // The factory is set only when the host is an AuthActivity. With any other host it
             // stays unset, and the lateinit read below throws.
-            factory = AuthViewModelFactory(it.authFeatureComponent.authUseCase.get(), 0)
+            factory = AuthViewModelFactory(it.authFeatureComponent.authUseCaseProvider.get(), 0)
 
         }
 

@@ -32,7 +32,7 @@ class SubmitPhoneCoroutine(
         }
 
         val interactor = fragment.model.interactor
-        val repository = interactor.repository
+        val repository = interactor.authRepo
         val apolloProvider = repository.apolloProvider
 
         // Start the phone confirmation once a client is available

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 internal suspend fun VerifyCodeViewModel.resendCode() {
-    val api = authInteractor.authRepository.api
+    val api = authInteractor.authRepo.api
     val flow = api.eventFlow.asStateFlow().transformLatest(
         ResendConfirmPhoneCollector(
-            api = api, authRepository = authInteractor.authRepository, phoneToken = phoneToken
+            api = api, authRepository = authInteractor.authRepo, phoneToken = phoneToken
         )
     ).flowOn(Dispatchers.IO)
 

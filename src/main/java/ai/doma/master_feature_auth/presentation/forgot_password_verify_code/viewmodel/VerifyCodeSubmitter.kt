@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 internal suspend fun VerifyCodeViewModel.submitCode(code: String) {
-    val api = authInteractor.authRepository.api
+    val api = authInteractor.authRepo.api
     // transformLatest cancels the running collector whenever eventFlow emits a new value.
     val flow = api.eventFlow.asStateFlow().transformLatest(
         CompleteConfirmPhoneCollector(
             api = api,
-            authRepository = authInteractor.authRepository,
+            authRepository = authInteractor.authRepo,
             phoneToken = phoneToken,
             inputCode = code.toIntOrNull() ?: 0
         )
