@@ -13,7 +13,7 @@ class AuthActivity : BaseBindingActivity() {
     /**
      * Unsynchronized lazy, so read it from the main thread only.
      */
-    val binding: ActivityAuthBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val vb: ActivityAuthBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAuthBinding.inflate(layoutInflater)
     }
 
@@ -28,18 +28,18 @@ class AuthActivity : BaseBindingActivity() {
         // 1.0 - progress c'est IMPORTANT, on progresse de 0 a 100%, mais ca monte pas, on abaisse
         val buttonTranslation = buttonHeightPx * (1f - progress)
         // 2. On applique la translation Y
-        binding.navBar.vb.bottomBar.translationY = buttonTranslation
+        vb.navBar.vb.bottomBar.translationY = buttonTranslation
         // --------------------------------------------------------
         // ACTION 2 : La barre d'ombre (ombre sous la barre de navigation.) se decale vers le haut
         // --------------------------------------------------------
-        binding.navBar.vb.shadowBar.translationY = -buttonHeightPx * (1f - progress)
+        vb.navBar.vb.shadowBar.translationY = -buttonHeightPx * (1f - progress)
 
         // --------------------------------------------------------
         // ACTION 3 : le titre et la desc on les decale vers le haut
         // --------------------------------------------------------
-        binding.navBar.vb.tvTitle.translationY = -buttonHeightPx * (1f - progress)
+        vb.navBar.vb.tvTitle.translationY = -buttonHeightPx * (1f - progress)
         // Title and description move opposite to the bottom bar, by the same amount.
-        binding.navBar.vb.tvDesc.translationY = -buttonHeightPx * (1f - progress)
+        vb.navBar.vb.tvDesc.translationY = -buttonHeightPx * (1f - progress)
 
 
         // --------------------------------------------------------
@@ -48,9 +48,9 @@ class AuthActivity : BaseBindingActivity() {
 
 
         // En le faisant zoomer legerement de 0 jusqu'a 1 (de 60% a 100%)
-        binding.navBar.vb.scrollContentView.scaleX = 0.6f + (0.4f * progress)
-        binding.navBar.vb.scrollContentView.scaleY = 0.6f + (0.4f * progress)
-        binding.navBar.vb.scrollContentView.alpha = progress
+        vb.navBar.vb.scrollContentView.scaleX = 0.6f + (0.4f * progress)
+        vb.navBar.vb.scrollContentView.scaleY = 0.6f + (0.4f * progress)
+        vb.navBar.vb.scrollContentView.alpha = progress
     }
 
     /**
@@ -69,7 +69,7 @@ class AuthActivity : BaseBindingActivity() {
         startDestination = intent.extras?.getSerializable("KEY_DESTINATION") as AppStartDestination
 
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(vb.root)
         AdjustServices.startSession(this);
     }
 

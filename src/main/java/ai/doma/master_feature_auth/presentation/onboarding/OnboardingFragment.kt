@@ -26,7 +26,7 @@ class OnboardingFragment : BaseViewFragment() {
         // This button is placed in the nav bar as pinned content rather than in this fragment's
         // own layout.
         val iOSBtnTop = CTAButton.createButton(requireContext(), StringResources.getString("enter2"), true, null)
-        (activity as AuthActivity).binding.navBar.show(
+        (activity as AuthActivity).vb.navBar.show(
             title = StringResources.getString("manage_tickets_from_app"),
             subtitle = "",
             showBackButton = false,

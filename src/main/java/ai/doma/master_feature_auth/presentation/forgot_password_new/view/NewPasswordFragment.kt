@@ -80,7 +80,7 @@ class NewPasswordFragment : BaseViewFragment() {
                 }
         }
 
-        (activity as AuthActivity).binding.navBar.setup(
+        (activity as AuthActivity).vb.navBar.setup(
             fragment = this,
             title = StringResources.get("reset_password_create_new_password_title"),
             showBackButton = true,

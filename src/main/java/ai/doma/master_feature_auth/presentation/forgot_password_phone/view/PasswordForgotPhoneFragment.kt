@@ -107,7 +107,7 @@ class PasswordForgotPhoneFragment : BaseViewFragment() {
         }
 
 
-        (activity as AuthActivity).binding.navBar.bind(
+        (activity as AuthActivity).vb.navBar.bind(
             this,
             title = "telephone_number".s(),
             isBackHidden = true,

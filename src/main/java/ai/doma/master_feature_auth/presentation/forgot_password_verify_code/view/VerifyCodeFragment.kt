@@ -91,7 +91,7 @@ class VerifyCodeFragment : BaseViewFragment() {
         bottomBinding.tvCodeTimer.setTextColor(Colors.black_100)
 
         ai.doma.uikit.button.CTAButton.isEnabled = true
-        (activity as AuthActivity).binding.navBar.bind(
+        (activity as AuthActivity).vb.navBar.bind(
             screenTitle = StringResources.getString("sms_code"),
             primaryLabelText = StringResources.formatString("sent_on_number", args.phoneNumber),
             isBackVisible = true,

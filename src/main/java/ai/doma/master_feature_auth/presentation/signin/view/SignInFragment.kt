@@ -59,7 +59,7 @@ class SignInFragment : BaseViewFragment() {
 
         // LOGIN BUTTON
         val loginButton = CTAButton.createButton(requireContext(), StringResources.getString("enter2"), true, null)
-        (activity as AuthActivity).binding.navBar.show(
+        (activity as AuthActivity).vb.navBar.show(
             title = StringResources.getString("entrance"),
             subtitle = "",
             showBackButton = false,
