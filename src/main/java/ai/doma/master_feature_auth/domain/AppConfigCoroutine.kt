@@ -17,16 +17,16 @@ class AppConfigCoroutine(
         // throws on an empty flow, falls back to saving the default server URLs and workspace.
         collector.emitAll(
             try {
-                ApiRepository.fetchAllTickets(authUseCase.contextRepository.api)
+                authUseCase.authRepo.api.fetchAllTickets()
                     .first()
                 flowOf(Unit)
             } catch (e: Exception) {
                 // réseau HS , serveur et data par défaut
                  authUseCase.contextRepository.saveServerUrls(
-                    adminUrl = ai.doma.core.system.network.ServerHosts.url("https://v1.backend.example/admin/api"),
+                    baseUrl = ai.doma.core.system.network.ServerHosts.url("https://v1.backend.example/admin/api"),
                     epsUrl = ai.doma.core.system.network.ServerHosts.url("https://eps.backend.example/admin/api"),
-                    addressUrl = ai.doma.core.system.network.ServerHosts.url("https://address-service.backend.example"),
-                    workspaceId = "00000000-0000-0000-0000-000000000000"
+                    addressServiceUrl = ai.doma.core.system.network.ServerHosts.url("https://address-service.backend.example"),
+                    reCaptchaKeyId = "00000000-0000-0000-0000-000000000000"
                 )
                              }
         )

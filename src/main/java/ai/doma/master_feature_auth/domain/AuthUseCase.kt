@@ -28,17 +28,17 @@ class AuthUseCase(
             response.data?.authenticateUserWithPhoneAndPassword?.token?.let { token ->
                 contextRepository.saveRegisterToken(token)
                 contextRepository.savePhone(phone)
-                dbProvider.reloadDatabase(userPhone = phone)
-                ApiRepository.fetchAllTickets(authRepo.api).onNetworkErrorFlow(SaveUserDataCollector(authRepo))
+                dbProvider.reloadDatabase(phone)
+                authRepo.api.fetchAllTickets().onNetworkErrorFlow(action = SaveUserDataCollector(authRepo))
             } ?: run {
                 throw Exception("token not found")
             }
         }
     /**
-     * Assumes dbFlow currently holds a RoomDB; any other value makes the cast throw.
+     * Stores the user in the database of the current phone.
      */
     fun saveUser(user: UserEntity) {
-        DebugLog.log(AuthUseCase::class.java, "","Save user in db(${(dbProvider.dbFlow.value as RoomDB).databaseName}, ${user.id}, ${user.name})")
-            (dbProvider.dbFlow.value as RoomDB).userDao().insert(user)
+        DebugLog.log(AuthUseCase::class.java, "","Save user in db(${dbProvider.getDatabase().databaseName}, ${user.id}, ${user.name})")
+            dbProvider.getDatabase().userDao().insert(user)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mappers.fromUserData
+import app.messaging.UserMapper
 
 class ForgotPasswordViewModel(
     private val authInteractor: AuthUseCase
@@ -94,7 +94,7 @@ class ForgotPasswordViewModel(
                     dataCallback = {
                         val userData = it.data?.obj?.userData
                         val user = if (userData == null) null
-                        else UserEntity.fromUserData(userData, true)
+                        else UserMapper.toUserEntity(userData, true)
 
                         if (user == null) {
                             statusFlow.tryEmit(

@@ -2,6 +2,7 @@ package ai.doma.master_feature_auth.presentation.signin.viewmodel
 
 import ai.doma.core.data.dao.track
 import ai.doma.core.data.db.roomEntities.UserEntity
+import app.messaging.UserMapper
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.combineFlows
 import ai.doma.core.system.network.ApolloServerException
@@ -101,7 +102,7 @@ class SignInViewModel(
                         message = "FIX_BUG_16 auth onSuccess: $it",
                     )
                     it.c?.obj?.userData?.let {
-                        UserEntity.toUserEntity(it, true)
+                        UserMapper.toUserEntity(it, true)
                     }.let {
                         // A successful response without user data still counts as a failed login.
                         if (it == null) {
