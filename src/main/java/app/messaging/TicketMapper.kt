@@ -3,6 +3,7 @@ package app.messaging
 import ai.doma.core.common.fragment.TicketData
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ids.LocalIdFactory
 
 object TicketMapper {
@@ -53,6 +54,24 @@ object TicketMapper {
             canReadByResident = data.canReadByResident ?: true,
             isResidentTicket = data.isResidentTicket ?: true,
             deferredUntil = data.deferredUntil
+        )
+    }
+}
+
+object TicketStatusMapper {
+    /**
+     * A ticket's status as stored: its type as the raw string. A ticket's data carries neither the
+     * status's organization nor its update time, so both are null.
+     */
+    @JvmStatic
+    fun toTicketStatusEntity(status: TicketData.Status): TicketStatusEntity {
+        return TicketStatusEntity(
+            id = status.id,
+            organizationId = null,
+            type = status.type?.rawValue,
+            name = status.name,
+            colors = status.colors?.ticketStatusColorsData,
+            updatedAt = null,
         )
     }
 }
