@@ -6,6 +6,8 @@ import animation.FadeItemAnimator
 import android.view.View
 
 import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.core.view.ViewPropertyAnimatorListener
 
 /**
  * Temporary runnables to handle pending animations
@@ -75,7 +77,7 @@ internal class PendingAnimationRunnable(private val owner: FadeItemAnimator, pri
             else -> {   // add
                 if(owner.additionsList.remove(pendingItems)){
                     (pendingItems as ArrayList<ItemViewHolder>).forEach { addHolder ->
-                        (addHolder as ItemViewHolder).position()
+                        (addHolder as ItemViewHolder).position
                         ViewCompat.animate(addHolder.itemView).apply{
                             alpha(1f)
                             setDuration(250)
@@ -83,7 +85,7 @@ internal class PendingAnimationRunnable(private val owner: FadeItemAnimator, pri
                             setListener(AddAnimatorListener(owner, addHolder, 0))
                             // The delay uses integer division: position 3 with removeDuration 120
                             // gives 3*120/4 = 90, then 90/2 = 45 ms.
-                            setStartDelay(Math.abs(addHolder.position() * owner.removeDuration / 4) / 2)
+                            setStartDelay(Math.abs(addHolder.position * owner.removeDuration / 4) / 2)
                         }.apply {
                             start()
                         }
@@ -94,5 +96,118 @@ internal class PendingAnimationRunnable(private val owner: FadeItemAnimator, pri
                 }
             }
         }
+    }
+}
+
+/** A queued move of one item view. */
+class MoveInfo {
+    lateinit var holder: ItemViewHolder
+    var fromX = 0
+    var fromY = 0
+    var toX = 0
+    var toY = 0
+}
+
+/** A queued change: the old view fades out while the new one fades in. */
+class ChangeInfo {
+    var oldHolder: ItemViewHolder? = null
+    var newHolder: ItemViewHolder? = null
+    var fromX = 0
+    var fromY = 0
+    var toX = 0
+    var toY = 0
+}
+
+typealias CategoryClassifierDao = ChangeInfo
+
+/** Ends an add (kind 0) or a removal (kind 1) fade and reports the holder finished. */
+class AddAnimatorListener(
+    private val owner: FadeItemAnimator,
+    private val holder: ItemViewHolder,
+    private val kind: Int,
+) : ViewPropertyAnimatorListener {
+    override fun onAnimationStart(view: View) {}
+
+    override fun onAnimationCancel(view: View) {
+        if (kind == 0) view.alpha = 1f
+    }
+
+    override fun onAnimationEnd(view: View) {
+        ViewCompat.animate(view).setListener(null)
+        if (kind == 0) {
+            owner.dispatchAddFinished(holder)
+            owner.addAnimations.remove(holder)
+        } else {
+            view.alpha = 1f
+            owner.dispatchRemoveFinished(holder)
+            owner.removeAnimations.remove(holder)
+        }
+        owner.dispatchIfIdle()
+    }
+}
+
+/** Ends a move; a cancelled move puts the view back at its layout position. */
+class MoveEndListener(
+    private val owner: FadeItemAnimator,
+    private val holder: ItemViewHolder,
+    private val deltaX: Int,
+    private val deltaY: Int,
+    private val animation: ViewPropertyAnimatorCompat,
+) : ViewPropertyAnimatorListener {
+    override fun onAnimationStart(view: View) {}
+
+    override fun onAnimationCancel(view: View) {
+        if (deltaX != 0) view.translationX = 0f
+        if (deltaY != 0) view.translationY = 0f
+    }
+
+    override fun onAnimationEnd(view: View) {
+        animation.setListener(null)
+        owner.dispatchMoveFinished(holder)
+        owner.moveAnimations.remove(holder)
+        owner.dispatchIfIdle()
+    }
+}
+
+/** Ends the old view's fade-out of a change. */
+class ChangeOldListener(
+    private val owner: FadeItemAnimator,
+    private val change: ChangeInfo,
+    private val animation: ViewPropertyAnimatorCompat,
+) : ViewPropertyAnimatorListener {
+    override fun onAnimationStart(view: View) {}
+
+    override fun onAnimationCancel(view: View) {}
+
+    override fun onAnimationEnd(view: View) {
+        animation.setListener(null)
+        view.alpha = 1f
+        view.translationX = 0f
+        view.translationY = 0f
+        owner.dispatchChangeFinished(change.oldHolder, true)
+        owner.changeAnimations.remove(change.oldHolder)
+        owner.dispatchIfIdle()
+    }
+}
+
+/** Ends the new view's fade-in of a change. */
+class ChangeNewListener(
+    private val owner: FadeItemAnimator,
+    private val change: ChangeInfo,
+    private val animation: ViewPropertyAnimatorCompat,
+    private val newView: View,
+) : ViewPropertyAnimatorListener {
+    override fun onAnimationStart(view: View) {}
+
+    override fun onAnimationCancel(view: View) {}
+
+    override fun onAnimationEnd(view: View) {
+        animation.setListener(null)
+        newView.alpha = 1f
+        newView.translationX = 0f
+        newView.translationY = 0f
+        owner.dispatchChangeFinished(change.newHolder, false)
+        owner.changeAnimations.remove(change.newHolder)
+        owner.dispatchIfIdle()
     }
 }
