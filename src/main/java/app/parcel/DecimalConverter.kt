@@ -1,0 +1,4 @@
+package app.parcel
+
+/** The Room type converter the entity loader keeps for its decimal columns. */
+class DecimalConverter
