@@ -2,7 +2,7 @@ package ai.doma.domamaster
 
 import ai.doma.core.domain.CheckVersionMessage
 import android.util.Log
-import dialog.showAlertDialog
+import app.shared.SharedUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -18,18 +18,19 @@ class VersionWarningDialog(
     suspend fun show(scope: CoroutineScope?) = suspendCoroutine<Unit> { continuation ->
         val showSoft = message.negativeAction?.title != null
         Log.d("${scope?.javaClass?.simpleName}", "showVersionWarning soft $showSoft")
-        // The titles are crossed: negativeTitle takes the positive action's title, and
-        // positiveTitle takes the negative one's.
-        showAlertDialog(
+        // The positive button runs the positive action; the negative one, shown for a soft update
+        // only, just closes the dialog. Either button resumes the caller.
+        SharedUtils.showAlertDialog(
             activity.supportFragmentManager,
             "",
             message.title,
-            VersionActionCallback(activity, 14, message),
-            onSuccess = { continuation.resume(Unit) },
-            negativeTitle = message.positiveAction?.title ?: "",
-            positiveTitle = message.negativeAction?.title,
-            onTitle = { continuation.resume(Unit) },
-            hasNegativeButton = showSoft,
+            onPositive = {
+                VersionActionCallback(activity, 14, message)()
+                continuation.resume(Unit)
+            },
+            negativeFunc = { continuation.resume(Unit) },
+            positiveButtonName = message.positiveAction?.title ?: "",
+            negativeText = if (showSoft) message.negativeAction?.title else null,
         )
     }
 }
