@@ -16,8 +16,8 @@ class AuthUserDataLoader(
      */
     suspend fun execute(response: O2.f<*>) {
         Log.d(migrationManager.javaClass.simpleName, "Loading authenticated user data finish")
-        // A non-null c that is not ObjData throws ClassCastException here instead of returning.
-        val userData = (response.c as ObjData?)?.obj?.userData
+        // Non-null data that is not ObjData throws ClassCastException here instead of returning.
+        val userData = (response.data as ObjData?)?.obj?.userData
         if (userData == null) {
             Log.d(migrationManager.javaClass.simpleName, "User data not found in response")
             return
