@@ -18,7 +18,7 @@ class DbSwitchCollector(
     suspend fun collect(collector: FlowCollector<Unit>, db: RoomDB) {
         // The open database matches when its name is the fixed prefix plus the phone. A null phone
         // compares against the bare prefix.
-        if ("SberdomaRoomDB" + (phone ?: "") == db.databaseName) {
+        if ("AppRoomDB" + (phone ?: "") == db.databaseName) {
             activity.navigateToDestination()
         } else {
             // The reload runs in its own coroutine, so Unit is emitted without waiting for it.

@@ -23,7 +23,7 @@ class RoomDatabaseManager(
     /**
      * The base database opens at construction, before any per-user postfix is known.
      */
-    private val dbFlow = MutableStateFlow(
+    val dbFlow = MutableStateFlow(
         RoomDB.getInstance(context, preferences, ROOM_DATABASE_NAME)
     )
 
