@@ -152,7 +152,7 @@ class SignInFragment : BaseViewFragment() {
     }
 
     fun openPdf(url: String, title: String) {
-        val mediaItems = MediaViewerActivity.mediaItems
+        val mediaItems = MediaViewerActivity.items
         requireActivity().openMediaViewerWithDefaults(
             0,
             listOf(PdfItem("0", LocalID(""), StringResources.format(title), "", url, isLocal = false)),
