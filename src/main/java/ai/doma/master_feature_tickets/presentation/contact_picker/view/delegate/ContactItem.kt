@@ -1,0 +1,11 @@
+package ai.doma.master_feature_tickets.presentation.contact_picker.view.delegate
+
+/** A row of the contact picker: the contact and the parts of its name and phone that match the search. */
+data class ContactItem(
+    val id: String,
+    val name: String,
+    val phone: String,
+    val formattedPhone: String,
+    val phoneHighlight: IntRange?,
+    val nameHighlight: IntRange?,
+)
