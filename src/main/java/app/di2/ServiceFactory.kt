@@ -19,11 +19,11 @@ class ServiceFactory(
     private val  `module`: Any,
     private val  contextProvider: Provider<Any>,
     private val  caseId: Int
-) : Factory<Any> {
+) : Factory<Any>, Z7.a<Any> {
     public override fun `get`(): Any = when(caseId) {
         0 -> com.chuckerteam.chucker.api.f(1, contextProvider.`get`() as Context, false)
         1 -> Retrofit.Builder()
-            .baseUrl("https://suggestions.dadata.ru")
+            .baseUrl(ai.doma.core.system.network.ServerHosts.url("https://suggestions.dadata.ru"))
             .client(contextProvider.`get`() as OkHttpClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

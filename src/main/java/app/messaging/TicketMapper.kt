@@ -3,6 +3,7 @@ package app.messaging
 import ai.doma.core.common.fragment.TicketData
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ids.LocalIdFactory
 
 object TicketMapper {
@@ -16,8 +17,8 @@ object TicketMapper {
         return TicketEntity(
             localId = id ?: LocalIdFactory.create(),
             id = data.id,
-            dataVersion = data.dv,
-            version = data.v,
+            dv = data.dv,
+            v = data.v,
             organizationId = data.organization?.id,
             statusReopenedCounter = data.statusReopenedCounter,
             statusUpdatedAt = data.statusUpdatedAt,
@@ -32,7 +33,7 @@ object TicketMapper {
             clientPhone = data.clientPhone,
             assigneeId = data.assignee?.id,
             executorId = data.executor?.id,
-            classifierId = data.classifier?.id,
+            classifierRuleId = data.classifier?.id,
             details = data.details,
             propertyId = data.property?.id,
             sectionName = data.sectionName,
@@ -43,16 +44,34 @@ object TicketMapper {
             createdAt = data.createdAt,
             deletedAt = data.deletedAt,
             createdById = data.createdBy?.id,
-            feedbackValue = data.feedbackValue?.rawValue,
-            feedbackAdditionalOptions = data.feedbackAdditionalOptions?.joinToString(";"),
+            reviewValue = data.feedbackValue?.rawValue,
+            reviewComment = data.feedbackAdditionalOptions?.joinToString(";"),
             feedbackComment = data.feedbackComment,
             deadline = data.deadline,
             sourceId = data.source?.id,
             sourceType = data.source?.type?.rawValue,
-            name = data.source?.name,
+            sourceName = data.source?.name,
             canReadByResident = data.canReadByResident ?: true,
             isResidentTicket = data.isResidentTicket ?: true,
             deferredUntil = data.deferredUntil
+        )
+    }
+}
+
+object TicketStatusMapper {
+    /**
+     * A ticket's status as stored: its type as the raw string. A ticket's data carries neither the
+     * status's organization nor its update time, so both are null.
+     */
+    @JvmStatic
+    fun toTicketStatusEntity(status: TicketData.Status): TicketStatusEntity {
+        return TicketStatusEntity(
+            id = status.id,
+            organizationId = null,
+            type = status.type?.rawValue,
+            name = status.name,
+            colors = status.colors?.ticketStatusColorsData,
+            updatedAt = null,
         )
     }
 }

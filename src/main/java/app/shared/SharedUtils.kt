@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FrameworkSQLiteOpenHelper and Chucker's HttpTransaction are internal
+
 package app.shared
 
-import ai.doma.core.data.dao.CloseableKt
-import ai.doma.core.data.dao.TypeUtils
+import androidx.core.util.Preconditions
+import com.google.android.material.resources.MaterialResources
 import ai.doma.core.presentation.dialogs.AlertDialogFragment
 import ai.doma.media.data.MediaItem
 import ai.doma.media.data.WebItem
@@ -84,10 +86,10 @@ class SharedUtils(@JvmField val variant: Int) :
         insets: Rect
     ) : this(26) {
         // Each padding side must be non-negative, so a negative inset in the style throws here.
-        TypeUtils.checkNonNegative(insets.left)
-        TypeUtils.checkNonNegative(insets.top)
-        TypeUtils.checkNonNegative(insets.right)
-        TypeUtils.checkNonNegative(insets.bottom)
+        Preconditions.checkArgumentNonnegative(insets.left)
+        Preconditions.checkArgumentNonnegative(insets.top)
+        Preconditions.checkArgumentNonnegative(insets.right)
+        Preconditions.checkArgumentNonnegative(insets.bottom)
     }
 
     constructor(first: RangeEndpoint, second: RangeEndpoint) : this(8) {
@@ -203,7 +205,7 @@ class SharedUtils(@JvmField val variant: Int) :
         @JvmStatic
         fun createCalendarItemStyle(context: Context, resId: Int): SharedUtils {
             // A resId of 0 is rejected up front with IllegalArgumentException.
-            TypeUtils.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", resId != 0)
+            Preconditions.checkArgument(resId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
 
             val obtainStyledAttributes = context.obtainStyledAttributes(resId, Styleables.calendarItem)
 
@@ -216,9 +218,9 @@ class SharedUtils(@JvmField val variant: Int) :
 
             val paddingRect = Rect(paddingItemStart, paddingItemTop, paddingItemEnd, paddingItemBottom)
 
-            val defaultStrokeColor = CloseableKt.getColorStateList(context, obtainStyledAttributes, 4)
-            val defaultTextColor = CloseableKt.getColorStateList(context, obtainStyledAttributes, 9)
-            val defaultFillColor = CloseableKt.getColorStateList(context, obtainStyledAttributes, 7)
+            val defaultStrokeColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 4)
+            val defaultTextColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 9)
+            val defaultFillColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 7)
 
             val defaultStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(8, 0)
 
@@ -339,14 +341,14 @@ class SharedUtils(@JvmField val variant: Int) :
             val dialog = AlertDialogFragment()
             dialog.title = title
             dialog.message = message
-            dialog.onPositive = onPositive
-            dialog.onNegative = negativeFunc
-            dialog.onNeutral = neutralFunc
-            dialog.positiveButtonName = positiveButtonName
-            dialog.neutralButtonName = neutralText
-            dialog.negativeButtonName = negativeText
-            dialog.onCancel = onCancel
-            dialog.cancelable = cancelable
+            dialog.onPositiveClick = onPositive
+            dialog.onNegativeClick = negativeFunc
+            dialog.onNeutralClick = neutralFunc
+            dialog.positiveText = positiveButtonName
+            dialog.neutralText = neutralText
+            dialog.negativeText = negativeText
+            dialog.onCancelAction = onCancel
+            dialog.isCancelable = cancelable
             // `?.` skips this call when no dialog object exists yet. The cancelable field above is
             // set either way.
             dialog.dialog?.setCancelable(cancelable)
@@ -357,6 +359,30 @@ class SharedUtils(@JvmField val variant: Int) :
             ft.addOperation(0, dialog, backStateName, 1)
             ft.commit(true)
         }
+
+        // A confirm dialog: the positive button runs callback, the negative one closes it and runs
+        // onDismiss, and cancelling (back, a touch outside) runs onCancel.
+        @JvmStatic
+        fun showConfirmDialog(
+            fManager: FragmentRegistry,
+            title: String,
+            message: CharSequence,
+            callback: () -> Unit,
+            positiveBtnText: String,
+            negativeBtnText: String?,
+            onCancel: () -> Unit = { },
+            onDismiss: () -> Unit = { },
+        ) = showAlertDialog(fManager, title, message, callback, negativeFunc = onDismiss,
+            positiveButtonName = positiveBtnText, negativeText = negativeBtnText, onCancel = onCancel)
+
+        @JvmStatic
+        fun openMediaViewerWithDefaults(
+            activity: HostActivity,
+            currentPosition: Int,
+            items: List<MediaItem>,
+            canBeDeleted: Boolean,
+            onDelete: (() -> Unit)? = null,
+        ) = openMediaViewer(activity, currentPosition, items, canBeDeleted, onDelete)
 
         @JvmStatic
         fun writeGraphQlRequest(writer: JsonOutput, operation: GraphQlOperation, scalarAdapters: ScalarAdapters?, hasQuery: Boolean, query: String?): LinkedHashMap<String, Any?> {

@@ -1,5 +1,8 @@
-/* List builders the generated code uses for its response names and selections (kotlin.collections.listOf under several names). */
+/* List builders the generated code uses for its response names and selections (kotlin.collections.listOf under several names), and the UI kit's view property delegates. */
 package ai.doma.core.data.dao
+
+import android.view.View
+import app.ui.observable.ViewInvalidatingProperty
 
 object ResponseNameLists {
     fun <T> of(vararg items: T): List<T> = items.toList()
@@ -11,4 +14,13 @@ object ResponseNameLists {
     fun <T> singletonList(item: T): List<T> = kotlin.collections.listOf(item)
     fun <T> toSingletonList(item: T): List<T> = kotlin.collections.listOf(item)
     fun <T> wrapField(item: T): List<T> = kotlin.collections.listOf(item)
+    fun <T> singleItemList(item: T): List<T> = kotlin.collections.listOf(item)
+
+    /** A property of [view] that runs [onChange] on each new value and redraws the view. */
+    fun <T> viewProperty(view: View, initialValue: T, onChange: ((T) -> Unit)? = null) =
+        ViewInvalidatingProperty(initialValue, true, onChange, false, view)
+
+    /** As [viewProperty], but the view is laid out again, for values that change its size. */
+    fun <T> observableProperty(view: View, initialValue: T, onChange: ((T) -> Unit)? = null) =
+        ViewInvalidatingProperty(initialValue, true, onChange, true, view)
 }

@@ -86,21 +86,21 @@ class SignInFragment : BaseViewFragment() {
         viewScope.launch {
             model.state.collectSafely { state ->
                 when (state) {
-                    SignInState.Loading -> {
+                    SignInState.IDLE -> {
                         vb.tvUsername.clearError()
                         vb.tvPassword.clearError()
                         loginButton.stopWaiting()
                     }
-                    SignInState.Progress -> loginButton.applyWait(true)
-                    SignInState.PasswordError -> {
+                    SignInState.PROGRESS -> loginButton.applyWait(true)
+                    SignInState.ERROR -> {
                         loginButton.stopWaiting()
                         vb.tvPassword.showError(state.getErrorMessage())
                     }
-                    SignInState.UsernameError -> {
+                    SignInState.PHONE_ERROR -> {
                         loginButton.stopWaiting()
                         vb.tvUsername.showError(state.getErrorMessage())
                     }
-                    SignInState.Success -> {
+                    SignInState.SUCCESS -> {
                         requireActivity().hideKeyboard(null)
                         // The screenshot is taken after the keyboard is hidden and before the
                         // button stops waiting, then handed to the main activity.
@@ -152,7 +152,7 @@ class SignInFragment : BaseViewFragment() {
     }
 
     fun openPdf(url: String, title: String) {
-        val mediaItems = MediaViewerActivity.mediaItems
+        val mediaItems = MediaViewerActivity.items
         requireActivity().openMediaViewerWithDefaults(
             0,
             listOf(PdfItem("0", LocalID(""), StringResources.format(title), "", url, isLocal = false)),

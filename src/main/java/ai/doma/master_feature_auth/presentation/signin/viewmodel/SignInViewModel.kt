@@ -2,6 +2,7 @@ package ai.doma.master_feature_auth.presentation.signin.viewmodel
 
 import ai.doma.core.data.dao.track
 import ai.doma.core.data.db.roomEntities.UserEntity
+import app.messaging.UserMapper
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.combineFlows
 import ai.doma.core.system.network.ApolloServerException
@@ -34,7 +35,7 @@ class SignInViewModel(
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
-    private val errorText = MutableStateFlow<String>("")
+    val errorText = MutableStateFlow<String>("")
     private val _isFormValid = MutableStateFlow(false)
     val isFormValid = _isFormValid
 
@@ -58,9 +59,9 @@ class SignInViewModel(
                 // Login starts only after this config flow emits, through the transformLatest
                 // below. A later emission cancels a login still in flight.
                 authInteractor.contextRepository.fetchConfig(
-                    "https://condo.service.example/admin/api",
-                    "https://eps.service.example/admin/api",
-                    "https://address-service.service.example",
+                    ai.doma.core.system.network.ServerHosts.url("https://condo.service.example/admin/api"),
+                    ai.doma.core.system.network.ServerHosts.url("https://eps.service.example/admin/api"),
+                    ai.doma.core.system.network.ServerHosts.url("https://address-service.service.example"),
                     "<client-id>",
                 ).transformLatest(AppConfigCoroutine(authInteractor))
             } else {
@@ -101,7 +102,7 @@ class SignInViewModel(
                         message = "FIX_BUG_16 auth onSuccess: $it",
                     )
                     it.c?.obj?.userData?.let {
-                        UserEntity.toUserEntity(it, true)
+                        UserMapper.toUserEntity(it, true)
                     }.let {
                         // A successful response without user data still counts as a failed login.
                         if (it == null) {

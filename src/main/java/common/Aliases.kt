@@ -1,0 +1,5 @@
+package common
+
+typealias AppHolder = theme.AppHolder
+typealias StringResources = localization.StringResources
+typealias FragmentPropertyDelegate = kotlin.reflect.KProperty<*>

@@ -1,0 +1,134 @@
+package ai.doma.uikit
+
+import ai.doma.core.databinding.ItemChooseBinding
+import ai.doma.resources.Colors
+import ai.doma.uikit.card.TicketCardView
+import ai.doma.uikit.databinding.ItemMenuBinding
+import ai.doma.uikit.menu.MenuItemClickListener
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.content.Context
+import android.util.TypedValue
+import android.view.LayoutInflater
+import localization.StringResources
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import theme.AppHolder
+import ticketlist.TicketDisplayItem
+import type.map.PrefsHolder
+
+@RunWith(RobolectricTestRunner::class)
+class UiKitTest {
+    private lateinit var app: Context
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        AppHolder.context = app
+        PrefsHolder.preferences = app.getSharedPreferences("resources", Context.MODE_PRIVATE)
+        Colors.setColorScheme("0")
+    }
+
+    @Test
+    fun keyLookupFollowsTheLanguageAndFormatsItsArguments() {
+        assertEquals("Today at 10:15", StringResources.format("today_with_time_pattern", "10:15"))
+        assertEquals("Not assigned", StringResources.localizeOrWarn("not_assigned"))
+        // A text without a key comes back as it is.
+        assertEquals("Звонок прерван", StringResources.localize("Звонок прерван"))
+
+        RuntimeEnvironment.setQualifiers("ru")
+        assertEquals("Сегодня в 10:15", StringResources.format("today_with_time_pattern", "10:15"))
+        assertEquals("Не назначен", StringResources.get("not_assigned"))
+    }
+
+    @Test
+    fun schemeSwitchChangesTheColoursAndRestylesTheListItem() {
+        val binding = ItemChooseBinding.inflate(LayoutInflater.from(app))
+        val title = binding.tvTitle
+        title.setTextColorKey("brand_main")
+        val brand0 = Colors.brand_main
+        assertEquals(brand0, title.currentTextColor)
+        // android:textStyle absent: the fourth typography, 16sp.
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, app.resources.displayMetrics), title.textSize, 0.01f)
+
+        Colors.setColorScheme("5")
+        ShadowLooper.idleMainLooper()
+
+        assertNotEquals(brand0, Colors.brand_main)
+        assertEquals(0xFF1A1A1F.toInt(), Colors.black_100)
+        assertEquals(Colors.brand_main, title.currentTextColor)
+        assertEquals(0xFF888888.toInt(), Colors.getAsColor("no_such_colour"))
+    }
+
+    @Test
+    fun menuRowDimsWhileInProgressAndRoutesItsClicks() {
+        val row = ItemMenuBinding.inflate(LayoutInflater.from(app))
+        val calls = mutableListOf<String>()
+        var online = true
+        row.root.setOnClickListener(MenuItemClickListener(row.root, { online }, { calls += "connected" }, { calls += "offline" }, { calls += "fallback" }))
+
+        row.root.setProgressState(true)
+        assertEquals(View.INVISIBLE, row.textView.visibility)
+        assertEquals(View.VISIBLE, row.progress.visibility)
+        assertEquals(0.6f, row.root.alpha, 0.001f)
+        row.root.performClick()
+        assertTrue(calls.isEmpty())
+
+        row.root.setProgressState(false)
+        assertEquals(1f, row.root.alpha, 0.001f)
+        row.root.performClick()
+        online = false
+        row.root.performClick()
+        row.root.enabledItem = false
+        row.root.performClick()
+        assertEquals(listOf("connected", "offline", "fallback"), calls)
+    }
+
+    @Test
+    fun ticketCardShowsNumberBadgesAndUnassignedExecutor() {
+        RuntimeEnvironment.setQualifiers("ru")
+        // Screens show the card under a Material theme.
+        val card = TicketCardView(ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar), null)
+        card.setModel(object : TicketDisplayItem {
+            override val ticketNumber = "42"
+            override val street = "Lenina 1"
+            override val content = "Leak"
+            override val ticketType = null
+            override val executor = null
+            override val responsible = "Ivan"
+            override val deadline = null
+            override val isPaid = false
+            override val isEmergency = true
+            override val isWarranty = false
+            override val reopenedCount = 3
+            override val addressUnitMain = null
+            override val addressUnitSecondary = null
+            override fun getDate() = "01.02.2026"
+            override fun getStatusColorBackground() = Colors.success_bg
+            override fun getStatusColorText() = Colors.success_text
+            override fun getStatusTitle() = "Open"
+            override fun getWasReopened() = true
+        })
+        val b = card.binding
+        assertEquals("№ 42", b.tvTicketNumber.text.toString())
+        assertEquals("Аварийная", b.badgeEmergency.text.toString())
+        assertEquals(Colors.accident_text, b.badgeEmergency.currentTextColor)
+        assertEquals(View.VISIBLE, b.badgeEmergency.visibility)
+        assertEquals(View.GONE, b.badgePayed.visibility)
+        assertEquals(View.GONE, b.badgeExecute.visibility)
+        assertEquals(View.VISIBLE, b.badgeReturned.visibility)
+        assertEquals("Не назначен", b.tvExecutor.text.toString())
+        assertEquals(Colors.warning_text, b.tvExecutor.currentTextColor)
+        assertEquals("Open", b.status.text.toString())
+
+        card.setNumber("-1")
+        assertEquals("", b.tvTicketNumber.text.toString())
+    }
+}
