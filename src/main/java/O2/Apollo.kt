@@ -66,11 +66,11 @@ class PresentAdapter<T>(private val wrapped: Adapter<T>) : Adapter<G_2<T>> {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: n_2): G_2<T> =
         F_2(wrapped.fromJson(reader, customScalarAdapters))
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: n_2, value: G_2<T>) {
-        if (value is ApolloOperations.Present) wrapped.toJson(writer, customScalarAdapters, value.value) else writer.nullValue()
-    }
-    /** The same for Apollo's own Optional, which some generated inputs hold. */
-    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: n_2, value: com.apollographql.apollo3.api.Optional<T>) {
-        if (value is com.apollographql.apollo3.api.Optional.Present) wrapped.toJson(writer, customScalarAdapters, value.value) else writer.nullValue()
+        when (val v: Any? = value) {
+            is ApolloOperations.Present<*> -> @Suppress("UNCHECKED_CAST") wrapped.toJson(writer, customScalarAdapters, v.value as T)
+            is com.apollographql.apollo3.api.Optional.Present<*> -> @Suppress("UNCHECKED_CAST") wrapped.toJson(writer, customScalarAdapters, v.value as T)
+            else -> writer.nullValue()
+        }
     }
 }
 
