@@ -46,7 +46,7 @@ data class CreateTicketFileMutation(
     /**
      * The first two lines only evaluate references; their values are discarded.
      */
-    fun rootField(): i {
+    override fun rootField(): i {
         Mutation.type
         CreateTicketFileMutationSelections.root
         return i()

@@ -1,0 +1,65 @@
+package app.graphql
+
+import O2.E_2
+import O2.F_2
+import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
+import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
+import ai.doma.core.common.type.SenderFieldInput
+import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.parseJsonResponse
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/** Real operations and fragments round-tripped through their own generated adapters on the Apollo 3 runtime. */
+class GraphQLRoundTripTest {
+    private fun writeObject(block: (MapJsonWriter) -> Unit): Any? =
+        MapJsonWriter().apply { beginObject(); block(this); endObject() }.root()
+
+    @Test
+    fun queryVariablesAndResponseGoThroughTheOperationsAdapters() {
+        val query = HasBillingIntegrationsQuery("org-1")
+        assertEquals(mapOf("orgID" to "org-1"), writeObject { query.serializeVariables(it, CustomScalarAdapters.Empty) })
+
+        val response = query.parseJsonResponse("""{"data":{"integrations":{"count":2},"acquiring":null}}""")
+        assertEquals(HasBillingIntegrationsData(Integrations(2), null), response.data)
+    }
+
+    @Test
+    fun presentInputsAreWrittenAndAbsentOnesLeftOut() {
+        val input = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = F_2(true), isRejected = E_2)
+        val json = writeObject { AcceptOrRejectOrganizationInviteInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, input) }
+        assertEquals(mapOf("dv" to 1, "sender" to mapOf("dv" to 1, "fingerprint" to "fp"), "isAccepted" to true), json)
+
+        val explicitNull = input.copy(isAccepted = F_2(null))
+        val json2 = writeObject { AcceptOrRejectOrganizationInviteInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, explicitNull) }
+        assertEquals(true, (json2 as Map<*, *>).containsKey("isAccepted"))
+        assertEquals(null, json2["isAccepted"])
+    }
+
+    private fun readTicketFile(json: String) =
+        TicketFileDataImpl_ResponseAdapter.TicketFileData.obj()
+            .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+
+    @Test
+    fun spreadFragmentIsParsedFromTheBufferedObject() {
+        val data = readTicketFile(
+            """{"id":"tf1","v":1,"file":{"__typename":"File","id":"f1","path":"p","filename":"a.jpg","publicUrl":"https://files/a.jpg"}}""",
+        )
+        assertEquals("tf1", data.id)
+        assertEquals("File", data.file!!.__typename)
+        assertEquals("a.jpg", data.file!!.fileData.filename)
+        assertEquals("https://files/a.jpg", data.file!!.fileData.publicUrl)
+    }
+
+    @Test
+    fun missingNonNullFieldFailsAsTheAdapterSays() {
+        // id is the fragment's one required field: the adapter's id!! throws when it is absent
+        assertThrows(NullPointerException::class.java) { readTicketFile("""{"v":1}""") }
+    }
+}
