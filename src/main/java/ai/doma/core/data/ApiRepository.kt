@@ -46,29 +46,34 @@ import app.graphql.AllTicketsQuery
 import app.graphql.AuthenticatedUserQuery
 import app.graphql.TechnicAppDiffGlobalCountersQuery
 
+/** The same client holder under the name the session and feature repositories use. */
+typealias ApiClient = ApiRepository
+
 /**
- * Wraps GraphQL access; the injected OkHttpClient (named apolloClient) is the transport for every
- * ApolloClient built here.
+ * Wraps GraphQL access; the injected OkHttpClient is the transport for every ApolloClient built
+ * here.
  */
 class ApiRepository(
     private val context: Context,
-    private val apolloClient: OkHttpClient,
+    val okHttpClient: OkHttpClient,
     sharedPreferences: SharedPreferences,
     private val chuckerInterceptor: ChuckerCollector,
 ) {
 
-    private val serializer = ClickDispatcher()
+    val serializer = ClickDispatcher()
 
     /**
      * Server URLs live in their own private preferences file; the injected sharedPreferences is
      * only handed to the device id loader.
      */
-    private val preferences: SharedPreferences = context.applicationContext.getSharedPreferences(
+    val preferences: SharedPreferences = context.applicationContext.getSharedPreferences(
         "KEY_PERSISTENT_URL_PREFERENCES",
         Context.MODE_PRIVATE
     )
 
     var apollo: ApolloClient
+
+    val apolloClient: ApolloClient get() = apollo
 
     /**
      * Starts with a placeholder fingerprint that the background device id load replaces; requests
@@ -80,17 +85,17 @@ class ApiRepository(
      * New collectors get only the latest event, and a full buffer drops the oldest, so emitting
      * never suspends.
      */
-    private val eventFlow = MutableSharedFlow<Any>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val eventFlow = MutableSharedFlow<Any>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
      * A missing or empty stored value falls back to the default. The getter reads on every access,
      * but apollo captures it once in init.
      */
-    private val baseUrl: String
+    val baseUrl: String
         get() = preferences.getString("KEY_BASE_URL", "https://v1.backend.example/admin/api")
             ?.takeIf { it.isNotEmpty() } ?: "https://v1.backend.example/admin/api"
 
-    private val epsUrl: String
+    val epsUrl: String
         get() = preferences.getString("KEY_EPS_URL", "https://eps.backend.example/admin/api")
             ?.takeIf { it.isNotEmpty() } ?: "https://eps.backend.example/admin/api"
 
@@ -100,7 +105,7 @@ class ApiRepository(
         GlobalScope.launch(Dispatchers.IO) {
             DeviceIdLoader(sharedPreferences, context) { fingerprint ->
                 senderField = SenderFieldInput(1, fingerprint)
-            }.loadDeviceId()
+            }.load()
         }
         // The network inspector notification follows the saved toggle and stays hidden unless it
         // was turned on.
@@ -110,13 +115,13 @@ class ApiRepository(
         apollo = ApolloClient.Builder()
             .serverUrl(serverUrl = baseUrl)
             .addInterceptor(ApolloRequestInterceptor())
-            .okHttpClient(apolloClient)
+            .okHttpClient(okHttpClient)
             .addCustomScalarAdapter(JSON.type, serializer)
             .build()
 
         ApolloClient.Builder()
             .serverUrl(serverUrl = epsUrl)
-            .okHttpClient(apolloClient)
+            .okHttpClient(okHttpClient)
             .addCustomScalarAdapter(JSON.type, serializer)
             .build()
     }
@@ -124,7 +129,7 @@ class ApiRepository(
     // Rebuilds the client around a reconfigured OkHttpClient, or returns this client when no configuration is given.
     private fun ApolloClient.cloneWith(configureLamda: (OkHttpClient.() -> OkHttpClient)?): ApolloClient {
         return configureLamda
-            ?.let { configure -> apolloClient.configure() }
+            ?.let { configure -> okHttpClient.configure() }
             ?.let { client ->
                 apollo.newBuilder()
                     .okHttpClient(client)
@@ -135,7 +140,7 @@ class ApiRepository(
     companion object {
         // Captcha is disabled: a placeholder token is emitted instead of a real one.
         @OptIn(ExperimentalCoroutinesApi::class)
-        fun <T> captcha_disabled_token(type: Api.RecaptchaActionType, transform: (String) -> T): Flow<T> =
+        fun <T> captcha_disabled_token(type: Api.RecaptchaAction, transform: (String) -> T): Flow<T> =
             flowOf("captcha_disabled_token_${System.currentTimeMillis()}").mapLatest { transform(it) }
 
         /**
@@ -152,6 +157,12 @@ class ApiRepository(
          */
         fun <D : Operation.Data> ApolloCall<D>.needFetchDeletedItems() {
             addHttpHeader("x-HEADER_INTERCEPT_NEED_FETCH_DELETED_ITEMS", "x-HEADER_INTERCEPT_NEED_FETCH_DELETED_ITEMS")
+        }
+
+        /** Uncached, with the deleted-items header when asked for. */
+        fun <D : Operation.Data> prepareCall(call: ApolloCall<D>, fetchDeletedItems: Boolean) {
+            call.doNotCacheResponse()
+            if (fetchDeletedItems) call.needFetchDeletedItems()
         }
     }
 

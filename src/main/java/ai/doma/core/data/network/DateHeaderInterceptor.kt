@@ -1,6 +1,7 @@
 package ai.doma.core.data.network
 
 import O2.C_2
+import com.apollographql.apollo3.network.http.HttpInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
@@ -13,12 +14,11 @@ class DateHeaderInterceptor<D : C_2>(
 ) : FlowCollector<O2.f<D>> {
 
     override suspend fun emit(value: O2.f<D>) {
-        val httpInfo =
-            value.f.d(com.apollographql.apollo3.network.http.c_2.c) as com.apollographql.apollo3.network.http.c_2?
-        val dateHeader = httpInfo?.b?.firstOrNull {
+        val httpInfo = value.executionContext[HttpInfo]
+        val dateHeader = httpInfo?.headers?.firstOrNull {
             // HTTP header names are case-insensitive, so "Date", "date" and "DATE" all match.
-            it.a_4.lowercase(Locale.ROOT) == "date".lowercase(Locale.ROOT)
-        }?.b
+            it.name.lowercase(Locale.ROOT) == "date".lowercase(Locale.ROOT)
+        }?.value
         
         val newValue =
             if (dateHeader != null)
@@ -28,22 +28,10 @@ class DateHeaderInterceptor<D : C_2>(
                     val time = formatProvider.dateFormat.value.parse(dateHeader)?.time
                     if (time != null) {
                         // The parsed time is in epoch milliseconds, and any existing "timestamp"
-                        // extension is replaced. If the b_2 entry has no b, T2.a.a is used
-                        // instead.
-                        O2.f(
-                            value.a,
-                            value.b,
-                            value.c,
-                            value.d,
-                            value.e + mapOf("timestamp" to time),
-                            value.f.b(
-                                com.apollographql.apollo3.cache.normalized.b_2(
-                                    (value.f.d(com.apollographql.apollo3.cache.normalized.b_2.c) as com.apollographql.apollo3.cache.normalized.b_2?)?.b
-                                        ?: T2.a.a
-                                )
-                            ),
-                            value.g
-                        )
+                        // extension is replaced. The execution context is kept as it is.
+                        value.newBuilder()
+                            .extensions(value.extensions + mapOf("timestamp" to time))
+                            .build()
                     } else {
                         value
                     }

@@ -6,8 +6,10 @@ import ai.doma.domamaster.App
 import com.apollographql.apollo3.api.ApolloResponse
 import di.CoreComponentProvider
 import app.graphql.DisconnectUserFromRemoteClientMutation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 internal class DisconnectUserLambda(val sessionRepository: SessionRepository, val apiRepository: ApiRepository) {
     suspend operator fun invoke(it: FlowCollector<ApolloResponse<*>>, u: Unit) {
@@ -29,3 +31,7 @@ internal class DisconnectUserLambda(val sessionRepository: SessionRepository, va
         )
     }
 }
+
+/** Tells the server that this device no longer receives the user's pushes. */
+internal fun disconnectUser(api: ApiRepository, sessionRepository: SessionRepository): Flow<ApolloResponse<*>> =
+    flow { DisconnectUserLambda(sessionRepository, api)(this, Unit) }

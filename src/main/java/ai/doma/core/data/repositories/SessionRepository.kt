@@ -3,11 +3,12 @@ package ai.doma.core.data.repositories
 import ai.doma.core.common.type.JSON
 import ai.doma.core.data.ApiClient
 import ai.doma.core.data.RoomDatabaseManager
-import ai.doma.core.data.dao.okHttpClient
 import ai.doma.core.data.network.TimestampInterceptorFactory
 import ai.doma.core.system.intentRouter.IntentRouter
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import app.analytics.AnalyticsManager
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -29,6 +30,8 @@ import logging.DebugLog
  * Owns session prefs and sessionState. Construction starts the session observer and sets up
  * analytics.
  */
+typealias SessionState = ai.doma.core.data.db.roomEntities.UserEntity
+
 class SessionRepository(
     val api: ApiClient,
     val dbProvider: RoomDatabaseManager,
@@ -91,7 +94,7 @@ class SessionRepository(
         if (asyncDisconnecting) {
             // The flow emits at once, without waiting for the disconnect. Errors from the
             // disconnect stay in this scope.
-            scope.launch(Dispatchers.IO) { disconnectUser(api, this@SessionRepository) }
+            scope.launch(Dispatchers.IO) { disconnectUser(api, this@SessionRepository).collect() }
         } else {
             try {
                 // Unit is emitted only after this collection finishes.
@@ -111,7 +114,7 @@ class SessionRepository(
      * until it is collected.
      */
     fun saveServerUrls(baseUrl: String, epsUrl: String, addressServiceUrl: String, reCaptchaKeyId: String): Flow<Unit> =
-        api.prefs.run {
+        api.preferences.run {
             // Each edit is a separate asynchronous apply.
             edit { putString("KEY_BASE_URL", baseUrl) }
             edit { putString("KEY_EPS_URL", epsUrl) }
@@ -119,20 +122,18 @@ class SessionRepository(
             edit { putString("KEY_RECAPTCHA_KEY_ID", reCaptchaKeyId) }
 
             // This client gets the timestamp interceptor and becomes api.apollo.
-            N2.a().run {
-                i = api.baseUrl
-                d.add(TimestampInterceptorFactory())
-                okHttpClient(api.okHttpClient)
-                a(JSON.type, api.serializer)
-                api.apollo = b()
-            }
+            api.apollo = ApolloClient.Builder()
+                .serverUrl(api.baseUrl)
+                .addInterceptor(TimestampInterceptorFactory())
+                .okHttpClient(api.okHttpClient)
+                .addCustomScalarAdapter(JSON.type, api.serializer)
+                .build()
 
-            N2.a().run {
-                i = api.epsUrl
-                okHttpClient(api.okHttpClient)
-                a(JSON.type, api.serializer)
-                b()
-            }
+            ApolloClient.Builder()
+                .serverUrl(api.epsUrl)
+                .okHttpClient(api.okHttpClient)
+                .addCustomScalarAdapter(JSON.type, api.serializer)
+                .build()
 
             if (amplitudeEnabled) {
                 AnalyticsManager.reinitializeAmplitude(context, api)
@@ -142,6 +143,17 @@ class SessionRepository(
             // forceCleanup clears all prefs and tables whether or not analytics is enabled.
             cleanupFlow(forceCleanup = true, asyncDisconnecting = true)
         }
+
+    /** The signed-in user follows the users table: the first stored user, or null when it is empty. */
+    private suspend fun startSessionObserver() {
+        dbProvider.getDatabase().userDao().observeUsers().collect { users ->
+            sessionState.value = (users as? List<*>)?.firstOrNull() as SessionState?
+        }
+    }
+
+    fun getCurrentSessionState() = sessionState
+
+    fun logout(): Flow<Unit> = cleanupFlow()
 
     fun getRegisterToken(): String? = prefs.getString("KEY_REGISTER_TOKEN", null)
     fun savePhone(phone: String) = prefs.edit { putString("KEY_PHONE", phone) }
