@@ -18,7 +18,12 @@ class HopeLogger {
     val version = "1.2.2"
     val versionCode = 23014356
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
+
+    val settings = Settings()
+
+    /** Period of the periodic logging hooks; 0 leaves them off. */
+    val period: Long get() = settings.period
 
     var sessionId: Long = 0
 
@@ -161,6 +166,11 @@ class HopeLogger {
             |__________________________________________
             |""".trimMargin()
     }
+    fun log(log: String, type: String = "Default type") = addLog(log, type)
+
+    /** Writes the stored sessions into log files in [dir], for sharing. */
+    suspend fun exportLogs(dir: File): List<File> = collectLogFiles(dir)
+
     fun addLog(log: String, type: String = "Default type") {
         scope.launch {
             HopeDB.getInstance()?.eventDao()?.insert(Event(
@@ -180,7 +190,22 @@ class HopeLogger {
 
         var enable = false
 
+        /** The same switch as [enable], under the names its readers use. */
+        var enabled: Boolean
+            get() = enable
+            set(value) { enable = value }
+
+        val loggingEnabled: Boolean get() = enable
+
+        /** Set once App has built HopeDB and the logger. */
+        var isInitialized = false
+
+        /** Describes what is on screen, for logs taken while it shows. */
+        var contextProvider: (() -> String)? = null
     }
+
+    /** Options handed to each process log; [period] > 0 turns on the periodic logging hooks. */
+    class Settings(val period: Long = 0L)
 
     /**
      * Zeroing sessionId makes a repeat call skip the end-time update. Cancelling the scope stops

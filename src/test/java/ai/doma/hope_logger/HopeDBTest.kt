@@ -7,10 +7,12 @@ import org.robolectric.RuntimeEnvironment
 import entities.Event
 import entities.Session
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +80,29 @@ class HopeDBTest {
             assertEquals(0, db.sessionDao().getSessionCount())
             db.sessionDao().insert(Session(appVersion = "1.2.2", appVersionCode = 7))
             assertEquals(1, db.sessionDao().getSessionCount())
+        }
+    }
+
+    @Test
+    fun loggerWritesItsSessionWithAProcessAndItsEvents() = io {
+        val logger = HopeLogger()
+        try {
+            while (logger.sessionId == 0L) delay(10)
+            val messages = mutableListOf<String>()
+            val process = ProcessLogger(logger, logger.sessionId, "UPLOAD_WORKER", emptyList(), logger.settings) { messages += it }
+            process.addMessage("invoke updateTickets")
+            process.finish()
+            val stored = suspend { db.sessionDao().getSessionById(logger.sessionId).processes.singleOrNull()?.events.orEmpty() }
+            while (stored().isEmpty()) delay(10)
+
+            val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "session.txt")
+            logger.writeSessionFile(logger.sessionId, file)
+            val text = file.readText()
+            assertEquals(listOf("invoke updateTickets"), messages)
+            assertTrue(text, text.contains("UPLOAD_WORKER   invoke updateTickets"))
+            assertTrue(text, text.contains("SessionId    = ${logger.sessionId}."))
+        } finally {
+            logger.finalize()
         }
     }
 }

@@ -23,7 +23,7 @@ class EventDao(@JvmField val database: RoomDatabase) {
             entity.processId?.let { statement.bindLong(3, it) } ?: statement.bindNull(3)
             statement.bindLong(4, entity.date)
             statement.bindString(5, entity.type)
-            entity.tags?.let { statement.bindString(6, Gson().toJson(it)) } ?: statement.bindNull(6)
+            entity.tags?.let { statement.bindString(6, tagsJson(it)) } ?: statement.bindNull(6)
             statement.bindString(7, entity.message)
         }
     }
@@ -53,6 +53,8 @@ class EventDao(@JvmField val database: RoomDatabase) {
 
     companion object {
         const val SELECT_EVENTS = "SELECT `id`,`session_id`,`process_id`,`date`,`type`,`tags`,`content` FROM `event`"
+
+        fun tagsJson(tags: List<String>): String = Gson().toJson(tags)
 
         fun parseTags(json: String?): List<String>? =
             json?.let { Gson().fromJson(it, object : TypeToken<List<String>>() {}.type) }

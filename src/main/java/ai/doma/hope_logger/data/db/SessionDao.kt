@@ -31,6 +31,24 @@ class SessionDao(@JvmField val database: N_2) {
         }
     }
 
+    private val processInsertionAdapter = object : EntityInsertionAdapter<ProcessEntity>(database) {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `process` (`id`,`session_id`,`date_start`,`date_end`,`type`,`tags`) VALUES (nullif(?, 0),?,?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: ProcessEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.sessionId)
+            statement.bindLong(3, entity.dateStart)
+            statement.bindLong(4, entity.dateEnd)
+            statement.bindString(5, entity.type)
+            entity.tags?.let { statement.bindString(6, EventDao.tagsJson(it)) } ?: statement.bindNull(6)
+        }
+    }
+
+    private val updateProcessEndStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "UPDATE `process` SET `date_end` = ? WHERE `id` = ?"
+    }
+
     /** Deletes the sessions that started before the bound time. */
     @JvmField
     val deleteOlderThanStatement: SharedSQLiteStatement = DeleteStatement(database, 3)
@@ -52,6 +70,19 @@ class SessionDao(@JvmField val database: N_2) {
     fun updateSessionDuration(sessionId: Long, now: Long) = update(updateEndTimeStatement, now, sessionId)
 
     fun updateEndTime(sessionId: Long, endTime: Long) = update(updateEndTimeStatement, endTime, sessionId)
+
+    /** Inserts a process of a session, returning its id. */
+    fun insertProcess(process: ProcessEntity): Long {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            return processInsertionAdapter.insertAndReturnId(process).also { database.setTransactionSuccessful() }
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    fun updateProcessEnd(processId: Long, dateEnd: Long) = update(updateProcessEndStatement, dateEnd, processId)
 
     private fun update(shared: SharedSQLiteStatement, value: Long, sessionId: Long) {
         database.assertNotSuspendingTransaction()
