@@ -1,6 +1,5 @@
 package ai.doma.hope_logger;
 
-import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +18,7 @@ public final class LogCleanupContinuation extends coroutines.ContinuationImpl {
     }
 
     @Override // coroutines.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label flags a resumption, so writeSessionFile continues from label and
         // the saved J$0 and L$ fields.
