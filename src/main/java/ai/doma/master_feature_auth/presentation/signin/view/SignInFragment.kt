@@ -59,7 +59,7 @@ class SignInFragment : BaseViewFragment() {
 
         // LOGIN BUTTON
         val loginButton = CTAButton.createButton(requireContext(), StringResources.getString("enter2"), true, null)
-        (activity as AuthActivity).binding.navBar.show(
+        (activity as AuthActivity).vb.navBar.show(
             title = StringResources.getString("entrance"),
             subtitle = "",
             showBackButton = false,
@@ -152,7 +152,7 @@ class SignInFragment : BaseViewFragment() {
     }
 
     fun openPdf(url: String, title: String) {
-        val mediaItems = MediaViewerActivity.mediaItems
+        val mediaItems = MediaViewerActivity.items
         requireActivity().openMediaViewerWithDefaults(
             0,
             listOf(PdfItem("0", LocalID(""), StringResources.format(title), "", url, isLocal = false)),
