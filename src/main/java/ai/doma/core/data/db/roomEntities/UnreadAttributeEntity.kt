@@ -16,4 +16,9 @@ data class UnreadAttributeEntity(
     enum class UnreadAttributeType {
         TICKET, NEWS_ITEM
     }
+
+    companion object {
+        /** The column that a news item's external id matches. */
+        const val ENTITY_EXTERNAL_ID_ENTITY_COLUMN_NAME = "objectId"
+    }
 }
