@@ -52,3 +52,10 @@ typealias Localization = StringResources
 fun String.localized(): String = StringResources.get(this)
 
 fun localizedString(key: String): String = StringResources.get(key)
+
+typealias Strings = StringResources
+
+/** The key's text with [args] put in, as StringResources.format. */
+fun getString(key: String, vararg args: Any?): String = StringResources.format(key, *args)
+
+fun String.localizedWith(vararg args: Any?): String = StringResources.format(this, *args)

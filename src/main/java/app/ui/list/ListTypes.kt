@@ -18,3 +18,16 @@ object IdGenerator {
 
     fun nextId(): Int = last.incrementAndGet()
 }
+
+/** A picker row that can be checked. */
+interface CheckableItem {
+    val id: String
+    val title: String?
+    var isChecked: Boolean
+    var position: Int
+}
+
+/** A checkable picker row with a type, which the picker groups rows by. */
+interface PickerTypedItem : CheckableItem {
+    val typeName: String?
+}

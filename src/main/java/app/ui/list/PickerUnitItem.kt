@@ -18,7 +18,7 @@ class PickerUnitItem(
     /**
      * Read from unitModel once at construction.
      */
-    override val typeName: String? = unitModel.type
+    override val typeName: String? = unitModel.getType()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
