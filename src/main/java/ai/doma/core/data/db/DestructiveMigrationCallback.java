@@ -7,8 +7,7 @@ import android.content.SharedPreferences;
 import androidx.room.K_2;
 import androidx.sqlite.db.framework.c_2;
 
-import com.google.gson.l_2;
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 
 /** Stores a pending destructive-migration error and publishes it when Room recreates the database. */
 public final class DestructiveMigrationCallback extends K_2 {
@@ -26,15 +25,13 @@ public final class DestructiveMigrationCallback extends K_2 {
         DebugLog.debug(DestructiveMigrationCallback.class, "", "onDestructiveMigration invoke()");
         RoomDB.ErrorType errorToSave = RoomDB.ErrorType.DESTRUCTIVE_MIRGATION;
         SharedPreferences.Editor edit = this.preferences.edit();
-        l_2 gsonConfig = new l_2();
-        m_2 gsonBuilder = new m_2(gsonConfig);
 
         // Stored under KEY_PENDING_TO_CONSUME_ERROR; a value already there for that key is
         // overwritten.
-        edit.putString("KEY_PENDING_TO_CONSUME_ERROR", (gsonBuilder.a().h(errorToSave)));
+        edit.putString("KEY_PENDING_TO_CONSUME_ERROR", new Gson().toJson(errorToSave));
         // commit() writes synchronously, so the key is persisted before RoomDB.events subscribers
         // are notified; its boolean result is ignored.
         edit.commit();
-        RoomDB.events.m(errorToSave);
+        RoomDB.events.tryEmit(errorToSave);
     }
 }

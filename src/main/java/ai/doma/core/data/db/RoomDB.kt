@@ -31,6 +31,8 @@ import ai.doma.core.data.dao.TicketSyncDao
 import ai.doma.core.data.dao.UserDao
 import ai.doma.core.data.dao.BaseDao2
 
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.annotation.Keep
 import androidx.room.N_2
 
@@ -93,5 +95,11 @@ abstract class RoomDB() : N_2() {
     companion object {
         @JvmField
         val events: x0_2 = l_2.b(1, 2, 2)
+
+        private val provider = RoomDbProvider()
+
+        /** Opens the database of this name (one per signed-in phone) through the provider. */
+        fun getInstance(context: Context, preferences: SharedPreferences, name: String): RoomDB =
+            provider.createRoomDb(context, preferences, name)
     }
 }

@@ -27,10 +27,10 @@ open class RoomDbProvider {
                 val gson = Gson().newBuilder().create()
                 // Re-emit an error that was stored but not yet consumed
                 (try {
-                    gson.b(RoomDB.ErrorType::class.java, preferences.getString("KEY_PENDING_TO_CONSUME_ERROR", ""))
+                    gson.fromJson(preferences.getString("KEY_PENDING_TO_CONSUME_ERROR", ""), RoomDB.ErrorType::class.java)
                 } catch (e: Exception) {
                     null
-                })?.let { error -> RoomDB.events.m(error) }
+                })?.let { error -> RoomDB.events.tryEmit(error) }
             }
     }
 }
