@@ -40,6 +40,8 @@ class StartupTest {
     fun startServer() {
         server = "http://127.0.0.1:${stubs.StubServer.start(0)}"
         System.setProperty("domamaster.server", server)
+        // The app's own switch of server URLs; its cleanup runs only when collected.
+        session.saveServerUrls("$server/admin/api", "$server/admin/api", "", "")
     }
 
     @After
