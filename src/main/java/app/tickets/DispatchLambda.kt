@@ -39,7 +39,7 @@ import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.databinding.TicketBinding
 import ai.doma.master_feature_tickets.domain.models.TicketItem
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import ai.doma.master_feature_tickets.presentation.all_tickets.view.ActionToTicketDetailFragment
+import ai.doma.master_feature_tickets.presentation.all_tickets.view.ActionMasterAllTicketsFragmentToTicketDetailFragment
 import ai.doma.master_feature_tickets.presentation.all_tickets.view.MasterAllTicketsFragment
 import ai.doma.master_feature_tickets.presentation.invites.view.InviteButtonStateCallback
 import ai.doma.master_feature_tickets.presentation.invites.view.InviteFragment
@@ -262,7 +262,7 @@ class DispatchLambda(
             DeepLinkState.organizationId = ticket.organizationId
             val navController = fragment.findNavController()
             val localId = ticket.localId.localId
-            navController.navigateSafe(ActionToTicketDetailFragment(localId))
+            navController.navigateSafe(ActionMasterAllTicketsFragmentToTicketDetailFragment(localId))
             Unit
         }
         // The bitmap is shown before the invite is processed.

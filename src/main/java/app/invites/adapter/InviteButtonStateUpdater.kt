@@ -2,7 +2,7 @@ package app.invites.adapter
 
 import ai.doma.core.system.hashing.AdapterDelegateBinding
 import ai.doma.master_feature_tickets.databinding.ItemInviteBinding
-import ai.doma.master_feature_tickets.presentation.invites.viewmodel.InviteMode
+import ai.doma.master_feature_tickets.presentation.invites.viewmodel.ActionState
 import android.view.animation.AnimationUtils
 
 /**
@@ -15,13 +15,13 @@ internal class InviteButtonStateUpdater(
 ) : (Any?, Any?) -> Any? {
 
     /**
-     * first must be an InviteMode. second may be null, which counts as no animation.
+     * first must be an ActionState. second may be null, which counts as no animation.
      */
     override fun invoke(first: Any?, second: Any?): Any? = when (slot) {
         0 -> {
-            val state = first as InviteMode
+            val state = first as ActionState
             val animate = second as Boolean?
-            val loading = listOf(InviteMode.LOADING_REJECT, InviteMode.LOADING_ACCEPT)
+            val loading = listOf(ActionState.LOADING_REJECT, ActionState.LOADING_ACCEPT)
             val itemBinding = holder.binding as ItemInviteBinding
             // Either loading mode starts the spinner on the dismiss button, whichever action is
             // running. Every other mode stops it.
@@ -41,9 +41,9 @@ internal class InviteButtonStateUpdater(
             Unit
         }
         else -> {
-            val state = first as InviteMode
+            val state = first as ActionState
             val animate = second as Boolean?
-            val loading = listOf(InviteMode.LOADING_REJECT, InviteMode.LOADING_ACCEPT)
+            val loading = listOf(ActionState.LOADING_REJECT, ActionState.LOADING_ACCEPT)
             val itemBinding = holder.binding as ItemInviteBinding
             // As with dismiss, both loading modes start the accept spinner and every other mode
             // stops it.

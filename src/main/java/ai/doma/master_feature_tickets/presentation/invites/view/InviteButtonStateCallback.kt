@@ -1,14 +1,14 @@
 package ai.doma.master_feature_tickets.presentation.invites.view
 
-import ai.doma.master_feature_tickets.presentation.invites.viewmodel.InviteResult
+import ai.doma.master_feature_tickets.presentation.invites.viewmodel.ActionState
 
 // mode 0 stops the waiting state of the decline button, any other value that of the accept button
-class InviteButtonStateCallback(val fragment: InviteFragment, val mode: Int) : (InviteResult, Boolean) -> Unit {
+class InviteButtonStateCallback(val fragment: InviteFragment, val mode: Int) : (ActionState, Boolean) -> Unit {
     /**
      * The result and success flag are not read. The waiting state ends on success and failure
      * alike.
      */
-    override fun invoke(result: InviteResult, success: Boolean) {
+    override fun invoke(result: ActionState, success: Boolean) {
         when (mode) {
             0 -> {
                 fragment.vbs?.btnDismiss?.endWait()
