@@ -58,3 +58,13 @@ internal fun ProfileMenuFragment.openMain() {
     startActivity(intent)
     activity?.finish()
 }
+
+/** The menu's actions as a callback: 0 asks to log out, 1 logs out, 2 opens onboarding, any other opens the main screen. */
+class ProfileMenuActions(private val fragment: ProfileMenuFragment, private val kind: Int) : () -> Unit {
+    override fun invoke() = when (kind) {
+        0 -> fragment.onLogoutClicked()
+        1 -> fragment.logout()
+        2 -> fragment.openOnboarding()
+        else -> fragment.openMain()
+    }
+}
