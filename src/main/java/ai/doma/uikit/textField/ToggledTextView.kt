@@ -19,7 +19,7 @@ class ToggledTextView(context: Context, attrs: AttributeSet?) :
 
     var toggleListener: FilterChangeListener? = null
     private var styleDelegate: TextStyleDelegate? = null
-    private var animator: ValueAnimator? = null
+    internal var animator: ValueAnimator? = null
     val views = ArrayList<TextView>()
     val controller = ToggledTextSwitcher(this)
 
