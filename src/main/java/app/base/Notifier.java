@@ -2,22 +2,23 @@ package app.base;
 
 import ai.doma.core.system.inappnotification.InAppNotification;
 
-import callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.Job;
 
 public interface Notifier {
     boolean isEnabled();
 
     boolean isShowing();
 
-    n_2 observeState();
+    Job observeState();
 
-    n_2 postNotification(InAppNotification inAppNotification);
+    Job postNotification(InAppNotification inAppNotification);
 
     /**
      * Does nothing by default, so implementations may ignore events.
      */
-    default void onEvent(Callback messageSelector) {
+    default void onEvent(Function0<Unit> messageSelector) {
     }
 }
