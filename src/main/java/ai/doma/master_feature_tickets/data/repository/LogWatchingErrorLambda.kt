@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.data.repository
 import kotlinx.coroutines.flow.FlowCollector
 import logging.DebugLog
 
-class LogWatchingErrorLambda : suspend FlowCollector<@JvmSuppressWildcards Any?>.(
+class LogWatchingErrorLambda : suspend (FlowCollector<@JvmSuppressWildcards Any?>,
     Throwable
 ) -> Unit {
     /**

@@ -263,7 +263,7 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
     }
 
 
-    fun updateToggle(state: RightToggleState) {
+    fun updateToggle(state: RightToggleState?) {
 
         when(state){
             // NONE and DEFAULT select the matching toggle item. MODIFIED only hides the toggled

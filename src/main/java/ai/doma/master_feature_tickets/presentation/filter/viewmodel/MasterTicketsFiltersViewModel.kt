@@ -43,7 +43,7 @@ class MasterTicketsFiltersViewModel(
     private val filtersState = MutableStateFlow<TicketFilters?>(null)
     val refreshChannel = MutableSharedFlow<Unit>()
     private val filtersEnabledState = MutableStateFlow(false)
-    private val rightToggleState = MutableStateFlow(CallConstants.NONE)
+    val rightToggleState = MutableStateFlow(RightToggleState.NONE)
     private val leftVisibleState = MutableStateFlow(true)
     private val rightVisibleState = MutableStateFlow(true)
 
@@ -259,11 +259,11 @@ class MasterTicketsFiltersViewModel(
             "${"rightToggleState"} countAppliedFilters = ${filtersState.value?.getFiltersCount()}"
         )
         // No filters gives NONE, zero applied filters gives DEFAULT, any applied filter gives
-        // RESET.
+        // MODIFIED.
         rightToggleState.value = when {
-            filtersState.value == null -> CallConstants.NONE
-            filtersState.value!!.getFiltersCount() == 0 -> CallConstants.DEFAULT
-            else -> CallConstants.RESET
+            filtersState.value == null -> RightToggleState.NONE
+            filtersState.value!!.getFiltersCount() == 0 -> RightToggleState.DEFAULT
+            else -> RightToggleState.MODIFIED
         }
     }
 
