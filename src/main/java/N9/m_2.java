@@ -12,7 +12,7 @@ public class m_2 {
      * keys, copying what each batch loaded back into [map] (RelationUtil.recursiveFetchArrayMap).
      */
     // A batch is of the map's own class, as the loaders cast what they get back to it.
-    private static V0.b_2 newBatch(V0.b_2 map) {
+    private static collection.IndexedMap newBatch(collection.IndexedMap map) {
         try {
             return map.getClass().getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -21,8 +21,8 @@ public class m_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void n(V0.b_2 map, boolean isRelationCollection, kotlin.jvm.functions.Function1 fetch) {
-        V0.b_2 batch = newBatch(map);
+    public static void n(collection.IndexedMap map, boolean isRelationCollection, kotlin.jvm.functions.Function1 fetch) {
+        collection.IndexedMap batch = newBatch(map);
         int size = map.size();
         for (int i = 0; i < size; i++) {
             if (isRelationCollection) batch.put(map.keyAt(i), map.valueAt(i));

@@ -1,0 +1,4 @@
+package dbutil;
+
+/** RelationFetch under this name. */
+public class RelationFetcher extends RelationFetch {}

@@ -1,0 +1,4 @@
+package roomsupport;
+
+/** dbutil.CursorQuery (Room's DBUtil.query) under this name. */
+public class QueryRunner extends dbutil.CursorQuery {}
