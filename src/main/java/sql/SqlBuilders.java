@@ -1,0 +1,4 @@
+package sql;
+
+/** logging.DebugLog's Room StringUtil part (newBuilder, appendPlaceholders) under this name. */
+public class SqlBuilders extends logging.DebugLog {}
