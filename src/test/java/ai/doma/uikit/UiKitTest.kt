@@ -131,4 +131,19 @@ class UiKitTest {
         card.setNumber("-1")
         assertEquals("", b.tvTicketNumber.text.toString())
     }
+
+    @Test
+    fun tappingTheToggleRowSwitchesItsSwitch() {
+        val row = ToggleButtonView(app, null)
+        val seen = mutableListOf<Boolean>()
+        row.setOnToggledListener { _, isOn -> seen += isOn }
+        row.text = "Needs feedback"
+        row.performClick()
+        row.performClick()
+        assertEquals(listOf(true, false), seen)
+        assertEquals("Needs feedback", row.vb.tvCommentFeedbackTitle.text.toString())
+        row.setOn(true)
+        assertTrue(row.vb.switchNeedFeedback.isOn)
+        assertEquals(listOf(true, false), seen)
+    }
 }
