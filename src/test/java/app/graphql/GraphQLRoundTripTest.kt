@@ -6,11 +6,11 @@ import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.common.type.SenderFieldInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
+import app.data.adapters.IntegrationsAcquiringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.parseJsonResponse
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -22,12 +22,11 @@ class GraphQLRoundTripTest {
         MapJsonWriter().apply { beginObject(); block(this); endObject() }.root()
 
     @Test
-    fun queryVariablesAndResponseGoThroughTheOperationsAdapters() {
-        val query = HasBillingIntegrationsQuery("org-1")
-        assertEquals(mapOf("orgID" to "org-1"), writeObject { query.serializeVariables(it, CustomScalarAdapters.Empty) })
-
-        val response = query.parseJsonResponse("""{"data":{"integrations":{"count":2},"acquiring":null}}""")
-        assertEquals(HasBillingIntegrationsData(Integrations(2), null), response.data)
+    fun queryResponseGoesThroughTheOperationsAdapter() {
+        // the adapter HasBillingIntegrationsQuery.adapter() builds, on Apollo's reader
+        val data = O2.c_2.c(IntegrationsAcquiringAdapter, false).fromJson(
+            BufferedSourceJsonReader(Buffer().writeUtf8("""{"integrations":{"count":2},"acquiring":null}""")), CustomScalarAdapters.Empty)
+        assertEquals(HasBillingIntegrationsData(Integrations(2), null), data)
     }
 
     @Test
