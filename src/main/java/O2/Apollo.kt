@@ -19,7 +19,8 @@ typealias Present = F_2<*>
 typealias B_2 = com.apollographql.apollo3.api.ObjectType
 typealias r_2 = com.apollographql.apollo3.api.EnumType
 typealias o_2 = com.apollographql.apollo3.api.CustomScalarType
-typealias C_2 = com.apollographql.apollo3.api.Operation.Data
+/** The Data of a generated operation, query or mutation. */
+interface C_2 : com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Query.Data
 /** A generated mutation; its root field is the Mutation type's (the generated form leaves rootField out). */
 interface y_2<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollographql.apollo3.api.Mutation<D> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()

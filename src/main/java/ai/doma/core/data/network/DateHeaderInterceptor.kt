@@ -1,6 +1,6 @@
 package ai.doma.core.data.network
 
-import O2.C_2
+import com.apollographql.apollo3.api.Operation.Data as C_2
 import com.apollographql.apollo3.network.http.HttpInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale

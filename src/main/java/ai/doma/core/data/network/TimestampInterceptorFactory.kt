@@ -1,6 +1,6 @@
 package ai.doma.core.data.network
 
-import O2.C_2
+import com.apollographql.apollo3.api.Operation.Data as C_2
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import kotlinx.coroutines.flow.Flow
