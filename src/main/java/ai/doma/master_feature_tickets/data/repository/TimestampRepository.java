@@ -23,7 +23,7 @@ public interface TimestampRepository {
 
     boolean isPending();
 
-    void setWaitingStatus(boolean waiting);
+    void setPendingSync(boolean value);
 
     String getTimestamp(TicketTimestampType type, String key);
 

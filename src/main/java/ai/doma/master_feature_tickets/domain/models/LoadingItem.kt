@@ -9,7 +9,6 @@ data class LoadingItem(var id: String, var visible: Boolean) : ListItem {
 	/**
 	 * The adapter identifies this row by id, which is mutable.
 	 */
-	override fun getListId(): String {
-		return id
-	}
+	override val listId: String
+		get() = id
 }
