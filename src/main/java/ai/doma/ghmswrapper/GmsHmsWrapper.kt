@@ -10,7 +10,7 @@ import android.app.Application
 import androidx.annotation.Keep
 import messaging.MessagingWrapper
 import pay.PayWrapper
-import s6.f
+import com.google.firebase.FirebaseApp
 
 @Keep
 object GmsHmsWrapper {
@@ -38,10 +38,10 @@ object GmsHmsWrapper {
     val pay: PayWrapper = PayWrapper()
 
     /**
-     * f.f runs before Analytic and Updater are built.
+     * FirebaseApp.initializeApp runs before Analytic and Updater are built.
      */
     fun init(application: Application) {
-        f.f(application)
+        FirebaseApp.initializeApp(application)
         analytics = Analytic(application.applicationContext)
         appUpdater = Updater(application.applicationContext)
     }

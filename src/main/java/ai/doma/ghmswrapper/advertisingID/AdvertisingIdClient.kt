@@ -1,8 +1,5 @@
 package ai.doma.ghmswrapper.advertisingID
 
-import H5.i
-import Z6.d_2
-import Z6.e
 import android.content.Context
 import androidx.annotation.Keep
 import f5.g_2
@@ -10,7 +7,9 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import s6.f
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallationsApi
 
 @Keep
 class AdvertisingIdClient {
@@ -30,10 +29,10 @@ class AdvertisingIdClient {
      */
     suspend fun installationId(context: Context): String {
         return suspendCancellableCoroutine { continuation ->
-            val task = (f.c().b(e::class.java) as d_2).c()
-            task.c(i.a) { id -> continuation.resume(id) }
-            task.b(i.a) { exception -> continuation.resumeWithException(exception) }
-            task.a(i.a) { continuation.cancel() }
+            val task = FirebaseApp.getInstance().get(FirebaseInstallationsApi::class.java).id
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { id -> continuation.resume(id) }
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD) { exception -> continuation.resumeWithException(exception) }
+            task.addOnCanceledListener(TaskExecutors.MAIN_THREAD) { continuation.cancel() }
         }
     }
 }

@@ -1,0 +1,3 @@
+package Z3
+
+typealias e = com.google.android.gms.common.GooglePlayServicesNotAvailableException

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marker for callbacks that hold their owner (UpdaterCallback); declares no methods.
+ */
+public interface Listener {
+}
