@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.filter.view
 
 import ai.doma.core.data.dao.applyAlpha
-import ai.doma.master_feature_tickets.presentation.filter.viewmodel.FilterMainUiModel
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.FilterMainUIModel
 import debug.DebugLog
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class FilterMainInfoBinder(
      * Writes the model into the views on every emission. It does not diff against earlier
      * emissions, except for the number field.
      */
-    fun bind(model: FilterMainUiModel) {
+    fun bind(model: FilterMainUIModel) {
         DebugLog.log(scope::class.java.simpleName, message = "BUG_FIX_DOMA-3350: model.mainInfo collected")
 
         val currentText = fragment.binding.editTextNumber.text?.toString().orEmpty()

@@ -19,6 +19,9 @@ data class FilterMainUIModel(
     val visibleStatuses: Boolean,
     val visibleCriteria: Boolean
 ) {
+    fun replaceAllVisible(isVisible: Boolean): FilterMainUIModel =
+        withVisibility(this, isVisible, isVisible, isVisible, isVisible, isVisible, isVisible, isVisible)
+
     companion object {
         /**
          * Keeps number and every text field from model and takes each visibility flag from the

@@ -35,7 +35,7 @@ class MasterTicketsFiltersViewModel(
     /**
      * No replay, so a value emitted while nothing collects is dropped.
      */
-    private val mainInfoChannel = MutableSharedFlow<FilterMainUiModel>()
+    private val mainInfoChannel = MutableSharedFlow<FilterMainUIModel>()
     private val optionsState = MutableStateFlow<List<CheckboxFieldItem>>(emptyList())
     val options = optionsState.asStateFlow()
     private var items: List<TicketStatusEntity> = emptyList()
@@ -96,14 +96,14 @@ class MasterTicketsFiltersViewModel(
             }
         } ?: ""
 
-        var value = FilterMainUiModel(
+        var value = FilterMainUIModel(
             number = numberText,
             textAddress = objectText,
             textPlace = placeText,
             textCategory = categoryText,
             textExecutor = executorText,
             textAssignee = assigneeText,
-            visibleNumber = true,
+            visibleDivision = true,
             visibleAddress = true,
             visiblePlace = true,
             visibleCategory = true,
