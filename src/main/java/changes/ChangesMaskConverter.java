@@ -29,6 +29,7 @@ public class ChangesMaskConverter {
 
     public static String changesMaskToString(Set<ChangesEntry> mask) { return toJson(mask); }
     public static String encode(Set<ChangesEntry> mask) { return toJson(mask); }
+    public static String encodeChangesMask(Set<ChangesEntry> mask) { return toJson(mask); }
     public static String fromChangesMask(Set<ChangesEntry> mask) { return toJson(mask); }
     public static String serialize(Set<ChangesEntry> mask) { return toJson(mask); }
     public static String toDatabaseValue(Set<ChangesEntry> mask) { return toJson(mask); }

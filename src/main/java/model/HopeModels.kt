@@ -11,4 +11,7 @@ class EventKey(
     logLevel: String,
     logArguments: List<String>?,
     logMsg: String,
-) : entities.Event(id, sessionId, userId, logTimeEpochMs, logLevel, logArguments, logMsg)
+) : entities.Event(id, sessionId, userId, logTimeEpochMs, logLevel, logArguments, logMsg) {
+    /** The `content` column: the message. */
+    val content: String get() = message
+}

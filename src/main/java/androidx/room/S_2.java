@@ -26,6 +26,10 @@ public final class S_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
 
     public void x() { query.release(); }
 
+    public static S_2 acquire(String sql, int argumentCount) { return o(argumentCount, sql); }
+
+    public void release() { query.release(); }
+
     @Override public String getSql() { return query.getSql(); }
     @Override public int getArgCount() { return query.getArgCount(); }
     @Override public void bindTo(SupportSQLiteProgram statement) { query.bindTo(statement); }

@@ -36,8 +36,8 @@ import ai.doma.core.data.db.roomRelations.HashWithRelations;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 import androidx.room.SharedSQLiteStatement;
 
 import app.messaging.FilterHash;
@@ -177,7 +177,7 @@ public final class DaoTask implements Callable<Object> {
                 // returns normally, and h() in finally runs on every path. A thrown exception
                 // therefore skips r() but still reaches h(). Every write case and insert helper
                 // below has the same shape.
-                RoomDatabase database = (RoomDatabase) self.owner;
+                N_2 database = (N_2) self.owner;
                 database.c();
                 try {
                     ((K.a) self.helper).f((List) arg);
@@ -190,8 +190,8 @@ public final class DaoTask implements Callable<Object> {
             }
             case 7: {
                 MediaHolder self = (MediaHolder) target;
-                RoomDatabase database = (RoomDatabase) self.owner;
-                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
+                N_2 database = (N_2) self.owner;
+                S_2 query = (S_2) arg;
                 // cursor.close() and query.x() sit in finally, so both run even when reading a row
                 // throws.
                 Cursor cursor = N9.d_2.x(database, query, false);
@@ -228,7 +228,7 @@ public final class DaoTask implements Callable<Object> {
             }
             case 8: {
                 ProcessInserter self = (ProcessInserter) target;
-                RoomDatabase database = (RoomDatabase) self.owner;
+                N_2 database = (N_2) self.owner;
                 database.c();
                 Long result;
                 try {
@@ -243,7 +243,7 @@ public final class DaoTask implements Callable<Object> {
             }
             case 9: {
                 ClassifierEntityDao dao = (ClassifierEntityDao) target;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.c();
                 ArrayList list;
                 try {
@@ -493,7 +493,7 @@ public final class DaoTask implements Callable<Object> {
             }
             case 11: {
                 EmployeeDao2 dao = (EmployeeDao2) target;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.c();
                 try {
                     dao.insertAdapter.h((EmployeeEntity[]) arg);
@@ -505,7 +505,7 @@ public final class DaoTask implements Callable<Object> {
             }
             case 12: {
                 IdDeleteDao dao = (IdDeleteDao) target;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.c();
                 try {
                     dao.insertAdapter.h((FilterHash[]) arg);
@@ -520,7 +520,7 @@ public final class DaoTask implements Callable<Object> {
                 // The statement comes from deleteAdapter.a(). It is handed back through c() in the
                 // outer finally, after h() has run in the inner one.
                 SharedSQLiteStatement deleteStatement = dao.deleteAdapter;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 d2.h_2 statement = deleteStatement.a();
                 // Parameter indices start at 1, and the id fills the only placeholder.
                 statement.u(1, (String) arg);
@@ -538,9 +538,9 @@ public final class DaoTask implements Callable<Object> {
                 return c8.p_2.a;
             }
             case 14: {
-                RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
+                S_2 query = (S_2) arg;
                 FilterHashToTicketDao dao = (FilterHashToTicketDao) target;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.c();
                 ArrayList list;
                 try {
@@ -597,7 +597,7 @@ public final class DaoTask implements Callable<Object> {
                     statement.u(bindingIndex, item);
                     bindingIndex++;
                 }
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.c();
                 Integer result;
                 try {
@@ -650,7 +650,7 @@ public final class DaoTask implements Callable<Object> {
             }
             default: {
                 EntityBatchLoaderDao dao = (EntityBatchLoaderDao) target;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.c();
                 try {
                     dao.insertAdapter.h((TicketEntityChanges[]) arg);
@@ -669,7 +669,7 @@ public final class DaoTask implements Callable<Object> {
      */
     private Object insertRemoteMessageHashes() {
         RemoteMessageDao2 self = (RemoteMessageDao2) target;
-        RoomDatabase database = self.database;
+        N_2 database = self.database;
         database.c();
         try {
             self.hashAdapter.h((RemoteMessageKey[]) arg);
@@ -682,7 +682,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertRemoteMessageHashContexts() {
         RemoteMessageDao2 self = (RemoteMessageDao2) target;
-        RoomDatabase database = self.database;
+        N_2 database = self.database;
         database.c();
         try {
             self.hashContextAdapter.h((RemoteMessageHashContextEntity[]) arg);
@@ -695,7 +695,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertRemoteMessages() {
         RemoteMessageDao2 self = (RemoteMessageDao2) target;
-        RoomDatabase database = self.database;
+        N_2 database = self.database;
         database.c();
         try {
             self.insertAdapter.h((RemoteMessageEntity[]) arg);
@@ -708,7 +708,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertLatestRemoteMessages() {
         RemoteMessageDao2 self = (RemoteMessageDao2) target;
-        RoomDatabase database = self.database;
+        N_2 database = self.database;
         database.c();
         try {
             self.latestAdapter.h((LatestRemoteMessageEntity[]) arg);
@@ -725,7 +725,7 @@ public final class DaoTask implements Callable<Object> {
      */
     private Object insertPlaceList() {
         HolderTask self = (HolderTask) target;
-        RoomDatabase database = (RoomDatabase) self.first;
+        N_2 database = (N_2) self.first;
         database.c();
         try {
             ((F3.c_2) self.second).f((List) arg);
@@ -738,7 +738,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertPlaces() {
         CrashReportHolder self = (CrashReportHolder) target;
-        RoomDatabase database = (RoomDatabase) self.first;
+        N_2 database = (N_2) self.first;
         database.c();
         try {
             ((F3.c_2) self.second).f((List) arg);
@@ -751,7 +751,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertPropertyList() {
         PropertyScopeRelationLoader self = (PropertyScopeRelationLoader) target;
-        RoomDatabase database = self.database;
+        N_2 database = self.database;
         database.c();
         try {
             self.propertyAdapter.f((List) arg);
@@ -778,7 +778,7 @@ public final class DaoTask implements Callable<Object> {
             statement.u(bindingIndex, item);
             bindingIndex++;
         }
-        RoomDatabase database = dao.database;
+        N_2 database = dao.database;
         database.c();
         Integer result;
         try {
@@ -794,8 +794,8 @@ public final class DaoTask implements Callable<Object> {
      * The query is released in finally after the cursor is closed, as in case 7.
      */
     private Object querySpecializations() {
-        RoomDatabase database = ((EmployeeSpecializationDao) target).database;
-        RoomSQLiteQuery query = (RoomSQLiteQuery) arg;
+        N_2 database = ((EmployeeSpecializationDao) target).database;
+        S_2 query = (S_2) arg;
         Cursor cursor = N9.d_2.x(database, query, false);
         ArrayList list;
         try {
@@ -825,7 +825,7 @@ public final class DaoTask implements Callable<Object> {
      * instead.
      */
     private Object queryMiniapps() {
-        Cursor cursor = N9.d_2.x((RoomDatabase) ((MiniappsDao) target).database, (RoomSQLiteQuery) arg, false);
+        Cursor cursor = N9.d_2.x((N_2) ((MiniappsDao) target).database, (S_2) arg, false);
         ArrayList list;
         try {
             int idIndex = H6.n0_2.g(cursor, "id");
@@ -864,7 +864,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertOrganizations() {
         OfflineDaoAdapters dao = (OfflineDaoAdapters) target;
-        RoomDatabase database = dao.database;
+        N_2 database = dao.database;
         database.c();
         try {
             dao.insertAdapter.h((OrganizationEntity[]) arg);
@@ -877,7 +877,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertInvoices() {
         InvoiceDaoHolder self = (InvoiceDaoHolder) target;
-        RoomDatabase database = (RoomDatabase) self.database;
+        N_2 database = (N_2) self.database;
         database.c();
         try {
             ((K.a) self.insertAdapter).h((InvoiceEntity[]) arg);
@@ -890,7 +890,7 @@ public final class DaoTask implements Callable<Object> {
 
     private Object insertEmployeeRoles() {
         EmployeeSpecializationDao dao = (EmployeeSpecializationDao) target;
-        RoomDatabase database = dao.database;
+        N_2 database = dao.database;
         database.c();
         try {
             dao.insertAdapter.f((List) arg);
@@ -908,7 +908,7 @@ public final class DaoTask implements Callable<Object> {
         switch (type) {
             case 17:
                 // The miniapp query is not released after each call, so it is released here.
-                ((RoomSQLiteQuery) arg).x();
+                ((S_2) arg).x();
                 return;
             default:
                 super.finalize();

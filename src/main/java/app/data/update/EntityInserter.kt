@@ -333,12 +333,12 @@ class EntityInserter(val owner: Any, database: N_2, val key: Int) :
                 if (ticketCommentFileChanges.fileId == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, ticketCommentFileChanges.fileId)
+                    statement.bindText(5, ticketCommentFileChanges.fileId)
                 }
                 if (ticketCommentFileChanges.organizationId == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, ticketCommentFileChanges.organizationId)
+                    statement.bindText(6, ticketCommentFileChanges.organizationId)
                 }
                 // Comment-file timestamps are bound as text. Invoice and ticket-comment timestamps
                 // are bound as integers, so the same-named columns hold different types across
@@ -346,52 +346,52 @@ class EntityInserter(val owner: Any, database: N_2, val key: Int) :
                 if (ticketCommentFileChanges.createdAt == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, ticketCommentFileChanges.createdAt)
+                    statement.bindText(7, ticketCommentFileChanges.createdAt)
                 }
                 if (ticketCommentFileChanges.updatedAt == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindString(8, ticketCommentFileChanges.updatedAt)
+                    statement.bindText(8, ticketCommentFileChanges.updatedAt)
                 }
                 if (ticketCommentFileChanges.deletedAt == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, ticketCommentFileChanges.deletedAt)
+                    statement.bindText(9, ticketCommentFileChanges.deletedAt)
                 }
                 if (ticketCommentFileChanges.path == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, ticketCommentFileChanges.path)
+                    statement.bindText(10, ticketCommentFileChanges.path)
                 }
                 if (ticketCommentFileChanges.filename == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, ticketCommentFileChanges.filename)
+                    statement.bindText(11, ticketCommentFileChanges.filename)
                 }
                 if (ticketCommentFileChanges.originalFilename == null) {
                     statement.bindNull(12)
                 } else {
-                    statement.bindString(12, ticketCommentFileChanges.originalFilename)
+                    statement.bindText(12, ticketCommentFileChanges.originalFilename)
                 }
                 if (ticketCommentFileChanges.mimetype == null) {
                     statement.bindNull(13)
                 } else {
-                    statement.bindString(13, ticketCommentFileChanges.mimetype)
+                    statement.bindText(13, ticketCommentFileChanges.mimetype)
                 }
                 if (ticketCommentFileChanges.encoding == null) {
                     statement.bindNull(14)
                 } else {
-                    statement.bindString(14, ticketCommentFileChanges.encoding)
+                    statement.bindText(14, ticketCommentFileChanges.encoding)
                 }
                 if (ticketCommentFileChanges.publicUrl == null) {
                     statement.bindNull(15)
                 } else {
-                    statement.bindString(15, ticketCommentFileChanges.publicUrl)
+                    statement.bindText(15, ticketCommentFileChanges.publicUrl)
                 }
                 if (ticketCommentFileChanges.createdById == null) {
                     statement.bindNull(16)
                 } else {
-                    statement.bindString(16, ticketCommentFileChanges.createdById)
+                    statement.bindText(16, ticketCommentFileChanges.createdById)
                 }
                 // changesMask is always bound, as text from ChangesMaskConverter. It is the only
                 // column the changes table has beyond the ticketCommentFiles columns.

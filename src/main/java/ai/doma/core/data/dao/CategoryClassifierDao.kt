@@ -6,12 +6,12 @@ import app.db.adapters.EntityInsertionAdapters
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.system.extensions.EmptyInstanceHolder
 import ai.doma.core.system.extensions.chunkedMap
-import androidx.room.RoomDatabase
+import androidx.room.N_2;
 
 class CategoryClassifierDao(db: RoomDB) {
 
     @JvmField
-    val db: RoomDatabase = db
+    val db: N_2 = db
 
     @JvmField
     val insertionAdapter: EntityInsertionAdapters = EntityInsertionAdapters(db, 2)

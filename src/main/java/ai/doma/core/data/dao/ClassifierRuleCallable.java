@@ -8,8 +8,8 @@ import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import collection.CompactMap;
 import cursor.CursorColumns;
@@ -26,9 +26,9 @@ public final class ClassifierRuleCallable implements Callable {
 	// 0: first rule with its relations in a transaction; 1 and others: plain rule lists
 	public final int kind;
 	public final ClassifierRuleDao dao;
-	public final RoomSQLiteQuery statement;
+	public final S_2 statement;
 
-	public ClassifierRuleCallable(ClassifierRuleDao dao, RoomSQLiteQuery statement, int kind) {
+	public ClassifierRuleCallable(ClassifierRuleDao dao, S_2 statement, int kind) {
 		this.kind = kind;
 		this.dao = dao;
 		this.statement = statement;
@@ -40,9 +40,9 @@ public final class ClassifierRuleCallable implements Callable {
 			// One transaction covers the rule query and the three classifier lookups, so they all
 			// read the same database state.
 			case 0: {
-				final RoomSQLiteQuery statement = this.statement;
+				final S_2 statement = this.statement;
 				final ClassifierRuleDao dao = this.dao;
-				final RoomDatabase db = dao.database;
+				final N_2 db = dao.database;
 				db.beginTransaction();
 				try {
 					final Cursor cursor = CursorQuery.query(db, statement, true);
@@ -196,8 +196,8 @@ public final class ClassifierRuleCallable implements Callable {
 			}
 			// Same row mapping as kind 1, but the statement is released after this single run.
 			default: {
-				final RoomDatabase db = this.dao.database;
-				final RoomSQLiteQuery statement = this.statement;
+				final N_2 db = this.dao.database;
+				final S_2 statement = this.statement;
 				final Cursor cursor = CursorQuery.query(db, statement, false);
 				final ArrayList list;
 				try {

@@ -6,8 +6,8 @@ import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
 import ai.doma.core.system.extensions.EmptyInstanceHolder
 import ai.doma.core.system.extensions.chunkedMap
 import android.database.Cursor
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
+import androidx.room.N_2;
+import androidx.room.S_2
 import app.db.adapters.DeleteStatement
 import app.db.adapters.EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
@@ -22,7 +22,7 @@ import debug.DebugLog
  * Loads classifier rows by id into maps supplied by the caller, filling the maps in place instead
  * of returning new ones.
  */
-class ClassifierRuleDao(val db: RoomDatabase) {
+class ClassifierRuleDao(val db: N_2) {
     val insertionAdapter: EntityInsertionAdapters = EntityInsertionAdapters(db, 4)
 
     init {
@@ -46,7 +46,7 @@ class ClassifierRuleDao(val db: RoomDatabase) {
             return
         }
         val builder = DebugLog.newStringBuilder("SELECT `id`,`dv`,`organizationId`,`name`,`updatedAt`,`deletedAt` FROM `categoryClassifier` WHERE `id` IN (")
-        val query = RoomSQLiteQuery.o(DebugLog.appendPlaceholders(keySet.map, builder, ")"), builder.toString())
+        val query = S_2.o(DebugLog.appendPlaceholders(keySet.map, builder, ")"), builder.toString())
         // SQLite bind indexes start at 1 and must follow the placeholder order, one per key.
         var index = 1
         for (item in keySet) {
@@ -97,7 +97,7 @@ class ClassifierRuleDao(val db: RoomDatabase) {
             return
         }
         val builder = DebugLog.newStringBuilder("SELECT `id`,`dv`,`organizationId`,`name`,`updatedAt`,`deletedAt` FROM `placeClassifier` WHERE `id` IN (")
-        val query = RoomSQLiteQuery.o(DebugLog.appendPlaceholders(keySet.map, builder, ")"), builder.toString())
+        val query = S_2.o(DebugLog.appendPlaceholders(keySet.map, builder, ")"), builder.toString())
         var index = 1
         for (item in keySet) {
             query.bindString(index, item as String)
@@ -139,7 +139,7 @@ class ClassifierRuleDao(val db: RoomDatabase) {
             return
         }
         val builder = DebugLog.newStringBuilder("SELECT `id`,`dv`,`organizationId`,`name`,`updatedAt`,`deletedAt` FROM `problemClassifier` WHERE `id` IN (")
-        val query = RoomSQLiteQuery.o(DebugLog.appendPlaceholders(keySet.map, builder, ")"), builder.toString())
+        val query = S_2.o(DebugLog.appendPlaceholders(keySet.map, builder, ")"), builder.toString())
         var index = 1
         for (item in keySet) {
             query.bindString(index, item as String)

@@ -20,8 +20,8 @@ import ai.doma.core.data.db.roomRelations.TicketExt;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 import androidx.room.SharedSQLiteStatement;
 
 import app.db.adapters.EntityInsertionAdapters;
@@ -72,8 +72,8 @@ public final class DaoCallable implements Callable {
      * ignored.
      */
     private final Object loadTicketOrganizationSettings() {
-        RoomDatabase roomDatabase = (RoomDatabase) ((LegacyDao) this.owner).database;
-        RoomSQLiteQuery request = (RoomSQLiteQuery) this.payload;
+        N_2 roomDatabase = (N_2) ((LegacyDao) this.owner).database;
+        S_2 request = (S_2) this.payload;
         Cursor query = CursorQuery.query(roomDatabase, request, false);
         try {
             // getColumnIndexOrThrow fails fast if the query lacks any of these columns, unlike the
@@ -112,7 +112,7 @@ public final class DaoCallable implements Callable {
 
     private final Object insertProblemClassifiers() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         // Insert pattern used by every write here: setTransactionSuccessful runs only if the
         // adapter call returns, so an exception rolls back all rows in the array together.
         __db.beginTransaction();
@@ -129,7 +129,7 @@ public final class DaoCallable implements Callable {
 
     private final Object insertClassifierRules() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         __db.beginTransaction();
         try {
             long[] _result = propertyDao.ruleInsertAdapter.insertAndReturnIds((ClassifierRuleEntity[]) this.payload);
@@ -142,7 +142,7 @@ public final class DaoCallable implements Callable {
 
     private final Object upsertEntries() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         __db.beginTransaction();
         try {
             propertyDao.filterHashAdapter.upsert((FilterHash[]) this.payload);
@@ -157,7 +157,7 @@ public final class DaoCallable implements Callable {
 
     private final Object upsertEntriesAlt() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         __db.beginTransaction();
         try {
             propertyDao.filterHashToTicketAdapter.upsert((FilterHashToTicket[]) this.payload);
@@ -170,7 +170,7 @@ public final class DaoCallable implements Callable {
 
     private final Object upsertEmployees() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         __db.beginTransaction();
         try {
             propertyDao.employeeAdapter.upsert((EmployeeEntity[]) this.payload);
@@ -183,7 +183,7 @@ public final class DaoCallable implements Callable {
 
     private final Object upsertEmployeeRoles() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         __db.beginTransaction();
         try {
             propertyDao.employeeRoleAdapter.upsert((OrganizationEmployeeRoleEntity[]) this.payload);
@@ -196,7 +196,7 @@ public final class DaoCallable implements Callable {
 
     private final Object upsertOrganizations() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
-        RoomDatabase __db = propertyDao.db;
+        N_2 __db = propertyDao.db;
         __db.beginTransaction();
         try {
             propertyDao.organizationAdapter.upsert((OrganizationEntity[]) this.payload);
@@ -210,7 +210,7 @@ public final class DaoCallable implements Callable {
     private final Object deleteTicketByLocalId() {
         PropertyDao propertyDao = (PropertyDao) this.owner;
         SharedSQLiteStatement pool = propertyDao.statementPool;
-        RoomDatabase db = propertyDao.db;
+        N_2 db = propertyDao.db;
         // The statement is acquired and its argument bound before the transaction starts. The
         // outer finally returns it to the pool even if the delete or the commit throws.
         SqlStatement statement = pool.acquire();
@@ -233,7 +233,7 @@ public final class DaoCallable implements Callable {
 
     private final Object upsertUnreadAttributes() {
         UnreadAttributeDao unreadAttributeDao = (UnreadAttributeDao) this.owner;
-        RoomDatabase roomDatabase = unreadAttributeDao.database;
+        N_2 roomDatabase = unreadAttributeDao.database;
         roomDatabase.beginTransaction();
         try {
             unreadAttributeDao.insertAdapter.upsert((UnreadAttributeEntity[]) this.payload);
@@ -251,7 +251,7 @@ public final class DaoCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 TicketRelationsDao ticketRelationsDao = (TicketRelationsDao) this.owner;
-                RoomDatabase roomDatabase = ticketRelationsDao.database;
+                N_2 roomDatabase = ticketRelationsDao.database;
                 roomDatabase.beginTransaction();
                 try {
                     ticketRelationsDao.updateAdapter.upsert((TicketHistory[]) this.payload);
@@ -263,7 +263,7 @@ public final class DaoCallable implements Callable {
             }
             case 1: {
                 OfflineDao offlineDao = (OfflineDao) this.owner;
-                RoomDatabase roomDatabase2 = offlineDao.database;
+                N_2 roomDatabase2 = offlineDao.database;
                 roomDatabase2.beginTransaction();
                 // Everything runs in one transaction: the ticket query and all fifteen batch loads
                 // read the same database state, so a relation cannot change between the two
@@ -492,7 +492,7 @@ public final class DaoCallable implements Callable {
             }
             case 2: {
                 LegacyDao legacyDao = (LegacyDao) this.owner;
-                RoomDatabase roomDatabase3 = (RoomDatabase) legacyDao.database;
+                N_2 roomDatabase3 = (N_2) legacyDao.database;
                 // The whole list is inserted inside one transaction, so a failure part way leaves
                 // none of it stored.
                 roomDatabase3.beginTransaction();
@@ -522,7 +522,7 @@ public final class DaoCallable implements Callable {
                     executor.bindString(i12, str2);
                     i12++;
                 }
-                RoomDatabase roomDatabase4 = ticketStatusDaoHolder.database;
+                N_2 roomDatabase4 = ticketStatusDaoHolder.database;
                 roomDatabase4.beginTransaction();
                 Integer result;
                 try {
@@ -537,7 +537,7 @@ public final class DaoCallable implements Callable {
             }
             case 5: {
                 PropertyDao propertyDao = (PropertyDao) this.owner;
-                RoomDatabase roomDatabase5 = propertyDao.db;
+                N_2 roomDatabase5 = propertyDao.db;
                 roomDatabase5.beginTransaction();
                 try {
                     // Ticket change records are upserted: existing rows are updated and missing
@@ -551,7 +551,7 @@ public final class DaoCallable implements Callable {
             }
             case 6: {
                 PropertyDao propertyDao2 = (PropertyDao) this.owner;
-                RoomDatabase __db = propertyDao2.db;
+                N_2 __db = propertyDao2.db;
                 __db.beginTransaction();
                 try {
                     // Kinds 6 to 9 return the row id array from the adapter, one entry per entity
@@ -565,7 +565,7 @@ public final class DaoCallable implements Callable {
             }
             case 7: {
                 PropertyDao propertyDao3 = (PropertyDao) this.owner;
-                RoomDatabase __db2 = propertyDao3.db;
+                N_2 __db2 = propertyDao3.db;
                 __db2.beginTransaction();
                 try {
                     long[] result3 = propertyDao3.placeInsertAdapter.insertAndReturnIds((PlaceClassifierEntity[]) this.payload);
@@ -597,7 +597,7 @@ public final class DaoCallable implements Callable {
             // update. The int returned by handleAll is the result of call().
             default: {
                 UserDao2 userDao2 = (UserDao2) this.owner;
-                RoomDatabase __db3 = userDao2.database;
+                N_2 __db3 = userDao2.database;
                 __db3.beginTransaction();
                 try {
                     int result4 = userDao2.updateAdapter.handleAll((UserEntity[]) this.payload);

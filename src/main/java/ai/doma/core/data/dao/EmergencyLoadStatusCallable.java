@@ -2,7 +2,7 @@ package ai.doma.core.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import androidx.room.S_2;
 
 import cursors.CursorColumns;
@@ -32,7 +32,7 @@ public final class EmergencyLoadStatusCallable implements Callable<List<FilterHa
     public final List<FilterHash> call() {
         switch (kind) {
             case 0: {
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 S_2 statement = this._statement;
                 Cursor cursor = CursorQuery.query(database, statement, false);
                 ArrayList<FilterHash> _result;

@@ -12,8 +12,8 @@ import app.db.adapters.EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
 import android.database.Cursor
 import android.support.v4.media.session.b_2
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
+import androidx.room.N_2;
+import androidx.room.S_2
 import collection.HashArrayKeySet
 import collection.HashArrayMap
 import converters.StatusTransitionConverter
@@ -30,7 +30,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
     val statusTransitionConverter = StatusTransitionConverter()
 
     @JvmField
-    val database: RoomDatabase = database
+    val database: N_2 = database
 
     @JvmField
     val insertionAdapter = EntityInsertionAdapters(database, 6)
@@ -51,7 +51,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
     override fun queryByUserId(userId: String): Flow<*> {
         // The user id is bound as parameter 1 rather than concatenated into the SQL.
-        val statement = RoomSQLiteQuery.o(1, "SELECT * FROM employee WHERE userId = (?)")
+        val statement = S_2.o(1, "SELECT * FROM employee WHERE userId = (?)")
         statement.bindString(1, userId)
         // Lists employee together with every relation table the loaders above read; keep this list
         // in step when adding a relation.
@@ -80,7 +80,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
         fun performQuery(): Cursor {
             val builder = SqlBuilders.newBuilder("SELECT `id`,`dv`,`country`,`name`,`description`,`tin`,`avatarId`,`statusTransitions`,`defaultEmployeeRoleStatusTransitions`,`v`,`updatedAt`,`deletedAt`,`relationsLoaded`,`type` FROM `organization` WHERE `id` IN (")
-            val _statement = RoomSQLiteQuery.o(
+            val _statement = S_2.o(
                 SqlBuilders.appendPlaceholders(keySet.map, builder, ")"),
                 builder.toString()
             )
@@ -160,7 +160,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
                 put(
                     entryKey, OrganizationEntity(
                         id = value,
-                        dataVersion = value2,
+                        dv = value2,
                         country = value3,
                         name = value4,
                         description = value5,
@@ -168,7 +168,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
                         avatarId = value7,
                         statusTransitions = value8,
                         defaultEmployeeRoleStatusTransitions = value9,
-                        dbVersion = value10,
+                        v = value10,
                         updatedAt = value11,
                         deletedAt = value12,
                         relationsLoaded = value13,
@@ -199,7 +199,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
         fun performQuery(): Cursor {
             val builder = SqlBuilders.newBuilder("SELECT `id`,`dv`,`v`,`organizationId`,`name`,`statusTransitions`,`canManageOrganization`,`canManageEmployees`,`canManageRoles`,`canManageIntegrations`,`canManageProperties`,`canManageTickets`,`canManageMeters`,`canManageMeterReadings`,`canManageContacts`,`canManageTicketComments`,`canShareTickets`,`canBeAssignedAsResponsible`,`canBeAssignedAsExecutor`,`canReadPayments`,`canReadBillingReceipts`,`updatedAt`,`ticketVisibilityType`,`canReadEmployees`,`canReadProperties`,`canReadTickets`,`canReadAnalytics`,`canReadMeters` FROM `organizationEmployeeRole` WHERE `id` IN (")
-            val _statement = RoomSQLiteQuery.o(
+            val _statement = S_2.o(
                 SqlBuilders.appendPlaceholders(keySet.map, builder, ")"),
                 builder.toString()
             )
@@ -332,7 +332,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
                 put(
                     entryKey,
                     OrganizationEmployeeRoleEntity(
-                        id = value, dataVersion = value2, dbVersion = value3, organizationId = value4,
+                        id = value, dv = value2, v = value3, organizationId = value4,
                         name = value5, statusTransitions = value6, canManageOrganization = value7,
                         canManageEmployees = value8, canManageRoles = value9, canManageIntegrations = value10,
                         canManageProperties = value11, canManageTickets = value12, canManageMeters = value13,
@@ -367,7 +367,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
         fun performQuery(): Cursor {
             val builder = SqlBuilders.newBuilder("SELECT `id`,`specializationId`,`employeeId`,`updatedAt`,`deletedAt` FROM `organization_employee_specialization` WHERE `employeeId` IN (")
-            val _statement = RoomSQLiteQuery.o(
+            val _statement = S_2.o(
                 SqlBuilders.appendPlaceholders(keySet.map, builder, ")"),
                 builder.toString()
             )
@@ -439,7 +439,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
         fun performQuery(): Cursor {
             val builder = SqlBuilders.newBuilder("SELECT `id`,`propertyScopeId`,`employeeId`,`updatedAt`,`deletedAt` FROM `property_scope_organization_employee` WHERE `employeeId` IN (")
-            val _statement = RoomSQLiteQuery.o(
+            val _statement = S_2.o(
                 SqlBuilders.appendPlaceholders(keySet.map, builder, ")"),
                 builder.toString()
             )

@@ -8,7 +8,7 @@ import ai.doma.core.data.db.roomEntities.PropertyEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import app.media.codec.CodecProvider;
 import json.AddressMetaConverter;
@@ -35,7 +35,7 @@ public final class EntityLoaderDao implements EntityDao {
     public final StatusTransitionListConverter statusTransitionListConverter = new StatusTransitionListConverter();
     public final AddressMetaConverter addressMetaConverter = new AddressMetaConverter();
     public final PropertyMapConverter propertyMapConverter = new PropertyMapConverter();
-    public final RoomDatabase database;
+    public final N_2 database;
 
     public EntityLoaderDao(RoomDB database) {
         this.database = database;

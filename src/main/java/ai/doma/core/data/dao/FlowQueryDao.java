@@ -5,5 +5,5 @@ public abstract class FlowQueryDao {
 	/**
 	 * Takes raw query text and returns the result as a flow.
 	 */
-	public abstract kotlinx.coroutines.flow.t0_2 query(final String query);
+	public abstract kotlinx.coroutines.flow.Flow query(final String query);
 }

@@ -6,13 +6,13 @@ import ai.doma.core.system.extensions.chunkedMap
 import app.db.adapters.DeleteStatement
 import app.db.adapters.EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
-import androidx.room.RoomDatabase
+import androidx.room.N_2;
 import java.util.ArrayList
 
 class IdDeleteDao(database: RoomDB) {
 
     @JvmField
-    val database: RoomDatabase = database
+    val database: N_2 = database
 
     @JvmField
     val insertionAdapter = EntityInsertionAdapters(database, 7)

@@ -1,7 +1,7 @@
 package ai.doma.core.data.dao
 
 import ai.doma.core.data.db.roomEntities.InvoiceEntity
-import androidx.room.RoomSQLiteQuery
+import androidx.room.S_2
 import columns.CursorColumns.getColumnIndexOrThrow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -15,7 +15,7 @@ import queries.CursorQuery
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class InvoiceEntityLoader(
     @JvmField val __db: InvoiceDao,
-    @JvmField val _statement: RoomSQLiteQuery
+    @JvmField val _statement: S_2
 ) : Callable<List<InvoiceEntity>> {
   /**
    * The statement is released only when this loader is collected, not after call, so call can run

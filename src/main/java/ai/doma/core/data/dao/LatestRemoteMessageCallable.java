@@ -1,8 +1,8 @@
 package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.roomEntities.LatestRemoteMessageEntity;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import android.database.Cursor;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class LatestRemoteMessageCallable implements Callable {
     public final int mode;
     public final RemoteMessageDao2 dao;
-    public final RoomSQLiteQuery $query;
+    public final S_2 $query;
 
-    public LatestRemoteMessageCallable(RemoteMessageDao2 remoteMessageDao2, RoomSQLiteQuery statement, int mode) {
+    public LatestRemoteMessageCallable(RemoteMessageDao2 remoteMessageDao2, S_2 statement, int mode) {
         this.mode = mode;
         this.dao = remoteMessageDao2;
         this.$query = statement;
@@ -28,8 +28,8 @@ public final class LatestRemoteMessageCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                RoomDatabase roomDatabase = this.dao.database;
-                RoomSQLiteQuery statement = this.$query;
+                N_2 roomDatabase = this.dao.database;
+                S_2 statement = this.$query;
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 try {
                     int uniqueMessageDestinationId = H6.n0_2.g(query, "uniqueMessageDestinationId");
@@ -49,8 +49,8 @@ public final class LatestRemoteMessageCallable implements Callable {
                 }
             }
             default: {
-                RoomDatabase roomDatabase = this.dao.database;
-                RoomSQLiteQuery statement = this.$query;
+                N_2 roomDatabase = this.dao.database;
+                S_2 statement = this.$query;
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 try {
                     // An empty result gives 0, never null.

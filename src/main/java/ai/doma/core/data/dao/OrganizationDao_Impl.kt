@@ -5,8 +5,8 @@ import ai.doma.core.data.db.roomEntities.EmployeeEntity
 import ai.doma.core.system.extensions.Reducers
 import ai.doma.core.system.extensions.chunkedMap
 import android.database.Cursor
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
+import androidx.room.N_2;
+import androidx.room.S_2
 import converters.Converters
 import app.db.adapters.EntityDeleteUpdateAdapter
 import roomstatements.RoomSharedStatement
@@ -21,7 +21,7 @@ class OrganizationDao_Impl(db: RoomDB) : OrganizationDao() {
     val converters = Converters()
 
     @JvmField
-    val db: RoomDatabase = db
+    val db: N_2 = db
 
     @JvmField
     val primaryAdapter: OrganizationInsertionAdapter
@@ -55,7 +55,7 @@ class OrganizationDao_Impl(db: RoomDB) : OrganizationDao() {
             return
         }
         val builder = A6.n_2.l("SELECT `id`,`dv`,`userId`,`organizationId`,`name`,`email`,`phone`,`roleId`,`v`,`isAccepted`,`isRejected`,`isBlocked`,`updatedAt`,`deletedAt`,`isDismissedLocal`,`hasAllSpecializations` FROM `employee` WHERE `organizationId` IN (")
-        val query = RoomSQLiteQuery.o(A6.n_2.b(keys.size, builder, ")"), builder.toString())
+        val query = S_2.o(A6.n_2.b(keys.size, builder, ")"), builder.toString())
         // SQLite parameters are 1-based. Each key binds, in iteration order, to one of the
         // keys.size placeholders appended above.
         var argIndex = 1

@@ -4,8 +4,8 @@ import ai.doma.core.data.db.roomEntities.OrganizationEmployeeRoleEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import cursorsupport.CursorColumns;
 import jsonconverters.StatusTransitionsConverter;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class OrganizationEmployeeRoleQuery implements Callable {
     public final RoleDao dao;
-    public final RoomSQLiteQuery statement;
+    public final S_2 statement;
 
-    public OrganizationEmployeeRoleQuery(RoleDao dao, RoomSQLiteQuery statement) {
+    public OrganizationEmployeeRoleQuery(RoleDao dao, S_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -31,8 +31,8 @@ public final class OrganizationEmployeeRoleQuery implements Callable {
     @Override
     public final Object call() {
         RoleDao dao = this.dao;
-        RoomDatabase db = dao.__db;
-        RoomSQLiteQuery statement = this.statement;
+        N_2 db = dao.__db;
+        S_2 statement = this.statement;
         Cursor cursor = QueryRunner.query(db, statement, false);
         ArrayList _result;
         try {

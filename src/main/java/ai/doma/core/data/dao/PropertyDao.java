@@ -2,7 +2,7 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.RoomDB;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import app.shared2.AppHelpers;
 import changemasks.ChangesMaskConverter;
@@ -24,7 +24,7 @@ public final class PropertyDao extends TicketSyncDao {
     public final AddressMetaConverter addressMetaConverter = new AddressMetaConverter();
     public final PropertyMapConverter mapConverter = new PropertyMapConverter();
     public final StatusTransitionsConverter statusTransitionsConverter = new StatusTransitionsConverter();
-    public final RoomDatabase db;
+    public final N_2 db;
     public final PropertyDaoAdapters adapter4;
     public final PropertyDaoAdapters adapter5;
     public final SharedStatements sharedStatement28;

@@ -2,7 +2,7 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.RoomDB;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import app.db.adapters.DeleteStatement;
 import app.db.adapters.EntityDeleteUpdateAdapter;
@@ -15,7 +15,7 @@ import app.json.PropertyMapJsonKt;
  * the database passed to the constructor, and the inserter gets this DAO as its parent.
  */
 public final class PropertyDao2 {
-	public final RoomDatabase database;
+	public final N_2 database;
 	public final PropertyInsertAdapter3 __insertionAdapterOfAddressMetaJsonKt_1;
 	public final DeleteStatement __preparedStmtOfRemoveProperty;
 	public final AddressMetaJsonKt addressMetaConverter;

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class PropertyQueryCallable implements Callable {
     public final PropertyDao2 dao;
-    public final androidx.room.RoomSQLiteQuery query;
+    public final androidx.room.S_2 query;
 
-    public PropertyQueryCallable(PropertyDao2 propertyDao2, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
+    public PropertyQueryCallable(PropertyDao2 propertyDao2, androidx.room.S_2 roomSQLiteQuery) {
         this.dao = propertyDao2;
         this.query = roomSQLiteQuery;
     }

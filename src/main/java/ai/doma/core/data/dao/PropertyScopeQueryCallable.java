@@ -5,8 +5,8 @@ import ai.doma.core.data.db.roomRelations.PropertyScopeWithRelations;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import collection.ArrayMap;
 import cursors.CursorUtil;
@@ -23,13 +23,13 @@ import java.util.concurrent.Callable;
 public final class PropertyScopeQueryCallable implements Callable {
     public final int variant;
     public final PropertyScopeRelationLoader dao;
-    public final RoomSQLiteQuery query;
+    public final S_2 query;
 
     /**
      * variant selects the call() branch and the finalize() behaviour, and the loader supplies both
      * the database and the relation loads.
      */
-    public PropertyScopeQueryCallable(PropertyScopeRelationLoader propertyScopeRelationLoader, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public PropertyScopeQueryCallable(PropertyScopeRelationLoader propertyScopeRelationLoader, S_2 roomSQLiteQuery, int i) {
         this.variant = i;
         this.dao = propertyScopeRelationLoader;
         this.query = roomSQLiteQuery;
@@ -40,10 +40,10 @@ public final class PropertyScopeQueryCallable implements Callable {
         boolean z;
         boolean z2;
         int i = this.variant;
-        RoomSQLiteQuery roomSQLiteQuery = this.query;
+        S_2 roomSQLiteQuery = this.query;
         // Every branch takes the database from the same loader that the relation loads go through.
         final PropertyScopeRelationLoader propertyScopeRelationLoader = this.dao;
-        RoomDatabase roomDatabase = propertyScopeRelationLoader.database;
+        N_2 roomDatabase = propertyScopeRelationLoader.database;
         switch (i) {
             case 0:
                 // c() comes before the query and h() sits in the outer finally, so everything in

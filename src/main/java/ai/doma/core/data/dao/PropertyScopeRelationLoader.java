@@ -9,7 +9,7 @@ import ai.doma.core.data.db.roomEntities.PropertyScopePropertyEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import androidx.room.S_2;
 
 import adapters.DeleteOrUpdateAdapter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * twice.
  */
 public final class PropertyScopeRelationLoader extends BaseDao2 {
-    public final RoomDatabase database;
+    public final N_2 database;
     public final AddressMetaJson addressMetaConverter = new AddressMetaJson();
     public final PropertyMapJson mapConverter = new PropertyMapJson();
     public final InsertionAdapter insertionAdapter;

@@ -2,7 +2,7 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.roomEntities.PropertyEntity;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import results.UnitResult;
 
@@ -34,7 +34,7 @@ public final class PropertyWriteCallable implements Callable {
     switch (kind) {
       case 0:
         PropertyDao _this = this.myCollection;
-        RoomDatabase _db = _this.db;
+        N_2 _db = _this.db;
         _db.beginTransaction();
         try {
           _this.insertAdapter.insert(entities);
@@ -46,7 +46,7 @@ public final class PropertyWriteCallable implements Callable {
         return UnitResult.INSTANCE;
       default:
         PropertyDao _this_1 = this.myCollection;
-        RoomDatabase _db_1 = _this_1.db;
+        N_2 _db_1 = _this_1.db;
         _db_1.beginTransaction();
         try {
           _this_1.updateAdapter.update(entities);

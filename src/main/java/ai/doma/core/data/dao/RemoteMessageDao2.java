@@ -3,7 +3,7 @@ package ai.doma.core.data.dao;
 import ai.doma.core.data.db.RoomDB;
 import app.db.adapters.DeleteStatement;
 import app.db.adapters.EntityInsertionAdapters;
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import app.shared2.AppHelpers;
 import update.BindStatement;
 import app.data.update.EntityInserter;
@@ -14,7 +14,7 @@ import app.data.update.EntityInserter;
  */
 public final class RemoteMessageDao2 extends RemoteMessageDao {
     public final AppHelpers jsonConverter = new AppHelpers();
-    public final RoomDatabase database;
+    public final N_2 database;
     public final EntityInserter deleteFunction;
     public final EntityInsertionAdapters insertAdapter;
     public final EntityInsertionAdapters insertAfterInserting;

@@ -7,7 +7,7 @@ import ai.doma.core.data.db.roomEntities.PropertyEntity
 import ai.doma.core.data.db.roomEntities.ResidentEntity
 import ai.doma.core.data.db.roomRelations.ResidentWithRelations
 import android.database.Cursor
-import androidx.room.RoomSQLiteQuery
+import androidx.room.S_2
 import collection.ArrayMap
 import columns.CursorUtil
 import com.google.gson.Gson
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable
  */
 class ResidentWithRelationsCallable(
     @JvmField val dao: EntityLoaderDao_Impl,
-    @JvmField val query: RoomSQLiteQuery,
+    @JvmField val query: S_2,
 ) : Callable<MutableList<ResidentWithRelations>> {
   public override fun call(): MutableList<ResidentWithRelations> {
     // The main query and the three relation fetches share one transaction, so they all see the

@@ -3,7 +3,7 @@ package ai.doma.core.data.dao
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.system.extensions.Reducers
 import ai.doma.core.system.extensions.chunkedMap
-import androidx.room.RoomDatabase
+import androidx.room.N_2;
 import converters.Converters
 import app.db.adapters.EntityDeleteUpdateAdapter
 import roomstatements.RoomSharedStatement
@@ -14,7 +14,7 @@ class RoleDao_Impl(db: RoomDB) : RoleDao() {
     val converters = Converters()
 
     @JvmField
-    val db: RoomDatabase = db
+    val db: N_2 = db
 
     @JvmField
     val insertionAdapter: RoleInsertionAdapter

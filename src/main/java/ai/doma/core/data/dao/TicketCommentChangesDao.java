@@ -2,13 +2,13 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.RoomDB;
 import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges;
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import app.media.codec.CodecProvider;
 import converter.ChangesMaskConverter;
 
 public final class TicketCommentChangesDao extends TicketCommentDao {
 
-    public final RoomDatabase database;
+    public final N_2 database;
     public final CodecProvider localIdConverter = new CodecProvider();
     public final ChangesMaskConverter changesMaskConverter = new ChangesMaskConverter();
     public final TicketCommentInsertAdapter insertAdapter;

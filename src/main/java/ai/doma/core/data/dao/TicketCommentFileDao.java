@@ -10,8 +10,8 @@ import ai.doma.core.system.extensions.ListChunking;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import changemasks.ChangesMaskConverter;
 import compact.CompactKeySet;
@@ -37,7 +37,7 @@ public final class TicketCommentFileDao {
 
     public final ChangesMaskConverter fileConverter = new ChangesMaskConverter();
 
-    public final RoomDatabase db;
+    public final N_2 db;
 
     public final DaoInsertAdapters changesInsertAdapter;
 
@@ -84,7 +84,7 @@ public final class TicketCommentFileDao {
         StringBuilder builder = QueryStrings.newBuilder("SELECT `localId`,`ticketLocalId`,`ticketCommentFileId`,`ticketCommentLocalId`,`fileId`,`organizationId`,`createdAt`,`updatedAt`,`deletedAt`,`path`,`filename`,`originalFilename`,`mimetype`,`encoding`,`publicUrl`,`createdById` FROM `ticketCommentFiles` WHERE `localId` IN (");
         // One "?" is appended per key, so the number of placeholders always equals the number of
         // keys bound below.
-        RoomSQLiteQuery query = RoomSQLiteQuery.o(QueryStrings.appendPlaceholders(keySet.map, builder, ")"), builder.toString());
+        S_2 query = S_2.o(QueryStrings.appendPlaceholders(keySet.map, builder, ")"), builder.toString());
         Iterator iterator = keySet.iterator();
         // SQLite bind indices start at 1, not 0.
         int i = 1;
@@ -148,7 +148,7 @@ public final class TicketCommentFileDao {
      * transaction.
      */
     public final void insertChanges(TicketCommentFileChanges... changes) {
-        RoomDatabase db = this.db;
+        N_2 db = this.db;
         // Fails fast when called inside a suspending Room transaction, where starting a blocking
         // one here could deadlock.
         db.assertNotSuspendingTransaction();

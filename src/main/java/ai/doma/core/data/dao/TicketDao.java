@@ -12,8 +12,8 @@ import ai.doma.core.data.db.roomEntities.UserEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import app.media.codec.CodecProvider;
 import collection.IndexedKeySet;
@@ -39,7 +39,7 @@ public final class TicketDao {
 
   public final ChangesMaskConverter changesMaskConverter = new ChangesMaskConverter();
 
-  public final RoomDatabase __db;
+  public final N_2 __db;
 
   public final EntityInserter __insertAdapterOfTicketCommentEntity;
 
@@ -63,7 +63,7 @@ public final class TicketDao {
     // Above the bind-parameter limit a single IN list cannot hold every key, so the map is split
     // and this method runs once per smaller map. The flag is false here and in the other loaders
     // whose values are single entities. It is true in the loaders whose values are lists.
-    if (_tmpMap.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_tmpMap.size > N_2.MAX_BIND_PARAMETER_CNT) {
       ChunkedQueryExecutor.execute(_tmpMap, false, (_tmpMap_1) -> {
         loadTicketCommentChanges((IndexedMap) _tmpMap_1);
         return UnitValue.INSTANCE;
@@ -77,7 +77,7 @@ public final class TicketDao {
     final int _argCount = DebugLog.appendPlaceholders(__mapKeySet.count, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     // The statement is sized to _argCount, and the loop below must bind exactly that many values.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+    final S_2 _stmt = S_2.o(_argCount, _sql);
     // SQLite bind positions start at 1, not 0.
     int _argIndex = 1;
     for (Object _item : __mapKeySet) {
@@ -138,7 +138,7 @@ public final class TicketDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_tmpMap.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_tmpMap.size > N_2.MAX_BIND_PARAMETER_CNT) {
       // The flag is true here, as in the other list-valued loader.
       ChunkedQueryExecutor.execute(_tmpMap, true, (_tmpMap_1) -> {
         loadTicketCommentFiles((IndexedMap) _tmpMap_1);
@@ -151,7 +151,7 @@ public final class TicketDao {
     final StringBuilder _stringBuilder = DebugLog.startBuilder("SELECT `localId`,`ticketLocalId`,`ticketCommentFileId`,`ticketCommentLocalId`,`fileId`,`organizationId`,`createdAt`,`updatedAt`,`deletedAt`,`path`,`filename`,`originalFilename`,`mimetype`,`encoding`,`publicUrl`,`createdById` FROM `ticketCommentFiles` WHERE `ticketCommentLocalId` IN (");
     final int _argCount = DebugLog.appendPlaceholders(__mapKeySet.count, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+    final S_2 _stmt = S_2.o(_argCount, _sql);
     int _argIndex = 1;
     for (Object _item : __mapKeySet) {
       _stmt.bindString(_argIndex, (String) _item);
@@ -217,7 +217,7 @@ public final class TicketDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_tmpMap.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_tmpMap.size > N_2.MAX_BIND_PARAMETER_CNT) {
       ChunkedQueryExecutor.execute(_tmpMap, true, (_tmpMap_1) -> {
         loadTicketCommentFileChanges((IndexedMap) _tmpMap_1);
         return UnitValue.INSTANCE;
@@ -227,7 +227,7 @@ public final class TicketDao {
     final StringBuilder _stringBuilder = DebugLog.startBuilder("SELECT `localId`,`ticketLocalId`,`ticketCommentFileId`,`ticketCommentLocalId`,`fileId`,`organizationId`,`createdAt`,`updatedAt`,`deletedAt`,`path`,`filename`,`originalFilename`,`mimetype`,`encoding`,`publicUrl`,`createdById`,`changesMask` FROM `ticketCommentFiles_changes` WHERE `ticketCommentLocalId` IN (");
     final int _argCount = DebugLog.appendPlaceholders(__mapKeySet.count, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+    final S_2 _stmt = S_2.o(_argCount, _sql);
     int _argIndex = 1;
     for (Object _item : __mapKeySet) {
       _stmt.bindString(_argIndex, (String) _item);
@@ -291,7 +291,7 @@ public final class TicketDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_tmpMap.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_tmpMap.size > N_2.MAX_BIND_PARAMETER_CNT) {
       ChunkedQueryExecutor.execute(_tmpMap, false, (_tmpMap_1) -> {
         loadTickets((IndexedMap) _tmpMap_1);
         return UnitValue.INSTANCE;
@@ -302,7 +302,7 @@ public final class TicketDao {
     final StringBuilder _stringBuilder = DebugLog.startBuilder("SELECT `localId`,`id`,`dv`,`v`,`organizationId`,`statusReopenedCounter`,`statusUpdatedAt`,`statusReason`,`statusId`,`isPaid`,`isEmergency`,`isWarranty`,`number`,`clientName`,`clientEmail`,`clientPhone`,`assigneeId`,`executorId`,`classifierRuleId`,`details`,`propertyId`,`sectionName`,`floorName`,`unitName`,`unitType`,`updatedAt`,`createdAt`,`deletedAt`,`createdById`,`reviewValue`,`reviewComment`,`feedbackComment`,`deadline`,`sourceId`,`sourceType`,`sourceName`,`canReadByResident`,`isResidentTicket`,`deferredUntil` FROM `tickets` WHERE `localId` IN (");
     final int _argCount = DebugLog.appendPlaceholders(__mapKeySet.count, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+    final S_2 _stmt = S_2.o(_argCount, _sql);
     int _argIndex = 1;
     for (Object _item : __mapKeySet) {
       _stmt.bindString(_argIndex, (String) _item);
@@ -607,7 +607,7 @@ public final class TicketDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_tmpMap.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_tmpMap.size > N_2.MAX_BIND_PARAMETER_CNT) {
       ChunkedQueryExecutor.execute(_tmpMap, false, (_tmpMap_1) -> {
         loadUsers((IndexedMap) _tmpMap_1);
         return UnitValue.INSTANCE;
@@ -618,7 +618,7 @@ public final class TicketDao {
     final StringBuilder _stringBuilder = DebugLog.startBuilder("SELECT `id`,`dv`,`name`,`type`,`email`,`isEmailVerified`,`phone`,`isPhoneVerified`,`avatarId`,`v`,`createdAt`,`updatedAt`,`isCurrentUser`,`isAdmin`,`isSupport` FROM `user` WHERE `id` IN (");
     final int _argCount = DebugLog.appendPlaceholders(__mapKeySet.count, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+    final S_2 _stmt = S_2.o(_argCount, _sql);
     int _argIndex = 1;
     for (Object _item : __mapKeySet) {
       _stmt.bindString(_argIndex, (String) _item);
@@ -763,7 +763,7 @@ public final class TicketDao {
   // Inserts all given comments in a single transaction, so either every entity is written or none
   // is.
   public final void insertTicketComments(final TicketCommentEntity... entities) {
-    final RoomDatabase __db = this.__db;
+    final N_2 __db = this.__db;
     // Throws if called inside a suspending transaction, because a blocking transaction opened here
     // could not join that one.
     __db.assertNotSuspendingTransaction();

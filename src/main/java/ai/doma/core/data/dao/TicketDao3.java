@@ -9,8 +9,8 @@ import app.db.adapters.EntityInsertionAdapters;
 import app.media.codec.CodecProvider;
 import log.DebugLog;
 import app.messaging.FilterHash;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ import java.util.Iterator;
  */
 public final class TicketDao3 extends PropertyScopeDao {
     public final CodecProvider localIdConverter = new CodecProvider();
-    public final RoomDatabase database;
+    public final N_2 database;
     public final DeleteStatement insertAdapter;
     public final DeleteStatement upsertAdapter;
     public final DeleteStatement deleteAdapter;
@@ -54,7 +54,7 @@ public final class TicketDao3 extends PropertyScopeDao {
             return;
         }
         StringBuilder newStringBuilder = DebugLog.newBuilder("SELECT `hashId`,`isAllEmergencyLoaded` FROM `filterHash` WHERE `hashId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.o(DebugLog.appendPlaceholders(keySet.b, newStringBuilder, ")"), newStringBuilder.toString());
+        S_2 acquire = S_2.o(DebugLog.appendPlaceholders(keySet.b, newStringBuilder, ")"), newStringBuilder.toString());
         Iterator iterator = keySet.iterator();
         // SQLite parameters are 1-based, so keys bind from 1 in iteration order, one per
         // placeholder.
@@ -109,7 +109,7 @@ public final class TicketDao3 extends PropertyScopeDao {
         // Every getter below reads by position, localId at 0 through deferredUntil at 38, so
         // reordering this list shifts every field.
         StringBuilder newStringBuilder = DebugLog.newBuilder("SELECT `localId`,`id`,`dv`,`v`,`organizationId`,`statusReopenedCounter`,`statusUpdatedAt`,`statusReason`,`statusId`,`isPaid`,`isEmergency`,`isWarranty`,`number`,`clientName`,`clientEmail`,`clientPhone`,`assigneeId`,`executorId`,`classifierRuleId`,`details`,`propertyId`,`sectionName`,`floorName`,`unitName`,`unitType`,`updatedAt`,`createdAt`,`deletedAt`,`createdById`,`reviewValue`,`reviewComment`,`feedbackComment`,`deadline`,`sourceId`,`sourceType`,`sourceName`,`canReadByResident`,`isResidentTicket`,`deferredUntil` FROM `tickets` WHERE `id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.o(DebugLog.appendPlaceholders(keySet.b, newStringBuilder, ")"), newStringBuilder.toString());
+        S_2 acquire = S_2.o(DebugLog.appendPlaceholders(keySet.b, newStringBuilder, ")"), newStringBuilder.toString());
         Iterator iterator = keySet.iterator();
         int i = 1;
         while (iterator.hasNext()) {

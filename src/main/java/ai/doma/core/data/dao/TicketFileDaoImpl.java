@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Room-style DAO for ticket files. It keeps one insert adapter per conflict mode plus an update
  * adapter, and fills maps keyed by encoded localId.
  */
-public final class TicketFileDaoImpl {
+public final class TicketFileDaoImpl extends TicketFileDao {
     public final ChangesMaskConverter changesMaskConverter = new ChangesMaskConverter();
     public final androidx.room.N_2 database;
     public final TicketFileInsertAdapter insertAdapter;
@@ -193,7 +193,7 @@ public final class TicketFileDaoImpl {
      * matches stored values. Both ticketFiles_changes and ticketFiles are named here, although the
      * SQL reads only ticketFiles.
      */
-    public final kotlinx.coroutines.flow.t0_2 observeByTicketLocalId(LocalID localID) {
+    public final kotlinx.coroutines.flow.Flow observeByTicketLocalId(LocalID localID) {
         androidx.room.S_2 acquire = androidx.room.S_2.o(1, "SELECT * FROM ticketFiles WHERE ticketLocalId  = ?");
         this.localIdConverter.getClass();
         acquire.u(1, CodecProvider.idToString(localID));

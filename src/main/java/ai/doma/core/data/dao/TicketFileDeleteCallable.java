@@ -2,7 +2,7 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.offline.LocalID;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import app.media.codec.CodecProvider;
 import debug.DebugLog;
@@ -53,7 +53,7 @@ public final class TicketFileDeleteCallable implements Callable {
                     statement.bindString(i, str);
                     i++;
                 }
-                RoomDatabase transactionDatabase = this.this$0.database;
+                N_2 transactionDatabase = this.this$0.database;
                 transactionDatabase.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -78,7 +78,7 @@ public final class TicketFileDeleteCallable implements Callable {
                     localIdStatement.bindString(position, idToString);
                     position++;
                 }
-                RoomDatabase transactionDatabase2 = this.this$0.database;
+                N_2 transactionDatabase2 = this.this$0.database;
                 transactionDatabase2.beginTransaction();
                 try {
                     localIdStatement.executeUpdateDelete();
@@ -89,7 +89,7 @@ public final class TicketFileDeleteCallable implements Callable {
                 }
             default:
                 TicketFileDaoImpl daoImpl2 = this.this$0;
-                RoomDatabase transactionDatabase3 = daoImpl2.database;
+                N_2 transactionDatabase3 = daoImpl2.database;
                 transactionDatabase3.beginTransaction();
                 try {
                     daoImpl2.insertAdapter.insert(this.val$ids);

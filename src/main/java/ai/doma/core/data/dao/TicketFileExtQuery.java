@@ -8,7 +8,7 @@ import ai.doma.core.data.db.roomRelations.TicketFileExtInv;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import app.media.codec.CodecProvider;
 import collection.ArrayMap;
@@ -29,9 +29,9 @@ public final class TicketFileExtQuery implements Callable {
     // 0: files with their changes, 1: changes with their files, otherwise: a single file with its changes
     public final int queryKind;
     public final TicketFileDaoImpl this$0;
-    public final androidx.room.RoomSQLiteQuery val$_statement;
+    public final androidx.room.S_2 val$_statement;
 
-    public TicketFileExtQuery(TicketFileDaoImpl daoImpl, androidx.room.RoomSQLiteQuery statement, int i) {
+    public TicketFileExtQuery(TicketFileDaoImpl daoImpl, androidx.room.S_2 statement, int i) {
         this.queryKind = i;
         this.this$0 = daoImpl;
         this.val$_statement = statement;
@@ -43,7 +43,7 @@ public final class TicketFileExtQuery implements Callable {
         switch (this.queryKind) {
             case 0:
                 TicketFileDaoImpl daoImpl = this.this$0;
-                RoomDatabase transactionDatabase = daoImpl.database;
+                N_2 transactionDatabase = daoImpl.database;
                 CodecProvider codecProvider = daoImpl.localIdConverter;
                 // The transaction opens before the query so populateChanges reads the same
                 // database state as the cursor.
@@ -126,9 +126,9 @@ public final class TicketFileExtQuery implements Callable {
             // The inverse of kind 0: rows come from the changes table, each paired with its entity
             // or null.
             case 1:
-                androidx.room.RoomSQLiteQuery statement = this.val$_statement;
+                androidx.room.S_2 statement = this.val$_statement;
                 TicketFileDaoImpl daoImpl2 = this.this$0;
-                RoomDatabase transactionDatabase2 = daoImpl2.database;
+                N_2 transactionDatabase2 = daoImpl2.database;
                 CodecProvider codecProvider2 = daoImpl2.localIdConverter;
                 transactionDatabase2.beginTransaction();
                 try {
@@ -201,9 +201,9 @@ public final class TicketFileExtQuery implements Callable {
             // Single-row lookup: returns the first row's TicketFileExt, or null when the cursor is
             // empty.
             default:
-                androidx.room.RoomSQLiteQuery singleStatement = this.val$_statement;
+                androidx.room.S_2 singleStatement = this.val$_statement;
                 TicketFileDaoImpl daoImpl3 = this.this$0;
-                RoomDatabase transactionDatabase3 = daoImpl3.database;
+                N_2 transactionDatabase3 = daoImpl3.database;
                 CodecProvider codecProvider3 = daoImpl3.localIdConverter;
                 transactionDatabase3.beginTransaction();
                 try {

@@ -2,7 +2,7 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.roomEntities.TicketFileEntity;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 
 import lang.UnitResult;
 
@@ -28,7 +28,7 @@ public final class TicketFileWriteCallable implements Callable {
         switch (kind) {
             case 0: {
                 TicketFileDao dao = this.dao;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.beginTransaction();
                 try {
                     dao.insertIgnoreAdapter.insertAll(entities);
@@ -43,7 +43,7 @@ public final class TicketFileWriteCallable implements Callable {
             }
             default: {
                 TicketFileDao dao = this.dao;
-                RoomDatabase database = dao.database;
+                N_2 database = dao.database;
                 database.beginTransaction();
                 try {
                     dao.deleteOrUpdateAdapter.handleAll(entities);

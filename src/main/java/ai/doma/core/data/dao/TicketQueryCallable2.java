@@ -16,8 +16,8 @@ import ai.doma.core.data.db.roomRelations.TicketWithStatus;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import collection.LookupMap;
 import app.media.codec.CodecProvider;
@@ -46,11 +46,11 @@ public final class TicketQueryCallable2 implements Callable {
 
   /**
    * Bound statement for this read. It is released exactly once: either in the finally block of
-   * call, or in finalize for types 0, 2, 3 and 5. After RoomSQLiteQuery.release the object goes
+   * call, or in finalize for types 0, 2, 3 and 5. After S_2.release the object goes
    * back to Room's shared pool and may be rebound by another query, so nothing here may touch it
    * afterwards.
    */
-  public final RoomSQLiteQuery query;
+  public final S_2 query;
 
   /**
    * Source of the database handle __db and of the relation loaders. Each loader fills the values
@@ -62,7 +62,7 @@ public final class TicketQueryCallable2 implements Callable {
    * Nothing is checked here. An out-of-range queryType is accepted and later runs the default
    * branch of call, and a null dao or query fails only when call runs.
    */
-  public TicketQueryCallable2(OfflineDao dao, RoomSQLiteQuery query, int queryType) {
+  public TicketQueryCallable2(OfflineDao dao, S_2 query, int queryType) {
     this.queryType = queryType;
     this.dao = dao;
     this.query = query;
@@ -89,8 +89,8 @@ public final class TicketQueryCallable2 implements Callable {
       // looked at, so the SQL must put the wanted value in position 0. An empty result gives an
       // empty list, never null.
       case 6: {
-        final RoomSQLiteQuery _query = query;
-        final RoomDatabase _db = dao.__db;
+        final S_2 _query = query;
+        final N_2 _db = dao.__db;
         // The third argument is false in every path that reads the cursor only once, and true in
         // every path that walks it twice.
         final Cursor _cursor = CursorQuery.query(_db, _query, false);
@@ -115,8 +115,8 @@ public final class TicketQueryCallable2 implements Callable {
       // Type 7 has the same body as type 6. Only the bound SQL differs, and the two numbers keep
       // the callers apart. A change meant for both branches has to be made twice.
       case 7: {
-        final RoomSQLiteQuery _query = query;
-        final RoomDatabase _db = dao.__db;
+        final S_2 _query = query;
+        final N_2 _db = dao.__db;
         final Cursor _cursor = CursorQuery.query(_db, _query, false);
         try {
           final ArrayList<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
@@ -137,8 +137,8 @@ public final class TicketQueryCallable2 implements Callable {
       // Any queryType outside 0 to 9 lands here. It builds the full TicketExt list inside a
       // transaction and releases the query when done, so such an instance is single-use.
       default: {
-        final RoomSQLiteQuery _query = query;
-        final RoomDatabase _db = dao.__db;
+        final S_2 _query = query;
+        final N_2 _db = dao.__db;
         // The transaction is opened before the query runs. The main rows and every relation load
         // that follows then read the same database state, and a write cannot slip in between the
         // two passes.
@@ -735,8 +735,8 @@ public final class TicketQueryCallable2 implements Callable {
    * instance serves one call.
    */
   private Object loadTicketExtOnce() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // True because the cursor is walked for keys first and read again afterwards.
     final Cursor _cursor = CursorQuery.query(_db, _query, true);
     try {
@@ -1250,8 +1250,8 @@ public final class TicketQueryCallable2 implements Callable {
    * instance so call can run again, and it is released only in finalize.
    */
   private Object loadTicketExtListOnce() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // True because of the two passes over the cursor.
     final Cursor _cursor = CursorQuery.query(_db, _query, true);
     try {
@@ -1760,8 +1760,8 @@ public final class TicketQueryCallable2 implements Callable {
    * and no transaction is opened. The query is released at the end.
    */
   private Object loadTicketEntities() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // False: the cursor is read once, front to back.
     final Cursor _cursor = CursorQuery.query(_db, _query, false);
     try {
@@ -2073,8 +2073,8 @@ public final class TicketQueryCallable2 implements Callable {
    * also released at the end, so the instance is single-use.
    */
   private Object loadTicketEntitiesOnce() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // False: one pass only.
     final Cursor _cursor = CursorQuery.query(_db, _query, false);
     try {
@@ -2383,8 +2383,8 @@ public final class TicketQueryCallable2 implements Callable {
    * released in finalize.
    */
   private Object loadTicketWithStatus() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // The transaction spans the main query and the four relation loads, so the ticket and its
     // lists come from one consistent state.
     _db.beginTransaction();
@@ -2769,8 +2769,8 @@ public final class TicketQueryCallable2 implements Callable {
    * calls and released in finalize.
    */
   private Object loadTicketExtList() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // One transaction covers the main query and all fifteen relation loads, so every ticket and
     // its relations come from the same state.
     _db.beginTransaction();
@@ -3290,8 +3290,8 @@ public final class TicketQueryCallable2 implements Callable {
    * transaction and releases the query at the end, so the instance is single-use.
    */
   private Object loadTicketBundle() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // The transaction keeps the ticket row and the nine relation loads consistent with each other.
     _db.beginTransaction();
     try {
@@ -3834,8 +3834,8 @@ public final class TicketQueryCallable2 implements Callable {
    * finalize.
    */
   private Object loadTicketExt() {
-    final RoomSQLiteQuery _query = query;
-    final RoomDatabase _db = dao.__db;
+    final S_2 _query = query;
+    final N_2 _db = dao.__db;
     // The transaction spans the main query and every relation load below.
     _db.beginTransaction();
     try {

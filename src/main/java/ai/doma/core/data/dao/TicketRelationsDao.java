@@ -15,8 +15,8 @@ import ai.doma.core.data.db.roomEntities.UserEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import changes.ChangesMaskConverter;
 import converters.TicketChangesTypeConverter;
@@ -42,7 +42,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
     public final StatusTransitionListJsonKt __organizationStatusTransitionListJson = new StatusTransitionListJsonKt();
     public final AddressMetaJsonKt __propertyAddressMetaJson = new AddressMetaJsonKt();
     public final PropertyMapJsonKt __propertyMapJson = new PropertyMapJsonKt();
-    public final RoomDatabase __db;
+    public final N_2 __db;
     public final TicketChangesInsertionAdapter __insertionAdapterOfTicketEntityChanges;
     public final TicketChangesInsertionAdapter __updateAdapterOfTicketEntityChanges;
 
@@ -87,7 +87,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `categoryClassifier`.`id` AS `id`,`categoryClassifier`.`dv` AS `dv`,`categoryClassifier`.`organizationId` AS `organizationId`,`categoryClassifier`.`name` AS `name`,`categoryClassifier`.`updatedAt` AS `updatedAt`,`categoryClassifier`.`deletedAt` AS `deletedAt`,_junction.`id` FROM `classifierRule` AS _junction INNER JOIN `categoryClassifier` ON (_junction.`categoryId` = `categoryClassifier`.`id`) WHERE _junction.`id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         // SQLite parameters are numbered from 1. The count bound here must equal the _argCount the
         // statement was sized for.
         int _argIndex = 1;
@@ -171,7 +171,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `id`,`dv`,`organizationId`,`placeId`,`categoryId`,`problemId`,`updatedAt`,`deletedAt` FROM `classifierRule` WHERE `id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -279,7 +279,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `id`,`dv`,`country`,`name`,`description`,`tin`,`avatarId`,`statusTransitions`,`defaultEmployeeRoleStatusTransitions`,`v`,`updatedAt`,`deletedAt`,`relationsLoaded`,`type` FROM `organization` WHERE `id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -434,7 +434,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `placeClassifier`.`id` AS `id`,`placeClassifier`.`dv` AS `dv`,`placeClassifier`.`organizationId` AS `organizationId`,`placeClassifier`.`name` AS `name`,`placeClassifier`.`updatedAt` AS `updatedAt`,`placeClassifier`.`deletedAt` AS `deletedAt`,_junction.`id` FROM `classifierRule` AS _junction INNER JOIN `placeClassifier` ON (_junction.`placeId` = `placeClassifier`.`id`) WHERE _junction.`id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -513,7 +513,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `problemClassifier`.`id` AS `id`,`problemClassifier`.`dv` AS `dv`,`problemClassifier`.`organizationId` AS `organizationId`,`problemClassifier`.`name` AS `name`,`problemClassifier`.`updatedAt` AS `updatedAt`,`problemClassifier`.`deletedAt` AS `deletedAt`,_junction.`id` FROM `classifierRule` AS _junction INNER JOIN `problemClassifier` ON (_junction.`problemId` = `problemClassifier`.`id`) WHERE _junction.`id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -589,7 +589,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `id`,`name`,`address`,`organizationId`,`addressMeta`,`deletedAt`,`map` FROM `property` WHERE `id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -695,7 +695,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `id`,`organizationId`,`type`,`name`,`colors`,`updatedAt` FROM `ticketStatus` WHERE `id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -787,7 +787,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         final StringBuilder _stringBuilder = A6.n_2.l("SELECT `id`,`dv`,`name`,`type`,`email`,`isEmailVerified`,`phone`,`isPhoneVerified`,`avatarId`,`v`,`createdAt`,`updatedAt`,`isCurrentUser`,`isAdmin`,`isSupport` FROM `user` WHERE `id` IN (");
         final int _argCount = A6.n_2.b(__mapKeySet.b, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_argCount, _sql);
+        final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
         for (Object _item : __mapKeySet) {
             _stmt.bindString(_argIndex, (String) _item);
@@ -951,7 +951,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         // type is TicketEntityChanges[] or a subtype. A plain Object[] holding TicketEntityChanges
         // still fails with ClassCastException.
         final TicketEntityChanges[] _changes = (TicketEntityChanges[]) values;
-        final RoomDatabase _db = this.__db;
+        final N_2 _db = this.__db;
         // h() sits in finally, so it runs whether or not the insertion throws. r() is reached only
         // when the adapter call returns normally, so a failing insert skips it.
         _db.b();

@@ -2,8 +2,8 @@ package ai.doma.core.data.dao;
 
 import ai.doma.core.common.fragment.TicketStatusColorsData;
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 import app.shared2.AppHelpers;
 
 import android.database.Cursor;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class TicketStatusCallable implements Callable {
     public final int mode;
     public final TicketStatusDao dao;
-    public final RoomSQLiteQuery $query;
+    public final S_2 $query;
 
-    public TicketStatusCallable(TicketStatusDao ticketStatusDao, RoomSQLiteQuery statement, int mode) {
+    public TicketStatusCallable(TicketStatusDao ticketStatusDao, S_2 statement, int mode) {
         this.mode = mode;
         this.dao = ticketStatusDao;
         this.$query = statement;
@@ -66,8 +66,8 @@ public final class TicketStatusCallable implements Callable {
             // The mapping is the same as mode 0, but the statement is released after this run.
             case 1: {
                 TicketStatusDao ticketStatusDao = this.dao;
-                RoomDatabase roomDatabase = ticketStatusDao.database;
-                RoomSQLiteQuery statement = this.$query;
+                N_2 roomDatabase = ticketStatusDao.database;
+                S_2 statement = this.$query;
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 ArrayList arrayList;
                 try {
@@ -97,8 +97,8 @@ public final class TicketStatusCallable implements Callable {
             // Any mode other than 0 or 1 behaves exactly like mode 1.
             default: {
                 TicketStatusDao ticketStatusDao = this.dao;
-                RoomDatabase roomDatabase = ticketStatusDao.database;
-                RoomSQLiteQuery statement = this.$query;
+                N_2 roomDatabase = ticketStatusDao.database;
+                S_2 statement = this.$query;
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 ArrayList arrayList;
                 try {

@@ -1,7 +1,7 @@
 package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.RoomDB;
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import app.shared2.AppHelpers;
 import update.BindStatement;
 
@@ -11,7 +11,7 @@ import update.BindStatement;
  */
 public final class TicketStatusDao {
     public final AppHelpers colorsConverter = new AppHelpers();
-    public final RoomDatabase database;
+    public final N_2 database;
 
     public TicketStatusDao(RoomDB __db) {
         this.database = __db;

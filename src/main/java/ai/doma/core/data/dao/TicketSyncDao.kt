@@ -16,7 +16,7 @@ import ai.doma.core.data.db.roomEntities.UserEntity
 import android.os.CancellationSignal
 import android.util.Log
 import androidx.room.Dao
-import androidx.room.RoomSQLiteQuery
+import androidx.room.S_2
 import androidx.room.Transaction
 import app.messaging.FilterHash
 import app.messaging.FilterHashToTicket
@@ -115,7 +115,7 @@ abstract class TicketSyncDao : TicketDao() {
             // with the same count.
             appendPlaceholders(ids.size, builder)
             builder.append(")")
-            val statement = RoomSQLiteQuery.acquire(
+            val statement = S_2.acquire(
                 builder.toString(),
                 ids.size
             )
@@ -167,7 +167,7 @@ abstract class TicketSyncDao : TicketDao() {
             val builder = StringBuilder("SELECT id FROM ticketStatus WHERE id in (")
             appendPlaceholders(ids.size, builder)
             builder.append(")")
-            val statement = RoomSQLiteQuery.acquire(
+            val statement = S_2.acquire(
                 builder.toString(),
                 ids.size
             )
@@ -216,7 +216,7 @@ abstract class TicketSyncDao : TicketDao() {
             val builder = StringBuilder("SELECT id FROM organization WHERE id in (")
             appendPlaceholders(ids.size, builder)
             builder.append(")")
-            val statement = RoomSQLiteQuery.acquire(
+            val statement = S_2.acquire(
                 builder.toString(),
                 ids.size
             )
@@ -265,7 +265,7 @@ abstract class TicketSyncDao : TicketDao() {
             val builder = StringBuilder("SELECT id FROM property WHERE id in (")
             appendPlaceholders(ids.size, builder)
             builder.append(")")
-            val statement = RoomSQLiteQuery.acquire(
+            val statement = S_2.acquire(
                 builder.toString(),
                 ids.size
             )

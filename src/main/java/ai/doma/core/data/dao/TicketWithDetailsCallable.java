@@ -14,7 +14,7 @@ import ai.doma.core.data.db.roomEntities.UserEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.S_2;
 
 import model.tickets.TicketChangesWithRelations;
 import model.tickets.TicketHistoryWithRelations;
@@ -38,13 +38,13 @@ public final class TicketWithDetailsCallable implements Callable {
      * Who releases this statement depends on kind. Kinds 0 and 1 release it only in finalize, so
      * call can run many times. Other kinds release it at the end of call.
      */
-    public final RoomSQLiteQuery statement;
+    public final S_2 statement;
 
     /**
      * The argument order is dao, statement, kind, not the field order. Nothing is checked, so a
      * null dao or statement fails only when call runs.
      */
-    public TicketWithDetailsCallable(EntityBatchLoaderDao entityBatchLoaderDao, RoomSQLiteQuery s2, int i) {
+    public TicketWithDetailsCallable(EntityBatchLoaderDao entityBatchLoaderDao, S_2 s2, int i) {
         this.kind = i;
         this.dao = entityBatchLoaderDao;
         this.statement = s2;

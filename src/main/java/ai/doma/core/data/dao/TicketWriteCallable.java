@@ -1,7 +1,7 @@
 package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.roomEntities.TicketEntity;
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -25,7 +25,7 @@ public final class TicketWriteCallable implements Callable {
     public final Object call() {
         TicketEntity[] ticketEntityArr = this.tickets;
         PropertyDao propertyDao = this.dao;
-        RoomDatabase roomDB = propertyDao.database;
+        N_2 roomDB = propertyDao.database;
         switch (this.classId) {
             case 0:
                 roomDB.c();

@@ -1,6 +1,6 @@
 package ai.doma.core.data.dao;
 
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import androidx.room.SharedSQLiteStatement;
 
 import core.UnitValue;
@@ -37,7 +37,7 @@ public final class UpdateStatementTask implements Callable<Object> {
     switch (this.kind) {
       case 0:  {
         final SharedSQLiteStatement _stmt = owner.__preparedStmtOfUpdateFloorLocalID;
-        final RoomDatabase __db = owner.__db;
+        final N_2 __db = owner.__db;
         // Acquiring a shared statement must be paired with release, which the outer finally
         // guarantees even if execute throws.
         final SqlStatement _stmt_1 = _stmt.acquire();
@@ -67,7 +67,7 @@ public final class UpdateStatementTask implements Callable<Object> {
       // Every kind other than 0 lands here, not just 1.
       default: {
         final SharedSQLiteStatement _stmt = owner.__preparedStmtOfUpdateSectionLocalID;
-        final RoomDatabase __db = owner.__db;
+        final N_2 __db = owner.__db;
         final SqlStatement _stmt_1 = _stmt.acquire();
         int _argIndex = 1;
         _stmt_1.bindString(_argIndex, firstArg);

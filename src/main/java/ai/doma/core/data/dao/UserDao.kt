@@ -3,12 +3,12 @@ package ai.doma.core.data.dao
 import ai.doma.core.data.db.roomEntities.UserEntity
 import android.support.v4.media.session.b_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.t0_2
+import kotlinx.coroutines.flow.Flow
 import tasks.DaoAction
 
 abstract class UserDao {
 
-    abstract fun observeUsers(): t0_2
+    abstract fun observeUsers(): Flow<*>
 
     abstract fun insertAll(vararg p0: UserEntity)
 

@@ -7,8 +7,8 @@ import ai.doma.core.data.db.roomEntities.UserEntity;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.N_2;
+import androidx.room.S_2;
 
 import collection.CompactKeySet;
 import collection.CompactMap;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * user id.
  */
 public final class UserDao2 extends UserDao {
-    public final RoomDatabase __db;
+    public final N_2 __db;
     public final EntityInserter __insertAdapterOfUserEntity_1;
     public final EntityInserter __insertionAdapterOfUserEntity;
     public final SharedStatement __preparedStmtOfMarkCurrentUser;
@@ -42,10 +42,10 @@ public final class UserDao2 extends UserDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.t0_2 observeUsers() {
+    public final kotlinx.coroutines.flow.Flow observeUsers() {
         // The query binds no arguments, so the statement has 0 slots. The table list should name
         // every table the query reads.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.o(0, "SELECT * FROM user WHERE isCurrentUser = 1");
+        final S_2 statement = S_2.o(0, "SELECT * FROM user WHERE isCurrentUser = 1");
         return android.support.v4.media.session.b_2.m(this.__db, false, new String[] {"user"}, new UserQueryCallable(this, statement, 0));
     }
 
@@ -105,7 +105,7 @@ public final class UserDao2 extends UserDao {
         // index 1, so for 3 keys it binds slots 1, 2 and 3.
         final int _inputSize = DebugLog.appendPlaceholders(keySet.source, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.o(_inputSize, _sql);
+        final S_2 _stmt = S_2.o(_inputSize, _sql);
         int _argIndex = 1;
         for (final Object _item : keySet) {
             _stmt.bindString(_argIndex, (String) _item);

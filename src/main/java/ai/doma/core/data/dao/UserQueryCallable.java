@@ -16,12 +16,12 @@ import java.util.concurrent.Callable;
 public final class UserQueryCallable implements Callable {
     public final int queryKind;
     public final UserDao2 dao;
-    public final androidx.room.RoomSQLiteQuery query;
+    public final androidx.room.S_2 query;
 
     /**
      * The int argument is the query kind, and it also decides what finalize() does.
      */
-    public UserQueryCallable(UserDao2 userDao2, androidx.room.RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public UserQueryCallable(UserDao2 userDao2, androidx.room.S_2 roomSQLiteQuery, int i) {
         this.queryKind = i;
         this.dao = userDao2;
         this.query = roomSQLiteQuery;
@@ -157,7 +157,7 @@ public final class UserQueryCallable implements Callable {
             // Two passes over one cursor. The first pass gathers ids for fillEmployees, and the
             // second builds a UserWithEmployees for each row.
             default: {
-                androidx.room.RoomDatabase database = this.dao.database;
+                androidx.room.N_2 database = this.dao.database;
                 // c() and h() bracket the whole read. h() sits in the outer finally, so it runs
                 // after the cursor is closed and x() has run, whether or not the read finished.
                 database.c();

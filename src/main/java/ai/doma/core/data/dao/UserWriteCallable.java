@@ -1,7 +1,7 @@
 package ai.doma.core.data.dao;
 
 import ai.doma.core.data.db.roomEntities.UserEntity;
-import androidx.room.RoomDatabase;
+import androidx.room.N_2;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -25,7 +25,7 @@ public final class UserWriteCallable implements Callable {
     public final Object call() {
         switch (this.classId) {
             case 0:
-                RoomDatabase roomDB = this.dao.database;
+                N_2 roomDB = this.dao.database;
                 roomDB.c();
                 try {
                     this.dao.userUpsertAdapter.h(this.users);
@@ -37,7 +37,7 @@ public final class UserWriteCallable implements Callable {
                     roomDB.h();
                 }
             default:
-                RoomDatabase roomDB2 = this.dao.database;
+                N_2 roomDB2 = this.dao.database;
                 roomDB2.c();
                 try {
                     this.dao.userUpdateAdapter.h(this.users);

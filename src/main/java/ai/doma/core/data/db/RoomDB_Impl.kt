@@ -4,49 +4,37 @@ import adapters.RoomDatabaseAdapter
 
 import ai.doma.core.data.dao.AbstractDao
 import ai.doma.core.data.dao.AbstractDao_Impl
-import ai.doma.core.data.dao.ActivityRoutes
-import ai.doma.core.data.dao.AuxiliaryDao
-import ai.doma.core.data.dao.AuxiliaryDao2
 import ai.doma.core.data.dao.BaseDao
 import ai.doma.core.data.dao.BaseDao2
 import ai.doma.core.data.dao.BaseDao2_Impl
 import ai.doma.core.data.dao.BaseDao_Impl
 import ai.doma.core.data.dao.CallableBase
 import ai.doma.core.data.dao.CallableBase_Impl
-import ai.doma.core.data.dao.ChunkedMapContinuation
 import ai.doma.core.data.dao.ClassifierEntityDao
-import ai.doma.core.data.dao.ClassifierSpecDao
-import ai.doma.core.data.dao.CloseableDao
-import ai.doma.core.data.dao.ColorUtilsKt
-import ai.doma.core.data.dao.CommonUtils
 import ai.doma.core.data.dao.ContextDimens
 import ai.doma.core.data.dao.DaoAdapterBase
 import ai.doma.core.data.dao.DaoAdapterBase_Impl
 import ai.doma.core.data.dao.DaoBase
-import ai.doma.core.data.dao.DaoHelper
 import ai.doma.core.data.dao.DaoMarker
 import ai.doma.core.data.dao.DaoMarker_Impl
 import ai.doma.core.data.dao.DialerSessionManager
-import ai.doma.core.data.dao.DialogHelper
 import ai.doma.core.data.dao.EmployeeDao2
-import ai.doma.core.data.dao.EnumSwitchMaps
 import ai.doma.core.data.dao.FlowQueryDao
 import ai.doma.core.data.dao.IdDeleteDao
 import ai.doma.core.data.dao.InvoiceDaoHolder
 import ai.doma.core.data.dao.LegacyDao
 import ai.doma.core.data.dao.OfflineDaoAdapters
 import ai.doma.core.data.dao.OrganizationDao
+import ai.doma.core.data.dao.OrganizationDao_Impl
 import ai.doma.core.data.dao.OrganizationSettingsDao
 import ai.doma.core.data.dao.PlaceClassifierDao
 import ai.doma.core.data.dao.ProblemClassifierDao
 import ai.doma.core.data.dao.PropertyDao2
 import ai.doma.core.data.dao.PropertyScopeDao
-import ai.doma.core.data.dao.ReaderUtilsKt
 import ai.doma.core.data.dao.RemoteMessageDaoBase
 import ai.doma.core.data.dao.RemoteMessageDaoBase_Impl
 import ai.doma.core.data.dao.ResidentDao
 import ai.doma.core.data.dao.ResponseNameLists
-import ai.doma.core.data.dao.ResultDao
 import ai.doma.core.data.dao.TicketCommentDao
 import ai.doma.core.data.dao.TicketCommentDao_Impl
 import ai.doma.core.data.dao.TicketCommentFileChangesDao
@@ -56,15 +44,13 @@ import ai.doma.core.data.dao.TicketDao2
 import ai.doma.core.data.dao.TicketDao2_Impl
 import ai.doma.core.data.dao.TicketDao3
 import ai.doma.core.data.dao.TicketFileDao
+import ai.doma.core.data.dao.TicketFileDaoImpl
 import ai.doma.core.data.dao.TicketStatusDao
 import ai.doma.core.data.dao.TicketSyncDao
 import ai.doma.core.data.dao.TicketSyncDao_Impl
-import ai.doma.core.data.dao.TypeUtils
 import ai.doma.core.data.dao.UserDao
 import ai.doma.core.data.dao.UserDao_Impl
 import ai.doma.core.data.dao.ViewExtensions
-import ai.doma.core.data.dao.ViewHelper
-import ai.doma.core.data.dao.ViewUtils
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
@@ -350,11 +336,7 @@ class RoomDB_Impl : RoomDB() {
             put(UserDao::class.java, emptyList())
             put(DaoMarker::class.java, emptyList())
             put(TicketFileDao::class.java, emptyList())
-            put(ResultDao::class.java, emptyList())
             put(L_2::class.java, emptyList())
-            put(ActivityRoutes::class.java, emptyList())
-            put(ViewUtils::class.java, emptyList())
-            put(ViewHelper::class.java, emptyList())
             put(TicketStatusDao::class.java, emptyList())
             put(BaseDao::class.java, emptyList())
             put(PropertyDao2::class.java, emptyList())
@@ -363,15 +345,12 @@ class RoomDB_Impl : RoomDB() {
             put(PlaceClassifierDao::class.java, emptyList())
             put(OrganizationDao::class.java, emptyList())
             put(ProblemClassifierDao::class.java, emptyList())
-            put(ReaderUtilsKt::class.java, emptyList())
-            put(ColorUtilsKt::class.java, emptyList())
             put(TicketDao::class.java, emptyList())
             put(FlowQueryDao::class.java, emptyList())
             put(IdDeleteDao::class.java, emptyList())
             put(PropertyScopeDao::class.java, emptyList())
             put(TicketSyncDao::class.java, emptyList())
             put(TicketCommentFileChangesDao::class.java, emptyList())
-            put(CloseableDao::class.java, emptyList())
             put(ContextDimens::class.java, emptyList())
             put(TicketCommentDao::class.java, emptyList())
             put(BaseDao2::class.java, emptyList())
@@ -383,19 +362,10 @@ class RoomDB_Impl : RoomDB() {
             put(CallableBase::class.java, emptyList())
             put(LegacyDao::class.java, emptyList())
             put(ResponseNameLists::class.java, emptyList())
-            put(ClassifierSpecDao::class.java, emptyList())
-            put(EnumSwitchMaps::class.java, emptyList())
-            put(DialogHelper::class.java, emptyList())
             put(DialerSessionManager::class.java, emptyList())
-            put(CommonUtils::class.java, emptyList())
-            put(ChunkedMapContinuation::class.java, emptyList())
-            put(DaoHelper::class.java, emptyList())
-            put(TypeUtils::class.java, emptyList())
             put(DaoBase::class.java, emptyList())
             put(ViewExtensions::class.java, emptyList())
             put(InvoiceDaoHolder::class.java, emptyList())
-            put(AuxiliaryDao::class.java, emptyList())
-            put(AuxiliaryDao2::class.java, emptyList())
         }
 
     /**
@@ -598,7 +568,7 @@ class RoomDB_Impl : RoomDB() {
         _ticketFileDao ?: run {
             synchronized(this) {
                 _ticketFileDao ?: run {
-                    val create = TicketFileDao(this)
+                    val create = TicketFileDaoImpl(this)
                     _ticketFileDao = create
                     create
                 }
@@ -664,7 +634,7 @@ class RoomDB_Impl : RoomDB() {
         _organizationDao ?: run {
             synchronized(this) {
                 _organizationDao ?: run {
-                    val create = OrganizationDao(this)
+                    val create = OrganizationDao_Impl(this)
                     _organizationDao = create
                     create
                 }

@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Date
 
 @Keep
-class ResidentBillingReceiptEntity (
+open class ResidentBillingReceiptEntity (
 	val id: String,
 	val residentId: String,
 	val serviceConsumerId: String,

@@ -1,0 +1,37 @@
+package android.support.v4.media.session
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.Locale
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Room's coroutine entry points (CoroutinesRoom) under their short names, and the default locale. */
+object b_2 {
+    /** Runs the callable in a transaction on Room's executor. */
+    @JvmName("pSuspend")
+    suspend fun <R> p(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    @JvmStatic
+    fun p(db: RoomDatabase, callable: Callable<*>, cont: Continuation<Any?>): Any? =
+        suspend { p(db, callable) }.startCoroutineUninterceptedOrReturn(cont)
+
+    /** Runs the callable, in a transaction when asked, and cancels the query with the signal. */
+    @JvmName("qSuspend")
+    suspend fun <R> q(db: RoomDatabase, inTransaction: Boolean, signal: CancellationSignal, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, inTransaction, signal, callable)
+
+    @JvmStatic
+    fun q(db: RoomDatabase, inTransaction: Boolean, signal: CancellationSignal, callable: Callable<*>, cont: Continuation<Any?>): Any? =
+        suspend { q(db, inTransaction, signal, callable) }.startCoroutineUninterceptedOrReturn(cont)
+
+    /** A flow that re-runs the callable whenever one of the tables changes. */
+    @JvmStatic
+    fun <R> m(db: RoomDatabase, inTransaction: Boolean, tables: Array<String>, callable: Callable<R>): kotlinx.coroutines.flow.Flow<R> =
+        CoroutinesRoom.createFlow(db, inTransaction, tables, callable)
+
+    @JvmStatic
+    fun r(): Locale = Locale.getDefault()
+}

@@ -1,0 +1,55 @@
+package ai.doma.core.data
+
+import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Waits here until RoomDB and its DAOs compile (pending list). */
+@RunWith(RobolectricTestRunner::class)
+class RoomDatabaseManagerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+
+    private fun io(block: suspend () -> Unit) = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    private fun ticket(id: String) = TicketEntity(
+        LocalID("local-$id"), id, 1, 1, "org-1", 0, null, null, "status-1", false, false, false, 7,
+        "Client", null, "+79990000009", null, null, null, "Leaking tap", null, null, null, "12", "flat",
+        "2026-01-01T10:00:00.000Z", "2026-01-01T10:00:00.000Z", null, "user-1", null, null, null, null,
+        null, null, null
+    )
+
+    @Test
+    fun storesTicketsInThePhonesOwnDatabase() = io {
+        prefs.edit().putString("KEY_PHONE", "+79990000001").commit()
+        val manager = RoomDatabaseManager(context, prefs)
+        manager.tryReloadDBIfNeeded()
+        val db = manager.getDatabase()
+        assertEquals("AppRoomDB+79990000001", db.databaseName)
+
+        db.getTicketDao2().insert(ticket("t-1"))
+        db.openHelper.readableDatabase.query("SELECT id, details FROM tickets").use {
+            it.moveToFirst()
+            assertEquals("t-1", it.getString(0))
+            assertEquals("Leaking tap", it.getString(1))
+        }
+
+        manager.reloadDatabase("+79990000002")
+        val other = manager.getDatabase()
+        assertNotSame(db, other)
+        assertEquals("AppRoomDB+79990000002", other.databaseName)
+        other.openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
+            it.moveToFirst()
+            assertEquals(0, it.getInt(0))
+        }
+    }
+}
