@@ -62,6 +62,9 @@ abstract class G_2<out V> {
 
 class F_2<out V>(value: V) : apollo.Present<V>(value)
 
+/** A G_2 of any value: the inputs that declare G_2 or Input with no type argument import it under that name. */
+typealias AnyInput = G_2<*>
+
 object E_2 : G_2<Nothing>() {
     val a: E_2 get() = this
     val ABSENT: E_2 get() = this

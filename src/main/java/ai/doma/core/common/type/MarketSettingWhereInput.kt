@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import O2.E_2
-import O2.G_2
+import O2.AnyInput as G_2
 
 /**
  * Filter for market settings; every field is absent unless set.

@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import ApolloOperations.Absent
-import ApolloOperations.Input
+import O2.AnyInput as Input
 
 /**
  * Every field defaults to Absent, so a caller passes by name only the conditions it wants and

@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import O2.E_2
-import O2.G_2
+import O2.AnyInput as G_2
 
 /**
  * Only extra has a default; every other field must be passed explicitly.

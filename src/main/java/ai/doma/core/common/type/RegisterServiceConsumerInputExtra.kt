@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import O2.E_2
-import O2.G_2
+import O2.AnyInput as G_2
 
 /**
  * Its only property has a default, so Kotlin also generates a no-argument constructor.

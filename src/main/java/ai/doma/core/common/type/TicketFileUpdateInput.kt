@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import ApolloOperations.AbsentValue
-import ApolloOperations.Input
+import O2.AnyInput as Input
 
 /**
  * All six fields default to AbsentValue; unset fields stay distinct from null.

@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import ApolloOperations.AbsentValue
-import ApolloOperations.Input
+import O2.AnyInput as Input
 
 /**
  * Organization, name, dv and sender all default to AbsentValue when omitted.

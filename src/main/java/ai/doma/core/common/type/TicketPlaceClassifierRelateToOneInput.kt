@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import ApolloOperations.AbsentValue
-import ApolloOperations.Input
+import O2.AnyInput as Input
 
 /**
  * All four relation options default to AbsentValue; set only those needed.

@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import ApolloOperations.AbsentValue
-import ApolloOperations.Input
+import O2.AnyInput as Input
 
 /**
  * Every field defaults to AbsentValue, so a caller passes only the fields it means to send, and

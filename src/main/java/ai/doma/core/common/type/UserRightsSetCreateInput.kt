@@ -1,7 +1,7 @@
 package ai.doma.core.common.type
 
 import O2.E_2
-import O2.G_2
+import O2.AnyInput as G_2
 
 /**
  * Every field, including name, dv and sender, defaults to the same E_2.a, so a caller passes only
