@@ -97,7 +97,7 @@ internal class EncryptedCookieJar(
                     cookie.httpOnly,
                     cookie.persistent,
                     cookie.hostOnly,
-                    toString = cookie.toString() + "; SameSite=None"
+                    cookieString = cookie.toString() + "; SameSite=None"
                 )
                 val newCookies = cookieRepository.loadCookies()
                 // Same-name cookies are replaced whatever their domain or path, so each name is

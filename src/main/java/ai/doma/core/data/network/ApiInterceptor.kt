@@ -45,7 +45,7 @@ class ApiInterceptor(val type: Int) : Interceptor {
                 if (!response.isSuccessful) {
                     // Only non-2xx responses get here. Successful responses skip all buffering and
                     // logging.
-                    val crashlytics = GmsHmsWrapper.getCrashlytics()
+                    val crashlytics = GmsHmsWrapper.crashlytics
 
                     val responseBody = response.body
                     val responseBodyEncoded = responseBody != null

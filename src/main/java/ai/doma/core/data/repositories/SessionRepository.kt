@@ -156,6 +156,9 @@ class SessionRepository(
     fun logout(): Flow<Unit> = cleanupFlow()
 
     fun getRegisterToken(): String? = prefs.getString("KEY_REGISTER_TOKEN", null)
+    /** The start-up and migration read and write the sign-in token under these names. */
+    fun getToken(): String? = getRegisterToken()
+    fun saveToken(token: String) = saveRegisterToken(token)
     fun savePhone(phone: String) = prefs.edit { putString("KEY_PHONE", phone) }
     /**
      * The static copy is set first, so it holds the token even before the prefs write lands.
