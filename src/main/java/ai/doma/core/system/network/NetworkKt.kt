@@ -41,7 +41,7 @@ suspend fun <T : Any> Flow<f<*>>.collectNetwork(onError: suspend (Throwable) -> 
         }) {
             // Any non-null error list goes to onError, including one whose only error is access
             // denied.
-            val error = it.d
+            val error = it.errors
             if (error != null) {
                 onError(ApolloServerException(error))
             } else {
@@ -65,13 +65,13 @@ fun Flow<f<*>>.catchNetworkErrors(
         // A response whose only errors are access-denied passes, but a failing check still throws
         // with every error.
         if (it.hasErrorsExcludingAccessDenied() || !onSuccessCheck(it)) {
-            throw ApolloServerException(it.d)
+            throw ApolloServerException(it.errors)
         }
         action(it)
     }
 
 fun f<*>.hasErrorsExcludingAccessDenied() =
-    (d?.filter {
+    (errors?.filter {
         // A substring match, so server wording changes stop the filtering.
         !it.a.contains("You do not have access to this resource")
     } ?: listOf()).isNotEmpty()
@@ -86,7 +86,7 @@ fun Flow<f<*>>.onNetworkErrorFlow(
 ): Flow<Any?> =
     map {
         if (it.hasErrorsExcludingAccessDenied() || !onSuccessCheck(it)) {
-            throw ApolloServerException(it.d)
+            throw ApolloServerException(it.errors)
         }
         action(it)
     }
