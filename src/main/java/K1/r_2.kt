@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 /**
  * androidx DialogFragment with the short names its subclasses override and call:
  * K onCreate, M onCreateView, U onSaveInstanceState, X onViewCreated, m0 onCreateDialog,
- * b0 requireContext.
+ * b0 requireContext, k0 dismiss, J0 the dialog.
  */
 open class r_2 : DialogFragment() {
     open fun K(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
@@ -30,4 +30,8 @@ open class r_2 : DialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = m0()
 
     fun b0(): Context = requireContext()
+
+    fun k0() = dismiss()
+
+    val J0: Dialog? get() = dialog
 }

@@ -5,16 +5,16 @@ import ai.doma.core.system.inappnotification.InAppNotification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
 public interface Notifier {
     boolean isEnabled();
 
     boolean isShowing();
 
-    Job observeState();
+    Deferred<?> observeState();
 
-    Job postNotification(InAppNotification inAppNotification);
+    Deferred<?> postNotification(InAppNotification inAppNotification);
 
     /**
      * Does nothing by default, so implementations may ignore events.

@@ -9,7 +9,7 @@ import delegates.ActivityDelegate
 object ActivityHolder {
     private val currentActivityDelegate = ActivityDelegate()
 
-    private var currentActivity: FragmentActivity? by currentActivityDelegate
+    var currentActivity: FragmentActivity? by currentActivityDelegate
 
     fun setActivity(activity: FragmentActivity) {
         currentActivityDelegate.setValue(this, ::currentActivity, activity)
@@ -21,4 +21,9 @@ object ActivityHolder {
     fun getCurrentActivity2(): FragmentActivity? {
         return currentActivityDelegate.getValue(this, ::currentActivity)
     }
+
+    /** The forms the activities and dialogs call (as CurrentActivityHolder). */
+    fun set(activity: FragmentActivity) = setActivity(activity)
+
+    fun current(): FragmentActivity? = getCurrentActivity2()
 }

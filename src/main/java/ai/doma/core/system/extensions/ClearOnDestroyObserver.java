@@ -1,9 +1,10 @@
 package ai.doma.core.system.extensions;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 // Drops the held value once the observed lifecycle is destroyed
-public final class ClearOnDestroyObserver implements androidx.lifecycle.e {
+public final class ClearOnDestroyObserver implements DefaultLifecycleObserver {
     public final int kind;
     public final Object target;
 
@@ -13,7 +14,7 @@ public final class ClearOnDestroyObserver implements androidx.lifecycle.e {
     }
 
     @Override
-    public final void onDestroy(E_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // kind 0 casts target to K.c_2 and any other value to K.d_2, so a mismatched pair throws
         // ClassCastException on destroy.
         switch (this.kind) {

@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineExtensionsKt")
+
 package ai.doma.core.system.extensions
 
 import ai.doma.core.system.inappnotification.InAppNotification
@@ -41,11 +43,11 @@ val LogErrorSuspend: suspend (Throwable) -> Unit = { e ->
  * Collects the flow with callbacks for errors and completion, so callers need not wrap collect in
  * try/catch. onError defaults to LogErrorSuspend, which ignores cancellation.
  */
-suspend inline fun <T> Flow<T>.collectSafely(
+suspend fun <T> Flow<T>.collectSafely(
     buffered: Boolean = false,
-    crossinline onError: suspend (Throwable) -> Unit = LogErrorSuspend,
-    crossinline onComplete: suspend () -> Unit = EmptySuspendBlock,
-    crossinline onEach: suspend (T) -> Unit = EmptyFlowSuspend
+    onError: suspend (Throwable) -> Unit = LogErrorSuspend,
+    onComplete: suspend () -> Unit = EmptySuspendBlock,
+    onEach: suspend (T) -> Unit = EmptyFlowSuspend
 ) {
     // catch sits upstream of onCompletion, so upstream errors are handled there and completion
     // then sees null and calls onComplete. Only errors from onEach or cancellation reach onError a

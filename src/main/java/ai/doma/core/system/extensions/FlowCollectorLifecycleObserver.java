@@ -1,43 +1,45 @@
 package ai.doma.core.system.extensions;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Q_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * kind selects the owner type. Each constructor sets it to match its own owner, so the casts below
  * always line up.
  */
-public final class FlowCollectorLifecycleObserver implements androidx.lifecycle.e {
+public final class FlowCollectorLifecycleObserver implements DefaultLifecycleObserver {
     public final Object owner;
-    public final Q_2 observer;
+    public final Observer<LifecycleOwner> observer;
     public final int kind;
 
     public FlowCollectorLifecycleObserver(K.d_2 owner) {
         this.kind = 1;
         this.owner = owner;
-        this.observer = new ObserverDispatcher(1, owner);
+        this.observer = viewOwner -> { if (viewOwner != null) viewOwner.getLifecycle().addObserver(new ClearOnDestroyObserver(1, owner)); };
     }
 
     @Override
-    public final void b(E_2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         switch (this.kind) {
             case 0:
-                ((K1.A_2) ((K.c_2) this.owner).a_4).T.f((ObserverDispatcher) this.observer);
+                ((Fragment) ((K.c_2) this.owner).a_4).getViewLifecycleOwnerLiveData().observeForever(this.observer);
                 return;
             default:
-                ((K1.A_2) ((K.d_2) this.owner).a_4).T.f((ObserverDispatcher) this.observer);
+                ((Fragment) ((K.d_2) this.owner).a_4).getViewLifecycleOwnerLiveData().observeForever(this.observer);
                 return;
         }
     }
 
     @Override
-    public final void onDestroy(E_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         switch (this.kind) {
             case 0:
-                ((K1.A_2) ((K.c_2) this.owner).a_4).T.j((ObserverDispatcher) this.observer);
+                ((Fragment) ((K.c_2) this.owner).a_4).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
                 return;
             default:
-                ((K1.A_2) ((K.d_2) this.owner).a_4).T.j((ObserverDispatcher) this.observer);
+                ((Fragment) ((K.d_2) this.owner).a_4).getViewLifecycleOwnerLiveData().removeObserver(this.observer);
                 return;
         }
     }
@@ -48,6 +50,6 @@ public final class FlowCollectorLifecycleObserver implements androidx.lifecycle.
     public FlowCollectorLifecycleObserver(K.c_2 owner) {
         this.kind = 0;
         this.owner = owner;
-        this.observer = new ObserverDispatcher(0, owner);
+        this.observer = viewOwner -> { if (viewOwner != null) viewOwner.getLifecycle().addObserver(new ClearOnDestroyObserver(0, owner)); };
     }
 }

@@ -28,7 +28,7 @@ class FlowCompletionHandler(
             try {
                 onComplete()
             } catch (e: Exception) {
-                GmsHmsWrapper.getCrashlytics().recordException(e)
+                GmsHmsWrapper.crashlytics.recordException(e)
                 e.printStackTrace()
             }
         }

@@ -1,11 +1,18 @@
 package ai.doma.core.system.extensions
 
+import android.view.View
+import android.widget.EditText
 import androidx.annotation.IdRes
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
 import logging.DebugLog
 
 /**
@@ -41,4 +48,26 @@ fun NavController.navigateSafe(@IdRes actionId: Int) {
 
 fun NavController.navigateSafe(directions: NavDirections) {
     if ((currentDestination?.getAction(directions.actionId) ?: graph.getAction(directions.actionId)) != null) navigate(directions)
+}
+
+/**
+ * Runs [backgroundAction] on the IO dispatcher, then [uiAction] on the main thread. With [safe], a
+ * failure of either is logged instead of thrown.
+ */
+suspend fun <T : View> T.backgroundBlock(safe: Boolean, backgroundAction: T.() -> Unit, uiAction: T.() -> Unit) {
+    try {
+        withContext(Dispatchers.IO) { backgroundAction() }
+        withContext(Dispatchers.Main) { uiAction() }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        if (!safe) throw e
+        DebugLog.log("CollectorUtils", "", "Error: ${e.message}")
+    }
+}
+
+/** The field's text after each change. */
+fun EditText.EditTextChangesFlow(): Flow<String> = callbackFlow {
+    val watcher = doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+    awaitClose { removeTextChangedListener(watcher) }
 }

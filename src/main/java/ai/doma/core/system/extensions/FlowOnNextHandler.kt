@@ -14,7 +14,7 @@ class FlowOnNextHandler(private val onNext: suspend (Any?) -> Unit) {
             onNext(value)
         } catch (e: Exception) {
             e.printStackTrace()
-            GmsHmsWrapper.getCrashlytics().recordException(e)
+            GmsHmsWrapper.crashlytics.recordException(e)
         }
     }
 }

@@ -18,10 +18,10 @@ public final class RetryContinuation extends f8.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // Sign bit flags a resume, so flatMapChunkedSuspend continues from this frame's label with
+        // Sign bit flags a resume, so flatMapChunked continues from this frame's label with
         // its four spilled locals.
         this.label |= Integer.MIN_VALUE;
-        return SystemExtensionsKt.flatMapChunkedSuspend(null,
+        return SystemExtensionsKt.flatMapChunked(null,
             null,
             0,
             this);

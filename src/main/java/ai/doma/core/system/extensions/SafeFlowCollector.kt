@@ -13,7 +13,7 @@ class SafeFlowCollector<T>(private val action: suspend (T) -> Unit) : FlowCollec
             action(value)
         } catch (e: Exception) {
             e.printStackTrace()
-            GmsHmsWrapper.getCrashlytics().recordException(e)
+            GmsHmsWrapper.crashlytics.recordException(e)
         }
     }
 }

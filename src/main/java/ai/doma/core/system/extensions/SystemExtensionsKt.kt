@@ -1,3 +1,5 @@
+@file:JvmName("SystemExtensionsKt")
+
 package ai.doma.core.system.extensions
 
 import ai.doma.hope_logger.HopeLogger
@@ -212,7 +214,7 @@ suspend fun <T: Any, R: Any> List<T>.flatMapChunked(transform: suspend List<T>.(
  */
 fun <T, R> List<T>.chunkedFlow(
     transform: (List<T>) -> Flow<R>
-) = ChunkedFlow(transform(chunked(900).getOrNull(0) ?: emptyList()), this, 900, transform)
+) = TransformedFlow(transform(chunked(900).getOrNull(0) ?: emptyList()), this, 900, transform)
 
 fun <T, R> chunkedFlatMap(ids: List<T>, transform: (List<T>) -> List<R>) =
     ids.chunked(900).map { transform(it) }.flatten()

@@ -3,6 +3,7 @@ package ai.doma.core.system.extensions;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
@@ -17,9 +18,9 @@ public final class TransformedFlow implements Flow {
     public final int $chunkSize;
     public final Flow $this_flatMapChunked;
     public final List $transform;
-    public final m8.b_2 $this_flatMapChunked$inlined;
+    public final Function1 $this_flatMapChunked$inlined;
 
-    public TransformedFlow(Flow upstream, List list, int chunkSize, m8.b_2 function) {
+    public TransformedFlow(Flow upstream, List list, int chunkSize, Function1 function) {
         this.$this_flatMapChunked = upstream;
         this.$transform = list;
         this.$chunkSize = chunkSize;

@@ -39,3 +39,10 @@ val HolderPool.createdCounts: ConcurrentHashMap<Int, Int> get() = holderCounts
 class PrefetchViewPool(val prefetcher: HolderPool) : RecyclerView.RecycledViewPool() {
     val configuredCounts = ConcurrentHashMap<Int, Int>()
 }
+
+private val viewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
+
+/** The view type a holder built outside its adapter is pooled under (RecyclerView keeps the field to itself). */
+var RecyclerView.ViewHolder.viewType: Int
+    get() = itemViewType
+    set(value) = viewTypeField.setInt(this, value)

@@ -8,6 +8,9 @@ import logging.DebugLog
 
 object InAppNotificationManager {
 
+    /** The manager itself, under the name its callers reach it by. */
+    @JvmStatic val instance: InAppNotificationManager get() = this
+
     /**
      * Replay 1 hands the latest notification to a new collector again. The buffer holds at most 2,
      * and the oldest is dropped in a burst.

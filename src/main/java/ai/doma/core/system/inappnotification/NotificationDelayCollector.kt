@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.withContext
 import logging.DebugLog
 import app.base.Notifier
@@ -47,7 +46,7 @@ class NotificationDelayCollector(
                         // showing, or the completeToForceClose check returns true.
                         while (notifier.isEnabled &&
                             System.currentTimeMillis() - startMoment < timeout &&
-                            !(value.completeToForceClose as m0_2).T()
+                            !value.completeToForceClose.isCompleted
                         ) {
                             if (notifier.isShowing) {
                                 startMoment = System.currentTimeMillis()
@@ -64,7 +63,7 @@ class NotificationDelayCollector(
                         // No timeout here: waits until the notifier is disabled or the
                         // completeToForceClose check returns true.
                         while (notifier.isEnabled &&
-                            !(value.completeToForceClose as m0_2).T()
+                            !value.completeToForceClose.isCompleted
                         ) {
                             DebugLog.log(owner?.javaClass?.simpleName, "", "InAppNotificationManager  delay(50)")
                             delay(50)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Suspends for as long as collection runs. The first lambda passed to collectSafely logs failures
- * through scope.logError.
+ * Suspends for as long as collection runs. Failures and collected values are logged with the
+ * scope's name.
  */
 internal suspend fun watchNotifications(scope: CoroutineScope) {
     // Every collected notification passes through NotificationDelayCollector before Unit goes downstream
@@ -19,8 +19,7 @@ internal suspend fun watchNotifications(scope: CoroutineScope) {
         }
     }
         .collectSafely(
-            { e -> scope.logError(e) },
-            null,
-            { flow -> flow.collectFirstCollection(scope) }
+            onError = { e -> LogErrorContinuation(scope)(e) },
+            onEach = { value -> LogCollectedContinuation(scope)(value) }
         )
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind chooses the collector that wraps downstream. 0 is notification delay, 1 is connection
@@ -16,13 +16,13 @@ import kotlinx.coroutines.z_2;
  */
 public final class SwitchingFlow implements Flow {
 
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final Flow upstream;
     public final int kind;
 
     public SwitchingFlow(
         Flow upstream,
-        z_2 scope,
+        CoroutineScope scope,
         int kind) {
         this.kind = kind;
         this.upstream = upstream;

@@ -1,0 +1,3 @@
+package auth
+
+typealias BaseAuthFragment = ai.doma.core.system.base.BaseAuthFragment

@@ -1,0 +1,3 @@
+package base
+
+typealias BaseAuthFragment = ai.doma.core.system.base.BaseAuthFragment

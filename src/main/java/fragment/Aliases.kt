@@ -1,0 +1,3 @@
+package fragment
+
+typealias BaseAuthFragment = ai.doma.core.system.base.BaseAuthFragment

@@ -1,0 +1,3 @@
+package viewbinding
+
+typealias ViewBindingDelegate<T> = K.d_2<T>
