@@ -2,7 +2,7 @@ package ai.doma.core.system.hashing
 
 import ai.doma.ghmswrapper.GmsHmsWrapper
 
-/** String joins the network headers are built with, and the crash report of a caught error. */
+/** String joins the network headers are built with. */
 object HashCombiner {
     fun record(wrapper: GmsHmsWrapper, error: Throwable) = wrapper.recordException(error)
 
@@ -10,6 +10,3 @@ object HashCombiner {
 
     fun combineAll(vararg parts: String): String = parts.joinToString("")
 }
-
-/** Reports a caught error to the crash reporter. */
-fun GmsHmsWrapper.recordException(error: Throwable) = crashlytics.recordException(error)

@@ -1,0 +1,6 @@
+package ai.doma.core.system.hashing
+
+import ai.doma.ghmswrapper.GmsHmsWrapper
+
+/** Reports a caught error to the crash reporter. */
+fun GmsHmsWrapper.recordException(error: Throwable) = crashlytics.recordException(error)
