@@ -4,6 +4,8 @@ import ai.doma.ghmswrapper.GmsHmsWrapper
 
 /** String joins the network headers are built with. */
 object HashCombiner {
+    fun record(wrapper: GmsHmsWrapper, error: Throwable) = wrapper.recordException(error)
+
     fun combine(first: String, second: String): String = first + second
 
     fun combineAll(vararg parts: String): String = parts.joinToString("")
