@@ -27,9 +27,11 @@ for d in $T/aar/*/; do
   libs+=(-R "$OUT/$n.zip")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+# the libraries' assets (libphonenumber's metadata) go into the APK as the Android build merges them
+assets=(); for d in $T/aar/*/; do [ -d "$d/assets" ] && assets+=(-A "$d/assets"); done
 "$AAPT2" compile --dir src/main/res -o "$OUT/app.zip"
 app_pkgs=$(grep -v '^\s*$' build/r-packages.txt | paste -sd:)
 "$AAPT2" link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  --stable-ids build/stable-ids.txt "${libs[@]}" -R "$OUT/app.zip" \
+  --stable-ids build/stable-ids.txt "${libs[@]}" -R "$OUT/app.zip" "${assets[@]}" \
   --java $T/generated-sources/r --extra-packages "$app_pkgs:$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
   -o $T/resources.ap_

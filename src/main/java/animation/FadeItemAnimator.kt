@@ -1,6 +1,6 @@
 package animation
 
-import ai.doma.core.data.dao.ViewHelper
+import ai.doma.core.data.dao.ViewExtensions as ViewHelper
 import ai.doma.core.system.hashing.RecyclerListeners
 import android.view.animation.DecelerateInterpolator
 import androidx.core.view.ViewCompat
@@ -268,7 +268,7 @@ class FadeItemAnimator(val callback: () -> Unit) : BaseItemAnimator() {
             if (removalsPending) {
                 // changesPending guarantees at least one entry.
                 val changeItem = changes[0]
-                changeItem.oldHolder.itemView.postOnAnimationDelayed(changer, removalDuration)
+                changeItem.oldHolder!!.itemView.postOnAnimationDelayed(changer, removalDuration)
             } else {
                 changer.run()
             }
@@ -295,7 +295,7 @@ class FadeItemAnimator(val callback: () -> Unit) : BaseItemAnimator() {
         }
     }
 
-    override fun animateAdd(holder: ItemViewHolder) {
+    override fun animateAdd(holder: ItemViewHolder): Boolean {
         // Ends earlier work first so the holder sits in only one list.
         endAnimation(holder)
         val view = holder.itemView
@@ -304,6 +304,7 @@ class FadeItemAnimator(val callback: () -> Unit) : BaseItemAnimator() {
         // Starts transparent so the addition fades in.
         view.alpha = 0f
         pendingAdditions.add(holder)
+        return true
     }
 
     override fun animateChange(oldHolder: ItemViewHolder, newHolder: ItemViewHolder, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
@@ -391,11 +392,12 @@ class FadeItemAnimator(val callback: () -> Unit) : BaseItemAnimator() {
         return true
     }
 
-    override fun animateRemove(holder: ItemViewHolder) {
+    override fun animateRemove(holder: ItemViewHolder): Boolean {
         endAnimation(holder)
         // Clears leftover alpha and translation so the fade-out starts from a plain view.
         ViewHelper.resetView(holder.itemView)
         pendingRemovals.add(holder)
+        return true
     }
 
     fun resetViewProperties(list: ArrayList<ItemViewHolder>) {

@@ -29,108 +29,25 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONException
 import org.json.JSONObject
 
-import ai.doma.core.data.dao.ArrayArgumentVisitor
-import app.dispatch.Dispatcher
+import androidx.core.content.ContextCompat
+import phone.Country
+import phone.CountryRegistry
+import phone.InputTextWatcher
+import phone.PhoneNumberHelper
 
 /**
  * The untyped fields hold different types depending on which constructor built the instance. Every
  * method casts them, so a method used on an instance from another constructor throws.
  */
-class PhoneInputController : T8.l_2 {
-    override fun o(annotationClass: a9.b_2, name: a9.f): T8.l_2 {
-        val variables = ArrayList<C8.d_2>()
-        val element: B8.Q_2 = B8.S_2.a_4
-        val visitor = (context as K6.b_2).Q(annotationClass, element, variables)
-        return K.g_2(visitor, this, name, variables)
-    }
-
-    override fun a() {
-        val arguments = formatter as HashMap<a9.f, e9.g_2>
-        val loader = inputLayout as K6.b_2
-        val annotationClass = formatPattern as a9.b_2
-        var skip = false
-        // A missing or differently typed "value" argument leaves skip false. In that case only
-        // loader.O on the annotation class itself can stop the descriptor from being added.
-        if (annotationClass == x8.a.b) {
-            val value = arguments[a9.f.e("value")] as? e9.s_2
-            if (value != null) {
-                val classValue = value.a_4 as? e9.q_2
-                if (classValue != null) {
-                    skip = loader.O(classValue.a.a)
-                }
-            }
-        }
-        if (skip) {
-            return
-        }
-        if (loader.O(annotationClass)) {
-            return
-        }
-        val descriptor = C8.d_2((selectedCountry as B8.e).o(), arguments, random as B8.S_2)
-        (helper as MutableList<C8.d_2>).add(descriptor)
-    }
-
-    override fun c(name: a9.f): T8.m_2 {
-        val loader = context as K6.b_2
-        return ArrayArgumentVisitor().apply {
-            this.loader = loader
-            this.name = name
-            parent = this@PhoneInputController
-            elements = ArrayList()
-        }
-    }
-
-    override fun d(name: a9.f, value: e9.f) {
-        // A later argument with the same name replaces the earlier one in the map.
-        val argument = e9.s_2(e9.q_2(value))
-        (formatter as HashMap<a9.f, e9.g_2>).put(name, argument)
-    }
-
-    override fun i(name: a9.f, value: Any?) {
-        val argument = K6.b_2.s(context as K6.b_2, name, value)
-        (formatter as HashMap<a9.f, e9.g_2>).put(name, argument)
-    }
-
-    override fun w(name: a9.f, enumClass: a9.b_2, entry: a9.f) {
-        val argument = e9.i(enumClass, entry)
-        (formatter as HashMap<a9.f, e9.g_2>).put(name, argument)
-    }
-
+class PhoneInputController {
     constructor(contextProvider: Context, i: Int) {
         when (i) {
             1 -> {
                 context = contextProvider
-                formatter = Dispatcher(17).apply {
-                    numberUtil = Y7.d_2.b(contextProvider)
-                }
+                formatter = PhoneNumberHelper(Y7.d_2.b(contextProvider))
                 formatPattern = ""
                 helper = Y7.d_2.b(contextProvider)
-                random = F9.c_2(0, this)
-            }
-            else -> {
-                val params = WindowManager.LayoutParams()
-                selectedCountry = params
-                formatPattern = Rect()
-                helper = IntArray(2)
-                random = IntArray(2)
-                context = contextProvider
-                val view = LayoutInflater.from(contextProvider).inflate(2131558427, null)
-                formatter = view
-                inputLayout = view.findViewById<View>(2131362502) as TextView
-
-                with(params) {
-                    title = PhoneInputController::class.java.simpleName
-                    packageName = contextProvider.packageName
-                    // The panel takes neither focus nor touches, so input keeps going to the
-                    // window beneath it.
-                    type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL
-                    width = WindowManager.LayoutParams.WRAP_CONTENT
-                    height = WindowManager.LayoutParams.WRAP_CONTENT
-                    format = PixelFormat.TRANSLUCENT
-                    windowAnimations = 2132082692
-                    flags =
-                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-                }
+                random = InputTextWatcher(0, this)
             }
         }
     }
@@ -139,21 +56,6 @@ class PhoneInputController : T8.l_2 {
      * All fields stay null. Each one a method casts must be assigned before that method is called.
      */
     constructor()
-
-    constructor(
-        namespace: String,
-        firebase: K6.b_2,
-        analyticsConnector: x2.g_2,
-    ) {
-        selectedCountry = D5.Z_2(this, false)
-        formatPattern = D5.Z_2(this, true)
-        helper = E4.t_2(1)
-        // Starts with no reference and an unset mark. scheduleUpdate sets the mark.
-        random = AtomicMarkableReference<Any?>(null, false)
-        inputLayout = namespace
-        context = G6.g_2(firebase)
-        formatter = analyticsConnector
-    }
 
     @JvmField
     var context: Any? = null
@@ -179,7 +81,7 @@ class PhoneInputController : T8.l_2 {
         @JvmStatic
         fun updateCountry(
             controller: PhoneInputController,
-            newCountry: F9.b_2?,
+            newCountry: Country?,
             auto: Boolean = false,
         ) {
             newCountry?.also { country ->
@@ -191,7 +93,7 @@ class PhoneInputController : T8.l_2 {
                 // previous start icon stays.
                 var resId: Drawable? = null
                 try {
-                    resId = i1.a.b(
+                    resId = ContextCompat.getDrawable(
                         context,
                         context.resources.getIdentifier(
                             "country_flag_$code",
@@ -210,9 +112,9 @@ class PhoneInputController : T8.l_2 {
                 }
 
 
-                val dispatcher = controller.formatter as Dispatcher
+                val dispatcher = controller.formatter as PhoneNumberHelper
 
-                val example = dispatcher.exampleNumber(code)
+                val example = dispatcher.parseNumber(code)
                 if (example != null && auto) {
                     // The two dial code parts are joined when they differ. For example, 1 and 684
                     // give "+1684".
@@ -224,10 +126,10 @@ class PhoneInputController : T8.l_2 {
                         }
                     )
                 }
-                val example2 = dispatcher.exampleNumber(code)
+                val example2 = dispatcher.parseNumber(code)
                 var format: String? = null
                 try {
-                    format = (dispatcher.numberUtil as Y7.d_2).c(example2, 2)
+                    format = (dispatcher.target as Y7.d_2).c(example2!!, 2)
                 } catch (e: Exception) {
                     // Do nothing
                 }
@@ -250,14 +152,14 @@ class PhoneInputController : T8.l_2 {
 
     }
 
-    fun findCountry(countryCode: Int?): F9.b_2? {
+    fun findCountry(countryCode: Int?): Country? {
         // A null code gives a null region, which no country's code matches, so null is returned.
         val region: String? = if (countryCode != null) {
             (helper as Y7.d_2).l(countryCode)
         } else {
             null
         }
-        for (country in F9.a.a as List<F9.b_2>) {
+        for (country in CountryRegistry.countries) {
             val code: String = country.a_4
             val upperCode = code.uppercase(Locale.getDefault())
             if (upperCode == region) {
@@ -312,144 +214,6 @@ class PhoneInputController : T8.l_2 {
 
     }
 
-    @Throws(IOException::class)
-    fun parseConfigStream(input: InputStream) {
-        val reader = BufferedReader(InputStreamReader(input, "utf-8"))
-
-        val result = StringBuilder("")
-        while (true) {
-            val line = reader.readLine() ?: break
-            result.append(line)
-            // A line containing '}' ends a message. The buffer is then cleared whether or not a
-            // valid brace pair was found, so text outside the braces is dropped.
-            if (line.contains("}")) {
-                val resultStr = result.toString()
-                // Keeps only the content from the first opening brace to the last closing brace
-                val firstOpeningBracketIndex = resultStr.indexOf('{')
-                val lastClosingBracketIndex = resultStr.lastIndexOf('}')
-                var message = ""
-                if (firstOpeningBracketIndex >= 0 &&
-                    lastClosingBracketIndex >= 0 &&
-                    firstOpeningBracketIndex < lastClosingBracketIndex
-                ) {
-                    message =
-                        resultStr.substring(firstOpeningBracketIndex, lastClosingBracketIndex + 1)
-
-                }
-
-                result.setLength(0)
-                if (message.isEmpty()) {
-                    continue
-                }
-                try {
-                    val newTemplate = JSONObject(message)
-                    // A disabled feature is reported, marks the listener's state and stops reading
-                    // the stream.
-                    if (newTemplate.has("featureDisabled") && newTemplate.getBoolean("featureDisabled")) {
-                        val listener = formatPattern as j7.m_2
-                        i7.f(
-                            "The server is temporarily unavailable. Try again in a few minutes.",
-                            i7.c_2.CONFIG_UPDATE_UNAVAILABLE
-                        )
-                        val state = listener.a
-                        synchronized(state) {
-                            state.d = true
-                        }
-                        listener.a.g()
-                        break
-                    }
-                    // This takes the same lock as notifyFetchDone, and reading stops once no
-                    // listener is left.
-                    val isListEmpty = synchronized(this) { (context as Set<*>).isEmpty() }
-                    if (isListEmpty) {
-                        break
-                    }
-
-                    if (newTemplate.has("latestTemplateVersionNumber")) {
-                        val currentTemplateNumber =
-                            (inputLayout as j7.i).g.a.getLong(
-                                "last_template_version",
-                                0L
-                            )
-                        val newTemplateNumber: Long = newTemplate.getLong("latestTemplateVersionNumber")
-                        // A missing stored version counts as 0, so any positive version number
-                        // triggers a fetch.
-                        if (newTemplateNumber > currentTemplateNumber) {
-                            // Fetch when there is a newer template
-                            scheduleFetch(3 /* fetch limit */, newTemplateNumber)
-                        }
-                    }
-                } catch (e: JSONException) {
-                    // A malformed message notifies the listeners and is logged, but reading goes
-                    // on with the next message.
-                    i7.b_2(e.cause)
-                    notifyFetchDone()
-                    Log.e(
-                        "FirebaseRemoteConfig",
-                        "Unable to parse latest config update message.",
-                        e
-                    )
-                }
-            }
-        }
-        // These closes run only when reading ends through a break or the end of the stream.
-        reader.close()
-        input.close()
-    }
-
-    /** Reads the config update stream of the current connection, then disconnects it. */
-    fun fetchConfig() {
-        // With no connection there is nothing to read.
-        val httpURLConnection = (formatter as HttpURLConnection?) ?: return
-        try {
-            val inputStream = httpURLConnection.inputStream
-            parseConfigStream(inputStream)
-            inputStream.close()
-        } catch (e: IOException) {
-            Log.d(
-                "FirebaseRemoteConfig",
-                "Stream was cancelled due to an exception. Retrying the connection...",
-                e
-            )
-        } finally {
-            // The connection is dropped on success, on IOException, and on any other exception
-            // before it propagates.
-            httpURLConnection.disconnect()
-        }
-    }
-
-    fun scheduleFetch(fetchLimit: Int, newTemplateNumber: Long) {
-        // Retry limit reached.
-        if (fetchLimit == 0) {
-            i7.f(
-                "Unable to fetch the latest version of the template.",
-                i7.c_2.CONFIG_UPDATE_NOT_FETCHED
-            )
-            notifyFetchDone()
-            return
-        }
-        // nextInt(4) gives a delay of 0 to 3 seconds.
-        val delayInSeconds: Long = (random as Random).nextInt(4).toLong()
-        // Retry fetch at random seconds within next 4.
-        (helper as ScheduledExecutorService).schedule(
-            j7.b_2(this, fetchLimit, newTemplateNumber),
-            delayInSeconds,
-            TimeUnit.SECONDS
-        )
-    }
-
-    @Synchronized
-    fun notifyFetchDone() {
-        for (frcListener in context as Set<j7.m_2>) {
-            val state = frcListener.a
-            // The state flag is set under its own lock before g() is called on it.
-            synchronized(state) {
-                state.d = true
-            }
-            frcListener.a.g()
-        }
-    }
-
     fun setFormattedText(format: String) {
 
         // The tag is set while the text is being replaced here.
@@ -460,29 +224,6 @@ class PhoneInputController : T8.l_2 {
 
     }
 
-    fun scheduleUpdate(str: String) {
-        val metadata = formatPattern as D5.Z_2
-        synchronized(metadata) {
-            // When b rejects the string, nothing is marked and no task is posted.
-            if (!((metadata.b as AtomicMarkableReference<*>).reference as G6.d_2).b(str)) {
-                return
-            }
-            val reference = metadata.b as AtomicMarkableReference<G6.d_2>
-            reference.set(reference.reference, true)
-        }
-        val task = G6.n_2(1, metadata)
-        val pending = metadata.c as AtomicReference<Any?>
-        do {
-            // Only one task can be pending. If another is already set, get() is non-null and the
-            // loop ends without posting. It retries only when the pending slot was cleared between
-            // the two checks.
-            if (pending.compareAndSet(null, task)) {
-                ((metadata.d as PhoneInputController).formatter as x2.g_2).k(task)
-                break
-            }
-        } while (pending.get() == null)
-    }
-
     fun isValidNumber(editable: Editable?): Boolean {
         var valid = false
         // Input that is null or fails to parse counts as invalid instead of throwing.
@@ -490,20 +231,17 @@ class PhoneInputController : T8.l_2 {
             return false
         }
         val text = editable.toString()
-        val country = selectedCountry as F9.b_2?
+        val country = selectedCountry as Country?
         val region = country?.a_4
-        val dispatcher = formatter as Dispatcher
+        val dispatcher = formatter as PhoneNumberHelper
         try {
-            val number = dispatcher.parse(text, region)
-            valid = (dispatcher.numberUtil as Y7.d_2).o(number)
+            val number = dispatcher.parseForRegion(text, region)
+            valid = (dispatcher.target as Y7.d_2).o(number!!)
         } catch (e: Exception) {
             // Not a valid number
         }
         return valid
     }
 
-    fun putArgument(name: a9.f, value: e9.g_2) {
-        (formatter as HashMap<a9.f, e9.g_2>).put(name, value)
-    }
 
 }

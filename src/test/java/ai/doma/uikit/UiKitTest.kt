@@ -5,6 +5,12 @@ import ai.doma.resources.Colors
 import ai.doma.uikit.card.TicketCardView
 import ai.doma.uikit.databinding.ItemMenuBinding
 import ai.doma.uikit.menu.MenuItemClickListener
+import ai.doma.uikit.navbar.MotionNavBar
+import ai.doma.uikit.pin.PinViewLayout
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.content.Context
@@ -17,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -145,5 +152,50 @@ class UiKitTest {
         row.setOn(true)
         assertTrue(row.vb.switchNeedFeedback.isOn)
         assertEquals(listOf(true, false), seen)
+    }
+
+    @Test
+    fun navBarShowsTheTitlePadsTheListUnderItAndReportsBackClicks() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = FrameLayout(activity)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val bar = MotionNavBar(activity)
+        screen.addView(list, FrameLayout.LayoutParams(-1, -1))
+        screen.addView(bar, FrameLayout.LayoutParams(-1, -2))
+        activity.setContentView(screen)
+        var backs = 0
+        var bound = 0
+
+        bar.bind(title = "Tickets", subtitle = "", isBackVisible = true, onBackClick = { backs++ }, onBound = { bound++ })
+        ShadowLooper.idleMainLooper()
+
+        val vb = bar.binding
+        assertEquals("Tickets", vb.tvTitleText.text.toString())
+        assertEquals(View.VISIBLE, vb.tvTitleText.visibility)
+        assertEquals(View.GONE, vb.tvDescText.visibility)
+        assertEquals(View.VISIBLE, vb.ivBack.visibility)
+        assertEquals(View.GONE, vb.ivMenu.visibility)
+        // The list starts under the bar, once the bar is laid out.
+        assertEquals(1, bound)
+        assertTrue(bar.contentTopPadding > 0)
+        assertEquals(bar.contentTopPadding, list.paddingTop)
+        vb.ivBack.performClick()
+        assertEquals(1, backs)
+
+        // The collapsed title follows the title unless the screen sets its own.
+        assertEquals("Tickets", vb.tvTitleColapsed.text.toString())
+        bar.setStrongCollapsedTitle("All tickets")
+        bar.setTitle("Closed")
+        assertEquals("Closed", vb.tvTitleText.text.toString())
+        assertEquals("All tickets", vb.tvTitleColapsed.text.toString())
+    }
+
+    @Test
+    fun pinViewTakesAsManyDigitsAsItHasBoxes() {
+        val layout = PinViewLayout(app)
+        val pin = layout.binding.pinView
+        pin.setText("123456")
+        assertEquals("1234", pin.text.toString())
+        assertEquals(Colors.warning_text, layout.binding.tvError.currentTextColor)
     }
 }

@@ -15,50 +15,50 @@ import kotlinx.coroutines.withContext
 import kotlin.math.max
 
 class BlurBehindRenderer(
-    val behindView: View, private val rootView: View?
+    val behindView: View, val rootView: View?
 ) {
-    private var snapshotBitmaps: Array<Bitmap?>? = null
-    private var snapshotCanvases: Array<Canvas?>? = null
-    private var scaledBitmaps: Array<Bitmap?>? = null
-    private var scaledCanvases: Array<Canvas?>? = null
-    private var blurBitmaps: Array<Bitmap?>? = null
-    private var blurCanvases: Array<Canvas?>? = null
+    var snapshotBitmaps: Array<Bitmap?>? = null
+    var snapshotCanvases: Array<Canvas?>? = null
+    var scaledBitmaps: Array<Bitmap?>? = null
+    var scaledCanvases: Array<Canvas?>? = null
+    var blurBitmaps: Array<Bitmap?>? = null
+    var blurCanvases: Array<Canvas?>? = null
 
-    private val paint = Paint(Paint.FILTER_BITMAP_FLAG)
-    private val backgroundPaint = Paint()
+    val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+    val fallbackPaint = Paint()
 
     /**
      * Read from blurInBackground, which may run off the main thread.
      */
     @Volatile
-    private var width = 0
+    var width = 0
     @Volatile
-    private var secondHeight = 0
-    private var firstHeight = 0
+    var secondHeight = 0
+    var firstHeight = 0
 
     var enabled = true
-    private var dirty = false
-    private var visible = true
-    private val maxBlurRadius = 60
-    private var visibleForAnimation = false
-    private var attached = false
+    var dirty = false
+    var visible = true
+    val maxBlurRadius = 60
+    var hidden = false
+    var attached = false
 
-    private var locked = false
+    var locked = false
 
-    private var blurJob: Job? = null
+    var blurJob: Job? = null
 
-    private var surfaceWidth: Int = 0
-    private var surfaceHeight: Int = 0
+    var surfaceWidth: Int = 0
+    var surfaceHeight: Int = 0
 
-    private var offsetScale: Float = 0f
-    private var offsetX = 0f
-    private var offsetY = 0f
+    var offsetScale: Float = 0f
+    var offsetX = 0f
+    var offsetY = 0f
 
     init {
-        backgroundPaint.color = Color.BLACK
+        fallbackPaint.color = Color.BLACK
     }
 
-    private fun captureBehindView() {
+    fun captureBehindView() {
         if (snapshotBitmaps == null) {
             snapshotBitmaps = arrayOfNulls(2)
             snapshotCanvases = arrayOfNulls(2)

@@ -239,8 +239,8 @@ class BlurredConstraintLayout(context: Context, attrs: AttributeSet?)
         val parentY = locationParent[1]
 
         val drawable = drawable
-        drawable?.offsetX = backgroundX - parentX
-        drawable?.offsetY = backgroundY - parentY
+        drawable?.offsetX = (backgroundX - parentX).toFloat()
+        drawable?.offsetY = (backgroundY - parentY).toFloat()
 
         // The snapshot is only retaken if one exists and the root has a measured size.
         if (drawable?.snapshotBitmaps != null

@@ -53,7 +53,7 @@ class MenuDialogView(context: Context) : FrameLayout(context) {
     var onClickOrganizationSelector: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null
     var onShow: (() -> Unit)? = null
-    var onSelectMenuItem: (RelativeLayoutWithMenuItem) -> Unit = {}
+    var onSelectMenuItem: (MenuItem, Boolean) -> Unit = { _, _ -> }
 
     val disposables = mutableListOf<Job>()
 

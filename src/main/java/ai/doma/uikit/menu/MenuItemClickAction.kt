@@ -6,6 +6,6 @@ class MenuItemClickAction(private val d: MenuDialogView, private val menuItemVie
     (RelativeLayoutWithMenuItem) -> Unit {
     override fun invoke(p: RelativeLayoutWithMenuItem) {
         // The item is read from the bound row, not from the argument. A null menuItem throws here.
-        d.onSelectMenuItem(menuItemView.root.menuItem as MenuItem)
+        d.onSelectMenuItem(menuItemView.root.menuItem as MenuItem, true)
     }
 }

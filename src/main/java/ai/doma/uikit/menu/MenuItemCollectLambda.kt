@@ -6,21 +6,21 @@ import ai.doma.uikit.extentions.collectFlow
 import app.ui.list.MenuItem2
 
 /**
- * Shows the progress bar instead of the icon while the entry's progress flow emits true. The entry
+ * Shows the progress bar instead of the label while the entry's progress flow emits true. The entry
  * must be a MenuItem2, or the cast throws.
  */
 suspend fun collectMenuItem(entry: MenuEntry, menuItemView: ItemMenuBinding){
-    collectFlow((entry as MenuItem2).isProgressActive) { isProgress ->
+    (entry as MenuItem2).isProgressActive.collectFlow { isProgress ->
         menuItemView.run {
             when (isProgress){
                 true -> {
-                    progressBar.setVisible(true)
-                    iconContainer.setVisible(false)
+                    progress.setVisible(true)
+                    textView.setVisible(false)
                 }
 
                 false -> {
-                    progressBar.setVisible(false)
-                    iconContainer.setVisible(true)
+                    progress.setVisible(false)
+                    textView.setVisible(true)
                 }
             }
         }

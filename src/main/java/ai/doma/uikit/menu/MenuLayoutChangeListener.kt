@@ -1,12 +1,17 @@
 package ai.doma.uikit.menu
 
-import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import kotlin.math.sqrt
 
-class MenuLayoutChangeListener(private val d: MenuDialogView) : View.OnLayoutChangeListener {
+/**
+ * Runs a step of the menu that had to wait for layout: mode 0 the close animation, 1 the show
+ * animation (showMenu again), 2 the scroll to the end of the items.
+ */
+class MenuLayoutChangeListener(private val menuDialog: MenuDialogView, private val mode: Int) : View.OnLayoutChangeListener {
+    private val d get() = menuDialog
+
     override fun onLayoutChange(
         v: View?,
         left: Int,
@@ -21,6 +26,10 @@ class MenuLayoutChangeListener(private val d: MenuDialogView) : View.OnLayoutCha
         // Removed first so the close animation starts once, not on every later layout. A null view
         // throws here.
         v!!.removeOnLayoutChangeListener(this)
+        when (mode) {
+            1 -> return d.showMenu()
+            2 -> return d.menuView.menuItemsScroll.smoothScrollTo(0, d.menuView.menuItemsList.height)
+        }
 
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 200
@@ -41,23 +50,7 @@ class MenuLayoutChangeListener(private val d: MenuDialogView) : View.OnLayoutCha
         // Example: a 300×400 view with a 250-wide back view gives diagonal 500 and scale 2·500/250
         // = 4.
         animator.addUpdateListener(MenuScaleUpdateListener(d, s.toFloat()))
-        animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) = Unit
-
-            // Animator calls this after a cancel too, so the close always completes.
-            override fun onAnimationEnd(animation: Animator?) {
-                d.endCloseAnimation()
-            }
-
-            override fun onAnimationCancel(animation: Animator?) {
-
-            }
-
-            override fun onAnimationStart(animation: Animator?) {
-                d.startCloseAnimation()
-            }
-
-        })
+        animator.addListener(MenuAnimatorListener(d, 0))
         alphaAnimation.addUpdateListener(MenuAnimationUpdater(d, 0))
         animator.start()
         alphaAnimation.start()

@@ -16,23 +16,23 @@ class NavBarActionHandler(val navBar: MotionNavBar, val kind: Int) : (Any?) -> A
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
-            navBar.binding.ivFilter.setOnClick(NavBarClickCallback(value as () -> Unit, 5))
+            navBar.binding.ivFilter.setOnClick(MotionNavBarClickAction(value as () -> Unit, 5))
             Unit
         }
         1 -> {
-            navBar.binding.pinCounterLayout.setOnClick(NavBarClickCallback(value as () -> Unit, 0))
+            navBar.binding.pinCounterLayout.setOnClick(MotionNavBarClickAction(value as () -> Unit, 0))
             Unit
         }
         2 -> {
-            navBar.binding.btnLabeledRight.setOnClick(NavBarClickCallback(value as () -> Unit, 3))
+            navBar.binding.btnLabeledRight.setOnClick(MotionNavBarClickAction(value as () -> Unit, 3))
             Unit
         }
         3 -> {
-            navBar.binding.ivParallaxIconEnd.setOnClick(NavBarClickCallback(value as () -> Unit, 1))
+            navBar.binding.ivParallaxIconEnd.setOnClick(MotionNavBarClickAction(value as () -> Unit, 1))
             Unit
         }
         4 -> {
-            navBar.binding.ivBack.setOnClick(NavBarClickCallback(value as () -> Unit, 17))
+            navBar.binding.ivBack.setOnClick(MotionNavBarClickAction(value as () -> Unit, 17))
             Unit
         }
         5 -> {
@@ -56,7 +56,7 @@ class NavBarActionHandler(val navBar: MotionNavBar, val kind: Int) : (Any?) -> A
         6 -> {
             val text = value as CharSequence
             val binding = navBar.binding
-            binding.tvTitleText.setAnimatedText(text, navBar.titleMaxLines <= 1, NavBarTextCallback(navBar, text, 1))
+            binding.tvTitleText.setAnimatedText(text, navBar.titleMaxLines <= 1, MotionNavBarTextUpdater(navBar, text, 1))
             // The collapsed title mirrors this text unless a custom collapsed title is set, in
             // which case the custom one is kept.
             if (!navBar.hasCustomCollapsedTitle) {
@@ -69,7 +69,7 @@ class NavBarActionHandler(val navBar: MotionNavBar, val kind: Int) : (Any?) -> A
             val binding = navBar.binding
             // Made visible before the text animates; no branch of this handler hides it again.
             binding.tvDescText.visible()
-            binding.tvDescText.setAnimatedText(text, navBar.titleMaxLines <= 1, NavBarTextCallback(navBar, text, 0))
+            binding.tvDescText.setAnimatedText(text, navBar.titleMaxLines <= 1, MotionNavBarTextUpdater(navBar, text, 0))
             Unit
         }
         // Visibility kinds return the fadeIn/fadeOut result as invoke's result; the other kinds
@@ -82,7 +82,7 @@ class NavBarActionHandler(val navBar: MotionNavBar, val kind: Int) : (Any?) -> A
         13 -> if (value as Boolean) navBar.binding.ivClose.fadeIn() else navBar.binding.ivClose.fadeOut(null)
         14 -> if (value as Boolean) navBar.binding.ivClose2.fadeIn() else navBar.binding.ivClose2.fadeOut(null)
         15 -> {
-            navBar.binding.ivAdd.setOnClick(NavBarClickCallback(value as () -> Unit, 13))
+            navBar.binding.ivAdd.setOnClick(MotionNavBarClickAction(value as () -> Unit, 13))
             Unit
         }
         16 -> if (value as Boolean) navBar.binding.ivAttach.fadeIn() else navBar.binding.ivAttach.fadeOut(null)
@@ -112,7 +112,7 @@ class NavBarActionHandler(val navBar: MotionNavBar, val kind: Int) : (Any?) -> A
         }
         25 -> if (value as Boolean) navBar.binding.ivFilter.fadeIn() else navBar.binding.ivFilter.fadeOut(null)
         26 -> {
-            navBar.binding.ivAddressSelector.setOnClick(NavBarClickCallback(value as () -> Unit, 4))
+            navBar.binding.ivAddressSelector.setOnClick(MotionNavBarClickAction(value as () -> Unit, 4))
             Unit
         }
         27 -> if (value as Boolean) navBar.binding.pinCounterLayout.fadeIn() else navBar.binding.pinCounterLayout.fadeOut(null)

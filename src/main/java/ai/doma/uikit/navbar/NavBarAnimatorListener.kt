@@ -1,7 +1,6 @@
 package ai.doma.uikit.navbar
 
 import ai.doma.core.data.dao.setVisible
-import ai.doma.master_feature_tickets.presentation.filter.view.FilterActionListener
 import android.animation.Animator
 import android.view.View
 import android.widget.TextView
@@ -44,9 +43,7 @@ class NavBarAnimatorListener private constructor(private val operation: Int, pri
     private fun onAnimationPause(animation1: Animator){
         (target as TextView?)?.let {
             val listener = (state as Ref.ObjectRef<*>).element as FilterChangeListener?
-            if (listener != null) {
-                (listener as FilterActionListener).onAction(it.id)
-            }
+            listener?.onFilterChanged(it.id)
             it.setVisible(false)
         }
     }

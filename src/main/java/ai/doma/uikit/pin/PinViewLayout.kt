@@ -19,7 +19,7 @@ class PinViewLayout(
 
     ) : ConstraintLayout(context, attributeSet, INITIAL_OFFSET) {
 
-    private val binding: LayoutPinViewBinding =
+    val binding: LayoutPinViewBinding =
         LayoutPinViewBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Declared after binding, so the inflated views exist when PinStyle is built; property

@@ -421,14 +421,14 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
         val til = vb.til
         mask.inputLayout = til
         til.getEditText()?.setInputType(3)
-        til.getEditText()?.addTextChangedListener(mask.textWatcher as InputTextWatcher)
+        til.getEditText()?.addTextChangedListener(mask.random as InputTextWatcher)
         til.setStartIconVisible(true)
         til.setStartIconCheckable(true)
         til.setStartIconTintList(null)
-        val matched = mask.findCountryByCode(code)
+        val matched = mask.findCountry(code)
         // A code with no matching country falls back to the first registry entry.
         val target = matched ?: CountryRegistry.countries[0] as Country
-        PhoneInputController.updateCountry(mask, target, true, 2)
+        PhoneInputController.updateCountry(mask, target, true)
         val formatter = PhoneChangeWatcher(callback, 1, mask)
 
         // When already attached, the callback is invoked at once with the current validity and

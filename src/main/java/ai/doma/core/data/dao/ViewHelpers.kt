@@ -78,6 +78,21 @@ object ViewExtensions {
     @JvmStatic fun animateShow(view: View) = view.fadeIn()
     @JvmStatic fun animateHide(view: View, endAction: (() -> Unit)?) = view.fadeOut(endAction)
 
+    /** Clears what an item animation left: alpha, scale, translation, rotation, pivot, interpolator and delay. */
+    @JvmStatic fun resetView(view: View) {
+        view.alpha = 1f
+        view.scaleX = 1f
+        view.scaleY = 1f
+        view.translationX = 0f
+        view.translationY = 0f
+        view.rotation = 0f
+        view.rotationX = 0f
+        view.rotationY = 0f
+        view.pivotX = (view.measuredWidth / 2).toFloat()
+        view.pivotY = (view.measuredHeight / 2).toFloat()
+        androidx.core.view.ViewCompat.animate(view).setInterpolator(null).setStartDelay(0L)
+    }
+
     /** An overlay image: centred in its frame, never cropped. */
     @JvmStatic fun applyDefaults(view: android.widget.ImageView) { view.scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE }
 }
@@ -96,4 +111,43 @@ object ViewUtils {
     @JvmStatic fun setLightStatusBar(window: Window, light: Boolean) {
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
     }
+}
+
+fun View.setOnClick(action: (View) -> Unit) = setOnClickListener { action(it) }
+
+/**
+ * Shows [text], fading it in when it changed; [singleLine] keeps it on one line with an ellipsis.
+ * [onEnd] runs once the text is set.
+ */
+fun android.widget.TextView.setAnimatedText(text: CharSequence?, singleLine: Boolean, onEnd: () -> Unit) {
+    if (singleLine) {
+        maxLines = 1
+        ellipsize = android.text.TextUtils.TruncateAt.END
+    }
+    if (this.text?.toString() != text?.toString()) {
+        this.text = text
+        alpha = 0f
+        animate().alpha(1f).setDuration(150).start()
+    }
+    onEnd()
+}
+
+/** Runs [action] on every descendant of type [type]. */
+fun <T : View> View.forEachChildOfType(type: KClass<T>, action: (T) -> Any?) {
+    if (this is ViewGroup) forEachViewOfType(type) { action(this) }
+}
+
+/** Logs [error] with the receiver's class as tag. */
+fun Any.logError(error: Throwable) = logging.DebugLog.error(javaClass, "", android.util.Log.getStackTraceString(error))
+
+/** Shows the progress bar at [progress] percent, or hides it when there is none. */
+fun android.widget.ProgressBar.setProgressVisible(progress: Int?) {
+    if (progress != null) this.progress = progress
+    visibility = if (progress != null) View.VISIBLE else View.GONE
+}
+
+/** Makes a selector usable again after a selection that disabled it. */
+fun View.reset() {
+    isEnabled = true
+    isPressed = false
 }
