@@ -121,9 +121,9 @@ open class App: Application(), AppComponentProvider {
         GmsHmsWrapper.init(this)
 
         ActivityRoutes.apply {
-            launcher = LauncherActivity::class.java
+            launcherActivityClass = LauncherActivity::class.java
             auth = AuthActivity::class.java
-            main = MainFlowActivity::class.java
+            mainActivityClass = MainFlowActivity::class.java
         }
         ComponentLocator.getCoreComponent(applicationContext)
 

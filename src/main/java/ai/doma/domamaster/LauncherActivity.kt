@@ -4,8 +4,8 @@ import ai.doma.core.data.dao.ActivityRoutes
 import ai.doma.core.data.repositories.PushRepository
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.data.repositories.VersionValidatorRepository
-import ai.doma.core.domain.Destination
-import ai.doma.core.presentation.CurrentActivityHolder
+import ai.doma.core.domain.AppStartDestination
+import ai.doma.core.presentation.ActivityHolder
 import ai.doma.core.system.base.blurDialog.BlurTokenRegistry
 import ai.doma.core.system.hashing.HolderFactory
 import ai.doma.core.system.hashing.PrefetchViewPool
@@ -71,9 +71,9 @@ class LauncherActivity : AppCompatActivity() {
         // Without a token the user goes to onboarding, unless the intent router forces the debug
         // route. Otherwise the destination is MAIN.
         val destination = if (!authenticated && !forcedDebugRoute) {
-            Destination.ONBOARDING
+            AppStartDestination.ONBOARDING
         } else {
-            Destination.MAIN
+            AppStartDestination.MAIN
         }
         // Branches by ordinal, so reordering Destination's constants changes which activity opens.
         when (destination.ordinal) {
@@ -94,7 +94,7 @@ class LauncherActivity : AppCompatActivity() {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
             3 -> {
-                val intent = Intent(this, ActivityRoutes.main)
+                val intent = Intent(this, ActivityRoutes.mainActivityClass)
                 intent.putExtra("KEY_LAUNCHER", true)
                 startActivity(intent)
                 finishAfterTransition()
@@ -115,7 +115,7 @@ class LauncherActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val appContext = App.instance.applicationContext
         val appComponent = ComponentLocator.getCoreComponent(appContext)
-        ActivityRoutes.launcher = this::class.java
+        ActivityRoutes.launcherActivityClass = this::class.java
         contextRepository = appComponent.getSessionRepository()
         pushRepository = appComponent.pushRepositoryProvider.get()
         versionValidatorRepository = appComponent.versionValidatorProvider.get()
@@ -145,7 +145,7 @@ class LauncherActivity : AppCompatActivity() {
                 activity = this@LauncherActivity
             ).run()
         }
-        CurrentActivityHolder.set(this@LauncherActivity)
+        ActivityHolder.setActivity(this@LauncherActivity)
 
         val holderConfigsFunction = ViewHolderConfigs(29)
         HolderRegistry.inflater = LayoutInflater.from(this)

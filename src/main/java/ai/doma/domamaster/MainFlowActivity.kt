@@ -1,6 +1,6 @@
 package ai.doma.domamaster
 
-import ai.doma.core.presentation.CurrentActivityHolder
+import ai.doma.core.presentation.ActivityHolder
 import ai.doma.domamaster.databinding.ActivityMainFlowBinding
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -34,7 +34,7 @@ class MainFlowActivity : AppCompatActivity(), UserComponentProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        CurrentActivityHolder.set(this)
+        ActivityHolder.setActivity(this)
         lifecycleScope.launch {
             NotificationPermissionRequester(this@MainFlowActivity).request()
         }

@@ -11,8 +11,7 @@ import ai.doma.debug.presentation.DebugMainFragment
 import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.PasswordForgotPhoneFragment
 import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.SubmitPhoneCoroutine
 import ai.doma.master_feature_auth.presentation.signin.view.SignInFragment
-import ai.doma.master_feature_auth.presentation.signin.viewmodel.PerformSignIn
-import ai.doma.master_feature_auth.presentation.signin.viewmodel.SignInStatus
+import ai.doma.master_feature_auth.presentation.signin.viewmodel.SignInState
 import ai.doma.master_feature_tickets.databinding.ItemSupportAttachBinding
 import ai.doma.master_feature_tickets.presentation.employee_selector.view.EmployeeSelectorFragment
 import ai.doma.master_feature_tickets.presentation.employee_selector.view.Type
@@ -165,13 +164,13 @@ class DialogClickListener : View.OnClickListener {
                 inputMethodManager?.hideSoftInputFromWindow(rootView.windowToken, 0)
                 // Fails fast if the fragment is detached
                 fragment.childFragmentManager
-                val viewModel = fragment.viewModel
-                val phone = fragment.phone
-                val password = fragment.binding.tvPassword.text
-                // WAIT is published before the launch, so the UI shows waiting before the sign-in
-                // coroutine starts.
-                viewModel.status.publish(SignInStatus.WAIT)
-                viewModel.viewModelScope.launch(block = PerformSignIn(viewModel, phone, password))
+                val viewModel = fragment.model
+                val phone = fragment.initialUsername
+                val password = fragment.vb.tvPassword.text
+                // PROGRESS is published before the launch, so the UI shows waiting before the
+                // sign-in coroutine starts.
+                viewModel.state.value = SignInState.PROGRESS
+                viewModel.signInSafeSmsOnly(phone, password)
             }
 
             4 -> {

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_auth.presentation.onboarding
 
-import ai.doma.core.domain.StartDestination
+import ai.doma.core.domain.AppStartDestination
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_auth.R
 import ai.doma.master_feature_auth.databinding.FragmentOnboardingBinding
@@ -20,7 +20,7 @@ class OnboardingFragment : BaseViewFragment() {
     override fun setupView(view: View) {
         // Only the onboarding start destination gets the pinned enter button and title; for any
         // other destination the nav bar is left as it is.
-        if ((activity as AuthActivity).startDestination != StartDestination.ONBOARDING) {
+        if ((activity as AuthActivity).startDestination != AppStartDestination.ONBOARDING) {
             return
         }
         // This button is placed in the nav bar as pinned content rather than in this fragment's

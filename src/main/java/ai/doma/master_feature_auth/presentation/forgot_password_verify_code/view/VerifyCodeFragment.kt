@@ -56,7 +56,7 @@ class VerifyCodeFragment : BaseViewFragment() {
 
     private val args: VerifyCodeFragmentArgs by navArgs()
 
-    private lateinit var model: VerifyCodeViewModel
+    lateinit var model: VerifyCodeViewModel
     private lateinit var factory: AuthViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
