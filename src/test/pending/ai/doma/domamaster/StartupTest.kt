@@ -1,6 +1,6 @@
 package ai.doma.domamaster
 
-import ai.doma.core.domain.Destination
+import ai.doma.core.domain.AppStartDestination
 import ai.doma.master_feature_auth.presentation.AuthActivity
 import android.app.Activity
 import android.content.Context
@@ -76,7 +76,7 @@ class StartupTest {
     fun withoutTokenTheLauncherOpensOnboardingAndWithATokenTheMainScreen() {
         val (_, fresh) = launchAndRoute()
         assertEquals(AuthActivity::class.java.name, fresh?.component?.className)
-        assertEquals(Destination.ONBOARDING, fresh?.getSerializableExtra("KEY_DESTINATION"))
+        assertEquals(AppStartDestination.ONBOARDING, fresh?.getSerializableExtra("KEY_DESTINATION"))
 
         session.saveToken(signIn("+79990000001", "master-pass-1"))
         val (_, signedIn) = launchAndRoute()

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_auth
 
-import ai.doma.core.domain.Destination
+import ai.doma.core.domain.AppStartDestination
 import ai.doma.core.presentation.dialogs.DialogClickListener
 import ai.doma.domamaster.MainFlowActivity
 import ai.doma.master_feature_auth.presentation.AuthActivity
@@ -37,7 +37,7 @@ class SignInTest {
     /** Opens the sign-in screen, fills in the form and presses the login button. */
     private fun signIn(phone: String, password: String): Pair<AuthActivity, SignInFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
-            .putExtra("KEY_DESTINATION", Destination.ONBOARDING)
+            .putExtra("KEY_DESTINATION", AppStartDestination.ONBOARDING)
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.host_auth) as NavHostFragment
         host.navController.navigate(R.id.signInFragment)
