@@ -16,6 +16,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.google.gson.Gson
 import okhttp3.Cookie
 import okhttp3.HttpUrl
+import util.Strings
 import java.net.URLEncoder
 import java.security.KeyStore
 import java.util.concurrent.CancellationException
@@ -96,7 +97,7 @@ internal class EncryptedCookieJar(
                     cookie.httpOnly,
                     cookie.persistent,
                     cookie.hostOnly,
-                    cookieString = cookie.toString() + "; SameSite=None"
+                    toString = cookie.toString() + "; SameSite=None"
                 )
                 val newCookies = cookieRepository.loadCookies()
                 // Same-name cookies are replaced whatever their domain or path, so each name is
@@ -159,7 +160,7 @@ internal class EncryptedCookieJar(
                     }
                 }.commit()
                 // The WebView copy is set even when encryption failed.
-                cookieManager.setCookie(HashCombiner.combine("https://", cookie.domain), cookie.toString() + "; SameSite=None")
+                cookieManager.setCookie(Strings.join("https://", cookie.domain), cookie.toString() + "; SameSite=None")
             }
         }
         // Persists WebView cookies once after the whole batch.

@@ -7,4 +7,4 @@ import java.io.Serializable
  * Data class equality compares every field, so the Set drops only fully identical cookies.
  */
 @Keep
-data class MiniappCookies(val cookies: MutableSet<MiniappCookie>) : Serializable
+data class MiniappCookies(val cookies: Set<MiniappCookie>) : Serializable
