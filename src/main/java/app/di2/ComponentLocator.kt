@@ -67,7 +67,7 @@ object ComponentLocator {
         val component = getCoreComponent(App.instance.applicationContext)
 
         // Runs on every call, including when the session component already exists.
-        component.localDataSource.prepare()
+        component.localDataSource.tryReloadDBIfNeeded()
 
         // The session component lives on the activity, so a new activity instance gets a new one.
         var userComponent = app.activityHelper

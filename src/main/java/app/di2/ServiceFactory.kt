@@ -21,7 +21,7 @@ class ServiceFactory(
     private val  caseId: Int
 ) : Factory<Any>, Z7.a<Any> {
     public override fun `get`(): Any = when(caseId) {
-        0 -> com.chuckerteam.chucker.api.f(1, contextProvider.`get`() as Context, false)
+        0 -> com.chuckerteam.chucker.api.ChuckerCollector(contextProvider.`get`() as Context, false)
         1 -> Retrofit.Builder()
             .baseUrl(ai.doma.core.system.network.ServerHosts.url("https://suggestions.dadata.ru"))
             .client(contextProvider.`get`() as OkHttpClient)

@@ -37,7 +37,7 @@ class MigrationStarter(
                     // User data is fetched with retry and handed to AuthUserDataLoader for the
                     // migration.
                     Log.d("MigrationApplicationToV2", "getUser")
-                    (coreComponent as AppComponentImpl).apiRepositoryProvider.get().getUser()
+                    (coreComponent as AppComponentImpl).apiRepositoryProvider.get().fetchAllTickets()
                         .withRetry(true)
                         .collectSafely(onEach = AuthUserDataLoader(migrationManager)::execute)
                 }

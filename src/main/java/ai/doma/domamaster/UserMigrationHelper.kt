@@ -19,7 +19,7 @@ class UserMigrationHelper(
 
         // Order matters: dbFlow.value is read only after the reload for phone has returned.
         dbProvider.reloadDatabase(phone)
-        dbProvider.dbFlow.value.userDao().deleteAll(
+        dbProvider.dbFlow.value.getUserDao().deleteUser(
             UserMapper.toUserEntity(userData, true)
         )
 

@@ -39,6 +39,6 @@ class AuthUseCase(
      */
     fun saveUser(user: UserEntity) {
         DebugLog.log(AuthUseCase::class.java, "","Save user in db(${dbProvider.getDatabase().databaseName}, ${user.id}, ${user.name})")
-            dbProvider.getDatabase().userDao().insert(user)
+            dbProvider.getDatabase().getUserDao().insert(user)
     }
 }

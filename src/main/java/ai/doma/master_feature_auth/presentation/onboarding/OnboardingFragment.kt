@@ -13,7 +13,7 @@ import localization.StringResources
 
 class OnboardingFragment : BaseViewFragment() {
 
-    override val layoutId = R.layout.fragment_onboarding
+    override fun getLayoutId() = R.layout.fragment_onboarding
 
     private val vb: FragmentOnboardingBinding by viewBinding(FragmentOnboardingBinding::bind)
 

@@ -26,7 +26,7 @@ import app.auth.factory.InteractorViewModel
 class PasswordForgotPhoneFragment : BaseViewFragment() {
 
 
-    override val layoutId: Int = R.layout.fragment_password_forgot
+    override fun getLayoutId(): Int = R.layout.fragment_password_forgot
     val vb by viewBinding(FragmentPasswordForgotBinding::bind)
 
     lateinit var model: InteractorViewModel

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 class VerifyCodeFragment : BaseViewFragment() {
 
-    override val layoutId: Int = R.layout.fragment_verify_code
+    override fun getLayoutId(): Int = R.layout.fragment_verify_code
 
     private val vb by viewBinding(VerifyCodeBindingFunction.BINDING_FUNCTION)
     /**

@@ -31,12 +31,12 @@ import app.auth.factory.AuthViewModelFactory
 import kotlinx.coroutines.launch
 import R.ClickHandler
 import localization.StringResources
-import mediaviewer.openMediaViewerWithDefaults
+import app.shared.SharedUtils
 import screenshot.ScreenshotHelper
 
 class SignInFragment : BaseViewFragment() {
 
-    override val layoutId = R.layout.fragment_signin
+    override fun getLayoutId() = R.layout.fragment_signin
 
     val vb: FragmentSigninBinding by viewBinding(FragmentSigninBinding::bind)
 
@@ -153,9 +153,10 @@ class SignInFragment : BaseViewFragment() {
 
     fun openPdf(url: String, title: String) {
         val mediaItems = MediaViewerActivity.items
-        requireActivity().openMediaViewerWithDefaults(
+        SharedUtils.openMediaViewerWithDefaults(
+            requireActivity(),
             0,
-            listOf(PdfItem("0", LocalID(""), StringResources.format(title), "", url, isLocal = false)),
+            listOf(PdfItem("0", LocalID(""), StringResources.format(title), "", url)),
             false,
             null
         )

@@ -76,7 +76,7 @@ class SignInViewModel(
                     )
                     DebugLog.log(
                         this@launch::class.java.simpleName,
-                        message = "FIX_BUG_16 auth onError: $it",
+                        "", "FIX_BUG_16 auth onError: $it",
                     )
                     if (it is ApolloServerException) {
                         // USER_NOT_FOUND is checked in both places it can appear: nested under
@@ -99,7 +99,7 @@ class SignInViewModel(
                 onSuccess = {
                     DebugLog.log(
                         this@launch::class.java.simpleName,
-                        message = "FIX_BUG_16 auth onSuccess: $it",
+                        "", "FIX_BUG_16 auth onSuccess: $it",
                     )
                     it.c?.obj?.userData?.let {
                         UserMapper.toUserEntity(it, true)
