@@ -48,7 +48,7 @@ class NewPasswordFragment : BaseViewFragment() {
         model = ViewModelProvider(this, authfactory)[ForgotPasswordViewModel::class.java]
         model.token = navArgs.token
         // Spaces and hyphens are stripped, so "a b-c" becomes "abc".
-        model.email = navArgs.email.replace(" ", "").replace("-", "")
+        model.email = navArgs.phoneNumber.replace(" ", "").replace("-", "")
     }
 
     override fun setupView(view: View) {

@@ -54,7 +54,7 @@ class VerifyCodeFragment : BaseViewFragment() {
         BottomVerifyCodeBinding.inflate(LayoutInflater.from(requireContext()), null, false)
     }
 
-    private val args: VerifyCodeFragmentArgs by navArgs()
+    val args: VerifyCodeFragmentArgs by navArgs()
 
     lateinit var model: VerifyCodeViewModel
     private lateinit var factory: AuthViewModelFactory

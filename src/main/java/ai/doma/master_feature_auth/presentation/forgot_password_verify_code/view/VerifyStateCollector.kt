@@ -56,8 +56,8 @@ internal suspend fun VerifyCodeFragment.collectVerifyState() {
                 findNavController().navigate(
                     R.id.action_verifyCodeFragment_to_createNewPasswordFragment,
                     Bundle().apply {
-                        putString("phoneNumber", viewModelDelegate.value.phoneNumber)
-                        putString("token", viewModelDelegate.value.token)
+                        putString("phoneNumber", args.phoneNumber)
+                        putString("token", args.token)
                     })
                 // The state flow keeps its last value, so without this reset a new collector would
                 // see CONFIRMED again and navigate a second time.
