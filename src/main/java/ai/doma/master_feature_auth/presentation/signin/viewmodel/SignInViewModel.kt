@@ -3,6 +3,7 @@ package ai.doma.master_feature_auth.presentation.signin.viewmodel
 import ai.doma.core.data.dao.track
 import ai.doma.core.data.db.roomEntities.UserEntity
 import app.messaging.UserMapper
+import app.graphql.ObjData
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.combineFlows
 import ai.doma.core.system.network.ApolloServerException
@@ -101,7 +102,7 @@ class SignInViewModel(
                         this@launch::class.java.simpleName,
                         "", "FIX_BUG_16 auth onSuccess: $it",
                     )
-                    it.c?.obj?.userData?.let {
+                    (it.data as ObjData?)?.obj?.userData?.let {
                         UserMapper.toUserEntity(it, true)
                     }.let {
                         // A successful response without user data still counts as a failed login.
