@@ -8,7 +8,10 @@ import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Room's coroutine entry points (CoroutinesRoom) under their short names, and the default locale. */
+/**
+ * Helpers that R8 merged under one name: Room's coroutine entry points (CoroutinesRoom) as p, q and m;
+ * r() is the locale the app formats and asks the server in.
+ */
 object b_2 {
     /** Runs the callable in a transaction on Room's executor. */
     @JvmName("pSuspend")

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 class VerifyCodeFragment : BaseViewFragment() {
 
-    override val layoutId: Int = R.layout.fragment_verify_code
+    override fun getLayoutId(): Int = R.layout.fragment_verify_code
 
     private val vb by viewBinding(VerifyCodeBindingFunction.BINDING_FUNCTION)
     /**
@@ -54,9 +54,9 @@ class VerifyCodeFragment : BaseViewFragment() {
         BottomVerifyCodeBinding.inflate(LayoutInflater.from(requireContext()), null, false)
     }
 
-    private val args: VerifyCodeFragmentArgs by navArgs()
+    val args: VerifyCodeFragmentArgs by navArgs()
 
-    private lateinit var model: VerifyCodeViewModel
+    lateinit var model: VerifyCodeViewModel
     private lateinit var factory: AuthViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
