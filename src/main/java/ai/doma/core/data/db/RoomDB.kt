@@ -83,6 +83,20 @@ abstract class RoomDB() : N_2() {
     abstract fun getInvoiceDaoHolder(): InvoiceDaoHolder
     abstract fun getDialerSessionManager(): DialerSessionManager
 
+    /* The DAO getters under the names the features call them by. */
+    fun userDao(): UserDao = getUserDao()
+    fun ticketDao(): TicketDao = getTicketDao()
+    fun ticketCommentDao(): TicketCommentDao = getTicketCommentDao()
+    fun ticketCommentFileDao(): TicketCommentFileDao = getTicketCommentFileDao()
+    fun ticketFileDao(): TicketFileDao = getTicketFileDao()
+    fun ticketStatusDao(): TicketStatusDao = getTicketStatusDao()
+    fun organizationDao(): OrganizationDao = getOrganizationDao()
+    fun organizationSettingsDao(): OrganizationSettingsDao = getOrganizationSettingsDao()
+    fun placeClassifierDao(): PlaceClassifierDao = getPlaceClassifierDao()
+    fun problemClassifierDao(): ProblemClassifierDao = getProblemClassifierDao()
+    fun classifierEntityDao(): ClassifierEntityDao = getClassifierEntityDao()
+    fun propertyScopeDao(): PropertyScopeDao = getPropertyScopeDao()
+
     /**
      * Kept by the shrinker and serialized by constant name, so renaming the constant breaks any
      * value serialized earlier and any lookup by name.
