@@ -16,15 +16,14 @@ typealias Input<V> = O2.G_2<V>
 typealias AbsentValue = O2.E_2
 typealias Absent = O2.E_2
 
-/** A given input value (the root of the given-value classes; O2.F_2 is the one the code builds). */
-open class Present<out V>(val value: V) : O2.G_2<V>() {
-    override fun equals(other: Any?) = other is Present<*> && other.value == value
-    override fun hashCode() = value.hashCode()
-    override fun toString() = "Present(\$value)"
-}
+/** A given input value (O2.F_2). */
+typealias Present<V> = com.apollographql.apollo3.api.Optional.Present<V>
 typealias TypeDescriptor = com.apollographql.apollo3.api.ObjectType
 typealias EnumTypeDescriptor = com.apollographql.apollo3.api.EnumType
 typealias ScalarType = com.apollographql.apollo3.api.CustomScalarType
+/** The descriptors under the parameter name typeName (an enum's values are not kept then). */
+fun TypeDescriptor(typeName: String) = com.apollographql.apollo3.api.ObjectType.Builder(typeName).build()
+fun EnumTypeDescriptor(typeName: String, vararg values: String) = com.apollographql.apollo3.api.EnumType(typeName, values.toList())
 
 val StringAdapter = com.apollographql.apollo3.api.StringAdapter
 val NullableStringAdapter = com.apollographql.apollo3.api.NullableStringAdapter
@@ -34,6 +33,10 @@ fun <T> list(adapter: Adapter<T>) = O2.c_2.list(adapter)
 fun <T : Any> nullable(adapter: Adapter<T>) = O2.c_2.nullable(adapter)
 fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false) = O2.c_2.obj(adapter, buffered)
 fun <T> present(adapter: Adapter<T>) = O2.c_2.present(adapter)
+@JvmName("listExt") fun <T> Adapter<T>.list() = O2.c_2.list(this)
+@JvmName("nullableExt") fun <T : Any> Adapter<T>.nullable() = O2.c_2.nullable(this)
+@JvmName("objExt") fun <T> Adapter<T>.obj(buffered: Boolean = false) = O2.c_2.obj(this, buffered)
+@JvmName("presentExt") fun <T> Adapter<T>.present() = O2.c_2.present(this)
 
 /** A field selection of the given type (its name is not kept by this generated form). */
 fun Selection2(type: CompiledType = CompiledStringType): CompiledField = CompiledField.Builder("", type).build()

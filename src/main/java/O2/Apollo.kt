@@ -47,41 +47,39 @@ fun <T : Any> b(adapter: Adapter<T>) = adapter.nullable_()
 fun <T> c(adapter: Adapter<T>, buffered: Boolean = false) = adapter.obj_(buffered)
 fun <T> e(adapter: Adapter<T>) = PresentAdapter(adapter)
 fun <T : Any> nullable(adapter: Adapter<T>) = adapter.nullable_()
+/** The same wrappers in extension form (adapter.c(false).b().e()), and the nullable scalar adapters under their short names. */
+@JvmName("bExt") fun <T : Any> Adapter<T>.b() = nullable_()
+@JvmName("cExt") fun <T> Adapter<T>.c(buffered: Boolean = false) = obj_(buffered)
+@JvmName("eExt") fun <T> Adapter<T>.e() = PresentAdapter(this)
+@JvmName("aExt") fun <T> Adapter<T>.a() = listOf_()
+/** Inside an adapter, a and i name the String and nullable String adapters, as c_2.a and c_2.i (beside the types a and i). */
+val Adapter<*>.a get() = com.apollographql.apollo3.api.StringAdapter
+val Adapter<*>.i get() = com.apollographql.apollo3.api.NullableStringAdapter
+val j = com.apollographql.apollo3.api.NullableIntAdapter
+val k = com.apollographql.apollo3.api.NullableBooleanAdapter
+typealias Adapters = c_2
 fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false) = adapter.obj_(buffered)
 
 /**
- * An input value that is given (F_2, whatever null it holds) or left out (E_2). Its own type rather than Apollo's
- * Optional, because the generated code checks `is F_2` without type arguments, which only a class allows.
+ * Apollo's Optional under its obfuscated names: G_2 an input value, F_2 one that is given (whatever null it holds),
+ * E_2 one left out. The generated code tests `is F_2` without type arguments, which Kotlin 2 infers for the alias.
  */
-abstract class G_2<out V> {
-    companion object {
-        val Absent: E_2 get() = E_2
-        fun <V> optional(value: V?): G_2<V> = if (value == null) E_2 else F_2(value)
-    }
-}
-
-class F_2<out V>(value: V) : apollo.Present<V>(value)
+typealias G_2<V> = com.apollographql.apollo3.api.Optional<V>
+typealias F_2<V> = com.apollographql.apollo3.api.Optional.Present<V>
+typealias E_2 = com.apollographql.apollo3.api.Optional.Absent
 
 /** A G_2 of any value: the inputs that declare G_2 or Input with no type argument import it under that name. */
 typealias AnyInput = G_2<*>
 
-object E_2 : G_2<Nothing>() {
-    val a: E_2 get() = this
-    val ABSENT: E_2 get() = this
-    val absent: E_2 get() = this
-    override fun toString() = "Absent"
-}
+/** E_2.a, the absent value under the member name the generated code reads (with `import O2.a`). */
+val E_2.a: E_2 get() = this
 
-/** Writes a given value (G_2 or Apollo's Optional) with the wrapped adapter (an explicit null for an absent one); reads one as given. */
+/** Writes a given value with the wrapped adapter (an explicit null for an absent one); reads one as given. */
 class PresentAdapter<T>(private val wrapped: Adapter<T>) : Adapter<G_2<T>> {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: n_2): G_2<T> =
         F_2(wrapped.fromJson(reader, customScalarAdapters))
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: n_2, value: G_2<T>) {
-        when (val v: Any? = value) {
-            is ApolloOperations.Present<*> -> @Suppress("UNCHECKED_CAST") wrapped.toJson(writer, customScalarAdapters, v.value as T)
-            is com.apollographql.apollo3.api.Optional.Present<*> -> @Suppress("UNCHECKED_CAST") wrapped.toJson(writer, customScalarAdapters, v.value as T)
-            else -> writer.nullValue()
-        }
+        if (value is F_2) wrapped.toJson(writer, customScalarAdapters, value.value) else writer.nullValue()
     }
 }
 
@@ -128,6 +126,9 @@ object c_2 {
     @JvmField val scalarAdapter = com.apollographql.apollo3.api.StringAdapter
     @JvmField val dvAdapter = com.apollographql.apollo3.api.IntAdapter
     @JvmField val AnyScalar = com.apollographql.apollo3.api.NullableAnyAdapter
+    @JvmField val nonNullStringAdapter = com.apollographql.apollo3.api.StringAdapter
+    @JvmField val paymentCategoryAdapter = com.apollographql.apollo3.api.StringAdapter
+    @JvmField val saveNameAdapter = com.apollographql.apollo3.api.BooleanAdapter
     fun <T> present(adapter: Adapter<T>) = PresentAdapter(adapter)
     fun <T> optional(adapter: Adapter<T>) = PresentAdapter(adapter)
     fun <T> Optional(adapter: Adapter<T>) = PresentAdapter(adapter)

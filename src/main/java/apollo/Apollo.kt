@@ -4,6 +4,6 @@ package apollo
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 
-/** A given input value under this name (see ApolloOperations.Present). */
-open class Present<out V>(value: V) : ApolloOperations.Present<V>(value)
+/** A given input value under this name (O2.F_2). */
+typealias Present<V> = com.apollographql.apollo3.api.Optional.Present<V>
 typealias Adapters = O2.c_2

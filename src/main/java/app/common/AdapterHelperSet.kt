@@ -14,6 +14,8 @@ import com.apollographql.apollo3.api.obj
 import O2.PresentAdapter
 
 open class AdapterHelperSet {
+    /** The same helpers under the qualifier some callers give them (CommonHelpers.Wrappers). */
+    val Wrappers: AdapterHelperSet get() = this
     /** A present, nullable list of the given element adapter (the _in / _not_in filters). */
     fun <T> wrapFilterInput(adapter: Adapter<T>) = adapter.list().nullable().let(::PresentAdapter)
     fun <T> presentList(adapter: Adapter<T>) = adapter.list().nullable().let(::PresentAdapter)

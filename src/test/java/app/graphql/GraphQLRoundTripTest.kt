@@ -5,9 +5,14 @@ import O2.F_2
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.common.type.SenderFieldInput
+import ai.doma.core.common.type.TicketCommentTypeType
+import ai.doma.core.common.type.TicketWhereInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
+import ai.doma.core.common.type.adapter.TicketCommentTypeType_ResponseAdapter
+import ai.doma.core.common.type.adapter.TicketWhereInput_InputAdapter
 import app.data.adapters.IntegrationsAcquiringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.obj
@@ -39,6 +44,29 @@ class GraphQLRoundTripTest {
         val json2 = writeObject { AcceptOrRejectOrganizationInviteInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, explicitNull) }
         assertEquals(true, (json2 as Map<*, *>).containsKey("isAccepted"))
         assertEquals(null, json2["isAccepted"])
+    }
+
+    @Test
+    fun whereFilterIsWrittenAsTheQuerysVariables() {
+        // AllTicketsQuery's where: Apollo's Optional fields, nested filters through the same adapter
+        val where = TicketWhereInput(
+            AND = Optional.Present(listOf(TicketWhereInput(number = Optional.Present(7)), null)),
+            isEmergency = Optional.Absent,
+        )
+        val json = writeObject {
+            it.name("where")
+            O2.c_2.e(O2.c_2.b(O2.c_2.c(TicketWhereInput_InputAdapter, false))).toJson(it, CustomScalarAdapters.Empty, F_2(where))
+        }
+        assertEquals(mapOf("where" to mapOf("AND" to listOf(mapOf("number" to 7), null))), json)
+    }
+
+    @Test
+    fun enumAdapterReadsAnUnknownValueAsUnknown() {
+        fun read(raw: String) = BufferedSourceJsonReader(Buffer().writeUtf8("{\"type\":\"$raw\"}")).run {
+            beginObject(); nextName(); TicketCommentTypeType_ResponseAdapter.fromJson(this, CustomScalarAdapters.Empty)
+        }
+        assertEquals(TicketCommentTypeType.resident, read("resident"))
+        assertEquals(TicketCommentTypeType.UNKNOWN__, read("robot"))
     }
 
     private fun readTicketFile(json: String) =

@@ -26,3 +26,9 @@ fun <T> Adapter<T>.writePresent(writer: JsonWriter, customScalarAdapters: Custom
 /** toJson for a value typed looser than the adapter (an Optional of another family, a star-projected Present). */
 @Suppress("UNCHECKED_CAST")
 fun Adapter<*>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) = (this as Adapter<Any?>).toJson(writer, customScalarAdapters, value)
+/** The absent input value (O2.E_2, Apollo's Optional.Absent) and the Optional companion under the member names this package's inputs read. */
+val com.apollographql.apollo3.api.Optional.Absent.a get() = this
+val com.apollographql.apollo3.api.Optional.Absent.ABSENT get() = this
+val com.apollographql.apollo3.api.Optional.Absent.absent get() = this
+val com.apollographql.apollo3.api.Optional.Companion.Absent get() = com.apollographql.apollo3.api.Optional.Absent
+fun <V> com.apollographql.apollo3.api.Optional.Companion.optional(value: V?) = presentIfNotNull(value)

@@ -65,7 +65,7 @@ data class MarketItemWhereInput(
   val description_not_ends_with_i: G_2<String?> = E_2,
   val description_in: G_2<List<String?>?> = E_2,
   val description_not_in: G_2<List<String?>?> = E_2,
-  val organization: OrganizationWhereInput,
+  val organization: G_2<OrganizationWhereInput?> = E_2,
   val organization_is_null: G_2<Boolean?> = E_2,
   val id: G_2<String?> = E_2,
   val id_not: G_2<String?> = E_2,

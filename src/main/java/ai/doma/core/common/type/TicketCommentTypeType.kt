@@ -8,7 +8,7 @@ enum class TicketCommentTypeType(
   organization("organization"),  resident("resident"),  UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumTypeDescriptor<TicketCommentTypeType> = EnumTypeDescriptor<TicketCommentTypeType>("TicketCommentTypeType", listOf(
+    val type: EnumTypeDescriptor = EnumTypeDescriptor("TicketCommentTypeType", listOf(
       "organization",
       "resident",
     ))

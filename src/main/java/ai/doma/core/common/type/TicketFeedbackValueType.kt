@@ -8,8 +8,8 @@ enum class TicketFeedbackValueType(
   bad("bad"),  good("good"),  returned("returned"),  UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumTypeDescriptor<TicketFeedbackValueType> =
-        EnumTypeDescriptor<TicketFeedbackValueType>("TicketFeedbackValueType", listOf("bad",
+    val type: EnumTypeDescriptor =
+        EnumTypeDescriptor("TicketFeedbackValueType", listOf("bad",
         "good",
         "returned",))
 

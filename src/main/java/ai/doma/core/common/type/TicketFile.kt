@@ -7,6 +7,6 @@ import ApolloOperations.TypeDescriptor
  */
 class TicketFile {
   companion object {
-    val type: TypeDescriptor<TicketFile> = TypeDescriptor<TicketFile>("TicketFile")
+    val type: TypeDescriptor = TypeDescriptor("TicketFile")
   }
 }

@@ -26,3 +26,8 @@ fun <T> Adapter<T>.writePresent(writer: JsonWriter, customScalarAdapters: Custom
 /** toJson for a value typed looser than the adapter (an Optional of another family, a star-projected Present). */
 @Suppress("UNCHECKED_CAST")
 fun Adapter<*>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) = (this as Adapter<Any?>).toJson(writer, customScalarAdapters, value)
+/** The adapter helpers, which some adapters of this package name without an import, and under ScalarAdapters. */
+typealias CommonHelpers = app.common.CommonHelpers
+object ScalarAdapters { val CommonHelpers = app.common.CommonHelpers }
+/** h.a.b(x): a present, nullable list of x, as CommonHelpers.wrapFilterInput writes it. */
+object h { object a { fun <T> b(adapter: Adapter<T>) = app.common.CommonHelpers.wrapFilterInput(adapter) } }
