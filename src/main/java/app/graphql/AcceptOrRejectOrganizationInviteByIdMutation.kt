@@ -27,6 +27,8 @@ data class AcceptOrRejectOrganizationInviteByIdMutation(
     override fun document(): String =
             "mutation acceptOrRejectOrganizationInviteById(\$id: ID!, \$data: AcceptOrRejectOrganizationInviteInput!) { acceptOrRejectOrganizationInviteById(id: \$id, data: \$data) { __typename ...OrganizationEmployeeData } }  fragment SenderData on SenderField { dv fingerprint }  fragment FileData on File { id path filename originalFilename mimetype encoding publicUrl }  fragment UserData on User { _label_ dv sender { __typename ...SenderData } name type isAdmin isSupport email isEmailVerified phone isPhoneVerified avatar { __typename ...FileData } meta id v createdAt updatedAt }  fragment OrganizationEmployeeData on OrganizationEmployee { id dv organization { id name deletedAt type } user { __typename ...UserData } hasAllSpecializations name email phone role { id } position isAccepted isRejected isBlocked v updatedAt deletedAt }"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
+
     override fun adapter(): Adapter<AcceptOrRejectOrganizationInviteByIdData> =
             AcceptOrRejectInviteMutationAdapter.obj(false)
 

@@ -42,6 +42,8 @@ data class AllB2BAppRolesQuery private constructor(
     override fun document(): String =
             "query allB2BAppRoles(\$where: B2BAppRoleWhereInput, \$sortBy: [SortB2BAppRolesBy!], \$first: Int, \$skip: Int) { allB2BAppRoles(where: \$where, sortBy: \$sortBy, first: \$first, skip: \$skip) { __typename ...B2BAppRoleData } }  fragment B2BAppData on B2BApp { id name icon v dv appUrl isHidden updatedAt deletedAt }  fragment B2BAppRoleData on B2BAppRole { id v dv role { id } app { __typename ...B2BAppData } updatedAt deletedAt }"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
+
     override fun adapter(): Adapter<AllB2BAppRolesData> = AllB2BAppRolesAdapter.obj(false)
 
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,

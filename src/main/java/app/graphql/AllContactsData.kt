@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query
 
 data class AllContactsData(
-  val allContacts: List<AllContactItem>?,
+  val allContacts: List<AllContactItem?>?,
 ) : Query.Data {
   /**
    * Prints as Data(...), not AllContactsData. A null list prints as null.

@@ -9,11 +9,11 @@ import app.data.adapters.AllOrganizationEmployeeRolesQueryAdapter
  * sets its order. Equal variables give equal instances, as for any data class.
  */
 data class AllOrganizationEmployeeRolesQuery(
-        val where: O2.G_2,
-        val sortBy: O2.G_2,
-        val first: O2.G_2,
-        val skip: O2.G_2
-) : O2.H_2 {
+        val where: O2.G_2<*>,
+        val sortBy: O2.G_2<*>,
+        val first: O2.G_2<*>,
+        val skip: O2.G_2<*>
+) : O2.H_2<OrganizationEmployeeRolesData> {
     /**
      * The fragment definition travels in the same string. Without it, the spread
      * ...OrganizationEmployeeRoleData would not resolve.
@@ -47,7 +47,7 @@ data class AllOrganizationEmployeeRolesQuery(
         }
     }
 
-    override fun adapter(): O2.a = O2.c_2.c(AllOrganizationEmployeeRolesQueryAdapter, false)
+    override fun adapter(): O2.a<OrganizationEmployeeRolesData> = O2.c_2.c(AllOrganizationEmployeeRolesQueryAdapter, false)
 
     override fun id(): String = "aeaf68c29701d53ff87cc529b518cd77dc4b2c1f8c35dbf99add8c273ea5fb8f"
 }

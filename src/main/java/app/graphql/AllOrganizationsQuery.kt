@@ -26,6 +26,8 @@ data class AllOrganizationsQuery(
   val first: Optional<Int?>,
   val skip: Optional<Int?>
 ) : Query<AllOrganizationsData> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
+
   override fun adapter(): Adapter<AllOrganizationsData> =
       AllOrganizationsAdapter.obj(false)
 

@@ -4,7 +4,7 @@ package app.graphql
  * Both the list and each property entry may be null.
  */
 data class AllPropertiesData2(
-  val allProperties: List<Property2?>?
+  val allProperties: List<PropertyMapItem?>?
 ) : O2.C_2 {
   override fun toString(): String = "Data(allProperties=$allProperties)"
 }

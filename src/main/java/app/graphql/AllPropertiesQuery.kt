@@ -26,6 +26,8 @@ data class AllPropertiesQuery(
   val first: Optional<Int?>,
   val skip: Optional<Int?>
 ) : Query<AllPropertiesData> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
+
   override fun adapter(): Adapter<AllPropertiesData> =
       AllPropertiesAdapter.obj(false)
 

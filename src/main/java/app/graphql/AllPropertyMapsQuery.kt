@@ -4,8 +4,8 @@ import ai.doma.core.common.type.adapter.PropertyWhereInput_InputAdapter
 import app.data.adapters.AllPropertyMapsAdapter
 
 data class AllPropertyMapsQuery(
-  val where: O2.G_2
-) : O2.H_2 {
+  val where: O2.G_2<*>
+) : O2.H_2<AllPropertiesData2> {
   override fun id(): String = "8434e9ab2e56e51dc6d42004b70f59ec5dca1e92c6c0a2f1c1710f0db9a9acd2"
 
   override fun name(): String = "allPropertyMaps"
@@ -17,7 +17,7 @@ data class AllPropertyMapsQuery(
   override fun document(): String =
       "query allPropertyMaps(${'$'}where: PropertyWhereInput) { allProperties(where: ${'$'}where) { __typename ...PropertyMapData } }  fragment SenderData on SenderField { dv fingerprint }  fragment PropertyMapData on Property { _label_ dv sender { __typename ...SenderData } map { sections { name floors { name units { label unitType } } } parking { name floors { name units { label unitType } } } } id v }"
 
-  override fun adapter(): O2.a =
+  override fun adapter(): O2.a<AllPropertiesData2> =
       O2.c_2.c(AllPropertyMapsAdapter, false)
 
   override fun serializeVariables(writer: R2.e,

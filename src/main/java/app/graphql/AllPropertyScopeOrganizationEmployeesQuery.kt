@@ -5,11 +5,11 @@ import ai.doma.core.common.type.adapter.SortPropertyScopeOrganizationEmployeesBy
 import app.data.adapters.AllPropertyScopeOrganizationEmployeesAdapter
 
 data class AllPropertyScopeOrganizationEmployeesQuery(
-  val where: O2.G_2,
-  val sortBy: O2.G_2,
-  val first: O2.G_2,
-  val skip: O2.G_2
-) : O2.H_2 {
+  val where: O2.G_2<*>,
+  val sortBy: O2.G_2<*>,
+  val first: O2.G_2<*>,
+  val skip: O2.G_2<*>
+) : O2.H_2<AllPropertyScopeOrganizationEmployeesData> {
   override fun id(): String = "0426df0ba0b3c07470bdbfea0b8341d9b5f9b248c9fdd52107e2db3372d68c41"
 
   override fun name(): String = "allPropertyScopeOrganizationEmployees"
@@ -21,7 +21,7 @@ data class AllPropertyScopeOrganizationEmployeesQuery(
   override fun document(): String =
       "query allPropertyScopeOrganizationEmployees(${'$'}where: PropertyScopeOrganizationEmployeeWhereInput, ${'$'}sortBy: [SortPropertyScopeOrganizationEmployeesBy!], ${'$'}first: Int, ${'$'}skip: Int) { allPropertyScopeOrganizationEmployees(where: ${'$'}where, sortBy: ${'$'}sortBy, first: ${'$'}first, skip: ${'$'}skip) { __typename ...PropertyScopeOrganizationEmployeeData } }  fragment PropertyScopeOrganizationEmployeeData on PropertyScopeOrganizationEmployee { id v dv propertyScope { id } employee { id } updatedAt deletedAt }"
 
-  override fun adapter(): O2.a =
+  override fun adapter(): O2.a<AllPropertyScopeOrganizationEmployeesData> =
       O2.c_2.c(AllPropertyScopeOrganizationEmployeesAdapter,
       false)
 

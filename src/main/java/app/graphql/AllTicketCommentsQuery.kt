@@ -36,6 +36,8 @@ data class AllTicketCommentsQuery(
     override fun document(): String =
             "query allTicketComments(\$where: TicketCommentWhereInput, \$sortBy: [SortTicketCommentsBy!], \$first: Int, \$skip: Int) { allTicketComments(where: \$where, sortBy: \$sortBy, first: \$first, skip: \$skip) { __typename ...TicketCommentData } }  fragment TicketCommentData on TicketComment { id dv v content user { id name } ticket { id } type createdAt updatedAt deletedAt createdBy { id } }"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
+
     override fun adapter(): Adapter<AllTicketCommentsData> = TicketCommentsAdapter.obj(false)
 
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,

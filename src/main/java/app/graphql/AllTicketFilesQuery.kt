@@ -28,7 +28,7 @@ data class AllTicketFilesQuery(
   val sortBy: Optional<List<SortTicketFilesBy>?> = Optional.Absent,
   val first: Optional<Int?> = Optional.Absent,
   val skip: Optional<Int?> = Optional.Absent,
-) : Query<AllTicketFilesQuery.Data> {
+) : Query<AllTicketFilesData> {
   override fun name(): String = "allTicketFiles"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -64,7 +64,7 @@ data class AllTicketFilesQuery(
     }
   }
 
-  override fun adapter(): Adapter<Data> = AllTicketFilesResponseAdapter.obj()
+  override fun adapter(): Adapter<AllTicketFilesData> = AllTicketFilesResponseAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query
 
 data class AllTicketOrganizationSettingsData(
-  val allTicketOrganizationSettings: List<AllTicketOrganizationSettingItem>?,
+  val allTicketOrganizationSettings: List<AllTicketOrganizationSettingItem?>?,
 ) : Query.Data {
   /**
    * toString prints Data(...) and not AllTicketOrganizationSettingsData. A null list prints as

@@ -4,7 +4,7 @@ package app.graphql
  * Both the list and each of its entries may be null.
  */
 data class AllTicketPlaceClassifiersData(
-  val allTicketPlaceClassifiers: List<AllTicketPlaceClassifier?>?
+  val allTicketPlaceClassifiers: List<AllTicketPlaceClassifierItem?>?
 ) : O2.C_2 {
   override fun toString(): String = "Data(allTicketPlaceClassifiers=$allTicketPlaceClassifiers)"
 }

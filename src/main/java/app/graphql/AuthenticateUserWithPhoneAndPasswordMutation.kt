@@ -5,7 +5,7 @@ import app.data.adapters.AuthenticateUserMutationAdapter
 data class AuthenticateUserWithPhoneAndPasswordMutation(
     val phone: String,
     val password: String
-) : O2.y_2<AuthenticateUserData> {
+) : O2.y_2<AuthenticateUserWithPhoneAndPasswordData> {
     override fun id(): String = "2299215cbfc95b4df9c60566fb83318eeb37603b6aabac829410f1fffde148af"
 
     override fun name(): String = "authenticateUserWithPhoneAndPassword"
@@ -28,5 +28,5 @@ data class AuthenticateUserWithPhoneAndPasswordMutation(
       O2.c_2.a.toJson(writer, customScalarAdapters, password)
     }
 
-    override fun adapter(): O2.a<AuthenticateUserData> = O2.c_2.c(AuthenticateUserMutationAdapter, false)
+    override fun adapter(): O2.a<AuthenticateUserWithPhoneAndPasswordData> = O2.c_2.c(AuthenticateUserMutationAdapter, false)
 }

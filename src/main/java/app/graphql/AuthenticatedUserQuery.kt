@@ -10,8 +10,10 @@ import com.apollographql.apollo3.api.obj
 /**
  * Holds no state, so every instance stands for the same request.
  */
-class AuthenticatedUserQuery : Query<AuthenticatedUserData> {
-  override fun adapter(): Adapter<AuthenticatedUserData> =
+class AuthenticatedUserQuery : Query<ObjData> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
+
+  override fun adapter(): Adapter<ObjData> =
       ObjectDataAdapter.obj(false)
 
   /**

@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.obj
 data class ChangePasswordWithTokenMutation(
   val data: ChangePasswordWithTokenInput
 ) : Mutation<ChangePasswordWithTokenData> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
+
   override fun adapter(): Adapter<ChangePasswordWithTokenData> =
       ChangePasswordWithTokenAdapter.obj(false)
 

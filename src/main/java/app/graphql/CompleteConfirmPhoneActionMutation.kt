@@ -6,7 +6,7 @@ import app.data.adapters.CompleteConfirmPhoneActionAdapter
 
 data class CompleteConfirmPhoneActionMutation(
   val data: CompleteConfirmPhoneActionInput
-) : O2.y_2 {
+) : O2.y_2<CompleteConfirmPhoneActionData> {
   override fun id(): String = "6d737cbe3856ccce0ef365ff6ae94c779fb3cee2b16e67ac3d2ddb694e4f8eab"
 
   override fun name(): String = "completeConfirmPhoneAction"
@@ -17,7 +17,7 @@ data class CompleteConfirmPhoneActionMutation(
   override fun document(): String =
       "mutation completeConfirmPhoneAction(${'$'}data: CompleteConfirmPhoneActionInput!) { completeConfirmPhoneAction(data: ${'$'}data) { status } }"
 
-  override fun adapter(): O2.a =
+  override fun adapter(): O2.a<CompleteConfirmPhoneActionData> =
       O2.c_2.c(CompleteConfirmPhoneActionAdapter, false)
 
   override fun serializeVariables(writer: R2.e,

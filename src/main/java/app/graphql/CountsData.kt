@@ -6,21 +6,21 @@ package app.graphql
  */
 data class CountsData(
    val ticketsCount: TicketsCount?,
-   val organizationEmployeesCount: OrganizationEmployeesCount?,
-   val organizationEmployees2Count: OrganizationEmployees2Count?,
-   val organizationsCount: OrganizationsCount?,
-   val propertyScopesCount: PropertyScopesCount?,
-   val propertyScopePropertiesCount: PropertyScopePropertiesCount?,
-   val propertyScopeOrganizationEmployeesCount: PropertyScopeOrganizationEmployeesCount?,
-   val ticketOrganizationSettingsCount: TicketOrganizationSettingsCount?,
-   val ticketStatusesCount: TicketStatusesCount?,
-   val organizationEmployeeRolesCount: OrganizationEmployeeRolesCount?,
-   val propertiesCount: PropertiesCount?,
-   val ticketCategoryClassifiersCount: TicketCategoryClassifiersCount?,
-   val organizationEmployeeSpecializationsCount: OrganizationEmployeeSpecializationsCount?,
-   val ticketPlaceClassifiersCount: TicketPlaceClassifiersCount?,
-   val ticketProblemClassifiersCount: TicketProblemClassifiersCount?,
-   val ticketClassifiersCount: TicketClassifiersCount?
+   val organizationEmployeesCount: AllOrganizationEmployeesCount?,
+   val organizationEmployees2Count: AllOrganizationEmployees2Count?,
+   val organizationsCount: AllOrganizationsCount?,
+   val propertyScopesCount: AllPropertyScopesCount?,
+   val propertyScopePropertiesCount: AllPropertyScopePropertiesCount?,
+   val propertyScopeOrganizationEmployeesCount: AllPropertyScopeOrganizationEmployeesCount?,
+   val ticketOrganizationSettingsCount: AllTicketOrganizationSettingsCount?,
+   val ticketStatusesCount: AllTicketStatusesCount?,
+   val organizationEmployeeRolesCount: AllOrganizationEmployeeRolesCount?,
+   val propertiesCount: AllPropertiesCount?,
+   val ticketCategoryClassifiersCount: AllTicketCategoryClassifiersCount?,
+   val organizationEmployeeSpecializationsCount: AllOrganizationEmployeeSpecializationsCount?,
+   val ticketPlaceClassifiersCount: AllTicketPlaceClassifiersCount?,
+   val ticketProblemClassifiersCount: AllTicketProblemClassifiersCount?,
+   val ticketClassifiersCount: AllTicketClassifiersCount?
 ) : O2.C_2 {
    /**
     * The labels use response field names such as allTickets_count rather than the property names.

@@ -4,8 +4,8 @@ import ai.doma.core.common.type.adapter.TicketCommentFileCreateInput_InputAdapte
 import app.data.adapters.CreateTicketCommentFileMutationAdapter
 
 data class CreateTicketCommentFileMutation(
-  val data: O2.G_2
-) : O2.y_2 {
+  val data: O2.G_2<*>
+) : O2.y_2<CreateTicketCommentFileData> {
   override fun id(): String = "dbb118826a3814366805535060e5b4567062513b5b365540a16143cbf532cbc0"
 
   override fun name(): String = "createTicketCommentFile"
@@ -17,7 +17,7 @@ data class CreateTicketCommentFileMutation(
   override fun document(): String =
       "mutation createTicketCommentFile(${'$'}data: TicketCommentFileCreateInput) { createTicketCommentFile(data: ${'$'}data) { __typename ...TicketCommentFileData } }  fragment FileData on File { id path filename originalFilename mimetype encoding publicUrl }  fragment TicketCommentFileData on TicketCommentFile { id v dv file { __typename ...FileData } ticketComment { id } createdAt updatedAt createdBy { id name } deletedAt }"
 
-  override fun adapter(): O2.a =
+  override fun adapter(): O2.a<CreateTicketCommentFileData> =
       O2.c_2.c(CreateTicketCommentFileMutationAdapter, false)
 
   override fun serializeVariables(writer: R2.e,

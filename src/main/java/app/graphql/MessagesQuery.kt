@@ -15,7 +15,7 @@ class MessagesQuery(
    val sortBy : O2.G_2<List<SortMessagesBy>>,
    val first : O2.G_2<Int>,
    val skip : O2.G_2<Int>,
-) : O2.H_2<MessagesQuery.Data> {
+) : O2.H_2<AllMessagesData> {
    companion object {
       /**
        * The MessageData fragment definition has to be sent with the query because the selection
@@ -78,7 +78,7 @@ class MessagesQuery(
       }
    }
 
-   override fun adapter(): O2.a<Data> = O2.c_2.c(AllMessagesQueryAdapter, false)
+   override fun adapter(): O2.a<AllMessagesData> = O2.c_2.c(AllMessagesQueryAdapter, false)
 
    override fun hashCode(): Int {
       // Hashes the same four fields that equals compares, so equal queries hash alike:

@@ -11,8 +11,10 @@ import com.apollographql.apollo3.api.obj
 
 data class ResendConfirmPhoneActionSmsMutation(
   val data: ResendConfirmPhoneActionSmsInput
-) : Mutation<ResendConfirmPhoneActionSmsData> {
-  override fun adapter(): Adapter<ResendConfirmPhoneActionSmsData> =
+) : Mutation<ResendConfirmPhoneSmsData> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
+
+  override fun adapter(): Adapter<ResendConfirmPhoneSmsData> =
       ResendConfirmPhoneActionSmsResponseAdapter.obj(false)
 
   /**

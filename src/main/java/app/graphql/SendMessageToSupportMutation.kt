@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.obj
 data class SendMessageToSupportMutation(
   val data: SendMessageToSupportInput
 ) : Mutation<SendMessageToSupportData> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
+
   override fun adapter(): Adapter<SendMessageToSupportData> =
       SendMessageToSupportResponseAdapter.obj(false)
 

@@ -6,7 +6,7 @@ import app.data.adapters.SetMessageStatusResponseAdapter
 
 data class SetMessageStatusMutation(
   val data: SetMessageStatusInput
-) : O2.y_2 {
+) : O2.y_2<SetMessageStatusData> {
   override fun id(): String = "68fc348a815042144d8b80f77161d7dae855b6f924a5bfb1c8272f01ee4b6984"
 
   override fun name(): String = "setMessageStatus"
@@ -14,7 +14,7 @@ data class SetMessageStatusMutation(
   override fun document(): String =
       "mutation setMessageStatus(${'$'}data: SetMessageStatusInput!) { setMessageStatus(data: ${'$'}data) { status } }"
 
-  override fun adapter(): O2.a =
+  override fun adapter(): O2.a<SetMessageStatusData> =
       O2.c_2.c(SetMessageStatusResponseAdapter, false)
 
   override fun serializeVariables(writer: R2.e,

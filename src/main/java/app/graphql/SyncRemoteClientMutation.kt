@@ -11,8 +11,8 @@ import app.data.adapters.SyncRemoteClientMutationAdapter
  */
 public data class SyncRemoteClientMutation(
   public val `data`: SyncRemoteClientInput,
-) : O2.y_2<SyncRemoteClientMutation.Data> {
-  public override fun adapter(): O2.a<SyncRemoteClientMutation.Data> =
+) : O2.y_2<SyncRemoteClientData> {
+  public override fun adapter(): O2.a<SyncRemoteClientData> =
       O2.c_2.c(SyncRemoteClientMutationAdapter, false)
 
   public override fun document(): String = "mutation syncRemoteClient(\$data: SyncRemoteClientInput!) { syncRemoteClient(data: \$data) { __typename ...RemoteClientData } }  fragment RemoteClientData on RemoteClient { deviceId pushToken pushTransport createdAt updatedAt }"

@@ -22,24 +22,24 @@ import app.data.adapters.AllCountsAdapter
  * the document variable of matching name, e.g. whereAllTickets feeds $where_allTickets.
  */
 data class TechnicAppDiffGlobalCountersQuery(
-        val firstAllTickets: O2.G_2,
-        val whereAllTickets: O2.G_2,
-        val whereAllOrganizationEmployees: O2.G_2,
-        val whereAllOrganizationEmployees2: O2.G_2,
-        val whereAllOrganizations: O2.G_2,
-        val whereAllPropertyScopes: O2.G_2,
-        val whereAllPropertyScopeProperties: O2.G_2,
-        val whereAllPropertyScopeOrganizationEmployees: O2.G_2,
-        val whereAllTicketOrganizationSettings: O2.G_2,
-        val whereAllTicketStatuses: O2.G_2,
-        val whereAllOrganizationEmployeeRoles: O2.G_2,
-        val whereAllProperties: O2.G_2,
-        val whereAllTicketCategoryClassifiers: O2.G_2,
-        val whereAllOrganizationEmployeeSpecializations: O2.G_2,
-        val whereAllTicketPlaceClassifiers: O2.G_2,
-        val whereAllTicketProblemClassifiers: O2.G_2,
-        val whereAllTicketClassifiers: O2.G_2
-) : O2.H_2 {
+        val firstAllTickets: O2.G_2<*>,
+        val whereAllTickets: O2.G_2<*>,
+        val whereAllOrganizationEmployees: O2.G_2<*>,
+        val whereAllOrganizationEmployees2: O2.G_2<*>,
+        val whereAllOrganizations: O2.G_2<*>,
+        val whereAllPropertyScopes: O2.G_2<*>,
+        val whereAllPropertyScopeProperties: O2.G_2<*>,
+        val whereAllPropertyScopeOrganizationEmployees: O2.G_2<*>,
+        val whereAllTicketOrganizationSettings: O2.G_2<*>,
+        val whereAllTicketStatuses: O2.G_2<*>,
+        val whereAllOrganizationEmployeeRoles: O2.G_2<*>,
+        val whereAllProperties: O2.G_2<*>,
+        val whereAllTicketCategoryClassifiers: O2.G_2<*>,
+        val whereAllOrganizationEmployeeSpecializations: O2.G_2<*>,
+        val whereAllTicketPlaceClassifiers: O2.G_2<*>,
+        val whereAllTicketProblemClassifiers: O2.G_2<*>,
+        val whereAllTicketClassifiers: O2.G_2<*>
+) : O2.H_2<CountsData> {
     /**
      * Each entry selects only count. Every entry except allTickets pins first: 1 and skip: 0, so
      * firstAllTickets is the only paging input. _allOrganizationEmployeesMeta appears twice with
@@ -152,7 +152,7 @@ data class TechnicAppDiffGlobalCountersQuery(
      * Decodes the whole response with AllCountsAdapter. The aliases in document(), such as
      * allTickets_count, are the keys it receives.
      */
-    override fun adapter(): O2.a = O2.c_2.c(AllCountsAdapter, false)
+    override fun adapter(): O2.a<CountsData> = O2.c_2.c(AllCountsAdapter, false)
 
     /**
      * Constant for every instance, whatever the variables hold.

@@ -29,6 +29,8 @@ data class UpdateTicketFileMutation(
     override fun document(): String =
             "mutation updateTicketFile(\$id: ID!, \$data: TicketFileUpdateInput) { updateTicketFile(id: \$id, data: \$data) { __typename ...TicketFileData } }  fragment FileData on File { id path filename originalFilename mimetype encoding publicUrl }  fragment TicketFileData on TicketFile { id v dv organization { id } file { __typename ...FileData } ticket { id } createdAt updatedAt createdBy { id name } deletedAt }"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
+
     override fun adapter(): Adapter<UpdateTicketFileData> = UpdateTicketFileMutationAdapter.obj(false)
 
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,

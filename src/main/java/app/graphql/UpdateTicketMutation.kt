@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class UpdateTicketMutation(
   val id: String,
   val `data`: TicketUpdateInput,
-) : Mutation<UpdateTicketMutation.Data> {
+) : Mutation<UpdateTicketData> {
   override fun name(): String = "updateTicket"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,7 +37,7 @@ data class UpdateTicketMutation(
     TicketUpdateInput_InputAdapter.obj().toJson(writer, customScalarAdapters, data)
   }
 
-  override fun adapter(): Adapter<Data> = UpdateTicketMutationAdapter.obj()
+  override fun adapter(): Adapter<UpdateTicketData> = UpdateTicketMutationAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

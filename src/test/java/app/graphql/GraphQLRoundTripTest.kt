@@ -4,13 +4,17 @@ import O2.E_2
 import O2.F_2
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
+import ai.doma.core.common.type.JSON
 import ai.doma.core.common.type.SenderFieldInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
+import ai.doma.core.data.ClickDispatcher
 import app.data.adapters.IntegrationsAcquiringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.apollographql.apollo3.api.variables
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -60,5 +64,44 @@ class GraphQLRoundTripTest {
     fun missingNonNullFieldFailsAsTheAdapterSays() {
         // id is the fragment's one required field: the adapter's id!! throws when it is absent
         assertThrows(NullPointerException::class.java) { readTicketFile("""{"v":1}""") }
+    }
+
+    // the JSON scalar goes through the adapter ApiRepository registers for it
+    private val scalars = CustomScalarAdapters.Builder().add(JSON.type, ClickDispatcher()).build()
+
+    private fun user(id: String?) = """{"__typename":"User",""" + (if (id == null) "" else "\"id\":\"$id\",") +
+        """"name":"Ivan","type":"staff","meta":{"lang":"ru"},"sender":{"__typename":"SenderField","dv":1,"fingerprint":"fp1"},""" +
+        """"avatar":{"__typename":"File","id":"f1","publicUrl":"https://files/f1.png"},"v":2}"""
+
+    private fun authenticatedUser(userJson: String) =
+        AuthenticatedUserQuery().parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8("""{"data":{"obj":$userJson}}""")), scalars)
+
+    @Test
+    fun queryResponseSpreadingNestedFragmentsIsParsedIntoItsData() {
+        val obj = authenticatedUser(user("u1")).data!!.obj!!
+        assertEquals("User", obj.__typename)
+        assertEquals("u1", obj.userData.id)
+        assertEquals("Ivan", obj.userData.name)
+        assertEquals(mapOf("lang" to "ru"), obj.userData.meta)
+        // fragments spread inside the spread fragment, each from its own buffered object
+        assertEquals("fp1", obj.userData.sender!!.senderData.fingerprint)
+        assertEquals("https://files/f1.png", obj.userData.avatar!!.fileData.publicUrl)
+    }
+
+    @Test
+    fun responseWithoutARequiredFieldFailsInTheOperationsAdapter() {
+        // UserData's id is non-null: the query's adapter throws rather than returning a user without one
+        assertThrows(NullPointerException::class.java) { authenticatedUser(user(null)) }
+    }
+
+    @Test
+    fun mutationVariablesCarryPresentInputsAndLeaveAbsentOnesOut() {
+        val mutation = AcceptOrRejectOrganizationInviteByIdMutation(
+            id = "emp1", data = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = F_2(true)),
+        )
+        assertEquals(
+            mapOf("id" to "emp1", "data" to mapOf("dv" to 1, "sender" to mapOf("dv" to 1, "fingerprint" to "fp"), "isAccepted" to true)),
+            mutation.variables(CustomScalarAdapters.Empty).valueMap,
+        )
     }
 }

@@ -12,7 +12,7 @@ object AllPropertyScopeOrganizationEmployeesAdapter : O2.a<AllPropertyScopeOrgan
   override fun fromJson(reader: R2.d_2, customScalarAdapters: O2.n_2):
       AllPropertyScopeOrganizationEmployeesData {
     var _allPropertyScopeOrganizationEmployees:
-        List<AllPropertyScopeOrganizationEmployeesData.AllPropertyScopeOrganizationEmployee?>? =
+        List<app.graphql.AllPropertyScopeOrganizationEmployee?>? =
         null
 
     // Runs until the reader gives an index other than 0. If the field never appears, the list

@@ -6,7 +6,7 @@ import app.graphql.Adapters
 import app.graphql.CustomScalarAdapters
 import app.graphql.JsonReader
 import app.graphql.JsonWriter
-import app.graphql.TicketStatusResponse
+import app.graphql.TicketStatusItem
 import app.graphql.TicketStatusesData
 
 /**
@@ -18,7 +18,7 @@ object AllTicketStatusesQueryAdapter : Adapter<TicketStatusesData> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketStatusesData {
-        var allTicketStatuses: List<TicketStatusResponse?>? = null
+        var allTicketStatuses: List<TicketStatusItem?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Example: [{...}, null] gives a two-element list whose second entry is null. A

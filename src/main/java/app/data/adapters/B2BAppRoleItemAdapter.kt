@@ -25,12 +25,12 @@ object B2BAppRoleItemAdapter : O2.a<AllB2BAppRole> {
         val b2BAppRoleData = B2BAppRoleDataImpl_ResponseAdapter.B2BAppRoleData.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if the loop ended before __typename was read.
         return AllB2BAppRole(
-            __typename = __typename!!,b2BAppRoleData = b2BAppRoleData)
+            typename = __typename!!,b2BAppRoleData = b2BAppRoleData)
     }
 
     override fun toJson(writer: R2.e, customScalarAdapters: O2.n_2, value: AllB2BAppRole) {
         writer.s0("__typename")
-        O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields follow __typename on the same writer, with no field name of their own,
         // so they sit at the same level.
         B2BAppRoleDataImpl_ResponseAdapter.B2BAppRoleData.toJson(writer, customScalarAdapters, value.b2BAppRoleData)

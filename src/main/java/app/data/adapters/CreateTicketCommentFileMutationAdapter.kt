@@ -31,9 +31,9 @@ object CreateTicketCommentFileMutationAdapter : Adapter<CreateTicketCommentFileD
             // Index 0 is the field's position in RESPONSE_NAMES. Any other result, including the
             // end of the object, ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                // obj(true) buffers the nested object before TicketCommentFileResultAdapter reads
+                // obj(true) buffers the nested object before TicketCommentFileItemAdapter reads
                 // it. nullable() maps a JSON null to null instead of failing.
-                0 -> createTicketCommentFile = TicketCommentFileResultAdapter.obj(true).nullable()
+                0 -> createTicketCommentFile = TicketCommentFileItemAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -51,7 +51,7 @@ object CreateTicketCommentFileMutationAdapter : Adapter<CreateTicketCommentFileD
         // The nullable wrapper writes JSON null for a null value, so this key is always present in
         // the output.
         writer.name("createTicketCommentFile")
-        TicketCommentFileResultAdapter.obj(true).nullable()
+        TicketCommentFileItemAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.createTicketCommentFile)
     }
 }

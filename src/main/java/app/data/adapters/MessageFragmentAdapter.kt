@@ -51,7 +51,7 @@ object MessageFragmentAdapter : Adapter<AllMessage> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllMessage) {
         // __typename precedes the MessageData fields in the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         MessageDataImpl_ResponseAdapter.MessageData.toJson(writer, customScalarAdapters, value.messageData)
     }

@@ -51,7 +51,7 @@ object OrganizationEmployeeRoleFragmentAdapter : Adapter<OrganizationEmployeeRol
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrganizationEmployeeRoleItem) {
         // __typename is emitted ahead of the role fragment's fields, all in one object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         OrganizationEmployeeRoleDataImpl_ResponseAdapter.OrganizationEmployeeRoleData.toJson(writer, customScalarAdapters, value.organizationEmployeeRoleData)
     }

@@ -54,7 +54,7 @@ object OrganizationEmployeeSpecializationFragmentAdapter : Adapter<AllOrganizati
         // __typename is emitted first, then the specialization fragment's fields, within the
         // object opened by obj().
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         OrganizationEmployeeSpecializationDataImpl_ResponseAdapter.OrganizationEmployeeSpecializationData.toJson(writer, customScalarAdapters, value.organizationEmployeeSpecializationData)
     }

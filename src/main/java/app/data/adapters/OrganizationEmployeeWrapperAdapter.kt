@@ -34,14 +34,14 @@ object OrganizationEmployeeWrapperAdapter : Adapter<AcceptOrRejectOrganizationIn
         // reading would start where the loop stopped and miss earlier fields.
         val organizationEmployeeData: OrganizationEmployeeData = OrganizationEmployeeDataImpl_ResponseAdapter.OrganizationEmployeeData.fromJson(reader, customScalarAdapters)
         return AcceptOrRejectOrganizationInviteById(
-            typename = typename!!,
+            __typename = typename!!,
             organizationEmployeeData = organizationEmployeeData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptOrRejectOrganizationInviteById) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written into the same object directly after __typename.
         OrganizationEmployeeDataImpl_ResponseAdapter.OrganizationEmployeeData.toJson(writer, customScalarAdapters, value.organizationEmployeeData)

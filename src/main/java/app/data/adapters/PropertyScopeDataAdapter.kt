@@ -25,7 +25,7 @@ object PropertyScopeDataAdapter : O2.a<AllPropertyScopeProperty> {
 
     // The !! throws when the object had no __typename, so that field is required while the
     // fragment fields are not checked here.
-    return AllPropertyScopeProperty(typename = _typename!!,
+    return AllPropertyScopeProperty(__typename = _typename!!,
         propertyScopePropertyData = _propertyScopePropertyData)
   }
 
@@ -35,7 +35,7 @@ object PropertyScopeDataAdapter : O2.a<AllPropertyScopeProperty> {
     value: AllPropertyScopeProperty
   ) {
     writer.s0("__typename")
-    O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, matching how fromJson
     // reads both from one object.
     PropertyScopePropertyDataImpl_ResponseAdapter.PropertyScopePropertyData.toJson(writer,

@@ -32,14 +32,14 @@ object RemoteClientWrapperAdapter : Adapter<SyncRemoteClient> {
         // and after __typename are all visible.
         val remoteClientData: RemoteClientData = RemoteClientDataImpl_ResponseAdapter.RemoteClientData.fromJson(reader, customScalarAdapters)
         return SyncRemoteClient(
-            typename = typename!!,
+            __typename = typename!!,
             remoteClientData = remoteClientData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncRemoteClient) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Writes fragment fields into the same object as __typename.
         RemoteClientDataImpl_ResponseAdapter.RemoteClientData.toJson(writer, customScalarAdapters, value.remoteClientData)

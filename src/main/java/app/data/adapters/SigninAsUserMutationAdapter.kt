@@ -30,12 +30,12 @@ object SigninAsUserMutationAdapter : Adapter<SigninAsUserData> {
             }
         }
         return SigninAsUserData(
-            SigninAsUser = SigninAsUser
+            signinAsUser = SigninAsUser
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SigninAsUserData) {
         writer.name("signinAsUser")
-        Adapters.nullable(Adapters.obj(SigninAsUserDataAdapter, false)).toJson(writer, customScalarAdapters, app.graphql.SigninAsUser)
+        Adapters.nullable(Adapters.obj(SigninAsUserDataAdapter, false)).toJson(writer, customScalarAdapters, value.signinAsUser)
     }
 }

@@ -28,14 +28,14 @@ object TicketClassifierResponseAdapter : O2.a<PredictTicketClassification> {
     _ticketClassifierData = TicketClassifierDataImpl_ResponseAdapter.TicketClassifierData.fromJson(reader, customScalarAdapters)
     // A missing __typename makes !! throw; the fragment data itself is not checked for null here.
     return PredictTicketClassification(
-      typename = _TypeName!!,
+      __typename = _TypeName!!,
       ticketClassifierData = _ticketClassifierData
     )
   }
 
   override fun toJson(writer: R2.e, customScalarAdapters: O2.n_2, value: PredictTicketClassification) {
     writer.s0("__typename")
-    O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     TicketClassifierDataImpl_ResponseAdapter.TicketClassifierData.toJson(writer, customScalarAdapters, value.ticketClassifierData)
   }
 }

@@ -53,7 +53,7 @@ object TicketCommentFragmentAdapter3 : Adapter<CreateTicketComment> {
         // __typename goes first, then the fragment's fields, all within the single object that the
         // surrounding obj() wrapper opens.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         TicketCommentDataImpl_ResponseAdapter.TicketCommentData.toJson(writer, customScalarAdapters, value.ticketCommentData)
     }

@@ -47,7 +47,7 @@ object TicketFileFragmentAdapter : Adapter<AllTicketFile> {
     ) {
         // The obj() wrapper opens and closes the object that both parts write into.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TicketFileDataImpl_ResponseAdapter.TicketFileData.toJson(
             writer,
             customScalarAdapters, value.ticketFileData

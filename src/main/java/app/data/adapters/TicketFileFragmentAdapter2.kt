@@ -50,7 +50,7 @@ object TicketFileFragmentAdapter2 : Adapter<CreateTicketFile> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTicketFile) {
         // __typename is written before the TicketFileData fields, inside one object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         TicketFileDataImpl_ResponseAdapter.TicketFileData.toJson(writer, customScalarAdapters, value.ticketFileData)
     }

@@ -50,7 +50,7 @@ object TicketNodeAdapter : Adapter<UpdateTicketData2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTicketData2) {
         // __typename comes first, followed by the TicketData fields in the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         TicketDataImpl_ResponseAdapter.TicketData.toJson(writer, customScalarAdapters, value.ticketData)
     }

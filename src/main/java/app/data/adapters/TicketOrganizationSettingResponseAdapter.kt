@@ -28,14 +28,14 @@ object TicketOrganizationSettingResponseAdapter : O2.a<AllTicketOrganizationSett
     // __typename is required: if it was never read, !! throws NullPointerException and the whole
     // item fails.
     return AllTicketOrganizationSettingItem(
-      typename = _TypeName!!,
+      __typename = _TypeName!!,
       ticketOrganizationSettingData = _ticketOrganizationSettingData
     )
   }
 
   override fun toJson(writer: R2.e, customScalarAdapters: O2.n_2, value: AllTicketOrganizationSettingItem) {
     writer.s0("__typename")
-    O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object; the fragment gets no name of its own.
     TicketOrganizationSettingDataImpl_ResponseAdapter.TicketOrganizationSettingData.toJson(writer, customScalarAdapters, value.ticketOrganizationSettingData)
   }

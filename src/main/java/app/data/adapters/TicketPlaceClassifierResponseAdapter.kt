@@ -28,14 +28,14 @@ object TicketPlaceClassifierResponseAdapter : O2.a<AllTicketPlaceClassifierItem>
     // __typename must be present or !! throws NullPointerException; the fragment result is passed
     // through as returned.
     return AllTicketPlaceClassifierItem(
-      typename = _TypeName!!,
+      __typename = _TypeName!!,
       ticketPlaceClassifierData = _ticketPlaceClassifierData
     )
   }
 
   override fun toJson(writer: R2.e, customScalarAdapters: O2.n_2, value: AllTicketPlaceClassifierItem) {
     writer.s0("__typename")
-    O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written right after __typename, with no name of their own.
     TicketPlaceClassifierDataImpl_ResponseAdapter.TicketPlaceClassifierData.toJson(writer, customScalarAdapters, value.ticketPlaceClassifierData)
   }

@@ -27,14 +27,14 @@ object TicketProblemClassifierResponseAdapter : O2.a<AllTicketProblemClassifier>
     _ticketProblemClassifierData = TicketProblemClassifierDataImpl_ResponseAdapter.TicketProblemClassifierData.fromJson(reader, customScalarAdapters)
     // Without __typename the !! throws and the whole read fails.
     return AllTicketProblemClassifier(
-      typename = _TypeName!!,
+      __typename = _TypeName!!,
       ticketProblemClassifierData = _ticketProblemClassifierData
     )
   }
 
   override fun toJson(writer: R2.e, customScalarAdapters: O2.n_2, value: AllTicketProblemClassifier) {
     writer.s0("__typename")
-    O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object, after __typename.
     TicketProblemClassifierDataImpl_ResponseAdapter.TicketProblemClassifierData.toJson(writer, customScalarAdapters, value.ticketProblemClassifierData)
   }

@@ -50,7 +50,7 @@ object TicketResultAdapter : Adapter<CreateTicket> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTicket) {
         // __typename is written before the TicketData fields, sharing the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         TicketDataImpl_ResponseAdapter.TicketData.toJson(writer, customScalarAdapters, value.ticketData)
     }

@@ -27,14 +27,14 @@ object TicketStatusResponseAdapter : O2.a<TicketStatusItem> {
     // A missing __typename makes !! throw NullPointerException; the fragment data is not
     // null-checked here.
     return TicketStatusItem(
-      typename = _TypeName!!,
+      __typename = _TypeName!!,
       ticketStatusData = _ticketStatusData
     )
   }
 
   override fun toJson(writer: R2.e, customScalarAdapters: O2.n_2, value: TicketStatusItem) {
     writer.s0("__typename")
-    O2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    O2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // No separate name precedes the fragment; its fields follow __typename in the same object.
     TicketStatusDataImpl_ResponseAdapter.TicketStatusData.toJson(writer, customScalarAdapters, value.ticketStatusData)
   }

@@ -37,14 +37,14 @@ object UserItemAdapter : Adapter<UserObj> {
         // fields that preceded __typename.
         val userData: UserData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
         return UserObj(
-            typename = typename!!,
+            __typename = typename!!,
             userData = userData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserObj) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the object with __typename rather than going under a nested key.
         UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
 

@@ -33,14 +33,14 @@ object UserWrapperAdapter : Adapter<User2> {
         // every field and not only those after __typename.
         var userData: UserData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
         return User2(
-            typename = typename!!,
+            __typename = typename!!,
             userData = userData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment's fields into the same object as __typename.
         UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }

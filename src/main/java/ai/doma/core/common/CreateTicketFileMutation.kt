@@ -10,6 +10,7 @@ import O2.n_2
 import O2.y_2
 import R2.e
 import app.data.adapters.CreateTicketFileMutationAdapter
+import app.graphql.CreateTicketFileData
 import ai.doma.core.common.type.Mutation
 import ai.doma.core.common.type.TicketFileCreateInput
 import ai.doma.core.common.type.adapter.TicketFileCreateInput_InputAdapter
@@ -21,7 +22,7 @@ import selections.CreateTicketFileMutationSelections
  */
 data class CreateTicketFileMutation(
     val data: G_2<TicketFileCreateInput?> = E_2
-) : y_2<Mutation.Data> {
+) : y_2<CreateTicketFileData> {
 
     companion object {
         const val OPERATION_ID: String = "9a22a43c83ebdacb874b1c8e901e6bad562cd23e3f153a9841e89bd8d6ebe063"
@@ -35,7 +36,7 @@ data class CreateTicketFileMutation(
             get() = "mutation createTicketFile(\$data: TicketFileCreateInput) { createTicketFile(data: \$data) { __typename ...TicketFileData } }  fragment FileData on File { id path filename originalFilename mimetype encoding publicUrl }  fragment TicketFileData on TicketFile { id v dv organization { id } file { __typename ...FileData } ticket { id } createdAt updatedAt createdBy { id name } deletedAt }"
     }
 
-    override fun adapter(): a<Mutation.Data> = c_2.c(CreateTicketFileMutationAdapter, false)
+    override fun adapter(): a<CreateTicketFileData> = c_2.c(CreateTicketFileMutationAdapter, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -68,7 +68,7 @@ public object OrganizationEmployeeRoleDataImpl_ResponseAdapter {
       var dv: Int? = null
       var organization: ai.doma.core.common.fragment.OrganizationEmployeeRoleData.Organization? = null
       var name: String? = null
-      var statusTransitions: Any? = null
+      var statusTransitions: Map<String, Any>? = null
       var canManageOrganization: Boolean? = null
       var canManageEmployees: Boolean? = null
       var canManageRoles: Boolean? = null
@@ -106,7 +106,7 @@ public object OrganizationEmployeeRoleDataImpl_ResponseAdapter {
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // JSON is a custom scalar, so how it is decoded depends entirely on the adapter
           // registered for it in customScalarAdapters. The result is kept untyped as Any.
-          3 -> statusTransitions = customScalarAdapters.responseAdapterFor<Any>(JSON.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> statusTransitions = customScalarAdapters.responseAdapterFor<Map<String, Any>>(JSON.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> canManageOrganization = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> canManageEmployees = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> canManageRoles = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

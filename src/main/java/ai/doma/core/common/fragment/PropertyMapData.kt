@@ -19,23 +19,23 @@ data class PropertyMapData(
      * Inside PropertyMapData, the name Map refers to this type, not kotlin.collections.Map.
      */
     data class Map(
-        val sections: List<Section>?,
-        val parking: List<Parking>?
+        val sections: List<Section?>?,
+        val parking: List<Parking?>?
     )
 
     data class Section(
         val name: String,
-        val floors: List<Floor>
+        val floors: List<Floor?>
     )
 
     data class Parking(
         val name: String,
-        val floors: List<Floor1>
+        val floors: List<Floor1?>
     )
 
     data class Floor(
         val name: String,
-        val units: List<Unit>
+        val units: List<Unit?>
     )
 
     /**
@@ -44,7 +44,7 @@ data class PropertyMapData(
      */
     data class Floor1(
         val name: String,
-        val units: List<Unit1>
+        val units: List<Unit1?>
     )
 
     /**

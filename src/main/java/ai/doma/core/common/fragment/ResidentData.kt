@@ -14,7 +14,7 @@ data class ResidentData(
     val organization: Organization?,
     val property: Property?,
     val organizationFeatures: OrganizationFeatures?,
-    val paymentCategories: List<PaymentCategory>?,
+    val paymentCategories: List<PaymentCategory?>?,
     val address: String?,
     val addressMeta: AddressMeta?,
     val unitName: String?,

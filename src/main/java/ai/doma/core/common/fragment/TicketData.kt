@@ -42,7 +42,7 @@ data class TicketData(
     val unitName: String?,
     val unitType: TicketUnitTypeType?,
     val feedbackValue: TicketFeedbackValueType?,
-    val feedbackAdditionalOptions: List<FeedbackAdditionalOptionsType>?,
+    val feedbackAdditionalOptions: List<FeedbackAdditionalOptionsType?>?,
     val feedbackComment: String?,
     val feedbackUpdatedAt: String?,
     val updatedAt: String?,
