@@ -147,3 +147,5 @@ object c_2 {
     fun <T> Nonnull(adapter: Adapter<T>) = adapter
     fun <T> NotNullable(adapter: Adapter<T>) = adapter
 }
+/** The list wrapper under its one-letter name, as the generated operations call it (beside the type a). */
+fun <T> a(adapter: Adapter<T>) = adapter.listOf_()
