@@ -4,7 +4,7 @@ import ai.doma.core.common.type.JSON
 import ai.doma.core.common.type.OrganizationEmployeeRoleWhereInput
 import ai.doma.core.common.type.OrganizationEmployeeSpecializationWhereInput
 import ai.doma.core.common.type.OrganizationEmployeeWhereInput
-import ai.doma.core.common.type.OrganizationEmployee_sort
+import ai.doma.core.common.type.SortOrganizationEmployeesBy as OrganizationEmployee_sort
 import ai.doma.core.common.type.OrganizationWhereInput
 import ai.doma.core.common.type.PropertyScopeOrganizationEmployeeWhereInput
 import ai.doma.core.common.type.PropertyScopePropertyWhereInput
@@ -18,7 +18,7 @@ import ai.doma.core.common.type.TicketPlaceClassifierWhereInput
 import ai.doma.core.common.type.TicketProblemClassifierWhereInput
 import ai.doma.core.common.type.TicketStatusWhereInput
 import ai.doma.core.common.type.TicketWhereInput
-import ai.doma.core.common.type.Ticket_sort
+import ai.doma.core.common.type.SortTicketsBy as Ticket_sort
 import ai.doma.core.data.network.ApolloRequestInterceptor
 import ai.doma.core.system.extensions.toOptional
 import ai.doma.core.system.serial.DeviceIdLoader
@@ -179,9 +179,9 @@ class ApiRepository(
     ) = apollo.cloneWith(null)
         .query(
             AllTicketsQuery(
-                filter = filtration.toOptional(),
+                where = filtration.toOptional(),
                 sortBy = sortingByFiltration.toOptional(),
-                take = take.toOptional(),
+                first = take.toOptional(),
                 skip = skip.toOptional()
             )
         ).apply {
@@ -212,9 +212,9 @@ class ApiRepository(
     ) = apollo
         .query(
             AllOrganizationEmployeesQuery(
-                filter = employeeFiltration.toOptional(),
+                where = employeeFiltration.toOptional(),
                 sortBy = sortingByFiltration.toOptional(),
-                take = take.toOptional(),
+                first = take.toOptional(),
                 skip = skip.toOptional()
             )
         ).apply {
@@ -246,24 +246,24 @@ class ApiRepository(
     ) = apollo
         .query(
             TechnicAppDiffGlobalCountersQuery(
-                take = 500.toOptional(),
-                ticketWhereInput = ticketWhereInput.toOptional(),
-                organizationEmployeeDepartments = organizationEmployeeDepartments.toOptional(),
-                organizationEmployeeCreatedBy = organizationEmployeeCreatedBy.toOptional(),
-                organizationOrganization = organizationOrganization.toOptional(),
-                propertyScopeScope = propertyScopeScope.toOptional(),
-                propertyScopePropertyBuildingGroup = propertyScopePropertyBuildingGroup.toOptional(),
-                propertyScopePropertyBuildingGroupResponsibleFor =
+                firstAllTickets = 500.toOptional(),
+                whereAllTickets = ticketWhereInput.toOptional(),
+                whereAllOrganizationEmployees = organizationEmployeeDepartments.toOptional(),
+                whereAllOrganizationEmployees2 = organizationEmployeeCreatedBy.toOptional(),
+                whereAllOrganizations = organizationOrganization.toOptional(),
+                whereAllPropertyScopes = propertyScopeScope.toOptional(),
+                whereAllPropertyScopeProperties = propertyScopePropertyBuildingGroup.toOptional(),
+                whereAllPropertyScopeOrganizationEmployees =
                     propertyScopePropertyBuildingGroupResponsibleFor.toOptional(),
-                organizationSettingOrganization = organizationSettingOrganization.toOptional(),
-                ticketStatus = ticketStatus.toOptional(),
-                organizationEmployeeRoles = organizationEmployeeRoles.toOptional(),
-                propertyCompany = propertyCompany.toOptional(),
-                ticketCategoryClassifier = ticketCategoryClassifier.toOptional(),
-                employee_specializations = employee_specializations.toOptional(),
-                ticketPlaceClassifier = ticketPlaceClassifier.toOptional(),
-                ticketProblemClassifier = ticketProblemClassifier.toOptional(),
-                ticketClassifier = ticketClassifier.toOptional()
+                whereAllTicketOrganizationSettings = organizationSettingOrganization.toOptional(),
+                whereAllTicketStatuses = ticketStatus.toOptional(),
+                whereAllOrganizationEmployeeRoles = organizationEmployeeRoles.toOptional(),
+                whereAllProperties = propertyCompany.toOptional(),
+                whereAllTicketCategoryClassifiers = ticketCategoryClassifier.toOptional(),
+                whereAllOrganizationEmployeeSpecializations = employee_specializations.toOptional(),
+                whereAllTicketPlaceClassifiers = ticketPlaceClassifier.toOptional(),
+                whereAllTicketProblemClassifiers = ticketProblemClassifier.toOptional(),
+                whereAllTicketClassifiers = ticketClassifier.toOptional()
             )
         ).apply {
             doNotCacheResponse()
