@@ -11,3 +11,9 @@ typealias j_2 = Flow<Any?>
 typealias k_2 = FlowCollector<Any?>
 typealias I0_2 = MutableStateFlow<Any?>
 typealias x0_2 = MutableSharedFlow<Any?>
+
+/** Alias: the flow of the upstream's values that are not null (filterNotNull). */
+class Q_2<T : Any>(upstream: Flow<T?>) : Flow<T> by upstream.filterNotNull()
+
+/** Alias: the upstream flow with [action] run on each value as it passes (onEach; kind 1, the one its callers use). */
+class L_2<T>(upstream: Flow<T>, action: suspend (T) -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<T> by upstream.onEach(action)

@@ -49,3 +49,5 @@ object BlurTokenRegistry {
         }
     }
 }
+
+typealias BlurDialogTokens = BlurTokenRegistry
