@@ -9,4 +9,7 @@ object HashCombiner {
     fun combine(first: String, second: String): String = first + second
 
     fun combineAll(vararg parts: String): String = parts.joinToString("")
+
+    /** Hands a caught failure to the crash reporter. */
+    fun reportError(wrapper: GmsHmsWrapper, error: Throwable) = wrapper.crashlytics.recordException(error)
 }

@@ -3,6 +3,7 @@ package ai.doma.master_feature_auth.presentation.signin.viewmodel
 import ai.doma.core.data.dao.track
 import ai.doma.core.data.db.roomEntities.UserEntity
 import app.messaging.UserMapper
+import app.graphql.ObjData
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.combineFlows
 import ai.doma.core.system.network.ApolloServerException
@@ -76,7 +77,7 @@ class SignInViewModel(
                     )
                     DebugLog.log(
                         this@launch::class.java.simpleName,
-                        message = "FIX_BUG_16 auth onError: $it",
+                        "", "FIX_BUG_16 auth onError: $it",
                     )
                     if (it is ApolloServerException) {
                         // USER_NOT_FOUND is checked in both places it can appear: nested under
@@ -99,9 +100,9 @@ class SignInViewModel(
                 onSuccess = {
                     DebugLog.log(
                         this@launch::class.java.simpleName,
-                        message = "FIX_BUG_16 auth onSuccess: $it",
+                        "", "FIX_BUG_16 auth onSuccess: $it",
                     )
-                    it.c?.obj?.userData?.let {
+                    (it.data as ObjData?)?.obj?.userData?.let {
                         UserMapper.toUserEntity(it, true)
                     }.let {
                         // A successful response without user data still counts as a failed login.
