@@ -8,8 +8,12 @@ import ai.doma.core.system.hashing.HolderRegistry
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
 import android.os.Looper
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -25,6 +29,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +56,12 @@ class CoreSystemTest {
     @Navigator.Name("screen")
     class ScreenNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
+    }
+
+    /** A screen whose binding is its root view, read through the view-binding delegate. */
+    class BoundFragment : Fragment() {
+        val bound by K.c_2(this) { view: View -> view }
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FrameLayout(requireContext())
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -126,5 +139,21 @@ class CoreSystemTest {
         // Asking again for the current one changes nothing.
         controller.navigateToDestination(2, autoRestore = false)
         assertEquals(listOf(100, 2), controller.currentBackStack.value.map { it.destination.id })
+    }
+
+    @Test
+    fun theViewBindingIsDroppedWithItsViewAndMadeAgainForTheNextOne() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BoundFragment()
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val first = fragment.bound
+        assertSame(fragment.view, first)
+
+        fragments.beginTransaction().detach(fragment).commitNow()
+        assertNull(fragment.bound)
+        fragments.beginTransaction().attach(fragment).commitNow()
+        assertSame(fragment.view, fragment.bound)
+        assertNotSame(first, fragment.bound)
     }
 }
