@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.network;
 
-import kotlinx.coroutines.flow.I0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds seventeen separate state flows that all start at LoadResult.INITED, plus the timeout as
@@ -12,23 +12,23 @@ public final class SyncStateHolder {
      */
     public static long counter = 1L;
     public final long timeout;
-    public final I0_2 stateOne;
-    public final I0_2 stateTwo;
-    public final I0_2 stateThree;
-    public final I0_2 stateFour;
-    public final I0_2 stateFive;
-    public final I0_2 stateSix;
-    public final I0_2 stateSeven;
-    public final I0_2 stateEight;
-    public final I0_2 stateNine;
-    public final I0_2 stateTen;
-    public final I0_2 stateEleven;
-    public final I0_2 stateTwelve;
-    public final I0_2 stateThirteen;
-    public final I0_2 stateFourteen;
-    public final I0_2 stateFifteen;
-    public final I0_2 stateSixteen;
-    public final I0_2 stateSeventeen;
+    public final MutableStateFlow stateOne;
+    public final MutableStateFlow stateTwo;
+    public final MutableStateFlow stateThree;
+    public final MutableStateFlow stateFour;
+    public final MutableStateFlow stateFive;
+    public final MutableStateFlow stateSix;
+    public final MutableStateFlow stateSeven;
+    public final MutableStateFlow stateEight;
+    public final MutableStateFlow stateNine;
+    public final MutableStateFlow stateTen;
+    public final MutableStateFlow stateEleven;
+    public final MutableStateFlow stateTwelve;
+    public final MutableStateFlow stateThirteen;
+    public final MutableStateFlow stateFourteen;
+    public final MutableStateFlow stateFifteen;
+    public final MutableStateFlow stateSixteen;
+    public final MutableStateFlow stateSeventeen;
 
     public SyncStateHolder(long timeout) {
         this.timeout = timeout;

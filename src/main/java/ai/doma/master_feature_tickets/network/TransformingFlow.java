@@ -9,13 +9,13 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final kotlinx.coroutines.flow.Flow upstream;
     public final TicketDiffLoader loader;
-    public final kotlinx.coroutines.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Argument order picks the behaviour: loader before scope gives variant 1, which wraps in a
      * LoadStateCollector.
      */
-    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, TicketDiffLoader loader, kotlinx.coroutines.z_2 scope) {
+    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, TicketDiffLoader loader, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = 1;
         this.upstream = upstream;
         this.loader = loader;
@@ -46,7 +46,7 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
      * Scope before loader gives variant 0, which wraps in a TicketFlowCollector; swapping the
      * arguments switches the wrapper.
      */
-    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, kotlinx.coroutines.z_2 scope, TicketDiffLoader loader) {
+    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, kotlinx.coroutines.CoroutineScope scope, TicketDiffLoader loader) {
         this.variant = 0;
         this.upstream = upstream;
         this.scope = scope;

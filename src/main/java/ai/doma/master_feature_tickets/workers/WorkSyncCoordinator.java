@@ -3,13 +3,13 @@ package ai.doma.master_feature_tickets.workers;
 import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.Y_2;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class WorkSyncCoordinator {
 
     public static final WorkSyncCoordinator INSTANCE;
 
-    public static final x0_2 syncFlow = kotlinx.coroutines.flow.l_2.b(1, 2, 2);
+    public static final MutableSharedFlow syncFlow = kotlinx.coroutines.flow.l_2.b(1, 2, 2);
     /**
      * Weak, so holding it does not keep a context alive.
      */

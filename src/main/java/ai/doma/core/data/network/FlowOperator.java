@@ -19,22 +19,22 @@ import com.apollographql.apollo3.network.ws.m_2;
 import com.google.firebase.sessions.C_2;
 import com.google.firebase.sessions.F_2;
 
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.m0_2;
 
 /**
  * Flow that collects its source through a wrapping collector chosen by {@code kind};
  * any other kind combines an array of flows.
  */
-public final class FlowOperator implements j_2 {
+public final class FlowOperator implements Flow {
     /**
      * kind picks the wrapping collector and fixes the types source and argument must have; a
      * mismatch throws ClassCastException only when the flow is collected.
      */
     public final int kind;
     /**
-     * Holds a single j_2 for kinds 0 to 11 and a j_2 array for any other kind.
+     * Holds a single Flow for kinds 0 to 11 and a Flow array for any other kind.
      */
     public final Object source;
     public final Object argument;
@@ -50,7 +50,7 @@ public final class FlowOperator implements j_2 {
      * collections share no wrapper state.
      */
     @Override
-    public final Object b(k_2 collector, kotlin.coroutines.f continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         int currentKind = this.kind;
         Object obj = null;
 
@@ -58,12 +58,12 @@ public final class FlowOperator implements j_2 {
         // to default and expects an array of flows.
         switch (currentKind) {
             case 0: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 // argument must be the TimestampInterceptorFactory that DateHeaderInterceptor
                 // takes; ApiCallContinuation resumes that interceptor after a suspension.
                 TimestampInterceptorFactory timestampInterceptorFactory = (TimestampInterceptorFactory) this.argument;
                 DateHeaderInterceptor wrapper = new DateHeaderInterceptor(collector, timestampInterceptorFactory);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends too; any
                 // completed result is replaced by p_2.a, hiding the upstream's own return value.
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
@@ -72,52 +72,52 @@ public final class FlowOperator implements j_2 {
                 return obj;
             }
             case 1: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 O2.f flowArgument = (O2.f) this.argument;
                 // ResultFlowCollector resumes through SuspendContinuationFlow, and the
                 // VersionCheckCollector of kind 2 through SuspendContinuationCallback.
                 ResultFlowCollector wrapper = new ResultFlowCollector(collector, flowArgument);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 2: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 VersionValidatorRepository versionValidatorRepository = (VersionValidatorRepository) this.argument;
                 VersionCheckCollector wrapper = new VersionCheckCollector(collector, versionValidatorRepository);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 3: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 ResidentStateHolder residentStateHolder = (ResidentStateHolder) this.argument;
                 LauncherIconFilter wrapper = new LauncherIconFilter(collector, residentStateHolder);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 4: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 m8.b_2 transform = (m8.b_2) this.argument;
                 TransformingCollector wrapper = new TransformingCollector(collector, transform);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 5: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 OrganizationEntity organizationEntity = (OrganizationEntity) this.argument;
                 OrganizationEmployeesCollector wrapper = new OrganizationEmployeesCollector(collector, organizationEntity);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
@@ -125,69 +125,69 @@ public final class FlowOperator implements j_2 {
                 return obj;
             }
             case 6: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerDataSource contactPickerDataSource = (ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerDataSource) this.argument;
                 ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactMapper wrapper = new ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactMapper(collector, contactPickerDataSource);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 7: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 TicketDetailViewModel ticketDetailViewModel = (TicketDetailViewModel) this.argument;
                 TicketExtCollector wrapper = new TicketExtCollector(collector, ticketDetailViewModel);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 8: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 TicketEditorViewModel ticketEditorViewModel = (TicketEditorViewModel) this.argument;
                 ModeFilteringCollector wrapper = new ModeFilteringCollector(collector, ticketEditorViewModel);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 9: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 O2.d_2 request = (O2.d_2) this.argument;
                 com.apollographql.apollo3.network.ws.k_2 wrapper = new com.apollographql.apollo3.network.ws.k_2(collector, request);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 10: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 com.apollographql.apollo3.internal.d_2 apolloArgument = (com.apollographql.apollo3.internal.d_2) this.argument;
                 m_2 wrapper = new m_2(collector, apolloArgument);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             case 11: {
-                j_2 upstream = (j_2) this.source;
+                Flow upstream = (Flow) this.source;
                 F_2 sessionsArgument = (F_2) this.argument;
                 C_2 wrapper = new C_2(collector, sessionsArgument);
-                obj = upstream.b(wrapper, continuation);
+                obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
                     obj = p_2.a;
                 }
                 return obj;
             }
             default: {
-                // source must be a j_2 array here, unlike every numbered kind; a single flow in
+                // source must be a Flow array here, unlike every numbered kind; a single flow in
                 // this slot throws ClassCastException.
-                j_2[] flows = (j_2[]) this.source;
+                Flow[] flows = (Flow[]) this.source;
                 m8.e combiner = (m8.e) this.argument;
                 obj = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, kotlinx.coroutines.flow.o0_2.b,
                         new m0_2(null, combiner), flows);

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.n0_2;
 import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One flow class serves many operators. kind selects the collector that wraps downstream, and
@@ -92,20 +92,20 @@ public final class RoutingFlow implements Flow {
                 Object object3 = this.upstream.collect(userTicketFilterBuilder, continuation);
                 return object3 == CoroutineSingletons.COROUTINE_SUSPENDED ? object3 : c8.p_2.a;
             case 4:
-                // first must be a z_2 and second the interactor.
+                // first must be a CoroutineScope and second the interactor.
                 InviteNotificationCollector
                     inviteNotificationCollector =
                     new InviteNotificationCollector(collector,
-                        (z_2) this.first,
+                        (CoroutineScope) this.first,
                         (MasterTicketsInteractor) this.second);
                 Object object4 = this.upstream.collect(inviteNotificationCollector, continuation);
                 return object4 == CoroutineSingletons.COROUTINE_SUSPENDED ? object4 : c8.p_2.a;
             case 5:
-                // second must be a z_2 here, the reverse of case 4.
+                // second must be a CoroutineScope here, the reverse of case 4.
                 MenuItemsCollector menuItemsCollector =
                     new MenuItemsCollector(collector,
                         (MasterTicketsFlowFragment) this.first,
-                        (z_2) this.second);
+                        (CoroutineScope) this.second);
                 Object object6 = this.upstream.collect(menuItemsCollector, continuation);
                 return object6 == CoroutineSingletons.COROUTINE_SUSPENDED ? object6 : c8.p_2.a;
             case 6:

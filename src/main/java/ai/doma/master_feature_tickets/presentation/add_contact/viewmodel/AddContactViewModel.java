@@ -5,13 +5,13 @@ import androidx.lifecycle.v0_2;
 
 import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.K_2;
-import kotlinx.coroutines.flow.I0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l_2;
 
 public final class AddContactViewModel extends v0_2 {
-    public final I0_2 isLoading;
-    public final I0_2 contactQuery;
-    public final I0_2 isValid;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow contactQuery;
+    public final MutableStateFlow isValid;
 
     {
         // One Boolean false seeds both isLoading and isValid; contactQuery starts as an empty

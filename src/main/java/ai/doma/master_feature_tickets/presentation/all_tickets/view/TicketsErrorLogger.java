@@ -4,9 +4,9 @@ import ai.doma.core.system.extensions.SystemExtensionsKt;
 
 public final class TicketsErrorLogger implements m8.b_2 {
     public final int variant;
-    public final kotlinx.coroutines.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public TicketsErrorLogger(kotlinx.coroutines.z_2 scope, int i) {
+    public TicketsErrorLogger(kotlinx.coroutines.CoroutineScope scope, int i) {
         this.variant = i;
         this.scope = scope;
     }
@@ -17,7 +17,7 @@ public final class TicketsErrorLogger implements m8.b_2 {
         // instead of throwing.
         Throwable th = (Throwable) obj;
         int i = this.variant;
-        kotlinx.coroutines.z_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // Variant picks the message: 0 tickets state, 1 screenIsEnabled, 2 filters, and any other
         // value emptyViewIsVisible. Only case 0 uses logMessage with the "UI" tag.
         switch (i) {

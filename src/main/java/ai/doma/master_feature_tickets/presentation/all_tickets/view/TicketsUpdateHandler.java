@@ -9,9 +9,9 @@ import java.util.List;
 public final class TicketsUpdateHandler implements m8.b_2 {
     public final int variant;
     public final MasterAllTicketsFragment fragment;
-    public final kotlinx.coroutines.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public TicketsUpdateHandler(kotlinx.coroutines.z_2 scope, MasterAllTicketsFragment masterAllTicketsFragment, int i) {
+    public TicketsUpdateHandler(kotlinx.coroutines.CoroutineScope scope, MasterAllTicketsFragment masterAllTicketsFragment, int i) {
         this.variant = i;
         this.scope = scope;
         this.fragment = masterAllTicketsFragment;

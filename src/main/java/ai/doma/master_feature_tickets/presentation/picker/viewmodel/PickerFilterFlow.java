@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Flow, передающий элементы upstream в коллектор-фильтр, выбранный по {@code kind}.
  */
-public final class PickerFilterFlow implements kotlinx.coroutines.flow.j_2 {
+public final class PickerFilterFlow implements kotlinx.coroutines.flow.Flow {
 
     public final int kind;
-    public final kotlinx.coroutines.flow.j_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     /**
      * The same list is handed to every filter this flow creates; each collection builds a new
      * filter around it.
@@ -16,13 +16,13 @@ public final class PickerFilterFlow implements kotlinx.coroutines.flow.j_2 {
     public final List options;
 
     @Override
-    public final Object b(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.f completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         // kind 0 selects the place filter, 1 the category filter, and any other value falls
         // through to the problem filter.
         switch (kind) {
             case 0: {
                 PlaceRuleFilter placeCollector = new PlaceRuleFilter(collector, options);
-                Object result = upstream.b(placeCollector, completion);
+                Object result = upstream.collect(placeCollector, completion);
                 // The suspension marker must pass through unchanged so the caller suspends; any
                 // completed result is replaced by c8.p_2.a.
                 return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
@@ -30,13 +30,13 @@ public final class PickerFilterFlow implements kotlinx.coroutines.flow.j_2 {
             }
             case 1: {
                 CategoryRuleFilter categoryCollector = new CategoryRuleFilter(collector, options);
-                Object result = upstream.b(categoryCollector, completion);
+                Object result = upstream.collect(categoryCollector, completion);
                 return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
                         ? result : c8.p_2.a;
             }
             default: {
                 ProblemRuleFilter problemCollector = new ProblemRuleFilter(collector, options);
-                Object result = upstream.b(problemCollector, completion);
+                Object result = upstream.collect(problemCollector, completion);
                 return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
                         ? result : c8.p_2.a;
             }
