@@ -207,7 +207,7 @@ class ClickHandler(val id: Int, val target: Any) : View.OnClickListener {
                 // With no current label, the click does nothing.
                 if (currentTextView != null) {
                     val viewId = currentTextView.id
-                    bar.filterCallback?.onTicketStateCallback(viewId)
+                    bar.filterCallback?.onFilterChanged(viewId)
                 }
             }
             15 -> (target as J_2).v.invoke()

@@ -4,7 +4,7 @@ import ai.doma.core.data.dao.setVisible
 import ai.doma.uikit.textField.FormTextField
 import android.text.Editable
 import android.text.TextWatcher
-import input.NumberInput
+import app.widget.PhoneInputController as NumberInput
 
 // Mode 0 toggles the clear button and reports the text, any other mode reports
 // the text together with the validation result after each change.

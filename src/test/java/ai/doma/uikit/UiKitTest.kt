@@ -4,10 +4,20 @@ import ai.doma.core.databinding.ItemChooseBinding
 import ai.doma.resources.Colors
 import ai.doma.uikit.card.TicketCardView
 import ai.doma.uikit.databinding.ItemMenuBinding
+import ai.doma.uikit.menu.MenuDialogView
+import ai.doma.uikit.menu.MenuItem
 import ai.doma.uikit.menu.MenuItemClickListener
+import app.ui.list.MenuItem2
+import app.ui.list.SelectStrategy
+import kotlinx.coroutines.flow.MutableStateFlow
 import ai.doma.uikit.navbar.MotionNavBar
 import ai.doma.uikit.pin.PinViewLayout
 import android.app.Activity
+import app.widget.PhoneInputController
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import phone.Country
+import phone.InputTextWatcher
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +28,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import localization.StringResources
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -197,5 +208,54 @@ class UiKitTest {
         pin.setText("123456")
         assertEquals("1234", pin.text.toString())
         assertEquals(Colors.warning_text, layout.binding.tvError.currentTextColor)
+    }
+
+    @Test
+    fun phoneMaskTakesTheCountryFromTheDialCodeAndFormatsTheNumber() {
+        val field = TextInputLayout(ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar))
+        val edit = TextInputEditText(field.context)
+        field.addView(edit)
+        val mask = PhoneInputController(app, 1)
+        mask.inputLayout = field
+        edit.addTextChangedListener(mask.random as InputTextWatcher)
+
+        edit.setText("79991234567")
+        assertEquals("+7 999 123-45-67", edit.text.toString())
+        assertEquals("ru", (mask.selectedCountry as Country).a_4)
+        assertTrue(mask.isValidNumber(edit.text))
+
+        edit.setText("16502530000")
+        assertEquals("+1 650-253-0000", edit.text.toString())
+        assertEquals("us", (mask.selectedCountry as Country).a_4)
+
+        edit.setText("1650")
+        assertEquals("+1 650", edit.text.toString())
+        assertFalse(mask.isValidNumber(edit.text))
+    }
+
+    @Test
+    fun menuListsItsEntriesReportsTheChosenOneAndShowsItsProgress() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val menu = MenuDialogView(activity)
+        activity.setContentView(menu)
+        val strategy = object : SelectStrategy {}
+        val tickets = MenuItem2("tickets", "Tickets", true, false, null, strategy)
+        val profile = MenuItem2("profile", "Profile", false, false, null, strategy, isProgressActive = MutableStateFlow(false))
+        val chosen = mutableListOf<Pair<MenuItem, Boolean>>()
+        menu.onSelectMenuItem = { item, hide -> chosen += item to hide }
+        menu.menuItems = listOf(listOf(tickets, profile))
+
+        menu.showMenu()
+        ShadowLooper.idleMainLooper()
+
+        val rows = menu.menuItemsView.map { ItemMenuBinding.bind(it) }
+        assertEquals(listOf("Tickets", "Profile"), rows.map { it.textView.text.toString() })
+        rows[1].root.performClick()
+        assertEquals(listOf<Pair<MenuItem, Boolean>>(profile to true), chosen)
+
+        (profile.isProgressActive as MutableStateFlow<Boolean>).value = true
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, rows[1].progress.visibility)
+        assertEquals(View.GONE, rows[0].progress.visibility)
     }
 }

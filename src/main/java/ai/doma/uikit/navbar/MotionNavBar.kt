@@ -426,7 +426,7 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (under != null) underColapsedTitleFrameView = under
 
         val pinned = bottomView ?: bottomContainer ?: primaryAction ?: trailingButton ?: right ?: rightButton ?: actionButton ?: rightBtnView ?: profileToggleCitation
-        if (pinned != null || bindCount == 1) putInto(binding.bottomBar, pinned)
+        putInto(binding.bottomBar, pinned)
         if (profileToggleHeight != null) binding.bottomBar.minimumHeight = profileToggleHeight
         (checkAction ?: onAction)?.let { action -> pinned?.setOnClickListener { action() } }
 

@@ -1,17 +1,18 @@
 package ai.doma.uikit.navbar
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * A [LinearLayoutManager] that can be set unscrollable by [scrollEnabled] property.
  * */
-class UnscrollableLayoutManager(orientation: Int): LinearLayoutManager(orientation) {
+class UnscrollableLayoutManager(context: Context, orientation: Int): LinearLayoutManager(context, orientation, false) {
     /**
-     * Starts false, so a new instance returns false from e() until this is set.
+     * Starts false, so a new instance returns false from canScrollVertically() until this is set.
      */
     var scrollEnabled = false
     /**
-     * Short-circuits: super.e() is not consulted while disabled.
+     * Short-circuits: super.canScrollVertically() is not consulted while disabled.
      */
-    override fun e() = scrollEnabled && super.e()
+    override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
 }

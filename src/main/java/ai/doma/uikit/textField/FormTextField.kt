@@ -44,7 +44,7 @@ import res.FormFieldAttrs
 import textfield.DeferredAttachListener
 import textfield.FormEditText
 import textfield.FormFieldCallback
-import textfield.PhoneChangeWatcher
+import app.textfield.SearchTextWatcher as PhoneChangeWatcher
 import textfield.ViewAttachListener
 import theme.AppHolder
 import theme.Style
