@@ -3,8 +3,8 @@ package delegate
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A property that holds the last value set, null before the first. */
-class ValueDelegate<T> : ReadWriteProperty<Any?, T?> {
+/** A property that holds the last value set, null before the first; [kind] tells its owners' uses apart. */
+class ValueDelegate<T>(val kind: Int = 0) : ReadWriteProperty<Any?, T?> {
     private var value: T? = null
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? = value

@@ -1,7 +1,8 @@
 package dimensions
 
 /**
- * How far the menu's top row (close button, organisation selector) moves down: the top inset of
- * the window the menu is shown in; the host sets it from its window insets.
+ * How far the menu's top row (close button, organisation selector) moves down: the window's top
+ * inset, so that the row clears the status bar.
  */
-var menuTranslationY = 0f
+val menuTranslationY: Float
+    get() = systeminsets.SystemBarsInsets.topInset.toFloat()

@@ -2,6 +2,7 @@ package ai.doma.uikit.rv
 
 import ai.doma.core.data.dao.forEachViewOfType
 import ai.doma.uikit.navbar.MotionNavBar
+import ai.doma.uikit.navbar.MotionNavBarBehavior
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet

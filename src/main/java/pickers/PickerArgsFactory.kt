@@ -1,0 +1,4 @@
+package pickers
+
+/** The window's top inset, under the name the swipable container reads. */
+typealias PickerArgsFactory = systeminsets.SystemBarsInsets
