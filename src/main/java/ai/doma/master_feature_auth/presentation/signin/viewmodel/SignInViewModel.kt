@@ -59,7 +59,7 @@ class SignInViewModel(
             if (cleanedPhone == "+70000000000" && password == "<demo-password>") {
                 // Login starts only after this config flow emits, through the transformLatest
                 // below. A later emission cancels a login still in flight.
-                authInteractor.contextRepository.fetchConfig(
+                authInteractor.contextRepository.saveServerUrls(
                     ai.doma.core.system.network.ServerHosts.url("https://condo.service.example/admin/api"),
                     ai.doma.core.system.network.ServerHosts.url("https://eps.service.example/admin/api"),
                     ai.doma.core.system.network.ServerHosts.url("https://address-service.service.example"),
