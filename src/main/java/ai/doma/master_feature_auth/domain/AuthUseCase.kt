@@ -9,7 +9,9 @@ import ai.doma.core.system.network.catchNetworkErrors
 import ai.doma.core.system.network.onNetworkErrorFlow
 import ai.doma.master_feature_auth.data.AuthDataSource
 import ai.doma.master_feature_auth.data.SaveUserDataCollector
+import ai.doma.core.common.type.ChangePasswordWithTokenInput
 import app.graphql.AuthenticateUserWithPhoneAndPasswordMutation
+import app.graphql.ChangePasswordWithTokenMutation
 import logging.DebugLog
 
 class AuthUseCase(
@@ -34,6 +36,11 @@ class AuthUseCase(
                 throw Exception("token not found")
             }
         }
+    /** Sets a new password with the token of a confirmed phone. */
+    fun changePasswordWithToken(token: String, password: String) = authRepo.api.apollo
+        .mutation(ChangePasswordWithTokenMutation(ChangePasswordWithTokenInput(token, password, authRepo.api.senderField, 1)))
+        .toFlow()
+
     /**
      * Stores the user in the database of the current phone.
      */

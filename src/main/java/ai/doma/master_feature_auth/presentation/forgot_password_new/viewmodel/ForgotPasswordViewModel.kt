@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.messaging.UserMapper
+import app.graphql.ObjData
 
 class ForgotPasswordViewModel(
     private val authInteractor: AuthUseCase
@@ -84,15 +85,15 @@ class ForgotPasswordViewModel(
                     authInteractor.login(email, password)
                 }
                 .collectNetwork(
-                    networkErrorCallback = {
+                    onError = {
                         statusFlow.tryEmit(
                             ForgotPasswordState.ERROR_PASSWORD.apply {
                                 message = it.message
                             }
                         )
                     },
-                    dataCallback = {
-                        val userData = it.data?.obj?.userData
+                    onSuccess = {
+                        val userData = (it.data as ObjData?)?.obj?.userData
                         val user = if (userData == null) null
                         else UserMapper.toUserEntity(userData, true)
 

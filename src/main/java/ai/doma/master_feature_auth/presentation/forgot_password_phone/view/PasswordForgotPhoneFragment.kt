@@ -61,7 +61,7 @@ class PasswordForgotPhoneFragment : BaseViewFragment() {
 
         // Initialize the view model
         model = ViewModelProvider(this, factory)
-            .get(InteractorViewModel::class)
+            .get(InteractorViewModel::class.java)
 
     }
 

@@ -1,7 +1,6 @@
 package ai.doma.master_feature_auth.presentation.forgot_password_verify_code.view
 
 import ai.doma.core.data.SwitchLambda
-import ai.doma.core.data.dao.DialerSessionManager
 import ai.doma.core.data.dao.track
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.hide
@@ -31,6 +30,7 @@ import resources.setTypography
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.ViewModelProvider
 
 import android.os.Build
 import android.os.Bundle
@@ -67,14 +67,14 @@ class VerifyCodeFragment : BaseViewFragment() {
         if (activity is AuthActivity) {
             factory = AuthViewModelFactory(activity.authFeatureComponent.authUseCaseProvider.get(), 2)
         }
-        val provider = DialerSessionManager(viewModelStore, factory,
+        val provider = ViewModelProvider(viewModelStore, factory,
             defaultViewModelCreationExtras)
         val modelClass = VerifyCodeViewModel::class.java.kotlin
         // The key is built from the qualified class name, so classes without one are rejected
         // first.
         val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        model = provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as VerifyCodeViewModel
+        model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java)
         // Runs on every onCreate, so the token is written again after the fragment is recreated.
         model.phoneToken = args.token
     }
