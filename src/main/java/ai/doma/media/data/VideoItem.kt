@@ -1,5 +1,6 @@
 package ai.doma.media.data
 
+import ai.doma.media.R
 import ai.doma.core.data.db.offline.LocalID
 import androidx.annotation.Keep
 

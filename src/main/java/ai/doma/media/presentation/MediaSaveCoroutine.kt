@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.CoroutineScope
+import localization.getString
 import permissions.requestSupportPermissions
 
 /**
@@ -36,4 +38,9 @@ internal suspend fun MediaViewerActivity.saveMedia(item: MediaItem) {
             // Collection runs in the caller's context, not IO.
             showShortToast(getString("media_saved"))
         }
+}
+
+/** The save as a coroutine body, the form the viewer's save button launches. */
+class MediaSaveCoroutine(private val item: MediaItem, private val activity: MediaViewerActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.saveMedia(item)
 }

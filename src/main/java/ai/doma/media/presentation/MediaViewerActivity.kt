@@ -10,6 +10,7 @@ import ai.doma.media.databinding.ItemMediaViewerWebBinding
 import ai.doma.media.presentation.adapters.MediaSharedData
 import ai.doma.media.presentation.adapters.MediaTypeFilter
 import ai.doma.media.presentation.adapters.MediaViewerDelegate
+import ai.doma.media.presentation.adapters.ParentInflater
 import ai.doma.media.presentation.adapters.VideoBinder
 import android.app.Activity
 import android.os.Bundle
@@ -62,19 +63,19 @@ class MediaViewerActivity : AppCompatActivity() {
         val filter = MediaTypeFilter.entries.first { it.matches(item, shownItems, 0) }
         return when (filter) {
             MediaTypeFilter.PHOTO -> adapterDelegateViewBinding<MediaItem, Any, ItemMediaViewerPhotoBinding>(
-                { inflater, parent -> ItemMediaViewerPhotoBinding.inflate(inflater, parent, false) }, own,
+                { inflater, parent -> ItemMediaViewerPhotoBinding.inflate(inflater, parent, false) }, own, ParentInflater.FIRST::invoke,
                 MediaViewerDelegate(::toggleControls, item.id, delayed, 0)
             )
             MediaTypeFilter.PDF -> adapterDelegateViewBinding<MediaItem, Any, ItemMediaViewerPdfBinding>(
-                { inflater, parent -> ItemMediaViewerPdfBinding.inflate(inflater, parent, false) }, own,
+                { inflater, parent -> ItemMediaViewerPdfBinding.inflate(inflater, parent, false) }, own, ParentInflater.SECOND::invoke,
                 MediaViewerDelegate(::toggleControls, item.id, delayed, 2)
             )
             MediaTypeFilter.VIDEO -> adapterDelegateViewBinding<MediaItem, Any, ItemMediaViewerVideoBinding>(
-                { inflater, parent -> ItemMediaViewerVideoBinding.inflate(inflater, parent, false) }, own,
+                { inflater, parent -> ItemMediaViewerVideoBinding.inflate(inflater, parent, false) }, own, ParentInflater.THIRD::invoke,
                 VideoBinder(::toggleControls, { player -> binding.playerControlView.player = player }, players, item.id, delayed)
             )
             MediaTypeFilter.WEB -> adapterDelegateViewBinding<MediaItem, Any, ItemMediaViewerWebBinding>(
-                { inflater, parent -> ItemMediaViewerWebBinding.inflate(inflater, parent, false) }, own,
+                { inflater, parent -> ItemMediaViewerWebBinding.inflate(inflater, parent, false) }, own, ParentInflater.FOURTH::invoke,
                 MediaViewerDelegate(::toggleControls, item.id, delayed, 1)
             )
         }

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import java.io.File
 
 // viewType 0 is the photo item, any other value the pdf item
-class ImageLoadCallbacks<T>(
+class ImageLoadCallbacks<T : Any>(
     private val binding: AdapterDelegateViewBindingViewHolder<*, *>,
     private val viewType: Int
 ) : RequestListener<T> {

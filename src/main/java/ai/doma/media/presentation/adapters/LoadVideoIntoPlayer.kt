@@ -18,7 +18,7 @@ internal class LoadVideoIntoPlayer(
         )
         player.prepare()
 
-        val currentPosition = adapterDelegateViewBinding.c()
+        val currentPosition = adapterDelegateViewBinding.bindingAdapterPosition
 
         onVideoReady(currentPosition)
 

@@ -17,11 +17,11 @@ internal class WebDocumentLoader(
         // The whole address is percent-encoded so its own ? and & stay inside the viewer's url
         // parameter instead of splitting the query.
         URLEncoder.encode(
-            source ?: adapterDelegateViewBinding.t().uri,
+            source ?: adapterDelegateViewBinding.item.uri,
             "UTF-8"
         ).let { encodedUri ->
             with(
-                adapterDelegateViewBinding.A
+                adapterDelegateViewBinding.binding
                         as
                         ItemMediaViewerWebBinding
             ) {

@@ -1,0 +1,4 @@
+package o0
+
+/** A listener InterceptPlayerView tells of its new player. */
+interface a
