@@ -1,7 +1,5 @@
 package app.graphql
 
-import O2.E_2
-import O2.F_2
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.common.type.SenderFieldInput
@@ -36,11 +34,11 @@ class GraphQLRoundTripTest {
 
     @Test
     fun presentInputsAreWrittenAndAbsentOnesLeftOut() {
-        val input = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = F_2(true), isRejected = E_2)
+        val input = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = Optional.Present(true), isRejected = Optional.Absent)
         val json = writeObject { AcceptOrRejectOrganizationInviteInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, input) }
         assertEquals(mapOf("dv" to 1, "sender" to mapOf("dv" to 1, "fingerprint" to "fp"), "isAccepted" to true), json)
 
-        val explicitNull = input.copy(isAccepted = F_2(null))
+        val explicitNull = input.copy(isAccepted = Optional.Present(null))
         val json2 = writeObject { AcceptOrRejectOrganizationInviteInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, explicitNull) }
         assertEquals(true, (json2 as Map<*, *>).containsKey("isAccepted"))
         assertEquals(null, json2["isAccepted"])
@@ -55,7 +53,7 @@ class GraphQLRoundTripTest {
         )
         val json = writeObject {
             it.name("where")
-            O2.c_2.e(O2.c_2.b(O2.c_2.c(TicketWhereInput_InputAdapter, false))).toJson(it, CustomScalarAdapters.Empty, F_2(where))
+            O2.c_2.e(O2.c_2.b(O2.c_2.c(TicketWhereInput_InputAdapter, false))).toJson(it, CustomScalarAdapters.Empty, Optional.Present(where))
         }
         assertEquals(mapOf("where" to mapOf("AND" to listOf(mapOf("number" to 7), null))), json)
     }
