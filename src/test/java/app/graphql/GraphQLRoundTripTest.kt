@@ -123,7 +123,7 @@ class GraphQLRoundTripTest {
     @Test
     fun mutationVariablesCarryPresentInputsAndLeaveAbsentOnesOut() {
         val mutation = AcceptOrRejectOrganizationInviteByIdMutation(
-            id = "emp1", data = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = F_2(true)),
+            id = "emp1", data = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = Optional.Present(true)),
         )
         assertEquals(
             mapOf("id" to "emp1", "data" to mapOf("dv" to 1, "sender" to mapOf("dv" to 1, "fingerprint" to "fp"), "isAccepted" to true)),

@@ -1,5 +1,0 @@
-/* Apollo Kotlin 3's JSON reader and writer (com.apollographql.apollo3.api.json) under this package's name, as the fragment adapters import them. */
-package app.json
-
-typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
-typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
