@@ -1,7 +1,5 @@
 package ai.doma.core.data.repositories;
 
-import ai.doma.core.presentation.DialerActivity;
-
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.NotificationChannel;
@@ -47,7 +45,7 @@ public abstract class PlatformUtils {
     public static void noOp() {
     }
 
-    public static void enterPictureInPicture(DialerActivity activity, PictureInPictureParams params) {
+    public static void enterPictureInPicture(Activity activity, PictureInPictureParams params) {
         activity.enterPictureInPictureMode(params);
     }
 
