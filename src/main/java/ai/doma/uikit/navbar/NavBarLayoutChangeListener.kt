@@ -36,7 +36,7 @@ class NavBarLayoutChangeListener(
         navBar.getScroller()?.setOnScrollChangeListener(NavBarScrollListener(navBar, 0))
         navBar.contentViews?.forEach { view ->
             view.get()?.parent?.let { (it as? View)?.setBackgroundColor(Colors.total_white) }
-            navBar.vb.shadowBar.setParentView(view.get()?.parent as? View)
+            navBar.vb.shadowBar.parentView = view.get()?.parent as? View
             navBar.vb.shadowBar.invalidate()
             navBar.vb.root.forEachChildOfType(SwipableViewContainer::class, NavBarViewFunction(4))
             view.get()?.setOnScrollChangeListener(NavBarScrollListener(navBar, 1))

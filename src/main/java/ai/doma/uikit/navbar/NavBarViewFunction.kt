@@ -25,7 +25,7 @@ class NavBarViewFunction(index: Int) : (Any?) -> Any?{
         1 -> {p1 -> MotionNavBar.findScrollable(p1 as View) }
         2 -> {p1 -> (p1 as View) as? ViewGroup }
         // A view that is not a ViewGroup yields an empty sequence, not null.
-        3 -> {p1 -> ((p1 as View) as? ViewGroup)?.children ?: emptySequence() }
+        3 -> {p1 -> ((p1 as View) as? ViewGroup)?.children ?: emptySequence<View>() }
         4 -> {p1 ->
             handleViews(l_2.y(l_2.x((p1 as SwipableViewContainer).children, AlwaysFalseFunction)))
             Unit
