@@ -4,13 +4,22 @@ import O2.E_2
 import O2.F_2
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
+import ai.doma.core.common.type.JSON
 import ai.doma.core.common.type.SenderFieldInput
+import ai.doma.core.common.type.TicketCommentTypeType
+import ai.doma.core.common.type.TicketWhereInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
+import ai.doma.core.common.type.adapter.TicketCommentTypeType_ResponseAdapter
+import ai.doma.core.common.type.adapter.TicketWhereInput_InputAdapter
+import ai.doma.core.data.ClickDispatcher
 import app.data.adapters.IntegrationsAcquiringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.apollographql.apollo3.api.variables
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -41,6 +50,29 @@ class GraphQLRoundTripTest {
         assertEquals(null, json2["isAccepted"])
     }
 
+    @Test
+    fun whereFilterIsWrittenAsTheQuerysVariables() {
+        // AllTicketsQuery's where: Apollo's Optional fields, nested filters through the same adapter
+        val where = TicketWhereInput(
+            AND = Optional.Present(listOf(TicketWhereInput(number = Optional.Present(7)), null)),
+            isEmergency = Optional.Absent,
+        )
+        val json = writeObject {
+            it.name("where")
+            O2.c_2.e(O2.c_2.b(O2.c_2.c(TicketWhereInput_InputAdapter, false))).toJson(it, CustomScalarAdapters.Empty, F_2(where))
+        }
+        assertEquals(mapOf("where" to mapOf("AND" to listOf(mapOf("number" to 7), null))), json)
+    }
+
+    @Test
+    fun enumAdapterReadsAnUnknownValueAsUnknown() {
+        fun read(raw: String) = BufferedSourceJsonReader(Buffer().writeUtf8("{\"type\":\"$raw\"}")).run {
+            beginObject(); nextName(); TicketCommentTypeType_ResponseAdapter.fromJson(this, CustomScalarAdapters.Empty)
+        }
+        assertEquals(TicketCommentTypeType.resident, read("resident"))
+        assertEquals(TicketCommentTypeType.UNKNOWN__, read("robot"))
+    }
+
     private fun readTicketFile(json: String) =
         TicketFileDataImpl_ResponseAdapter.TicketFileData.obj()
             .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
@@ -60,5 +92,44 @@ class GraphQLRoundTripTest {
     fun missingNonNullFieldFailsAsTheAdapterSays() {
         // id is the fragment's one required field: the adapter's id!! throws when it is absent
         assertThrows(NullPointerException::class.java) { readTicketFile("""{"v":1}""") }
+    }
+
+    // the JSON scalar goes through the adapter ApiRepository registers for it
+    private val scalars = CustomScalarAdapters.Builder().add(JSON.type, ClickDispatcher()).build()
+
+    private fun user(id: String?) = """{"__typename":"User",""" + (if (id == null) "" else "\"id\":\"$id\",") +
+        """"name":"Ivan","type":"staff","meta":{"lang":"ru"},"sender":{"__typename":"SenderField","dv":1,"fingerprint":"fp1"},""" +
+        """"avatar":{"__typename":"File","id":"f1","publicUrl":"https://files/f1.png"},"v":2}"""
+
+    private fun authenticatedUser(userJson: String) =
+        AuthenticatedUserQuery().parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8("""{"data":{"obj":$userJson}}""")), scalars)
+
+    @Test
+    fun queryResponseSpreadingNestedFragmentsIsParsedIntoItsData() {
+        val obj = authenticatedUser(user("u1")).data!!.obj!!
+        assertEquals("User", obj.__typename)
+        assertEquals("u1", obj.userData.id)
+        assertEquals("Ivan", obj.userData.name)
+        assertEquals(mapOf("lang" to "ru"), obj.userData.meta)
+        // fragments spread inside the spread fragment, each from its own buffered object
+        assertEquals("fp1", obj.userData.sender!!.senderData.fingerprint)
+        assertEquals("https://files/f1.png", obj.userData.avatar!!.fileData.publicUrl)
+    }
+
+    @Test
+    fun responseWithoutARequiredFieldFailsInTheOperationsAdapter() {
+        // UserData's id is non-null: the query's adapter throws rather than returning a user without one
+        assertThrows(NullPointerException::class.java) { authenticatedUser(user(null)) }
+    }
+
+    @Test
+    fun mutationVariablesCarryPresentInputsAndLeaveAbsentOnesOut() {
+        val mutation = AcceptOrRejectOrganizationInviteByIdMutation(
+            id = "emp1", data = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = F_2(true)),
+        )
+        assertEquals(
+            mapOf("id" to "emp1", "data" to mapOf("dv" to 1, "sender" to mapOf("dv" to 1, "fingerprint" to "fp"), "isAccepted" to true)),
+            mutation.variables(CustomScalarAdapters.Empty).valueMap,
+        )
     }
 }
