@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flowOf
 
 class AppConfigCoroutine(
     private val authUseCase: AuthUseCase
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Any?>, Unit) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<Any?>,
         environmentConfig: Unit
     ) {

@@ -84,7 +84,7 @@ class SignInViewModel(
                         // extensions, or in details. Null errors give false.
                         val isNoSuchUser = it.errors?.any {
                             ((it.extensions?.get("extensions") as? HashMap<*, *>)?.get("type") == "USER_NOT_FOUND")
-                                    || (it.details?.get("type") == "USER_NOT_FOUND")
+                                    || ((it.nonStandardFields?.get("details") as? Map<*, *>)?.get("type") == "USER_NOT_FOUND")
                         } == true
                         // Only a missing user maps to PHONE_ERROR, and every other server error
                         // becomes ERROR.
