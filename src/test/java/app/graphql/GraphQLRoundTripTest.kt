@@ -3,9 +3,11 @@ package app.graphql
 import O2.E_2
 import O2.F_2
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
+import ai.doma.core.common.CreateTicketFileMutation
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.common.type.JSON
 import ai.doma.core.common.type.SenderFieldInput
+import ai.doma.core.common.type.TicketFileCreateInput
 import ai.doma.core.common.type.TicketCommentTypeType
 import ai.doma.core.common.type.TicketWhereInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
@@ -123,13 +125,10 @@ class GraphQLRoundTripTest {
     }
 
     @Test
-    fun mutationVariablesCarryPresentInputsAndLeaveAbsentOnesOut() {
-        val mutation = AcceptOrRejectOrganizationInviteByIdMutation(
-            id = "emp1", data = AcceptOrRejectOrganizationInviteInput(dv = 1, sender = SenderFieldInput(1, "fp"), isAccepted = F_2(true)),
-        )
-        assertEquals(
-            mapOf("id" to "emp1", "data" to mapOf("dv" to 1, "sender" to mapOf("dv" to 1, "fingerprint" to "fp"), "isAccepted" to true)),
-            mutation.variables(CustomScalarAdapters.Empty).valueMap,
-        )
+    fun mutationVariablesAreSentOnlyWhenPresent() {
+        // createTicketFile's $data is optional: a given input is written under its name, an absent one leaves no key
+        val given = CreateTicketFileMutation(data = Optional.Present(TicketFileCreateInput(dv = Optional.Present(1))))
+        assertEquals(mapOf("data" to mapOf("dv" to 1)), given.variables(CustomScalarAdapters.Empty).valueMap)
+        assertEquals(emptyMap<String, Any?>(), CreateTicketFileMutation().variables(CustomScalarAdapters.Empty).valueMap)
     }
 }

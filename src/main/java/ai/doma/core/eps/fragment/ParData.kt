@@ -21,7 +21,7 @@ data class ParData(
         val double_input: Boolean?,
         val value: String,
         val reg_exp: String,
-        val par_list: List<Par_list>?,
+        val par_list: List<Par_list?>?,
         val role: String?
 ) {
     data class Par_list(

@@ -1,6 +1,6 @@
 package ai.doma.core.eps.fragment.selections
 
-import H6.n0_2
+import selection.CursorUtil as n0_2
 
 import O2.i
 
