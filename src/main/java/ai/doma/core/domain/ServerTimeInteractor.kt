@@ -64,7 +64,7 @@ class ServerTimeInteractor(
      * Any request error is swallowed, so the flow completes without emitting anything.
      */
     suspend fun trySendRequest() = flow {
-        emit(retrofitApi.getServerTime())
+        emit(retrofitApi.fetchVersion(ai.doma.core.system.network.ServerHosts.url("https://mobile.service.example/api/mobile/info")))
     }.catch { }
 
 

@@ -41,10 +41,10 @@ class DependencyFactory (
         return when (id) {
             0 -> ServerTimeInterceptor(thisRef.get() as ServerTimeManager)
             1 -> PrefsRepository(
-                sharedPreferences = thisRef.get() as SharedPreferences
+                prefs = thisRef.get() as SharedPreferences
             )
             2 -> CookieStorage(
-                sharedPreferences = thisRef.get() as SharedPreferences
+                prefs = thisRef.get() as SharedPreferences
             )
             3 -> ServerTimeManager((thisRef.get() as Context))
             4 -> PrefsHolder(
