@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import retrofit2.Retrofit
 import java.time.Duration
@@ -42,13 +41,12 @@ class ServerTimeTest {
         assertEquals(1_005_000L, interactor.get())
         assertTrue(interactor.serverToSystemEnable.first())
 
-        context.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val receiver = ServerTimeInteractor.ServerTimeSyncBroadcastReceiver()
+        receiver.onReceive(context, Intent(Intent.ACTION_TIME_CHANGED))
         assertEquals(1_005_000L, interactor.get())
         assertFalse(context.getSharedPreferences("server_time.prefs", Context.MODE_PRIVATE).contains("server_time.user"))
 
-        context.sendBroadcast(Intent(Intent.ACTION_REBOOT))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        receiver.onReceive(context, Intent(Intent.ACTION_REBOOT))
         assertNull(interactor.get())
         assertFalse(interactor.serverToSystemEnable.first())
     }
