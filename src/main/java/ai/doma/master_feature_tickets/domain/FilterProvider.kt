@@ -24,22 +24,22 @@ import kotlinx.coroutines.launch
  */
 class FilterProvider(
     private  val ticketRepository: TicketStatusRepository,
-    private val userRepository: EmployeeRepository2,
-    private val timeStampRepository: TimeStampRepository,
-    private val organizationRepository: OrganizationContextManager,
+    internal val userRepository: EmployeeRepository2,
+    internal val timeStampRepository: TimeStampRepository,
+    internal val organizationRepository: OrganizationContextManager,
 ) {
     private val logMessage = "FILTER_PROVIDER"
-    private val scope = CoroutineScope(K_2.c)
+    internal val scope = CoroutineScope(K_2.c)
 
     private val _filtersFlow: MutableSharedFlow<TicketFilters> = SharedFlowFactory.create(3, null)
     private val _updatingFlow: MutableSharedFlow<Boolean> = SharedFlowFactory.create(3, null)
 
-    private var job: Job? = null
+    internal var job: Job? = null
 
     init {
         // Sets the updating flag to false at construction, before any update has run.
         _updatingFlow.tryEmit(false)
-        logMessage(this, "FilterProvider inited (${this})", logMessage)
+        this.logMessage("FilterProvider inited (${this})", logMessage)
         job?.cancel(null)
         job = scope.launch {
         }
@@ -51,7 +51,7 @@ class FilterProvider(
      * combined with the user repository's tickets.
      */
     suspend fun buildDefaultFilter(): RoutingFlow {
-        logMessage(this, "buildDefaultTicketFilter", logMessage)
+        this.logMessage("buildDefaultTicketFilter", logMessage)
         return RoutingFlow(
             listOf(
                 TicketStatusTypeType.new_or_reopened.rawValue,
@@ -88,7 +88,7 @@ class FilterProvider(
      * running in it.
      */
     protected fun finalize() {
-        logMessage(this, "FilterProvider finalized (${this})", logMessage)
+        this.logMessage("FilterProvider finalized (${this})", logMessage)
         scope.cancel(null)
     }
 }

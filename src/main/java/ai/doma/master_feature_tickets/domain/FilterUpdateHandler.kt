@@ -14,8 +14,7 @@ internal class FilterUpdateHandler(
      * even if emit suspends.
      */
     suspend fun update(value: TicketFilters) {
-        logMessage(
-            scope,
+        scope.logMessage(
             """main job -> update current filter
                     | ${value.log}""".trimMargin(),
             "FILTER_PROVIDER"

@@ -19,7 +19,7 @@ class LoadFiltersCollector(
     private val scope: CoroutineScope
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, it: OrganizationEntity?) {
-        logMessage(scope, "main job -> selected organization ${it?.id}", "FILTER_PROVIDER")
+        scope.logMessage("main job -> selected organization ${it?.id}", "FILTER_PROVIDER")
         val timeStampRepository = filterProvider.timeStampRepository
         val preferences = timeStampRepository.preferences
         val filtersKey = timeStampRepository.getFiltersKey(it?.id)
@@ -30,7 +30,7 @@ class LoadFiltersCollector(
         } catch (e: Exception) {
             null
         }
-        logMessage(scope, ("main job -> load filter for organization ${it?.id}\n" +
+        scope.logMessage(("main job -> load filter for organization ${it?.id}\n" +
                     "|${storedFilters?.log}").trimMargin(), "FILTER_PROVIDER")
         // The if/else yields the flow that is collected into collector, so this call suspends
         // until that flow completes.

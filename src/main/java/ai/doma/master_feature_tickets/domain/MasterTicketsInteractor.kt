@@ -72,45 +72,45 @@ class MasterTicketsInteractor(
     private val employeeRepo: EmployeeRepository2,
     private val propertyRepo: PropertyRepository,
     private val ticketStatusRepo: TicketStatusRepository,
-    private val employeeRolesRepository: EmployeeRepository,
-    private val classifierRepository: ClassifierRepository,
-    private val organizationRepository: EmployeesRepository,
+    internal val employeeRolesRepository: EmployeeRepository,
+    internal val classifierRepository: ClassifierRepository,
+    internal val organizationRepository: EmployeesRepository,
     private val timestampRepositoryImpl: TimeStampRepository,
-    private val ticketsHashRepository: FilterHashRepository,
-    private val ticketCommentsRepository: TicketCommentRepo,
-    private val ticketCommentFilesRepository: RepositoryDependencies,
-    private val ticketFilesRepository: TicketFilesRepo,
-    private val userRepository: UserRepository,
+    internal val ticketsHashRepository: FilterHashRepository,
+    internal val ticketCommentsRepository: TicketCommentRepo,
+    internal val ticketCommentFilesRepository: RepositoryDependencies,
+    internal val ticketFilesRepository: TicketFilesRepo,
+    internal val userRepository: UserRepository,
     private val contactsRepository: TicketRemoteSource,
     private val currentOrganizationContextRepository: OrganizationContextManager,
-    private val serverTimeInteractor: ServerTimeInteractor,
-    private val miniappRepository: TicketRepositoryContext,
-    private val contextRepository: SessionRepository,
-    private val invoiceRepository: InvoiceTicketRepository,
-    private val propertyScopeRepository: PropertyScopeRepository,
-    private val specializationRepository: OutgoingSyncRepo,
+    internal val serverTimeInteractor: ServerTimeInteractor,
+    internal val miniappRepository: TicketRepositoryContext,
+    internal val contextRepository: SessionRepository,
+    internal val invoiceRepository: InvoiceTicketRepository,
+    internal val propertyScopeRepository: PropertyScopeRepository,
+    internal val specializationRepository: OutgoingSyncRepo,
     private val ticketOrganizationSettingsRepository: TicketStorage,
-    private val propertyScopeInteractor: TicketVisibilityResolver,
+    internal val propertyScopeInteractor: TicketVisibilityResolver,
     private val apiCountersInteractor: TicketDiffInteractor,
-    private val pushInteractor: PushInteractor,
+    internal val pushInteractor: PushInteractor,
     worker: DataUpdateWorker,
     workManager: WorkManager,
-    private val filterProvider: FilterProvider,
+    internal val filterProvider: FilterProvider,
 
     ) : RemoteListener {
 
-    private val repositoryHolder = LegacyDao(9, timestampRepositoryImpl)
+    internal val repositoryHolder = LegacyDao(9, timestampRepositoryImpl)
     // Reads go through repositoryHolder, which is also passed below as ticketDao, so the
     // synchronizer and this property share one holder.
-    private val timestampRepository: ITimeStampRepository by repositoryHolder
+    internal val timestampRepository: ITimeStampRepository by repositoryHolder
 
-    private val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
+    internal val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
 
     private val apiService: ApiCounterState by lazy { ApiCounterState() }
 
     private val secondaryApiService: ApiCounterState by lazy { ApiCounterState() }
 
-    private val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 3)
+    internal val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 3)
 
     private val _deepLinkConnector: TicketDeepLinkRouter? =
         contextRepository.intentRouter?.let {
@@ -130,7 +130,7 @@ class MasterTicketsInteractor(
             )
         }
 
-    private val syncState = MutableStateFlow(LoadState.IDLE)
+    internal val syncState = MutableStateFlow(LoadState.IDLE)
 
     // The synchronizer writes its progress into syncState and is paused through apiService, the
     // same instance refreshTicket uses for requests.
@@ -157,9 +157,9 @@ class MasterTicketsInteractor(
         loadingStateStorage = syncState,
         apiCountersInteractor = apiCountersInteractor
     )
-    private var lastDbInfo: String? = null
-    private var syncJob: kotlinx.coroutines.n_2? = null
-    private var isRefreshing = false
+    internal var lastDbInfo: String? = null
+    internal var syncJob: kotlinx.coroutines.n_2? = null
+    internal var isRefreshing = false
 
     @Volatile
     private var isUpdating = false

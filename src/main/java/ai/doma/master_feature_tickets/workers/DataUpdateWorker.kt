@@ -56,7 +56,7 @@ class DataUpdateWorker(
     private val dbProvider: RoomDatabaseManager,
 
     private val contextRepository: ContextRepository,
-    private val ticketsRepository: TicketRepository,
+    internal val ticketsRepository: TicketRepository,
     private val ticketFilesRepository: TicketFilesRepo,
     private val ticketCommentsRepository: TicketCommentRepo,
     private val ticketCommentFilesRepository: TicketCommentFilesRepo,

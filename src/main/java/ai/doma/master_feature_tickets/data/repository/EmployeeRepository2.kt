@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
 class EmployeeRepository2(
-    private val api: ApiRepository,
-    private val db: RoomDB
+    internal val api: ApiRepository,
+    internal val db: RoomDB
 ) {
 
     init {

@@ -6,8 +6,8 @@ import ai.doma.core.data.db.RoomDB
 import ai.doma.core.data.db.roomEntities.EmployeeEntity
 
 class EmployeesRepository(
-    private val api: ApiRepository,
-    private val db: RoomDB
+    internal val api: ApiRepository,
+    internal val db: RoomDB
 ) {
 
     /**

@@ -7,7 +7,7 @@ import app.messaging.FilterHash
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class FilterHashRepository(private val db: RoomDB) {
+class FilterHashRepository(internal val db: RoomDB) {
 
     suspend fun ensureFilterHash(hashId: String): FilterHash {
         val entity = FilterHash(hashId, false)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class InvoiceTicketRepository(
     private val api: ApiClient,
-    private val db: RoomDB,
+    internal val db: RoomDB,
 ) {
 
     /**

@@ -19,13 +19,13 @@ import picker.PickerArgsFactory
  * per user.
  */
 class OrganizationContextManager(
-    private val preferences: SharedPreferences,
+    internal val preferences: SharedPreferences,
     private val contextRepository: SessionRepository,
     organizationRepository: EmployeesRepository,
     val employeesRepository: EmployeesRepository2,
 ) {
     var job: Job? = null
-    private val scope = CoroutineScope(Dispatchers.Default)
+    internal val scope = CoroutineScope(Dispatchers.Default)
 
     val selectedOrganization = MutableStateFlow<OrganizationEntity?>(null)
 

@@ -5,7 +5,7 @@ import ai.doma.core.data.db.RoomDB
 import mapper.AccessResult
 
 class OutgoingSyncRepo(api: ApiRepository, db: RoomDB) {
-    private val db: RoomDB = db
+    internal val db: RoomDB = db
     private val api: ApiRepository = api
 
     /**

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.sync.Mutex
 
 class TicketCommentRepo (
-    private val api: ApiRepository,
-    private val db: RoomDB,
+    internal val api: ApiRepository,
+    internal val db: RoomDB,
 ) {
     private val mutex = Mutex()
     var syncing: Boolean = false

@@ -21,9 +21,9 @@ import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 
 class TicketFilesRepo(
-    private val api: ApiRepository,
-    private val db: RoomDB,
-    private val context: Context
+    internal val api: ApiRepository,
+    internal val db: RoomDB,
+    internal val context: Context
 ) {
 
     /**

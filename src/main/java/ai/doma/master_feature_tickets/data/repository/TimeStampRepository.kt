@@ -10,7 +10,7 @@ import androidx.core.content.edit
 
 internal class TimeStampRepository(
     private val userContext: SessionRepository,
-    private val sharedPreferences: SharedPreferences,
+    internal val sharedPreferences: SharedPreferences,
 ) : TimestampRepository {
 
     /**

@@ -97,7 +97,7 @@ class OfflineChangesCheck(
                 socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
                 socket.close()
             } catch (e: IOException) {
-                InAppNotificationManager.show(
+                InAppNotificationManager.requestNewNotification(
                     InAppNotification(
                         Strings.get("no_internet"),
                         Strings.get("some_ticket_changes_are_offline_body")

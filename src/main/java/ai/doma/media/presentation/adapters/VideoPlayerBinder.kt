@@ -36,7 +36,7 @@ class VideoPlayerBinder(
                     delayIfNeeded(delayStart)
                     // Each new uri replaces the media item and prepares the player again, then
                     // onVideoReady fires once per uri.
-                    player.setMediaItem(ai.doma.media.data.MediaItem.fromUri(uri))
+                    player.setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(uri))
                     player.prepare()
                     onVideoReady.invoke(player)
                 }

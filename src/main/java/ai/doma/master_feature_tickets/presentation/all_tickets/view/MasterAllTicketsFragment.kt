@@ -56,16 +56,16 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
     /**
      * While true, onScreenIsEnabled returns without binding. Each new view clears it.
      */
-    private var isBindSkipped: Boolean = false
+    internal var isBindSkipped: Boolean = false
     /**
      * Last value from model.pinCounter. The nav bar shows the pin counter only when this is above
      * zero.
      */
-    private var pinnedCount: Int = 0
+    internal var pinnedCount: Int = 0
 
     override val layoutId: Int = R.layout.fragment_master_all_tickets
     val binding by viewBinding(FragmentMasterAllTicketsBinding::bind)
-    private val random = Random(34534L)
+    internal val random = Random(34534L)
     private val ticketCreatedReceiver = TicketCreatedReceiver(4, this)
     /**
      * Both are built on first access. Mode 2 reads binding.rvContent, so the first access must

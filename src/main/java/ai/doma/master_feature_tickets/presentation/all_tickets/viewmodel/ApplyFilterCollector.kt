@@ -14,7 +14,7 @@ internal class ApplyFilterCollector(
      * event goes out.
      */
     override suspend operator fun invoke(filters: TicketFilters) {
-        logMessage(scope, "MasterAllTicketsViewModel [search/filters 2/4] get filter; ${filters.log}", "UI")
+        scope.logMessage("MasterAllTicketsViewModel [search/filters 2/4] get filter; ${filters.log}", "UI")
 
         viewModel.isPaused = false
         viewModel.emptyViewEvents.emit(filters)

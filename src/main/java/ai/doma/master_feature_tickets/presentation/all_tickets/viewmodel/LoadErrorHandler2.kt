@@ -15,7 +15,7 @@ class LoadErrorHandler(private val viewModel: AllTicketsViewModel) {
         // Cancellation is not an error. Returning here keeps a cancelled load from logging,
         // resetting the loading state or being recorded.
         if (e is CancellationException) return
-        logMessage(collector, "MasterAllTicketsViewModel [loading request] error ❌ ($e)", "UI")
+        collector.logMessage("MasterAllTicketsViewModel [loading request] error ❌ ($e)", "UI")
         viewModel.loadingState.value = LoadingState.REFRESH
         GmsHmsWrapper.recordException(e)
     }

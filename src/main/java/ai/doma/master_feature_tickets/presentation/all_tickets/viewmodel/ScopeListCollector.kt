@@ -12,7 +12,7 @@ internal class ScopeListCollector(
 ) : suspend (FlowCollector<Boolean>, List<ResolvedPropertyScopeUi>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>, list: List<ResolvedPropertyScopeUi>) {
         // Only the number of scopes is logged, not their contents.
-        logMessage(scope, "MasterAllTicketsViewModel [search/filters 1/4] get scopes; ${list.size}", "UI")
+        scope.logMessage("MasterAllTicketsViewModel [search/filters 1/4] get scopes; ${list.size}", "UI")
 
         // emitAll suspends until the wrapped filters flow completes; mode 18 takes the else branch
         // of ScopedFlowWrapper.

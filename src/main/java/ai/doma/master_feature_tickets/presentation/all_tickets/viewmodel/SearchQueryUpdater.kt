@@ -11,7 +11,7 @@ internal class SearchQueryUpdater(
 ) : suspend (Pair<TicketFilters, String>) -> Unit {
     override suspend operator fun invoke(value: Pair<TicketFilters, String>) {
         val (filters, search) = value
-        logMessage(scope, "MasterAllTicketsViewModel [search/filters 3/4] get filter with search; search = $search", "UI")
+        scope.logMessage("MasterAllTicketsViewModel [search/filters 3/4] get filter with search; search = $search", "UI")
 
         Log.d(scope.javaClass.simpleName, "[MasterAllTicketsViewModel] filter or search updated")
 
@@ -19,7 +19,7 @@ internal class SearchQueryUpdater(
         // another refresh.
         if (filters.searchQuery == search) return
 
-        logMessage(scope, "MasterAllTicketsViewModel [search/filters 4/4] update filter - set search; search = $search", "UI")
+        scope.logMessage("MasterAllTicketsViewModel [search/filters 4/4] update filter - set search; search = $search", "UI")
 
         Log.d(scope.javaClass.simpleName,"[MasterAllTicketsViewModel] search updated with value: $search")
 

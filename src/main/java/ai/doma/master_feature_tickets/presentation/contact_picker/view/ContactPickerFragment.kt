@@ -44,7 +44,7 @@ class ContactPickerFragment : BaseViewFragment() {
 
     lateinit var model: ContactPickerLoaderViewModel
 
-    private val searchField: FormTextField by lazy {
+    internal val searchField: FormTextField by lazy {
         FormTextField.createTextField(requireContext(), StringResources.get("search_any_ticket_field"))
     }
     private val newContactButton: CTAButton by lazy {

@@ -19,9 +19,9 @@ internal class ContactPickerHelperImpl(
     private val organizationId: String,
     private val userId: String,
     private val interactor: MasterTicketsInteractor,
-    private val searchInput: MutableStateFlow<String>,
-    private val utils: PhoneNumberUtil,
-    private val localeTag: String,
+    internal val searchInput: MutableStateFlow<String>,
+    internal val utils: PhoneNumberUtil,
+    internal val localeTag: String,
 ) : ContactPickerUiState {
 
     private var selectable = false
@@ -31,8 +31,8 @@ internal class ContactPickerHelperImpl(
         replay = 5
     ).apply { tryEmit(Unit) }
     private var loading = true
-    private val contacts = MutableStateFlow<List<ContactItem>>(emptyList())
-    private var ready = true
+    internal val contacts = MutableStateFlow<List<ContactItem>>(emptyList())
+    internal var ready = true
     /**
      * A Unit is seeded into a replay of one, so a late collector still gets one selection event to
      * pair with the first contacts list in LoadContactsAction's zip.
@@ -48,7 +48,7 @@ internal class ContactPickerHelperImpl(
         scope.launch { searchInput.collect { loadContacts() } }
     }
 
-    private fun loadContacts() {
+    internal fun loadContacts() {
         // Each call launches its own IO coroutine and earlier ones are not cancelled, so whichever
         // load finishes last sets contacts.
         scope.launch(Dispatchers.IO) {

@@ -52,7 +52,7 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
     val discardId = View.generateViewId()
     val defaultFilterId = View.generateViewId()
 
-    private val ctaButton: CTAButton by lazy { CTAButton(requireContext()) }
+    internal val ctaButton: CTAButton by lazy { CTAButton(requireContext()) }
 
     private var rightToggleController: ToggledTextSwitcher? = null
 
@@ -237,8 +237,7 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
 
         // The keyboard is hidden before navigating so it does not stay open over the picker.
         hideFragmentKeyboard()
-        logMessage(
-            this,
+        this.logMessage(
             "actionMasterTicketsFiltersFragmentToPickerFragment(selection = $selection)",
             "NAVIGATION"
         )

@@ -28,21 +28,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class MasterTicketsFiltersViewModel(
-    private val masterTicketsInteractor: MasterTicketsInteractor
+    internal val masterTicketsInteractor: MasterTicketsInteractor
 ) : ViewModel() {
 
     var filters: TicketFilters? = null
     /**
      * No replay, so a value emitted while nothing collects is dropped.
      */
-    private val mainInfoChannel = MutableSharedFlow<FilterMainUIModel>()
-    private val optionsState = MutableStateFlow<List<CheckboxFieldItem>>(emptyList())
+    internal val mainInfoChannel = MutableSharedFlow<FilterMainUIModel>()
+    internal val optionsState = MutableStateFlow<List<CheckboxFieldItem>>(emptyList())
     val options = optionsState.asStateFlow()
-    private var items: List<TicketStatusEntity> = emptyList()
+    internal var items: List<TicketStatusEntity> = emptyList()
 
-    private val filtersState = MutableStateFlow<TicketFilters?>(null)
+    internal val filtersState = MutableStateFlow<TicketFilters?>(null)
     val refreshChannel = MutableSharedFlow<Unit>()
-    private val filtersEnabledState = MutableStateFlow(false)
+    internal val filtersEnabledState = MutableStateFlow(false)
     val rightToggleState = MutableStateFlow(RightToggleState.NONE)
     private val leftVisibleState = MutableStateFlow(true)
     private val rightVisibleState = MutableStateFlow(true)

@@ -46,7 +46,7 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
     private val vb: FragmentPickerBinding by viewBinding(FragmentPickerBinding::bind)
     lateinit var model: PickerViewModel
 
-    private val args: PickerFragmentArgs by navArgs()
+    internal val args: PickerFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.fragment_picker
 

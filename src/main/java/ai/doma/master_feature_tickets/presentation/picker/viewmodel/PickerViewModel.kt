@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 class PickerViewModel(
-    private val interactor: MasterTicketsInteractor,
+    internal val interactor: MasterTicketsInteractor,
 ) : ViewModel(), PickerBinding {
     var organizationId: String? = null
 

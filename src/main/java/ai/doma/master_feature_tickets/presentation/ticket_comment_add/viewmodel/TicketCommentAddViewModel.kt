@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
  * in pendingFileChanges.
  */
 class TicketCommentAddViewModel(
-    private val interactor: MasterTicketsInteractor,
-    private val contextRepository: SessionRepository,
+    internal val interactor: MasterTicketsInteractor,
+    internal val contextRepository: SessionRepository,
 ) : ViewModel() {
     var ticketId: ClickDispatcher? = null
     var ticketLocalId: LocalID? = null;
@@ -57,7 +57,7 @@ class TicketCommentAddViewModel(
     val uiState = MutableStateFlow(
         CharCounterTyped(0, false)
     )
-    private val pendingFileChanges =
+    internal val pendingFileChanges =
         MutableStateFlow<List<Pair<Any?, TicketCommentFileChanges>>>(
             emptyList()
         )

@@ -46,7 +46,7 @@ class TicketCommentsFragment : BaseAuthFragment(),
     lateinit var model: TicketCommentViewModel
 
     private val scrollEvents = SelectionHelper.sharedFlow(3, null)
-    private lateinit var commentsAdapter: AttachmentFilesAdapter
+    internal lateinit var commentsAdapter: AttachmentFilesAdapter
     private val commentAddReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // tryEmit never suspends, so the broadcast callback returns at once.
@@ -54,8 +54,8 @@ class TicketCommentsFragment : BaseAuthFragment(),
         }
     }
 
-    private var ticketLocalId: LocalID? = null
-    private var selectedTab: TicketCommentTab? = null
+    internal var ticketLocalId: LocalID? = null
+    internal var selectedTab: TicketCommentTab? = null
     private var commentingEnabled: Boolean = false
 
     override fun getLayoutId(): Int = R.layout.fragment_ticket_comments

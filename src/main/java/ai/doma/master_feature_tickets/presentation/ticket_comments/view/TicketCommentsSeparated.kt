@@ -30,11 +30,11 @@ import support.Names
  * MasterTicketsFlowFragment, whose component and nav bar it uses.
  */
 class TicketCommentsSeparated : BaseViewFragment() {
-    private val navArgs: TicketCommentsSeparatedArgs by navArgs<TicketCommentsSeparatedArgs>()
+    internal val navArgs: TicketCommentsSeparatedArgs by navArgs<TicketCommentsSeparatedArgs>()
     private val vb: FragmentCommentsScreensBinding by viewBinding(FragmentCommentsScreensBinding::bind)
     private lateinit var model: TicketCommentViewModel
     private lateinit var commentFragmentAdapter: CommentFragmentAdapter
-    private val tabLayoutBinding by lazy { TabLayoutBinding.inflate(layoutInflater) }
+    internal val tabLayoutBinding by lazy { TabLayoutBinding.inflate(layoutInflater) }
     private val pageChangeCallback by lazy { TicketCommentsPageListener() }
     var tab: TicketCommentTab = TicketCommentTab.INTERNAL
 

@@ -39,7 +39,7 @@ import localization.StringResources
  */
 class TicketCommentViewModel(
 
-   private val interactor : MasterTicketsInteractor,
+   internal val interactor : MasterTicketsInteractor,
 
     roleInteractor: EmployeeRoleInteractor
 
@@ -71,7 +71,7 @@ class TicketCommentViewModel(
     // ROLE STATE
     // -------------------------------------------------------------------------
 
-    private val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganizationId
+    internal val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganizationId
         .transformLatest(OrganizationUserLambda(roleInteractor, null))
 
     fun deleteComment(commentId: LocalID) {
@@ -155,7 +155,7 @@ class TicketCommentViewModel(
                     socket.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500)
                 }
             } catch (e: IOException) {
-                InAppNotificationManager.show(
+                InAppNotificationManager.requestNewNotification(
                     InAppNotification(
                         StringResources.get("some_ticket_changes_are_offline_title"),
                         StringResources.get("some_ticket_changes_are_offline_body")

@@ -63,7 +63,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
     private val vb by viewBinding(FragmentTicketDetailBinding::bind)
 
-    private val args by navArgs<TicketDetailFragmentArgs>()
+    internal val args by navArgs<TicketDetailFragmentArgs>()
 
     lateinit var useCase: ConnectionDisplayStatusInteractor
 
@@ -77,13 +77,13 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
     var pendingFileName: String? = null
 
-    private val commentAdapter by lazy { TicketCommentsAdapter(this) }
+    internal val commentAdapter by lazy { TicketCommentsAdapter(this) }
 
     var pendingItems: List<Any> = emptyList()
 
-    private val fileAdapter by lazy { TicketFilesAdapter(this) }
+    internal val fileAdapter by lazy { TicketFilesAdapter(this) }
 
-    private val invoiceRowAdapter by lazy { InvoiceRowsAdapter() }
+    internal val invoiceRowAdapter by lazy { InvoiceRowsAdapter() }
 
     /**
      * Each picked uri is uploaded on its own, and only the first one is flagged with isFirstItem.
@@ -120,9 +120,9 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
     private val lifecycleObserver = TicketDetailLineSpacingSpan(this)
 
-    private val ctaButton by lazy { CTAButton(requireContext()) }
+    internal val ctaButton by lazy { CTAButton(requireContext()) }
 
-    private val scrollListener = CommentScrollListener(this)
+    internal val scrollListener = CommentScrollListener(this)
 
     private val commentItemListener = TicketDetailAttachListener(this)
 

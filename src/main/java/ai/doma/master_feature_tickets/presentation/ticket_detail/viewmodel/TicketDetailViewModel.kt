@@ -57,8 +57,8 @@ import ticketformat.assigneeLabel
 import ticketformat.buildDeadline
 
 class TicketDetailViewModel(
-    private val interactor: MasterTicketsInteractor,
-    private val contextRepository: SessionRepository,
+    internal val interactor: MasterTicketsInteractor,
+    internal val contextRepository: SessionRepository,
     roleInteractor: EmployeeRoleInteractor
 ) : ViewModel() {
 

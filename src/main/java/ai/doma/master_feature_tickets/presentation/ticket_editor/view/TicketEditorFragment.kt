@@ -59,23 +59,23 @@ internal class TicketEditorFragment : BaseViewFragment() {
 
     private val vb by viewBinding(FragmentTicketEditorBinding::bind)
 
-    private val args: TicketEditorFragmentArgs by navArgs()
+    internal val args: TicketEditorFragmentArgs by navArgs()
 
-    private lateinit var model: TicketEditorViewModel
+    internal lateinit var model: TicketEditorViewModel
 
-    private var fileUri: Uri? = null
+    internal var fileUri: Uri? = null
 
     private var callback: TicketEditorCallback? = null
 
     //region Анимации (ValueAnimator)
-    private var clientAnimator: ValueAnimator? = null
-    private var floorAnimator: ValueAnimator? = null
+    internal var clientAnimator: ValueAnimator? = null
+    internal var floorAnimator: ValueAnimator? = null
     private var otherFieldsAnimator: ValueAnimator? = null
-    private var fadeAnimator: ValueAnimator? = null
+    internal var fadeAnimator: ValueAnimator? = null
     private val animationDurationMs = 300
     //endregion
 
-    private val documentLauncher = registerForActivityResult(
+    internal val documentLauncher = registerForActivityResult(
         I0.b_2(2),
         UriResultCallback(this, 0)
     )
@@ -84,20 +84,20 @@ internal class TicketEditorFragment : BaseViewFragment() {
      * Both launchers are registered while the fragment is being constructed, because
      * registerForActivityResult must be called before the fragment reaches STARTED.
      */
-    private val cameraLauncher = registerForActivityResult(
+    internal val cameraLauncher = registerForActivityResult(
         I0.b_2(6),
         UriResultCallback(this, 1)
     )
 
     private var datePickerDialog: DatePickerDialog? = null
 
-    private val focusListener = DeadlineDateSetListener(1, this)
+    internal val focusListener = DeadlineDateSetListener(1, this)
 
     /**
      * Created lazily on first use and held by the fragment, so one adapter instance is reused if
      * the view is recreated.
      */
-    private val attachmentsAdapter = lazy {
+    internal val attachmentsAdapter = lazy {
         AttachmentFilesAdapter(
             { item: MediaItem -> onMediaItemClicked(this, item) },
             { item: MediaItem -> showDeleteFileDialog(this, item) }
@@ -108,7 +108,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
      * requireContext() throws if the fragment is not attached, so this must first be read from
      * setupView or later.
      */
-    private val ctaButton = lazy { CTAButton(requireContext()) }
+    internal val ctaButton = lazy { CTAButton(requireContext()) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

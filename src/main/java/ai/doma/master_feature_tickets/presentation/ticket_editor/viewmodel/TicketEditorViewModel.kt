@@ -37,13 +37,13 @@ import kotlin.reflect.jvm.isAccessible
  */
 class TicketEditorViewModel(
     val interactor: MasterTicketsInteractor,
-    private val contextRepository: SessionRepository,
-    private val organizationSettingsRepository: TicketStorage,
+    internal val contextRepository: SessionRepository,
+    internal val organizationSettingsRepository: TicketStorage,
 ) : ViewModel() {
     var clickDispatcher: ClickDispatcher? = null
     // --- Состояние UI ---
     var state = TicketEditorState()
-    private var ticket: TicketExt? = null
+    internal var ticket: TicketExt? = null
     lateinit var ticketLocalID: LocalID
     var offlineChanges: TicketEntityChanges? = null
 
