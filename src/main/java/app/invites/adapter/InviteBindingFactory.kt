@@ -1,14 +1,14 @@
 package app.invites.adapter
 
-import ai.doma.core.system.hashing.HashCombiner
 import ai.doma.master_feature_tickets.databinding.ItemInviteBinding
 import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common.filterSubclassIterator
 
 /**
  * [kind] 0 binds an [ItemInviteBinding] to a view through its `bind` method, looked up by reflection;
- * any other value hands a parent view group to [HashCombiner].
+ * any other value gives the layout inflater of a parent view group.
  */
 internal class InviteBindingFactory(
     @JvmField val kind: Int
@@ -26,7 +26,7 @@ internal class InviteBindingFactory(
             // Only the view is passed. A null lookup result makes the cast throw.
             bind?.call(view) as ItemInviteBinding
         }
-        else -> HashCombiner.fromParent(value as ViewGroup, "parent")
+        else -> LayoutInflater.from((value as ViewGroup).context)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
  * [slot] 0 drives the dismiss button, any other value the accept button.
  */
 internal class InviteButtonStateUpdater(
-    @JvmField val holder: AdapterDelegateBinding,
+    @JvmField val holder: AdapterDelegateBinding<*, *>,
     @JvmField val slot: Int
 ) : (Any?, Any?) -> Any? {
 

@@ -11,7 +11,7 @@ import screenshot.ScreenshotHelper
 
 /** Handles taps on an invite item: [tapKind] 0 accepts the invite, any other value declines it. */
 internal class InviteClickListener(
-    @JvmField val holder: AdapterDelegateBinding,
+    @JvmField val holder: AdapterDelegateBinding<*, *>,
     @JvmField val eventListener: AddAnimatorListener,
     @JvmField val tapKind: Int
 ) : View.OnClickListener {

@@ -14,7 +14,7 @@ import app.ui.list.PickerUnitSectionItem
  */
 class ClickListener(
     private val kind: Int,
-    private val holder: AdapterDelegateBinding,
+    private val holder: AdapterDelegateBinding<*, *>,
     private val callback: (Any?) -> Any?,
 ) : View.OnClickListener {
 

@@ -49,7 +49,7 @@ import com.bumptech.glide.c_2
  * which takes a String key instead.
  */
 class ItemBinder(
-    private val holder: AdapterDelegateBinding,
+    private val holder: AdapterDelegateBinding<*, *>,
     private val kind: Int,
 ) : (Any?) -> Any? {
 

@@ -1,8 +1,8 @@
 package app.ticket.ui
 
-import ai.doma.core.system.hashing.HashCombiner
 import ai.doma.master_feature_tickets.databinding.ItemFilterHeaderBinding
 import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.reflect.full.functions
 
@@ -26,6 +26,6 @@ class FilterHeaderBinder(@JvmField val kind: Int) : (Any?) -> Any? {
                 .find { it.name == "bind" }
                 ?.call(view) as ItemFilterHeaderBinding
         }
-        else -> HashCombiner.fromParent(argument1 as ViewGroup?, "parent")
+        else -> LayoutInflater.from((argument1 as ViewGroup).context)
     }
 }
