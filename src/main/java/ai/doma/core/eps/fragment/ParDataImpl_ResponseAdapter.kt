@@ -37,7 +37,7 @@ object ParDataImpl_ResponseAdapter
             var double_input:Boolean? = null
             var value:String? = null
             var reg_exp:String? = null
-            var par_list:kotlin.collections.List<ai.doma.core.eps.fragment.ParData.Par_list>? = null
+            var par_list:kotlin.collections.List<ai.doma.core.eps.fragment.ParData.Par_list?>? = null
             var role:String? = null
             // Loops until V returns an index outside 0..17. A name that appears twice overwrites
             // the earlier value.
