@@ -8,21 +8,21 @@ import ids.LocalIdFactory
 object TicketCommentFileMapper {
     @JvmStatic
     fun toTicketCommentFileEntity(
-        data: TicketCommentFileData, ticketLocalId: LocalID, commentLocalId: LocalID?, ticketId: String?, localId: LocalID?,
+        data: TicketCommentFileData, ticketLocalId: LocalID, commentLocalId: LocalID?, organizationId: String?, localId: LocalID?,
     ): TicketCommentFileEntity {
         // A null localId gets a fresh one from LocalIdFactory. Pass the stored ID to keep the
         // entity's local identity. All file fields become null when file or fileData is null.
         return TicketCommentFileEntity(
             localId = localId ?: LocalIdFactory.create(),
-            commentFileId = data.id,
+            ticketCommentFileId = data.id,
             ticketCommentLocalId = commentLocalId,
-            attachedFileId = data.file?.fileData?.id,
+            fileId = data.file?.fileData?.id,
             ticketLocalId = ticketLocalId,
-            ticketId = ticketId,
+            organizationId = organizationId,
             createdAt = data.createdAt,
             updatedAt = data.updatedAt,
             deletedAt = data.deletedAt,
-            filePath = data.file?.fileData?.path,
+            path = data.file?.fileData?.path,
             filename = data.file?.fileData?.filename,
             originalFilename = data.file?.fileData?.originalFilename,
             mimetype = data.file?.fileData?.mimetype,

@@ -13,7 +13,7 @@ import ai.doma.core.domain.ResidentDataUI
 import ai.doma.core.domain.parseIsoTime
 import ai.doma.core.system.hashing.Casts
 import android.view.View
-import events.EventKey
+import model.EventKey
 import app.ui.list.InviteModel
 import app.ui.list.PickerTypedItem
 import model.tickets.TicketHistoryWithRelations
@@ -58,8 +58,8 @@ class SortComparator(@JvmField val sortKind: Int) : Comparator<Any?> {
                 }
             }
             6 -> (o1 as View).top - (o2 as View).top
-            7 -> compareNullable((o1 as ResidentDataUI).city, (o2 as ResidentDataUI).city)
-            8 -> compareNullable((o1 as EventKey).d, (o2 as EventKey).d)
+            7 -> compareNullable((o1 as ResidentDataUI).getCity(), (o2 as ResidentDataUI).getCity())
+            8 -> compareNullable((o1 as EventKey).date, (o2 as EventKey).date)
             // Names are lowercased so letter case does not affect the order.
             9 -> compareNullable(
                     (o1 as OrganizationEntity).name?.lowercase(),

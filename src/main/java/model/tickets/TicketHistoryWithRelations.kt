@@ -15,7 +15,7 @@ import ai.doma.core.data.db.roomEntities.UserEntity
  * null when that record is absent. The fields mirror TicketChangesWithRelations one for one.
  */
 data class TicketHistoryWithRelations(
-    val ticket: TicketHistory,
+    val ticketHistory: TicketHistory,
 
     val organization: OrganizationEntity?,
 

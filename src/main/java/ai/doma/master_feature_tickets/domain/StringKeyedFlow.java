@@ -18,7 +18,7 @@ public final class StringKeyedFlow implements Flow {
     /**
      * Key comes before value here, and both collectors receive them in that same order.
      */
-    public StringKeyedFlow(kotlinx.coroutines.flow.t0_2 upstream, String key, String value, int kind) {
+    public StringKeyedFlow(Flow upstream, String key, String value, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.key = key;

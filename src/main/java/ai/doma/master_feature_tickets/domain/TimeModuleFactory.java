@@ -138,7 +138,7 @@ public final class TimeModuleFactory implements Factory {
         PushInteractor pushInteractor = (PushInteractor) this.pushInteractorProvider.get();
         DataUpdateWorker dataUpdateWorker = (DataUpdateWorker) this.dataUpdateWorkerProvider.get();
         // The cast target must match exactly what workManagerProvider supplies.
-        androidx.work.E_2 workManager = (androidx.work.E_2) this.workManagerProvider.get();
+        androidx.work.WorkManager workManager = (androidx.work.WorkManager) this.workManagerProvider.get();
         FilterProvider filterProvider = (FilterProvider) this.filterProviderProvider.get();
         // Arguments must stay in the constructor's order. The 28 fetched values map one to one,
         // and each is used exactly once.

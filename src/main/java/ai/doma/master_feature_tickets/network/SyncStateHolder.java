@@ -33,7 +33,7 @@ public final class SyncStateHolder {
     public SyncStateHolder(long timeout) {
         this.timeout = timeout;
 
-        kotlinx.coroutines.internal.e coroutineScope = kotlinx.coroutines.B_2.b(kotlinx.coroutines.K_2.c);
+        kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.B_2.b(kotlinx.coroutines.K_2.c);
         // All flows start from this one value, but each keeps its own state afterwards.
         LoadResult initialState = LoadResult.INITED;
         this.stateOne = kotlinx.coroutines.flow.l_2.c(initialState);

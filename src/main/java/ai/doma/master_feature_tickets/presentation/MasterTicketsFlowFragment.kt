@@ -429,7 +429,7 @@ class MasterTicketsFlowFragment :
             }
 
             is ShowInAppNotification -> {
-                InAppNotificationManager.instance.showInAppNotification(
+                InAppNotificationManager.instance.requestNewNotification(
                     InAppNotification(
                         title = select.message,
                         status = select.description
@@ -599,7 +599,7 @@ class MasterTicketsFlowFragment :
     }
 
     fun showNoInternetNotification() {
-        InAppNotificationManager.instance.showInAppNotification(
+        InAppNotificationManager.instance.requestNewNotification(
             InAppNotification(
                 title = StringResources.get("no_internet"),
                 status = StringResources.get("but_you_can_work_still"),

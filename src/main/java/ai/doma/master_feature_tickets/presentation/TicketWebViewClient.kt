@@ -10,19 +10,19 @@ import android.webkit.WebViewClient
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
- * The web client of the tickets flow's pages (mode 0, target the WebViewController) and of a web
+ * The web client of the tickets flow's pages (mode 0, target the WebViewController, as a WebPageHost) and of a web
  * document in the media viewer (mode 1, target the page's holder): each shows its page once loaded.
  */
 class TicketWebViewClient(private val mode: Int, private val target: Any) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        if (mode == 0) (target as WebViewController).loadState.value = LoadState.LOAD_LOADING
+        if (mode == 0) (target as WebPageHost).loadState.value = LoadState.LOAD_LOADING
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         when (mode) {
-            0 -> with(target as WebViewController) {
+            0 -> with(target as WebPageHost) {
                 if (loadState.value != LoadState.ERROR) {
                     loaded = true
                     loadState.value = LoadState.LOAD_COMPLETED
@@ -36,6 +36,6 @@ class TicketWebViewClient(private val mode: Int, private val target: Any) : WebV
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        if (mode == 0 && request?.isForMainFrame == true) (target as WebViewController).loadState.value = LoadState.ERROR
+        if (mode == 0 && request?.isForMainFrame == true) (target as WebPageHost).loadState.value = LoadState.ERROR
     }
 }

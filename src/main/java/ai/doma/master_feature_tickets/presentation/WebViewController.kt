@@ -32,16 +32,16 @@ class WebViewController(
     val activityResultLauncher: CallConstants,
     val eventHandler: EventHandler?,
     val connectionRepository: ConnectionMonitor
-) {
+) : WebPageHost {
     // State tracking
-    val loadState = MutableStateFlow(LoadState.INITIAL)
+    override val loadState = MutableStateFlow(LoadState.INITIAL)
     /**
      * Stays false until connectionRepository first emits, so the no-internet view shows until
      * then.
      */
     val isOnline = MutableStateFlow(false)
     var currentPage: PageType? = null
-    var loaded = false
+    override var loaded = false
     val context: Context = parentView.context
     val scope = CoroutineScope(Dispatchers.Main)
     var fileChooserCallback: ValueCallback<*>? = null
@@ -49,7 +49,7 @@ class WebViewController(
 
 
     // Views
-    val webView = ClickableWebView(context).apply {
+    override val webView = ClickableWebView(context).apply {
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
@@ -65,7 +65,7 @@ class WebViewController(
     }
 
 
-    val loadingContainer = FrameLayout(context).apply {
+    override val loadingContainer = FrameLayout(context).apply {
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT

@@ -10,13 +10,12 @@ import kotlin.collections.p_2;
 
 import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.K_2;
-import kotlinx.coroutines.internal.e;
-import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class BackoffRetryManager {
     public final ArrayList onResetCallbacks = new ArrayList();
-    public final e scope;
+    public final CoroutineScope scope;
 
     /**
      * Delays in ms, longest first: 10000, 5000, 2000, 1000.
@@ -31,7 +30,7 @@ public final class BackoffRetryManager {
 
     public TicketDiffLoader ticketSync;
 
-    public volatile u0_2 retryJob;
+    public volatile Job retryJob;
 
     public BackoffRetryManager() {
         this.scope = B_2.b(K_2.c);
@@ -42,9 +41,9 @@ public final class BackoffRetryManager {
      * so each callback sees the cleared state.
      */
     public final void reset() {
-        m0_2 job = this.retryJob;
+        Job job = this.retryJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.retryIndex = -1;
         this.retryTimeMs = null;
