@@ -11,6 +11,10 @@ import java.util.Arrays;
 public abstract class t_2 extends Y_2 {
     public final int kind;
 
+    public t_2(RoomDatabase database) {
+        this(database, 0);
+    }
+
     public t_2(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;

@@ -1,7 +1,7 @@
 package ai.doma.core.data.dao
 
 import app.db.adapters.DeleteStatement
-import app.db.adapters.EntityDeleteUpdateAdapter
+import app.db.adapters.ClickDispatcher as EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.system.extensions.EmptyInstanceHolder

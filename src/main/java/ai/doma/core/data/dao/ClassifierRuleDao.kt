@@ -9,7 +9,7 @@ import android.database.Cursor
 import androidx.room.N_2;
 import androidx.room.S_2
 import app.db.adapters.DeleteStatement
-import app.db.adapters.EntityDeleteUpdateAdapter
+import app.db.adapters.ClickDispatcher as EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
 import collection.ArrayMap
 import collection.KeySet

@@ -8,7 +8,7 @@ import ai.doma.core.data.db.roomEntities.PropertyScopeOrganizationEmployeeEntity
 import ai.doma.core.system.extensions.Reducers
 import ai.doma.core.system.extensions.chunkedMap
 import app.db.adapters.DeleteStatement
-import app.db.adapters.EntityDeleteUpdateAdapter
+import app.db.adapters.ClickDispatcher as EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
 import android.database.Cursor
 import android.support.v4.media.session.b_2

@@ -4,7 +4,7 @@ import ai.doma.core.data.db.RoomDB
 import ai.doma.core.system.extensions.Reducers
 import ai.doma.core.system.extensions.chunkedMap
 import app.db.adapters.DeleteStatement
-import app.db.adapters.EntityDeleteUpdateAdapter
+import app.db.adapters.ClickDispatcher as EntityDeleteUpdateAdapter
 import app.db.adapters.EntityInsertionAdapters
 import androidx.room.N_2;
 import java.util.ArrayList

@@ -8,8 +8,8 @@ import android.database.Cursor
 import androidx.room.N_2;
 import androidx.room.S_2
 import converters.Converters
-import app.db.adapters.EntityDeleteUpdateAdapter
-import roomstatements.RoomSharedStatement
+import app.data.update.EntityUpdateAdapter as EntityDeleteUpdateAdapter
+import app.db.adapters.ClickDispatcher as RoomSharedStatement
 import roomstatements.RoomStatement
 
 /**

@@ -5,7 +5,7 @@ import ai.doma.core.data.db.RoomDB;
 import androidx.room.N_2;
 
 import app.db.adapters.DeleteStatement;
-import app.db.adapters.EntityDeleteUpdateAdapter;
+import app.db.adapters.ClickDispatcher;
 import app.db.adapters.EntityInsertionAdapters;
 import app.json.AddressMetaJsonKt;
 import app.json.PropertyMapJsonKt;
@@ -27,8 +27,8 @@ public final class PropertyDao2 {
 		new EntityInsertionAdapters(database, 15);
 		this.__insertionAdapterOfAddressMetaJsonKt_1 = new PropertyInsertAdapter3(this, database);
 		new PropertyInsertIgnoreAdapter(this, database);
-		new EntityDeleteUpdateAdapter(database, 26);
-		new EntityDeleteUpdateAdapter(database, 27);
+		new ClickDispatcher(database, 26);
+		new ClickDispatcher(database, 27);
 		new DeleteStatement(database, 20);
 		this.__preparedStmtOfRemoveProperty = new DeleteStatement(database, 21);
 	}

@@ -5,8 +5,8 @@ import ai.doma.core.system.extensions.Reducers
 import ai.doma.core.system.extensions.chunkedMap
 import androidx.room.N_2;
 import converters.Converters
-import app.db.adapters.EntityDeleteUpdateAdapter
-import roomstatements.RoomSharedStatement
+import app.data.update.EntityUpdateAdapter as EntityDeleteUpdateAdapter
+import app.db.adapters.ClickDispatcher as RoomSharedStatement
 import roomstatements.RoomStatement
 
 class RoleDao_Impl(db: RoomDB) : RoleDao() {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * and its index constants must change together.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TicketDao {
+public class TicketDao {
   public final CodecProvider localIdConverter = new CodecProvider();
 
   public final ChangesMaskConverter changesMaskConverter = new ChangesMaskConverter();

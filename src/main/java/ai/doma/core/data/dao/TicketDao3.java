@@ -4,7 +4,7 @@ import ai.doma.core.data.db.RoomDB;
 import ai.doma.core.data.db.offline.LocalID;
 import ai.doma.core.data.db.roomEntities.TicketEntity;
 import app.db.adapters.DeleteStatement;
-import app.db.adapters.EntityDeleteUpdateAdapter;
+import app.db.adapters.ClickDispatcher;
 import app.db.adapters.EntityInsertionAdapters;
 import app.media.codec.CodecProvider;
 import log.DebugLog;
@@ -31,8 +31,8 @@ public final class TicketDao3 extends PropertyScopeDao {
     public TicketDao3(RoomDB __db) {
         this.database = __db;
         new EntityInsertionAdapters(__db, 8);
-        new EntityDeleteUpdateAdapter(__db, 13);
-        new EntityDeleteUpdateAdapter(__db, 14);
+        new ClickDispatcher(__db, 13);
+        new ClickDispatcher(__db, 14);
         this.insertAdapter = new DeleteStatement(__db, 8);
         this.upsertAdapter = new DeleteStatement(__db, 9);
         this.deleteAdapter = new DeleteStatement(__db, 10);

@@ -20,12 +20,38 @@ import androidx.room.S_2
 import androidx.room.Transaction
 import app.messaging.FilterHash
 import app.messaging.FilterHashToTicket
-import logging.log
-import mapper.AccessResult
+import ai.doma.core.data.db.RoomDB
+import logging.DebugLog.log
 import util.appendPlaceholders
 
 @Dao
-abstract class TicketSyncDao : TicketDao() {
+abstract class TicketSyncDao(protected val db: RoomDB) : TicketDao(db) {
+    /* The base DAO methods the sync steps call; PropertyDao (TicketSyncDao_Impl) implements them. */
+    abstract fun saveUsers(vararg users: UserEntity)
+    abstract fun insertUsers(vararg users: UserEntity)
+    abstract fun updateUserName(name: String, id: String): Int
+    abstract fun saveTicketStatuses(vararg statuses: TicketStatusEntity)
+    abstract fun insertTicketStatuses(vararg statuses: TicketStatusEntity)
+    abstract fun updateTicketStatus(name: String, type: String, id: String): Int
+    abstract fun saveEmployees(vararg employees: EmployeeEntity)
+    abstract fun saveEmployeeRoles(vararg roles: OrganizationEmployeeRoleEntity)
+    abstract fun saveOrganizations(vararg organizations: OrganizationEntity)
+    abstract fun updateOrganizationName(name: String, id: String): Int
+    abstract fun saveProperties(vararg properties: PropertyEntity)
+    abstract fun insertProperties(vararg properties: PropertyEntity)
+    abstract fun updateProperty(name: String, address: String, id: String): Int
+    abstract fun savePlaceClassifierCache(vararg items: PlaceClassifierEntity)
+    abstract fun saveProblemClassifierCache(vararg items: ProblemClassifierEntity)
+    abstract fun saveClassifierRuleCache(vararg items: ClassifierRuleEntity)
+    abstract fun saveShortCategoryClassifierCache(vararg items: CategoryClassifierEntity): List<Long>
+    abstract fun getTicketsByIdList(ids: List<String>): List<TicketEntity>
+    abstract fun saveTickets(vararg tickets: TicketEntity?)
+    abstract fun updateTickets(vararg tickets: TicketEntity?)
+    abstract fun setTicketEntityChanges(changes: TicketEntityChanges)
+    abstract fun deleteTicketEntityChanges(localId: LocalID?)
+    abstract fun saveFilterHash(hash: FilterHash)
+    abstract fun saveFilterHashToTickets(vararg links: FilterHashToTicket)
+
 
         /**
          * Runs as one Room transaction, so if any write throws, the saved users, statuses,
@@ -33,12 +59,12 @@ abstract class TicketSyncDao : TicketDao() {
          */
         @Transaction
         open suspend fun syncUserAndStatusEntities(
-            userEntities: AccessResult<UserEntity>,
+            userEntities: List<UserEntity>,
             ticketEntities: List<TicketEntity>,
-            ticketStatusEntities: AccessResult<TicketStatusEntity>,
-            taskerEntities: AccessResult<EmployeeEntity>,
-            employeeRoles: AccessResult<OrganizationEmployeeRoleEntity>,
-            properties: AccessResult<PropertyEntity>,
+            ticketStatusEntities: List<TicketStatusEntity>,
+            taskerEntities: List<EmployeeEntity>,
+            employeeRoles: List<OrganizationEmployeeRoleEntity>,
+            properties: List<PropertyEntity>,
             filterHashId: String
         ) {
         saveUsers(*userEntities.toTypedArray())
