@@ -1,10 +1,7 @@
 package app.shared2
 
 import ai.doma.core.common.fragment.TicketStatusColorsData
-import ai.doma.core.data.SwitchLambda
 import ai.doma.core.data.dao.dpToPx
-import ai.doma.core.data.network.SingletonSupplier
-import ai.doma.master_feature_tickets.presentation.ticket_editor.view.FocusChangeHandler
 import ai.doma.resources.Colors
 import ai.doma.uikit.textField.FormTextField
 import android.content.Context
@@ -125,9 +122,9 @@ class AppHelpers : MediaSourceInitializer, DataEncoder, PoolFactory, ModuleVersi
     fun createTextField(
         context: Context,
         hint: String,
-        watcherLambda: SwitchLambda? = null,
-        editorSupplier: SingletonSupplier? = null,
-    ) = FormTextField(context, null, 6).apply {
+        watcherLambda: ((String) -> Unit)? = null,
+        editorSupplier: (() -> Unit)? = null,
+    ) = FormTextField(context).apply {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height fitted to content.
         val layoutParams = FrameLayout.LayoutParams(-1, -2).apply {
             marginEnd = context.dpToPx(20)
@@ -141,7 +138,7 @@ class AppHelpers : MediaSourceInitializer, DataEncoder, PoolFactory, ModuleVersi
             InputFilter.LengthFilter(100),
         )
         vb.til.editText?.addTextChangedListener(SearchTextWatcher(this, 0, watcherLambda))
-        vb.til.editText?.onFocusChangeListener = FocusChangeHandler(4, editorSupplier)
+        vb.til.editText?.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) editorSupplier?.invoke() }
         // The first matching state set wins, and the empty set matches any state; all four map to
         // gray_30, so the stroke keeps its color on focus or hover.
         vb.til.setBoxStrokeColorStateList(

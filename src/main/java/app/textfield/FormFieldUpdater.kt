@@ -12,11 +12,11 @@ class FormFieldUpdater(
       0 -> {
         // A value of another type throws here. Without an edit text, nothing is set.
         val hint = value as String
-        field.binding.til.editText?.hint = hint
+        field.vb.til.editText?.hint = hint
       }
       else -> {
         val inputType = value as Int
-        field.binding.til.editText?.inputType = inputType
+        field.vb.til.editText?.inputType = inputType
       }
     }
   }

@@ -12,6 +12,7 @@ import app.ui.list.SelectStrategy
 import kotlinx.coroutines.flow.MutableStateFlow
 import ai.doma.uikit.navbar.MotionNavBar
 import ai.doma.uikit.pin.PinViewLayout
+import ai.doma.uikit.textField.FormTextField
 import android.app.Activity
 import app.widget.PhoneInputController
 import com.google.android.material.textfield.TextInputEditText
@@ -257,5 +258,30 @@ class UiKitTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, rows[1].progress.visibility)
         assertEquals(View.GONE, rows[0].progress.visibility)
+    }
+
+    @Test
+    fun formFieldFormatsThePhoneReportsItsValidityAndShowsErrors() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val field = FormTextField(activity)
+        activity.setContentView(field)
+        val seen = mutableListOf<Pair<Boolean, String>>()
+        field.bindPhoneFormatter(field) { valid, text -> seen += valid to text }
+        // The hint is an example number of the user's region; attached, the callback runs at once.
+        assertEquals("+1 201-555-0123", field.vb.til.editText?.hint.toString())
+        assertEquals(false, seen.single().first)
+
+        field.setText("79991234567")
+        assertEquals("+7 999 123-45-67", field.getText())
+        assertTrue(seen.last().first)
+        field.setText("7999")
+        assertFalse(seen.last().first)
+
+        field.showError("Wrong number")
+        assertEquals("Wrong number", field.vb.tvError.text.toString())
+        assertEquals(View.VISIBLE, field.vb.tvError.visibility)
+        field.resetToNormal()
+        assertEquals(View.GONE, field.vb.tvError.visibility)
     }
 }

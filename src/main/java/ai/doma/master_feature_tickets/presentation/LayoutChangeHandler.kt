@@ -52,7 +52,7 @@ class LayoutChangeHandler(
                 view?.removeOnLayoutChangeListener(this)
                 val r = (payload as ClickableWebView).context
                 val appBarHeight = com.bumptech.glide.c_2.m(r, 60) + PickerArgsFactory.topInset
-                val p = (target as FormTextField.LayoutParamsHolder?)?.let { null } ?: (target as FrameLayout.LayoutParams)
+                val p = target as FrameLayout.LayoutParams
                 p.setMargins(0, appBarHeight, 0, 0)
             }
 

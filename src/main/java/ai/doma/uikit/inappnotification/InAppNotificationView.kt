@@ -19,7 +19,7 @@ class InAppNotificationView(context: Context, set: AttributeSet?) : MaterialCard
 
     init {
         // Sets an 8 dp corner radius.
-        radius = context.dp(8)
+        radius = context.dp(8).toFloat()
         p0.b_2.b(this, style)
     }
 

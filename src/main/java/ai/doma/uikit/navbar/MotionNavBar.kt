@@ -124,7 +124,7 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val titleDownY = Ref.FloatRef()
 
     init {
-        binding.tvTitleText.setOnTouchListener { _, event -> handleTitleTouch(this, event, titleDownX, titleDownY) }
+        binding.tvTitleText.setOnTouchListener(MotionNavBarPressListener(this, titleDownX, titleDownY, 0))
     }
 
     override fun onFinishInflate() {

@@ -4,10 +4,9 @@ import android.view.MotionEvent
 import android.view.View
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.u_2
 
 /**
- * Case 0 = касание передаётся в [MotionNavBar.handleNavTouch]. Иначе —
+ * Case 0 = касание передаётся в [MotionNavBar.handleTitleTouch]. Иначе —
  * короткое нажатие: callback() вызывается, только если палец отпущен без
  * перемещения не позже 300 мс после нажатия.
  */
@@ -18,8 +17,8 @@ class MotionNavBarPressListener(val target: Any, val pressedTime: Serializable, 
     @Suppress("UNCHECKED_CAST")
     override fun onTouch(p0: View?, p1: MotionEvent): Boolean = when (caseId) {
         0 -> {
-        val touchRef = callback as u_2
-        MotionNavBar.handleNavTouch(target as MotionNavBar, p1, pressedTime as u_2, touchRef)
+        val touchRef = callback as Ref.FloatRef
+        MotionNavBar.handleTitleTouch(target as MotionNavBar, p1, pressedTime as Ref.FloatRef, touchRef)
         }
         else -> { val isPressed = target as Ref.BooleanRef
             val pressedTimeRef = pressedTime as Ref.ObjectRef<Long?>

@@ -7,7 +7,6 @@ import ai.doma.core.data.dao.ViewDelegates
 import ai.doma.core.data.dao.ViewExtensions
 import ai.doma.master_feature_tickets.presentation.LayoutChangeHandler
 import ai.doma.master_feature_tickets.presentation.filter.view.FilterViewStyler
-import ai.doma.master_feature_tickets.presentation.ticket_editor.view.FocusChangeHandler
 import ai.doma.resources.Colors
 import ai.doma.uikit.databinding.LayoutFormTextFieldBinding
 import android.animation.ArgbEvaluator
@@ -43,7 +42,7 @@ import phone.InputTextWatcher
 import res.FormFieldAttrs
 import textfield.DeferredAttachListener
 import textfield.FormEditText
-import textfield.FormFieldCallback
+import app.textfield.FormFieldUpdater as FormFieldCallback
 import app.textfield.SearchTextWatcher as PhoneChangeWatcher
 import textfield.ViewAttachListener
 import theme.AppHolder
@@ -126,7 +125,7 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
             } catch (t: Throwable) {
             }
         }
-        vb.til.getEditText()?.setOnFocusChangeListener(FocusChangeHandler(3, this))
+        vb.til.getEditText()?.setOnFocusChangeListener { _, hasFocus -> onFocusChanged.forEach { it(hasFocus) } }
         AppHolder.applyStyle(this, style)
         ViewExtensions.hide(vb.btnClose)
         // The clear callback runs before the text is emptied, so it can still read the old value.
@@ -363,7 +362,7 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
 
         val util = d_2.b(getContext())
         // If the lookup for the locale's country returns null, it is retried with "US".
-        val example = util.f(1, locale.country) ?: util.f(1, "US")
+        val example = util.f(1, locale.country) ?: util.f(1, "US")!!
         val countryCode = example.c()
 
         // Builds the hint from the example number of the user's region

@@ -8,4 +8,8 @@ object ActivityRoutes {
     lateinit var launcherActivityClass: Class<*>
     lateinit var auth: Class<*>
     lateinit var mainActivityClass: Class<*>
+
+    /** The nav bar's end icon and its alternative, which the app may provide. */
+    var parallaxEndIcon: () -> android.graphics.drawable.Drawable? = { null }
+    var alterParallaxEndIcon: () -> android.graphics.drawable.Drawable? = { null }
 }

@@ -24,3 +24,16 @@ object ResponseNameLists {
     fun <T> observableProperty(view: View, initialValue: T, onChange: ((T) -> Unit)? = null) =
         ViewInvalidatingProperty(initialValue, true, onChange, true, view)
 }
+
+/** A property of this view that runs [onChange] on each new value and redraws the view. */
+fun <T> View.viewInvalidating(initialValue: T, onChange: ((T) -> Unit)? = null) =
+    ResponseNameLists.viewProperty(this, initialValue, onChange)
+
+object ViewDelegates {
+    /**
+     * A property of [view] that runs [onChange] on each new value; [flags] bit 2 ignores an equal
+     * value, bit 4 lays the view out again instead of redrawing it.
+     */
+    fun <T> invalidating(view: View, initialValue: T, onChange: (T) -> Unit, flags: Int) =
+        ViewInvalidatingProperty(initialValue, flags and 2 != 0, onChange, flags and 4 != 0, view)
+}

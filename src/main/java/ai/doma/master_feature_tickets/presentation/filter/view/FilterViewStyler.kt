@@ -51,7 +51,7 @@ class FilterViewStyler(
                 form.setTypography(design.TypographyStyle.BTN_SECONDARY)
                 // Only the box stroke of the TextInputLayout is recoloured here; the EditText
                 // itself gets only the typography.
-                til.boxStrokeColorStateList = ColorStateList(states, colors)
+                til.setBoxStrokeColorStateList(ColorStateList(states, colors))
             }
 
             1 -> {
@@ -281,7 +281,7 @@ class FilterViewStyler(
 
                 tv.apply {
                     setCardBackgroundColor(ai.doma.resources.Colors.orange_1)
-                    binding.apply {
+                    vb.apply {
                         tvWarningTitle.setTextColor(ai.doma.resources.Colors.orange_7)
                         tvWarningSubtitle.setTextColor(ai.doma.resources.Colors.orange_7)
                         btnAction.setTextColor(ai.doma.resources.Colors.total_white)
@@ -322,8 +322,8 @@ class FilterViewStyler(
                 )
 
                 form.apply {
-                    binding.apply {
-                        til.boxStrokeColorStateList = ColorStateList(states, colors)
+                    vb.apply {
+                        til.setBoxStrokeColorStateList(ColorStateList(states, colors))
                         // editText is nullable, so if no EditText is attached to til yet, its
                         // typography and colours are skipped without error.
                         til.editText?.setTypography(design.TypographyStyle.FORM_TEXTFIELD)
