@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Deferred
@@ -177,5 +178,24 @@ class NetworkWarningDialog : r_2(), Notifier {
 
     companion object {
         private const val PARAM_MODE = "NetworkWarningDialog.Mode"
+
+        /** Adds the dialog in [mode] under its class name; [onDismiss] runs on the retry click. */
+        fun showDialog(
+            fragmentManager: FragmentManager,
+            onDismiss: () -> Unit,
+            mode: DialogListener,
+            bindingFactory: ((View) -> DialogNetworkWarningBinding)?,
+        ): NetworkWarningDialog {
+            val dialog = NetworkWarningDialog()
+            dialog.retryAction = onDismiss
+            dialog.bindingFactory = bindingFactory
+            dialog.mode = mode
+            fragmentManager.beginTransaction().add(dialog, NetworkWarningDialog::class.java.name).commitAllowingStateLoss()
+            return dialog
+        }
     }
 }
+
+/** The dialog the network layer shows for ErrorDialogType. */
+typealias ErrorDialog = NetworkWarningDialog
+

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 val unknownErrorMessage: String = "unknown error"
 private val noOpErrorLambda: suspend (Throwable) -> Unit = {}
-suspend fun <T : Any> Flow<f<*>>.collectNetwork(onError: suspend (Throwable) -> Unit = noOpErrorLambda, onSuccess: suspend (f<*>) -> T?) {
+suspend fun <R : f<*>, T> Flow<R>.collectNetwork(onError: suspend (Throwable) -> Unit = noOpErrorLambda, onSuccess: suspend (R) -> T?) {
     // withRetry(false) means connection failures retry and show the dialog here instead of
     // reaching onError.
     this.withRetry(false)
@@ -57,10 +57,10 @@ suspend fun <T : Any> Flow<f<*>>.collectNetwork(onError: suspend (Throwable) -> 
  * @param action the block to apply when the upstream flow succeeds
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun Flow<f<*>>.catchNetworkErrors(
-    onSuccessCheck: (f<*>) -> Boolean = { true },
-    action: suspend f<*>.() -> Flow<Any?>,
-): Flow<Any?> =
+fun <T : f<*>, R> Flow<T>.catchNetworkErrors(
+    onSuccessCheck: (T) -> Boolean = { true },
+    action: suspend (T) -> Flow<R>,
+): Flow<R> =
     flatMapLatest {
         // A response whose only errors are access-denied passes, but a failing check still throws
         // with every error.
@@ -80,10 +80,10 @@ fun f<*>.hasErrorsExcludingAccessDenied() =
  * Fails with [ApolloServerException] when the response has errors or does not pass [onSuccessCheck];
  * otherwise emits the result of [action].
  */
-fun Flow<f<*>>.onNetworkErrorFlow(
-    onSuccessCheck: (f<*>) -> Boolean = { true },
-    action: suspend f<*>.() -> Any?,
-): Flow<Any?> =
+fun <T : f<*>, R> Flow<T>.onNetworkErrorFlow(
+    onSuccessCheck: (T) -> Boolean = { true },
+    action: suspend (T) -> R,
+): Flow<R> =
     map {
         if (it.hasErrorsExcludingAccessDenied() || !onSuccessCheck(it)) {
             throw ApolloServerException(it.errors)
@@ -95,20 +95,20 @@ fun Flow<f<*>>.onNetworkErrorFlow(
  * Sends the user to the auth screen on invalid credentials and retries network failures;
  * after repeated failures shows an error dialog and retries once it is dismissed.
  */
-fun Flow<f<*>>.withRetry(
+fun <T> Flow<T>.withRetry(
     ignoreException: Boolean = false,
-): Flow<f<*>> {
+): Flow<T> {
     return this.retryWhen { cause, attempt ->
         if (ignoreException) return@retryWhen false
         // Exact equality, so this only matches when the joined message is that single text; two
         // errors joined with a newline fail it.
         if (cause is ApolloServerException && cause.message == "No or incorrect authentication credentials") {
             val activity = ActivityHolder.currentActivity ?: return@retryWhen false
-            if (AppComponent.instance?.authRepository?.intentRouter?.isForcedDebugRoute == true) {
+            if (AppComponent.instance?.sessionRepository?.intentRouter?.isForcedDebugRoute() == true) {
                 return@retryWhen false
             }
             // Logout is collected to completion before the auth screen is opened.
-            AppComponent.instance?.authRepository?.logout()?.collect()
+            AppComponent.instance?.sessionRepository?.logout()?.collect()
             val authActivity = AppActivities.authActivity ?: return@retryWhen false
             val intent = Intent(activity, authActivity)
             // Clearing the task keeps back navigation from returning to screens of the logged-out
@@ -142,7 +142,7 @@ fun Flow<f<*>>.withRetry(
                 // no connection
             }
             // On the forced debug route the error propagates without a dialog.
-            if (AppComponent.instance?.authRepository?.intentRouter?.isForcedDebugRoute == true) {
+            if (AppComponent.instance?.sessionRepository?.intentRouter?.isForcedDebugRoute() == true) {
                 return@retryWhen false
             }
 
@@ -153,7 +153,7 @@ fun Flow<f<*>>.withRetry(
             withContext(Dispatchers.Main) {
                 val activity = ActivityHolder.currentActivity
                 if (activity != null && !activity.isFinishing) {
-                    ErrorDialog.show(
+                    ErrorDialog.showDialog(
                         activity.supportFragmentManager,
                         { lock = false },
                         if (isConnected) ErrorDialogType.INTERNAL_ERROR else ErrorDialogType.NETWORK,
