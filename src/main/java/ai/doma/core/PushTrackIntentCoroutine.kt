@@ -8,13 +8,13 @@ import android.content.Intent
 import android.util.Log
 import app.di2.AppComponent
 import app.di2.AppComponentImpl
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.collect
 import logging.DebugLog
 import java.util.concurrent.CancellationException
 
 suspend fun PushTrackIntentCoroutine(receiver: PushTrackReceiver?, intent: Intent) {
     // Wait until the application component is initialized
-    AppComponent.initialization.y()
+    AppComponent.sharedLock.join()
 
     // Returns silently when the component or repository is not ready, so nothing is tracked.
     val component = AppComponent.instance ?: return
@@ -39,7 +39,7 @@ suspend fun PushTrackIntentCoroutine(receiver: PushTrackReceiver?, intent: Inten
                     notificationId,
                     System.currentTimeMillis(),
                     null
-                ).o()
+                ).collect()
             } catch (e: Exception) {
                 // Cancellation must propagate to the caller; any other failure is recorded, and
                 // handling continues with the wrapped intent.
@@ -68,8 +68,8 @@ suspend fun PushTrackIntentCoroutine(receiver: PushTrackReceiver?, intent: Inten
     if (trackIntent.action == "ai.doma.core.NOTIFICATION_DIALER_DECLINE") {
         WakeLockForegroundService.instance?.stopForegroundCall()
 
-        if (CurrentActivityHolder.getCurrentActivity() is DialerActivity) {
-            CurrentActivityHolder.getCurrentActivity()?.finish()
+        if (CurrentActivityHolder.current() is DialerActivity) {
+            CurrentActivityHolder.current()?.finish()
         }
     } else if (trackIntent.action == "ai.doma.core.NOTIFICATION_DELETE") {
         WakeLockForegroundService.instance?.stopForegroundCall()

@@ -3,6 +3,7 @@ package ai.doma.core
 import ai.doma.core.common.type.PushType
 import ai.doma.core.data.db.roomEntities.RemoteMessageEntity
 import ai.doma.core.data.db.roomEntities.UnreadAttributeEntity
+import ai.doma.core.data.repositories.RemoteMessageExistenceCheck
 import ai.doma.core.domain.PushInterceptionEvent
 import ai.doma.core.domain.PushInterceptor
 import ai.doma.core.domain.PushInteractor
@@ -62,7 +63,7 @@ suspend fun CoroutineScope.sendNotification(
                     "withLocalCacheCheck $remoteMessageEntity"
                 )
                 runCatching {
-                    interactor.remoteMessageRepository.cleanUpOlderThanTTL()
+                    interactor.pushRepository.deleteOldMessages()
                 }.onFailure {
                     if (it !is CancellationException) {
                         GmsHmsWrapper.crashlytics.recordException(it)
@@ -74,7 +75,7 @@ suspend fun CoroutineScope.sendNotification(
                     "cleanUpOlderThanTTL $remoteMessageEntity"
                 )
                 val exists =
-                    interactor.remoteMessageRepository.checkForRemoteMessageExist(remoteMessageEntity)
+                    RemoteMessageExistenceCheck(interactor.pushRepository, pushServiceImpl.dbProvider.getDatabase(), remoteMessageEntity)()
                 if (!exists) {
                     interactor.processPush(remoteMessageEntity, context)
                 }

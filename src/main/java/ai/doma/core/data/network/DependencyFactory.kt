@@ -58,10 +58,10 @@ class DependencyFactory (
             }
             7 -> ReviewManager((thisRef.get() as PrefsRepository))
             8 -> ConnectionMonitor((thisRef.get() as Context))
-            9 -> TicketRemoteSource(apiRepository = thisRef.get() as ApiRepository)
+            9 -> TicketRemoteSource(thisRef.get() as ApiRepository)
             10 -> ApiCountersRepository(apiRepository = thisRef.get() as ApiRepository)
             11 -> FilterHashRepository(db = thisRef.get() as RoomDB)
-            12 -> ConnectionDisplayStatusInteractor(connectionMonitor = thisRef.get() as ConnectionMonitor)
+            12 -> ConnectionDisplayStatusInteractor(thisRef.get() as ConnectionMonitor)
             13 -> FilterViewModelFactory(interactor = thisRef.get() as MasterTicketsInteractor)
             else -> {
                 // Any id above 13 lands here. The unchecked cast verifies only that the value is a

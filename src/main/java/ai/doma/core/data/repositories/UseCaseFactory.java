@@ -62,10 +62,13 @@ public final class UseCaseFactory implements X7.b_2 {
                 );
                 break;
             case 3:
-                obj = new ai.doma.core.domain.PushInteractor((MainRepository) this.firstDependency.get(),
-                        (PushRepository) this.secondDependency.get(),
-                        (SessionRepository) this.thirdDependency.get(),
-                        (ConfigRepository) this.fourthDependency.get(),
+                // The interactor keeps the push, session and unread-attribute repositories; the
+                // first and fourth slots are resolved in order but not kept.
+                this.firstDependency.get();
+                PushRepository pushRepository = (PushRepository) this.secondDependency.get();
+                SessionRepository sessionRepository = (SessionRepository) this.thirdDependency.get();
+                this.fourthDependency.get();
+                obj = new ai.doma.core.domain.PushInteractor(pushRepository, sessionRepository,
                         (UnreadAttributeRepository) this.fifthDependency.get()
                 );
                 break;
