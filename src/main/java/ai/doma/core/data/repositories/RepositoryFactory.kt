@@ -28,10 +28,10 @@ import repository.TaggedRepository
 /**
  * One class serves many types, chosen by providerId. Each get() call builds a new instance.
  */
-class RepositoryFactory : X7.b_2 {
+class RepositoryFactory : X7.b_2<Any> {
     val providerId: Int
-    val provider1: Z7.a
-    val provider2: Z7.a
+    val provider1: Z7.a<*>
+    val provider2: Z7.a<*>
     /**
      * Typed Any so the second constructor can keep a TicketFileDeleteService. Every numbered
      * branch casts it back to Z7.a.
@@ -42,7 +42,7 @@ class RepositoryFactory : X7.b_2 {
      * The meaning of the three providers depends on providerId. Each branch fixes their expected
      * types and order.
      */
-    constructor(provider1: Z7.a, provider2: Z7.a, provider3: Z7.a, providerId: Int) {
+    constructor(provider1: Z7.a<*>, provider2: Z7.a<*>, provider3: Z7.a<*>, providerId: Int) {
         this.providerId = providerId
         this.provider1 = provider1
         this.provider2 = provider2
@@ -53,7 +53,7 @@ class RepositoryFactory : X7.b_2 {
      * Fixes providerId at 16. No case names 16, so get() always takes the else branch and builds a
      * RoomDatabaseManager.
      */
-    constructor(d: TicketFileDeleteService, b: Z7.a, c: Z7.a) {
+    constructor(d: TicketFileDeleteService, b: Z7.a<*>, c: Z7.a<*>) {
         providerId = 16
         provider3 = d
         provider1 = b
@@ -68,32 +68,32 @@ class RepositoryFactory : X7.b_2 {
         0 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a).get() as SharedPreferences
+            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
             TaggedRepository(15)
         }
         1 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a).get() as SharedPreferences
+            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
             ResidentRepository(api, db, preferences)
         }
         2 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a).get() as SharedPreferences
+            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
             StatelessRepository()
         }
         3 -> {
             val accountRepository = provider1.get() as AccountRepository
             val sessionRepository = provider2.get() as SessionRepository
-            val residentRepository = (provider3 as Z7.a).get() as ResidentRepository
+            val residentRepository = (provider3 as Z7.a<*>).get() as ResidentRepository
             AccountDataSource(accountRepository, sessionRepository, residentRepository)
         }
         // The interactor is built empty and then given residentRepository through its property.
         4 -> {
             val recurrentPaymentRepository = provider1.get() as RecurrentPaymentRepository
             val residentRepository = provider2.get() as ResidentRepository
-            val receiptsRepository = (provider3 as Z7.a).get() as ReceiptsRepository
+            val receiptsRepository = (provider3 as Z7.a<*>).get() as ReceiptsRepository
             val interactor = PaymentsInteractor()
             interactor.residentRepository = residentRepository
             interactor
@@ -101,67 +101,67 @@ class RepositoryFactory : X7.b_2 {
         5 -> {
             val context = provider1.get() as Context
             val retrofitApi = provider2.get() as VersionService
-            val serverTimeRepository = (provider3 as Z7.a).get() as ServerTimeRepository
+            val serverTimeRepository = (provider3 as Z7.a<*>).get() as ServerTimeRepository
             ServerTimeInteractor(context, retrofitApi, serverTimeRepository)
         }
         6 -> {
             val sessionRepository = provider1.get() as SessionRepository
             val residentRepository = provider2.get() as ResidentRepository
-            val residentStateRepository = (provider3 as Z7.a).get() as ResidentStateRepository
+            val residentStateRepository = (provider3 as Z7.a<*>).get() as ResidentStateRepository
             ResidentStateHolder(sessionRepository, residentRepository, residentStateRepository)
         }
         7 -> {
             val api = provider1.get() as ApiClient
             val dbProvider = provider2.get() as RoomDatabaseManager
-            val preferences = (provider3 as Z7.a).get() as SharedPreferences
-            AuthDataSource(api, dbProvider, preferences)
+            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
+            AuthDataSource(api)
         }
         8 -> {
             val sessionRepository = provider1.get() as SessionRepository
             val authDataSource = provider2.get() as AuthDataSource
-            val dbProvider = (provider3 as Z7.a).get() as RoomDatabaseManager
+            val dbProvider = (provider3 as Z7.a<*>).get() as RoomDatabaseManager
             AuthUseCase(sessionRepository, authDataSource, dbProvider)
         }
         9 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a).get() as SharedPreferences
+            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
             EmployeeRepository(api, db, preferences)
         }
         10 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val context = (provider3 as Z7.a).get() as Context
+            val context = (provider3 as Z7.a<*>).get() as Context
             RepositoryDependencies(api, db, context)
         }
         11 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val context = (provider3 as Z7.a).get() as Context
+            val context = (provider3 as Z7.a<*>).get() as Context
             TicketFilesRepo(api, db, context)
         }
         12 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val dbProvider = (provider3 as Z7.a).get() as RoomDatabaseManager
+            val dbProvider = (provider3 as Z7.a<*>).get() as RoomDatabaseManager
             UserRepository(api, db, dbProvider)
         }
         13 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val organizationContextManager = (provider3 as Z7.a).get() as OrganizationContextManager
+            val organizationContextManager = (provider3 as Z7.a<*>).get() as OrganizationContextManager
             TicketRepositoryContext(api, db, organizationContextManager)
         }
         14 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val dbProvider = (provider3 as Z7.a).get() as RoomDatabaseManager
+            val dbProvider = (provider3 as Z7.a<*>).get() as RoomDatabaseManager
             TicketStorage(api, db, dbProvider)
         }
         15 -> {
             val interactor = provider1.get() as MasterTicketsInteractor
             val connectionMonitor = provider2.get() as ConnectionMonitor
-            val organizationContextManager = (provider3 as Z7.a).get() as OrganizationContextManager
+            val organizationContextManager = (provider3 as Z7.a<*>).get() as OrganizationContextManager
             MasterTicketsViewModelFactory(interactor, connectionMonitor, organizationContextManager)
         }
         else -> {
