@@ -2,6 +2,7 @@ package ai.doma.core.domain
 
 import ai.doma.core.common.type.PushType
 import ai.doma.core.data.repositories.PushRepository
+import ai.doma.core.data.repositories.ResidentRepository
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.data.repositories.UnreadAttributeRepository
 import java.util.concurrent.CopyOnWriteArrayList
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * consume pushes themselves, and the events handed to them.
  */
 class PushInteractor(
+    val residentRepository: ResidentRepository,
     val pushRepository: PushRepository,
     val contextRepository: SessionRepository,
     val unreadAttributeRepository: UnreadAttributeRepository,

@@ -51,8 +51,8 @@ public final class RepositoryProvider implements X7.b_2 {
         // and reaches the constructor.
         ai.doma.core.data.repositories.SessionRepository session =
             (ai.doma.core.data.repositories.SessionRepository) firstRepository.get();
-        ai.doma.core.data.repositories.DataRepository2 data =
-            (ai.doma.core.data.repositories.DataRepository2) secondRepository.get();
+        ai.doma.core.data.repositories.ResidentRepository data =
+            (ai.doma.core.data.repositories.ResidentRepository) secondRepository.get();
         ai.doma.core.data.repositories.NetworkRepository network =
             (ai.doma.core.data.repositories.NetworkRepository) thirdRepository.get();
         ai.doma.core.data.repositories.ReservedRepositoryI cacheI =

@@ -55,7 +55,7 @@ public final class DataRepositoryFactory implements X7.b_2 {
                         (Context) this.thirdDependency.get(),
                         (SharedPreferences) this.fourthDependency.get());
             case 2:
-                return new RepositoryBundle((MainRepository) this.firstDependency.get(),
+                return new RepositoryBundle((ResidentRepository) this.firstDependency.get(),
                         (SessionRepository) this.secondDependency.get(),
                         (ConfigRepository) this.thirdDependency.get(),
                         (UnreadAttributeRepository) this.fourthDependency.get());

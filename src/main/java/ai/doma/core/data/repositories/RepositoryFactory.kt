@@ -101,13 +101,13 @@ class RepositoryFactory : X7.b_2<Any> {
         5 -> {
             val context = provider1.get() as Context
             val retrofitApi = provider2.get() as VersionService
-            val serverTimeRepository = (provider3 as Z7.a<*>).get() as ServerTimeRepository
+            val serverTimeRepository = (provider3 as Z7.a<*>).get() as ServerTimeManager
             ServerTimeInteractor(context, retrofitApi, serverTimeRepository)
         }
         6 -> {
             val sessionRepository = provider1.get() as SessionRepository
             val residentRepository = provider2.get() as ResidentRepository
-            val residentStateRepository = (provider3 as Z7.a<*>).get() as ResidentStateRepository
+            val residentStateRepository = (provider3 as Z7.a<*>).get() as PrefsHolder
             ResidentStateHolder(sessionRepository, residentRepository, residentStateRepository)
         }
         7 -> {

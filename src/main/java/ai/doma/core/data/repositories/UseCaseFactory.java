@@ -52,9 +52,9 @@ public final class UseCaseFactory implements X7.b_2 {
                         (SharedPreferences) this.fifthDependency.get());
                 break;
             case 2:
-                // Slots are positional: MainRepository comes first here and in kind 3, but second
+                // Slots are positional: the resident repository comes first here, but second
                 // in the default branch.
-                obj = new DomainRepositories((MainRepository) this.firstDependency.get(),
+                obj = new DomainRepositories((ResidentRepository) this.firstDependency.get(),
                         (SupportRepository) this.secondDependency.get(),
                         (PrefsHolder) this.thirdDependency.get(),
                         (EventRepository) this.fourthDependency.get(),
@@ -62,13 +62,12 @@ public final class UseCaseFactory implements X7.b_2 {
                 );
                 break;
             case 3:
-                // The interactor keeps the push, session and unread-attribute repositories; the
-                // first and fourth slots are resolved in order but not kept.
-                this.firstDependency.get();
+                // The fourth slot (ConfigRepository) is resolved in order but not kept.
+                ResidentRepository residentRepository = (ResidentRepository) this.firstDependency.get();
                 PushRepository pushRepository = (PushRepository) this.secondDependency.get();
                 SessionRepository sessionRepository = (SessionRepository) this.thirdDependency.get();
                 this.fourthDependency.get();
-                obj = new ai.doma.core.domain.PushInteractor(pushRepository, sessionRepository,
+                obj = new ai.doma.core.domain.PushInteractor(residentRepository, pushRepository, sessionRepository,
                         (UnreadAttributeRepository) this.fifthDependency.get()
                 );
                 break;
@@ -76,7 +75,7 @@ public final class UseCaseFactory implements X7.b_2 {
             // as the break paths.
             default:
                 return new interactors.DataInteractor((EventRepository) this.firstDependency.get(),
-                        (MainRepository) this.secondDependency.get(),
+                        (ResidentRepository) this.secondDependency.get(),
                         (CatalogRepository) this.thirdDependency.get(),
                         (WorkspaceRepository) this.fourthDependency.get(),
                         (DataRepository) this.fifthDependency.get()
