@@ -147,6 +147,6 @@ public final class AppComponentImpl extends AppComponent {
         // so the service receives whatever those providers return.
         pushServiceImpl.sessionRepository = (SessionRepository) this.sessionRepositoryProvider.get();
         pushServiceImpl.pushInteractor = (PushInteractor) this.pushInteractorProvider.get();
-        pushServiceImpl.databaseManager = (RoomDatabaseManager) this.userRepositoryProvider.get();
+        pushServiceImpl.roomDatabaseManager = (RoomDatabaseManager) this.userRepositoryProvider.get();
     }
 }

@@ -47,11 +47,11 @@ suspend fun CoroutineScope.sendNotification(
             }
         }
     } else {
-        pushServiceImpl.dbProvider.tryReloadDBIfNeeded()
+        pushServiceImpl.roomDatabaseManager.tryReloadDBIfNeeded()
         val remoteMessageEntity =
             RemoteMessageEntity.parseRemoteMessage(remoteMessageIntent) ?: return
         // Silent pushes are checked against the local message cache while the DB is locked
-        pushServiceImpl.dbProvider.roomInvalidationLock.withLock {
+        pushServiceImpl.roomDatabaseManager.roomInvalidationLock.withLock {
             runCatching {
                 val context = pushServiceImpl.applicationContext
                 Log.d(
@@ -75,7 +75,7 @@ suspend fun CoroutineScope.sendNotification(
                     "cleanUpOlderThanTTL $remoteMessageEntity"
                 )
                 val exists =
-                    RemoteMessageExistenceCheck(interactor.pushRepository, pushServiceImpl.dbProvider.getDatabase(), remoteMessageEntity)()
+                    RemoteMessageExistenceCheck(interactor.pushRepository, pushServiceImpl.roomDatabaseManager.getDatabase(), remoteMessageEntity)()
                 if (!exists) {
                     interactor.processPush(remoteMessageEntity, context)
                 }
