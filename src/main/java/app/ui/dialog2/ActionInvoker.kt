@@ -11,7 +11,7 @@ class ActionInvoker(val dialog:AttachFileSelectDialog, val kind:Int):() -> Any {
     override fun invoke(): Any {
         return when(kind){
             0->{
-                DialogAttachFileSelectBinding.bind(dialog.d0().findViewById(R.id.viewAttach))}
+                DialogAttachFileSelectBinding.bind(dialog.requireView().findViewById(R.id.viewAttach))}
 
             1->{dialog.onSelect.invoke(ClickDispatcher.FILES); Unit}
             2->{dialog.onSelect.invoke(ClickDispatcher.GALLERY); Unit}

@@ -23,9 +23,9 @@ class AttachFileSelectDialog : BlurBottomDialog() {
     lateinit var onSelect : (ClickDispatcher) -> Unit
 
     /**
-     * Bound on first access, so it must not be read before d0() can find viewAttach.
+     * Bound on first access, so it must not be read before requireView() can find viewAttach.
      */
-    val binding by lazy { DialogAttachFileSelectBinding.bind(d0().findViewById(R.id.viewAttach)) }
+    val binding by lazy { DialogAttachFileSelectBinding.bind(requireView().findViewById(R.id.viewAttach)) }
 
 
 
@@ -69,7 +69,7 @@ class AttachFileSelectDialog : BlurBottomDialog() {
         intent.type = "image/* video/*"
         // Only the gallery button depends on this check. Camera and files stay visible whatever
         // resolves.
-        if (intent.resolveActivity(b0().packageManager) == null) {
+        if (intent.resolveActivity(requireContext().packageManager) == null) {
             binding.btnGallery.hide()
         }
     }

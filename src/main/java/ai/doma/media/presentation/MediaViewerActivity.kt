@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 import app.shared.SharedUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -53,7 +54,12 @@ class MediaViewerActivity : AppCompatActivity() {
         // One delegate per page, so each page's binder knows its item by id.
         val delegates = shownItems.mapIndexed { index, item -> pageDelegate(item, index != startPosition) }
         binding.vpContent.adapter = ListDelegationAdapter<List<Any>>(*delegates.toTypedArray()).apply { items = shownItems }
-        binding.vpContent.registerOnPageChangeCallback(PageChangeDispatcher(0, this))
+        // PageChangeDispatcher's kind 0 once it compiles (its kind 3 waits on SwitchView): a settled page shows its title.
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                if (positionOffset == 0f) showItem(position)
+            }
+        })
         binding.vpContent.setCurrentItem(startPosition, false)
         showItem(startPosition)
     }

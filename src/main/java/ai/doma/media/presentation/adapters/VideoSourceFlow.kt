@@ -20,7 +20,7 @@ internal class VideoSourceFlow(
 
     suspend operator fun invoke() {
         with(
-            adapterDelegateViewBinding.t().run {
+            adapterDelegateViewBinding.item.run {
                 when {
                     // Local uris are played as they are; any other uri is first resolved with the
                     // token through ChunkedQueryExecutor.
@@ -34,7 +34,7 @@ internal class VideoSourceFlow(
             // Every emitted source replaces the player's media item and prepares it again, so each
             // retry or repeated emission reloads the video.
             defaultCollector(
-                block = LoadVideoIntoPlayer(
+                action = LoadVideoIntoPlayer(
                     player = player,
                     onVideoReady = onVideoReady,
                     adapterDelegateViewBinding = adapterDelegateViewBinding

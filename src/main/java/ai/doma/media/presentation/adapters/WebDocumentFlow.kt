@@ -19,11 +19,11 @@ internal class WebDocumentFlow(
         // result reloads the web view.
         ChunkedQueryExecutor.resolveUrl(
             token,
-            adapterDelegateViewBinding.t().uri
+            adapterDelegateViewBinding.item.uri
         ).withRetry(
             isMasterApp
         ).flowOn(Dispatchers.IO).defaultCollector(
-            block = WebDocumentLoader(adapterDelegateViewBinding)
+            action = WebDocumentLoader(adapterDelegateViewBinding)
         )
     }
 }
