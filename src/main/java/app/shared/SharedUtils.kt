@@ -309,7 +309,7 @@ class SharedUtils(@JvmField val variant: Int) :
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                intent.data = Uri.parse(items[0].uri)
+                intent.data = Uri.parse(firstItem.uri)
                 activity.startActivity(intent)
             } else {
                 val intent = Intent(activity, MediaViewerActivity::class.java)
