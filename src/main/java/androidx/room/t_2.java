@@ -45,6 +45,10 @@ public abstract class t_2 extends Y_2 {
         }
     }
 
+    public void insert(Object entities) {
+        h(entities);
+    }
+
     public long insertAndReturnId(Object entity) {
         SqlStatement statement = a();
         try {

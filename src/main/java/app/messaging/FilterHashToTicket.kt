@@ -4,6 +4,6 @@ package app.messaging
  * Equality compares both IDs, so each pair counts once in sets.
  */
 data class FilterHashToTicket(
-    val filterHashId: String,
-    val ticketId: String,
+    @JvmField val filterHashId: String,
+    @JvmField val ticketId: String,
 )

@@ -8,13 +8,14 @@ import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import androidx.room.N_2
 import androidx.room.t_2
-import app.converters.TagsConverter
-import app.events.EventKey
-import app.events.ProcessEntity
-import app.json.StatusTransitionsConverter
+import analytics.TagsConverter
+import eventlog.EventKey
+import eventlog.ProcessEntity
+import app.json.StatusTransitionListJsonKt as StatusTransitionsConverter
 import app.offline.LocalIdConverter
 import app.query.SqlStatement
 import app.shared2.AppHelpers
+import payload.BundleConverter
 import com.google.gson.Gson
 
 // Update adapter shared by several tables; `kind` selects the table and its binding.
@@ -65,7 +66,7 @@ class EntityUpdateAdapter(val owner: Any, database: N_2, val kind: Int) : t_2(da
 			    statement.bindString(5, value.type)
 			    // Tags are stored as the single string TagsConverter produces; process rows use
 			    // the same encoding.
-			    statement.bindString(6, TagsConverter.encodeTags(value.tags))
+			    statement.bindString(6, TagsConverter.tagsToString(value.tags))
 			    statement.bindString(7, value.content)
 			    // Same id as index 1, so the row keeps its key and is matched by it.
 			    statement.bindLong(8, value.id)
@@ -78,7 +79,7 @@ class EntityUpdateAdapter(val owner: Any, database: N_2, val kind: Int) : t_2(da
 				statement.bindLong(3, value.dateStart)
 				statement.bindLong(4, value.dateEnd)
 				statement.bindString(5, value.type)
-				statement.bindString(6, TagsConverter.encodeTags(value.tags))
+				statement.bindString(6, TagsConverter.tagsToString(value.tags))
 				statement.bindLong(7, value.id)
 			}
 
@@ -583,7 +584,7 @@ class EntityUpdateAdapter(val owner: Any, database: N_2, val kind: Int) : t_2(da
 				statement.bindString(1, value.messageId)
 				// bundleToJson returns a nullable string. A null result is stored as SQL NULL,
 				// whatever the payload was.
-				val payloadJson: String? = AppHelpers.bundleToJson(value.payload)
+				val payloadJson: String? = BundleConverter.bundleToJson(value.payload)
 				if(payloadJson == null) {
 					statement.bindNull(2)
 				} else {

@@ -303,32 +303,32 @@ public final class ClickDispatcher extends t_2 {
                 return;
             case 1:
                 // Delete kinds bind only the key that the WHERE clause matches on.
-                sqlStatement.bindLong(1, ((monitoring.EventKey) obj).id);
+                sqlStatement.bindLong(1, ((entities.Event) obj).getId());
                 return;
             case 2:
-                sqlStatement.bindLong(1, ((monitoring.ProcessEntity) obj).id);
+                sqlStatement.bindLong(1, ((entities.ProcessEntity) obj).getId());
                 return;
             case 3:
-                sqlStatement.bindLong(1, ((monitoring.Session) obj).id);
+                sqlStatement.bindLong(1, ((entities.Session) obj).getId());
                 return;
             case 4:
-                monitoring.Session session = (monitoring.Session) obj;
-                sqlStatement.bindLong(1, session.id);
+                entities.Session session = (entities.Session) obj;
+                sqlStatement.bindLong(1, session.getId());
                 // dateStart, dateEnd and versionCode are bound without a null check, unlike
                 // optionalInfo.
-                sqlStatement.bindLong(2, session.dateStart);
-                sqlStatement.bindLong(3, session.dateEnd);
+                sqlStatement.bindLong(2, session.getStartTime());
+                sqlStatement.bindLong(3, session.getEndTime());
                 // optional_info is the only column in this statement that can receive NULL.
-                String str = session.optionalInfo;
+                String str = session.getOptionalInfo();
                 if (str == null) {
                     sqlStatement.bindNull(4);
                 } else {
                     sqlStatement.bindString(4, str);
                 }
-                sqlStatement.bindString(5, session.versionName);
-                sqlStatement.bindLong(6, session.versionCode);
+                sqlStatement.bindString(5, session.getAppVersion());
+                sqlStatement.bindLong(6, session.getAppVersionCode());
                 // Index 7 is the WHERE id and repeats index 1.
-                sqlStatement.bindLong(7, session.id);
+                sqlStatement.bindLong(7, session.getId());
                 return;
             case 5:
                 // String ids are bound as text. A delete needs nothing but the key.

@@ -24,7 +24,7 @@ import app.messaging.FilterHash;
 import app.messaging.FilterHashToTicket;
 import app.messaging.RemoteMessageKey;
 import app.query.SqlStatement;
-import session.Session;
+import entities.Session;
 
 /**
  * One insertion adapter whose SQL text and bind routine are both chosen by kind. Each kind fixes a
@@ -577,20 +577,20 @@ public final class EntityInsertionAdapters extends t_2 {
                 }
             case 1:
                 Session session = (Session) obj;
-                sqlStatement.bindLong(1, session.id);
+                sqlStatement.bindLong(1, session.getId());
                 // dateStart and dateEnd are bound without a null check. versionName at position 5
                 // is also bound directly, while optionalInfo may be null and then becomes NULL.
-                sqlStatement.bindLong(2, session.dateStart);
-                sqlStatement.bindLong(3, session.dateEnd);
-                String str = session.optionalInfo;
+                sqlStatement.bindLong(2, session.getStartTime());
+                sqlStatement.bindLong(3, session.getEndTime());
+                String str = session.getOptionalInfo();
                 if (str == null) {
                     sqlStatement.bindNull(4);
                 } else {
                     sqlStatement.bindString(4, str);
                 }
-                sqlStatement.bindString(5, session.versionName);
+                sqlStatement.bindString(5, session.getAppVersion());
                 // versionCode is the sixth and last column of the session statement.
-                sqlStatement.bindLong(6, session.versionCode);
+                sqlStatement.bindLong(6, session.getAppVersionCode());
                 return;
             case 2:
                 // Positions 1 to 6 follow id, dv, organizationId, name, updatedAt, deletedAt. Only

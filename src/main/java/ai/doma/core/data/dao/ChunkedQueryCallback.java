@@ -1,7 +1,7 @@
 package ai.doma.core.data.dao;
 
 import ai.doma.core.system.extensions.EmptyInstanceHolder;
-import ai.doma.core.system.extensions.SystemExtensionsKt;
+import ai.doma.core.system.extensions.ChunkedMapExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public final class ChunkedQueryCallback implements m8.b_2 {
         switch (this.kind) {
         case 0: {
             // Passes all items at once, without chunking.
-            return TicketCommentDao.commitComments(owner, this.items, (Continuation) obj);
+            return owner.commitComments(this.items, (Continuation) obj);
         } case 1: {
             // Deletes the items in chunks of 900.
             DaoMethodReference deleteWhereLocal = new DaoMethodReference(2, owner, TicketCommentDao.class,
@@ -30,14 +30,14 @@ public final class ChunkedQueryCallback implements m8.b_2 {
             ListCallbackReference none = new ListCallbackReference(1, EmptyInstanceHolder.INSTANCE,
                     EmptyInstanceHolder.class, "NONE", "NONE(Ljava/util/List;)V", 0, 23);
             // 900 keeps each chunk well under the 999-parameter limit used by the loaders.
-            return SystemExtensionsKt.runChunked(this.items, deleteWhereLocal, none, 900, (Continuation) obj);
+            return ChunkedMapExtensionsKt.runChunked(this.items, deleteWhereLocal, none, 900, (Continuation) obj);
         } default: {
             // Looks the items up in chunks of 900.
             DaoMethodReference getByLocalIds = new DaoMethodReference(2, owner, TicketCommentDao.class,
                     "getByLocalIDs_unsafe",
                     "getByLocalIDs_unsafe(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0, 15);
-            return SystemExtensionsKt.queryChunked(this.items, getByLocalIds, 900, (Continuation) obj);
+            return ChunkedMapExtensionsKt.queryChunked(this.items, getByLocalIds, 900, (Continuation) obj);
         }
         }
     }

@@ -14,9 +14,10 @@ import android.database.Cursor
 import android.support.v4.media.session.b_2
 import androidx.room.N_2;
 import androidx.room.S_2
+import ai.doma.core.data.dao.EmployeeQueryCallable as QueryCallable
 import collection.HashArrayKeySet
 import collection.HashArrayMap
-import converters.StatusTransitionConverter
+import app.json.StatusTransitionListJsonKt as StatusTransitionConverter
 import cursors.CursorColumns
 import dbutil.CursorQuery
 import dbutil.RelationFetch
@@ -47,6 +48,24 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
         // Ids are split into chunks passed to delete_unsafe, and each chunk's Int result is
         // combined by Reducers::INTSUM into the returned value. With no ids, no delete runs.
         return objIds.toList().chunkedMap(::delete_unsafe, Reducers::INTSUM)
+    }
+
+    /** One chunk of the delete above: the employee rows whose id is in [ids]. */
+    fun delete_unsafe(ids: List<String>): Int {
+        val sql = StringBuilder("DELETE FROM employee WHERE id IN (")
+        util.appendPlaceholders(ids.size, sql)
+        sql.append(")")
+        database.assertNotSuspendingTransaction()
+        val statement = database.compileStatement(sql.toString())
+        ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+        database.beginTransaction()
+        try {
+            val count = statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
+            return count
+        } finally {
+            database.endTransaction()
+        }
     }
 
     override fun queryByUserId(userId: String): Flow<*> {
@@ -134,10 +153,10 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
                 val value8 = when {
                     entry.isNull(7) -> null
                     else -> entry.getString(7)
-                }?.let { statusTransitionConverter.fromJson(it) }
+                }?.let { StatusTransitionConverter.fromJson(it) }
                 // defaultEmployeeRoleStatusTransitions is required; if the converter yields null,
                 // the whole load fails with IllegalStateException.
-                val value9 = statusTransitionConverter.fromJson(entry.getString(8))
+                val value9 = StatusTransitionConverter.fromJson(entry.getString(8))
                     ?: throw IllegalStateException("Expected NON-NULL 'java.util.List<ai.doma.core.data.db.roomEntities.OrganizationEntity.StatusTransition>', but it was NULL.")
                 val value10 = when {
                     entry.isNull(9) -> null
@@ -237,7 +256,7 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
                     else -> entry.getString(4)
                 }
                 // statusTransitions is required for roles; a null conversion aborts the load.
-                val value6 = statusTransitionConverter.fromJson(entry.getString(5))
+                val value6 = StatusTransitionConverter.fromJson(entry.getString(5))
                     ?: throw IllegalStateException("Expected NON-NULL 'java.util.List<ai.doma.core.data.db.roomEntities.OrganizationEntity.StatusTransition>', but it was NULL.")
                 // Permission flags stay nullable: NULL stays null, distinct from false, and any
                 // nonzero integer is true.

@@ -7,7 +7,7 @@ import ai.doma.core.data.db.roomRelations.EmployeeWithRelations;
 
 import android.database.Cursor;
 
-import collections.RelationMap;
+import collection.HashArrayMap;
 import cursors.CursorUtil;
 import dbutil.CursorQuery;
 
@@ -28,13 +28,13 @@ public final class EmployeeQueryCallable implements Callable<Object> {
      * calls query.x().
      */
     public final int queryIndex;
-    public final EmployeeDao dao;
+    public final EmployeeDao2 dao;
     public final androidx.room.S_2 query;
 
     /**
      * Any int is accepted. Values without their own case run the default branch of call().
      */
-    public EmployeeQueryCallable(EmployeeDao dao, androidx.room.S_2 query, int queryIndex) {
+    public EmployeeQueryCallable(EmployeeDao2 dao, androidx.room.S_2 query, int queryIndex) {
         this.queryIndex = queryIndex;
         this.dao = dao;
         this.query = query;
@@ -199,7 +199,7 @@ public final class EmployeeQueryCallable implements Callable<Object> {
      * then returns only the first row. sql.x() runs before returning.
      */
     private Object loadSingleWithRelations() {
-        EmployeeDao dao = this.dao;
+        EmployeeDao2 dao = this.dao;
         androidx.room.N_2 db = dao.database;
         androidx.room.S_2 sql = this.query;
         Cursor cursor = CursorQuery.query(db, sql, true);
@@ -220,10 +220,10 @@ public final class EmployeeQueryCallable implements Callable<Object> {
             int deletedAtIdx = CursorUtil.getColumnIndex(cursor, "deletedAt");
             int dismissedIdx = CursorUtil.getColumnIndex(cursor, "isDismissedLocal");
             int specsIdx = CursorUtil.getColumnIndex(cursor, "hasAllSpecializations");
-            RelationMap orgs = new RelationMap();
-            RelationMap roles = new RelationMap();
-            RelationMap propScopes = new RelationMap();
-            RelationMap specs = new RelationMap();
+            HashArrayMap orgs = new HashArrayMap();
+            HashArrayMap roles = new HashArrayMap();
+            HashArrayMap propScopes = new HashArrayMap();
+            HashArrayMap specs = new HashArrayMap();
             // The first pass only gathers keys, so each related table is loaded once for the whole
             // result instead of once per row. Organization and role ids are put with a null value,
             // a repeated id collapses into one key, and a row whose id column is NULL adds
@@ -289,7 +289,7 @@ public final class EmployeeQueryCallable implements Callable<Object> {
      * and query.x() is left to finalize().
      */
     private Object loadListWithRelations() {
-        EmployeeDao dao = this.dao;
+        EmployeeDao2 dao = this.dao;
         androidx.room.N_2 db = dao.database;
         // db.c() runs before the query and db.h() sits in the outer finally, so once c() has
         // returned, h() runs on every exit. That includes an exception thrown by the query, a
@@ -314,10 +314,10 @@ public final class EmployeeQueryCallable implements Callable<Object> {
                 int deletedAtIdx = CursorUtil.getColumnIndex(cursor, "deletedAt");
                 int dismissedIdx = CursorUtil.getColumnIndex(cursor, "isDismissedLocal");
                 int specsIdx = CursorUtil.getColumnIndex(cursor, "hasAllSpecializations");
-                RelationMap orgs = new RelationMap();
-                RelationMap roles = new RelationMap();
-                RelationMap propScopes = new RelationMap();
-                RelationMap specs = new RelationMap();
+                HashArrayMap orgs = new HashArrayMap();
+                HashArrayMap roles = new HashArrayMap();
+                HashArrayMap propScopes = new HashArrayMap();
+                HashArrayMap specs = new HashArrayMap();
                 while (cursor.moveToNext()) {
                     String oid = cursor.isNull(orgIdIdx) ? null : cursor.getString(orgIdIdx);
                     if (oid != null) orgs.put(oid, null);
@@ -382,7 +382,7 @@ public final class EmployeeQueryCallable implements Callable<Object> {
      */
     private Object loadWithRelationsInTransaction() {
         androidx.room.S_2 sql = this.query;
-        EmployeeDao dao = this.dao;
+        EmployeeDao2 dao = this.dao;
         androidx.room.N_2 db = dao.database;
         db.c();
         try {
@@ -404,10 +404,10 @@ public final class EmployeeQueryCallable implements Callable<Object> {
                 int deletedAtIdx = CursorUtil.getColumnIndex(cursor, "deletedAt");
                 int dismissedIdx = CursorUtil.getColumnIndex(cursor, "isDismissedLocal");
                 int specsIdx = CursorUtil.getColumnIndex(cursor, "hasAllSpecializations");
-                RelationMap orgs = new RelationMap();
-                RelationMap roles = new RelationMap();
-                RelationMap propScopes = new RelationMap();
-                RelationMap specs = new RelationMap();
+                HashArrayMap orgs = new HashArrayMap();
+                HashArrayMap roles = new HashArrayMap();
+                HashArrayMap propScopes = new HashArrayMap();
+                HashArrayMap specs = new HashArrayMap();
                 // Same key-gathering pass as in loadSingleWithRelations. Organization and role ids
                 // are deduplicated, and each employee id gets one empty list.
                 while (cursor.moveToNext()) {
@@ -526,7 +526,7 @@ public final class EmployeeQueryCallable implements Callable<Object> {
      * result has the same shape: the first row with its relations, or null when there are no rows.
      */
     private Object loadSingleWithRelationsNoRelease() {
-        EmployeeDao dao = this.dao;
+        EmployeeDao2 dao = this.dao;
         Cursor cursor = CursorQuery.query(dao.database, query, true);
         try {
             int idIdx = CursorUtil.getColumnIndex(cursor, "id");
@@ -545,10 +545,10 @@ public final class EmployeeQueryCallable implements Callable<Object> {
             int deletedAtIdx = CursorUtil.getColumnIndex(cursor, "deletedAt");
             int dismissedIdx = CursorUtil.getColumnIndex(cursor, "isDismissedLocal");
             int specsIdx = CursorUtil.getColumnIndex(cursor, "hasAllSpecializations");
-            RelationMap orgs = new RelationMap();
-            RelationMap roles = new RelationMap();
-            RelationMap propScopes = new RelationMap();
-            RelationMap specs = new RelationMap();
+            HashArrayMap orgs = new HashArrayMap();
+            HashArrayMap roles = new HashArrayMap();
+            HashArrayMap propScopes = new HashArrayMap();
+            HashArrayMap specs = new HashArrayMap();
             // Same key-gathering pass as the other relation loaders. All rows contribute keys even
             // though only the first row is returned.
             while (cursor.moveToNext()) {
@@ -604,7 +604,7 @@ public final class EmployeeQueryCallable implements Callable<Object> {
      */
     private Object loadListWithRelationsInTransaction() {
         androidx.room.S_2 sql = this.query;
-        EmployeeDao dao = this.dao;
+        EmployeeDao2 dao = this.dao;
         androidx.room.N_2 db = dao.database;
         db.c();
         try {
@@ -626,10 +626,10 @@ public final class EmployeeQueryCallable implements Callable<Object> {
                 int deletedAtIdx = CursorUtil.getColumnIndex(cursor, "deletedAt");
                 int dismissedIdx = CursorUtil.getColumnIndex(cursor, "isDismissedLocal");
                 int specsIdx = CursorUtil.getColumnIndex(cursor, "hasAllSpecializations");
-                RelationMap orgs = new RelationMap();
-                RelationMap roles = new RelationMap();
-                RelationMap propScopes = new RelationMap();
-                RelationMap specs = new RelationMap();
+                HashArrayMap orgs = new HashArrayMap();
+                HashArrayMap roles = new HashArrayMap();
+                HashArrayMap propScopes = new HashArrayMap();
+                HashArrayMap specs = new HashArrayMap();
                 // Same key-gathering pass as in loadWithRelationsInTransaction.
                 while (cursor.moveToNext()) {
                     String oid = cursor.isNull(orgIdIdx) ? null : cursor.getString(orgIdIdx);

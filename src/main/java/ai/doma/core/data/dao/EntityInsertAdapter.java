@@ -398,7 +398,7 @@ public final class EntityInsertAdapter extends androidx.room.t_2 {
             }
             // Status transitions are stored as JSON text and bound without a null branch, unlike
             // the fields around them.
-            this.owner.statusTransitionJson.getClass();
+            this.owner.statusTransitionsConverter.getClass();
             String json2 = StatusTransitionListJsonKt.toJson2(organizationEmployeeRoleEntity.getStatusTransitions());
             statement.bindText(6, json2);
             Boolean canManageOrganization = organizationEmployeeRoleEntity.getCanManageOrganization();
@@ -578,10 +578,10 @@ public final class EntityInsertAdapter extends androidx.room.t_2 {
             }
             // Both transition lists go through the same JSON encoder, into columns 8 and 9 in that
             // order.
-            this.owner.statusTransitionJson.getClass();
+            this.owner.statusTransitionsConverter.getClass();
             String json22 = StatusTransitionListJsonKt.toJson2(organizationEntity.getStatusTransitions());
             statement.bindText(8, json22);
-            this.owner.statusTransitionJson.getClass();
+            this.owner.statusTransitionsConverter.getClass();
             String json23 = StatusTransitionListJsonKt.toJson2(organizationEntity.getDefaultEmployeeRoleStatusTransitions());
             statement.bindText(9, json23);
             Integer version2 = organizationEntity.getV();

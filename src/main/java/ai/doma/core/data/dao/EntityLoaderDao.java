@@ -11,9 +11,9 @@ import android.database.Cursor;
 import androidx.room.N_2;
 
 import app.media.codec.CodecProvider;
-import json.AddressMetaConverter;
+import app.json.AddressMetaJsonKt;
 import app.json.OrganizationFeaturesConverter;
-import json.PropertyMapConverter;
+import app.json.PropertyMapJsonKt;
 import json.StatusTransitionListConverter;
 import json.StringListConverter;
 import app.parcel.DecimalConverter;
@@ -33,8 +33,8 @@ public final class EntityLoaderDao implements EntityDao {
     public final CodecProvider codecProvider = new CodecProvider();
     public final DecimalConverter decimalConverter = new DecimalConverter();
     public final StatusTransitionListConverter statusTransitionListConverter = new StatusTransitionListConverter();
-    public final AddressMetaConverter addressMetaConverter = new AddressMetaConverter();
-    public final PropertyMapConverter propertyMapConverter = new PropertyMapConverter();
+    public final AddressMetaJsonKt addressMetaConverter = new AddressMetaJsonKt();
+    public final PropertyMapJsonKt propertyMapConverter = new PropertyMapJsonKt();
     public final N_2 database;
 
     public EntityLoaderDao(RoomDB database) {
@@ -248,7 +248,7 @@ public final class EntityLoaderDao implements EntityDao {
                     if (addressMetaValue == null) {
                         meta = null;
                     } else {
-                        meta = AddressMetaConverter.toAddressMeta(addressMetaValue);
+                        meta = AddressMetaJsonKt.toAddressMeta(addressMetaValue);
                     }
                     String deletedAt = cursor.isNull(5) ? null : cursor.getString(5);
                     String mapValue;
@@ -261,7 +261,7 @@ public final class EntityLoaderDao implements EntityDao {
                     if (mapValue == null) {
                         propertyMap = null;
                     } else {
-                        propertyMap = PropertyMapConverter.toPropertyMap(mapValue);
+                        propertyMap = PropertyMapJsonKt.toPropertyMap(mapValue);
                     }
                     map.put(key, new PropertyEntity(id, name, address, organizationId, meta, deletedAt, propertyMap));
                 }

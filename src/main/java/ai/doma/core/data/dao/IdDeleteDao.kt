@@ -30,4 +30,22 @@ class IdDeleteDao(database: RoomDB) {
         // Reducers::INTSUM.
         return ids.chunkedMap(::deleteSuspend_unsafe, Reducers::INTSUM)
     }
+
+    /** One chunk of the delete above: the filterHash rows whose hashId is in [ids]. */
+    fun deleteSuspend_unsafe(ids: List<String>): Int {
+        val sql = StringBuilder("DELETE FROM filterHash WHERE hashId IN (")
+        util.appendPlaceholders(ids.size, sql)
+        sql.append(")")
+        database.assertNotSuspendingTransaction()
+        val statement = database.compileStatement(sql.toString())
+        ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+        database.beginTransaction()
+        try {
+            val count = statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
+            return count
+        } finally {
+            database.endTransaction()
+        }
+    }
 }

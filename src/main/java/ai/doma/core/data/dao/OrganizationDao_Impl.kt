@@ -7,7 +7,8 @@ import ai.doma.core.system.extensions.chunkedMap
 import android.database.Cursor
 import androidx.room.N_2;
 import androidx.room.S_2
-import converters.Converters
+import ai.doma.core.data.dao.OrganizationStatementAdapter as OrganizationInsertionAdapter
+import app.json.StatusTransitionListJsonKt as Converters
 import app.data.update.EntityUpdateAdapter as EntityDeleteUpdateAdapter
 import app.db.adapters.ClickDispatcher as RoomSharedStatement
 import roomstatements.RoomStatement
@@ -51,7 +52,8 @@ class OrganizationDao_Impl(db: RoomDB) : OrganizationDao() {
         if (values.size > 999) {
             // 999 keeps each IN list within SQLite's classic limit of 999 bound parameters.
             // values.size equals keys.size because values is a map.
-            N9.m_2.n(values, true) { loadEmployeesByOrganization(it) }
+            @Suppress("UNCHECKED_CAST")
+            N9.m_2.n(values, true) { loadEmployeesByOrganization(it as V0.b_2<String, ArrayList<EmployeeEntity>>) }
             return
         }
         val builder = A6.n_2.l("SELECT `id`,`dv`,`userId`,`organizationId`,`name`,`email`,`phone`,`roleId`,`v`,`isAccepted`,`isRejected`,`isBlocked`,`updatedAt`,`deletedAt`,`isDismissedLocal`,`hasAllSpecializations` FROM `employee` WHERE `organizationId` IN (")
@@ -126,6 +128,24 @@ class OrganizationDao_Impl(db: RoomDB) : OrganizationDao() {
         } finally {
             // Closing in finally releases the cursor on the early return and on exceptions alike.
             cursor.close()
+        }
+    }
+
+    /** One chunk of the delete above: the organization rows whose id is in [ids]. */
+    fun deleteOrganizationsOfOrganization_unsafe(ids: List<String>): Int {
+        val sql = StringBuilder("DELETE FROM organization WHERE id IN (")
+        util.appendPlaceholders(ids.size, sql)
+        sql.append(")")
+        db.assertNotSuspendingTransaction()
+        val statement = db.compileStatement(sql.toString())
+        ids.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+        db.beginTransaction()
+        try {
+            val count = statement.executeUpdateDelete()
+            db.setTransactionSuccessful()
+            return count
+        } finally {
+            db.endTransaction()
         }
     }
 

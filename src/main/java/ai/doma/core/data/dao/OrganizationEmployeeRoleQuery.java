@@ -8,7 +8,7 @@ import androidx.room.N_2;
 import androidx.room.S_2;
 
 import cursorsupport.CursorColumns;
-import jsonconverters.StatusTransitionsConverter;
+import app.json.StatusTransitionListJsonKt;
 import roomsupport.QueryRunner;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class OrganizationEmployeeRoleQuery implements Callable {
                 // IllegalStateException and discards every row mapped so far, so no partial list
                 // is returned.
                 String _tmp = cursor.getString(_columnIndexOfStatusTransitions);
-                List _tmpStatusTransitions = StatusTransitionsConverter.fromJson(_tmp);
+                List _tmpStatusTransitions = StatusTransitionListJsonKt.fromJson(_tmp);
                 if (_tmpStatusTransitions == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<ai.doma.core.data.db.roomEntities.OrganizationEntity.StatusTransition>', but it was NULL.");
                 }

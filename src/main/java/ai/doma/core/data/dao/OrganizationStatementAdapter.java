@@ -12,9 +12,9 @@ import app.json.StatusTransitionListJsonKt;
  */
 public final class OrganizationStatementAdapter extends t_2 {
     public final int classId;
-    public final EmployeeDao dao;
+    public final OrganizationDao_Impl dao;
 
-    public OrganizationStatementAdapter(EmployeeDao employeeDao, RoomDB roomDB, int i) {
+    public OrganizationStatementAdapter(OrganizationDao_Impl employeeDao, RoomDB roomDB, int i) {
         super(roomDB, 1);
         this.classId = i;
         this.dao = employeeDao;
@@ -37,7 +37,7 @@ public final class OrganizationStatementAdapter extends t_2 {
 
     // Binds the entity's fields to the statement's parameters
     @Override
-    public final void d(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void d(d2.h_2 sqlStatement, Object obj) {
         // Both branches bind the same 14 parameters in the column order of the SQL text. A column
         // added to one statement needs matching changes in both branches and both column lists.
         switch (this.classId) {

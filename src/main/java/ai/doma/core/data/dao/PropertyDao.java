@@ -36,9 +36,9 @@ import java.util.List;
 
 import app.shared2.AppHelpers;
 import changemasks.ChangesMaskConverter;
-import jsonconverters.AddressMetaConverter;
-import jsonconverters.PropertyMapConverter;
-import jsonconverters.StatusTransitionsConverter;
+import app.json.AddressMetaJsonKt;
+import app.json.PropertyMapJsonKt;
+import app.json.StatusTransitionListJsonKt;
 import app.media.codec.CodecProvider;
 
 /**
@@ -49,17 +49,17 @@ public final class PropertyDao extends TicketSyncDao {
     public final CodecProvider localIdConverter = new CodecProvider();
     public final ChangesMaskConverter fileConverter = new ChangesMaskConverter();
     public final AppHelpers appHelpers = new AppHelpers();
-    public final AddressMetaConverter addressMetaConverter = new AddressMetaConverter();
-    public final PropertyMapConverter mapConverter = new PropertyMapConverter();
-    public final StatusTransitionsConverter statusTransitionsConverter = new StatusTransitionsConverter();
+    public final AddressMetaJsonKt addressMetaConverter = new AddressMetaJsonKt();
+    public final PropertyMapJsonKt mapConverter = new PropertyMapJsonKt();
+    public final StatusTransitionListJsonKt statusTransitionsConverter = new StatusTransitionListJsonKt();
     public final N_2 db;
     public final EntityInsertAdapter adapter4;
     public final EntityInsertAdapter adapter5;
     public final EntityInsertionAdapters sharedStatement28;
     public final EntityInsertionAdapters sharedStatement29;
-    public final PropertyDaoStatements statement0;
-    public final PropertyDaoStatements statement1;
-    public final PropertyDaoStatements statement2;
+    public final CommonSqlStatement statement0;
+    public final CommonSqlStatement statement1;
+    public final CommonSqlStatement statement2;
     public final EntityInsertAdapter adapter6;
     public final PropertyInsertAdapter2 propertyInsertAdapter2;
     public final EntityInsertionAdapters sharedStatement24;
@@ -88,9 +88,9 @@ public final class PropertyDao extends TicketSyncDao {
         adapter5 = new EntityInsertAdapter(this, db, 5);
         sharedStatement28 = new EntityInsertionAdapters(db, 28);
         sharedStatement29 = new EntityInsertionAdapters(db, 29, false);
-        statement0 = new PropertyDaoStatements(db, 0);
-        statement1 = new PropertyDaoStatements(db, 1);
-        statement2 = new PropertyDaoStatements(db, 2);
+        statement0 = new CommonSqlStatement(db, 0);
+        statement1 = new CommonSqlStatement(db, 1);
+        statement2 = new CommonSqlStatement(db, 2);
         adapter6 = new EntityInsertAdapter(this, db, 6);
         // This adapter inserts property rows with OR IGNORE, which keeps an existing row on a key
         // conflict.

@@ -6,8 +6,8 @@ import ai.doma.core.data.db.roomEntities.PropertyEntity;
 
 import androidx.room.t_2;
 
-import jsonconverters.AddressMetaConverter;
-import jsonconverters.PropertyMapConverter;
+import app.json.AddressMetaJsonKt;
+import app.json.PropertyMapJsonKt;
 import app.query.SqlStatement;
 
 // ─── Property ───────────────────────────────────────────────────────────────
@@ -53,13 +53,13 @@ public final class PropertyInsertAdapter2 extends t_2 {
         }
         PropertyEntity.AddressMeta addressMeta = entity.getAddressMeta();
         // addressMeta and map are always bound as the converter's JSON string, never as NULL.
-        statement.bindString(5, AddressMetaConverter.toJson(addressMeta));
+        statement.bindString(5, AddressMetaJsonKt.toJson(addressMeta));
         if (entity.getDeletedAt() == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, entity.getDeletedAt());
         }
         PropertyMapData.Map map = entity.getMap();
-        statement.bindString(7, PropertyMapConverter.toJson(map));
+        statement.bindString(7, PropertyMapJsonKt.toJson(map));
     }
 }

@@ -12,17 +12,17 @@ import android.database.Cursor;
 import androidx.room.N_2;
 import androidx.room.S_2;
 
-import adapters.DeleteOrUpdateAdapter;
-import adapters.InsertionAdapter;
+import app.db.adapters.ClickDispatcher;
+import app.db.adapters.EntityInsertionAdapters;
 import collection.IndexedKeySet;
 import collection.IndexedMap;
 import cursors.CursorColumns;
-import app.json.AddressMetaJson;
-import app.json.PropertyMapJson;
+import app.json.AddressMetaJsonKt;
+import app.json.PropertyMapJsonKt;
 import lang.UnitResult;
 import queryhelpers.ChunkedQueryExecutor;
 import queryhelpers.CursorQuery;
-import text.StringHelpers;
+import sql.DebugLog;
 
 import java.util.ArrayList;
 
@@ -34,15 +34,15 @@ import java.util.ArrayList;
  */
 public final class PropertyScopeRelationLoader extends BaseDao2 {
     public final N_2 database;
-    public final AddressMetaJson addressMetaConverter = new AddressMetaJson();
-    public final PropertyMapJson mapConverter = new PropertyMapJson();
-    public final InsertionAdapter insertionAdapter;
+    public final AddressMetaJsonKt addressMetaConverter = new AddressMetaJsonKt();
+    public final PropertyMapJsonKt mapConverter = new PropertyMapJsonKt();
+    public final EntityInsertionAdapters insertionAdapter;
 
     public PropertyScopeRelationLoader(RoomDB database) {
         this.database = database;
-        insertionAdapter = new InsertionAdapter(database, 16);
-        new DeleteOrUpdateAdapter(database, 28);
-        new DeleteOrUpdateAdapter(database, 29);
+        insertionAdapter = new EntityInsertionAdapters(database, 16);
+        new ClickDispatcher(database, 28);
+        new ClickDispatcher(database, 29);
     }
 
     /**
@@ -63,11 +63,11 @@ public final class PropertyScopeRelationLoader extends BaseDao2 {
             ChunkedQueryExecutor.executeChunked($map, true, (_map) -> { loadScopeProperties((IndexedMap) _map); return UnitResult.INSTANCE; });
             return;
         }
-        final StringBuilder _stringBuilder = StringHelpers.newBuilder("SELECT `id`,`propertyScopeId`,`propertyId`,`updatedAt`,`deletedAt` FROM `property_scope_property` WHERE `propertyScopeId` IN (");
+        final StringBuilder _stringBuilder = DebugLog.newBuilder("SELECT `id`,`propertyScopeId`,`propertyId`,`updatedAt`,`deletedAt` FROM `property_scope_property` WHERE `propertyScopeId` IN (");
         final int _inputSize = _keys.size;
         // appendPlaceholders is given the key count, and its result sizes the statement's
         // arguments.
-        final int _argCount = StringHelpers.appendPlaceholders(_inputSize, _stringBuilder, ")");
+        final int _argCount = DebugLog.appendPlaceholders(_inputSize, _stringBuilder, ")");
         final S_2 _stmt = S_2.o(_argCount, _stringBuilder.toString());
         // Bind positions are 1-based and follow the key set's iteration order, so three keys go to
         // positions 1, 2 and 3. Every key is cast to String, so the map's keys must be strings.
@@ -155,9 +155,9 @@ public final class PropertyScopeRelationLoader extends BaseDao2 {
             ChunkedQueryExecutor.executeChunked($map, true, (_map) -> { loadScopeOrganizationEmployees((IndexedMap) _map); return UnitResult.INSTANCE; });
             return;
         }
-        final StringBuilder _stringBuilder = StringHelpers.newBuilder("SELECT `id`,`propertyScopeId`,`employeeId`,`updatedAt`,`deletedAt` FROM `property_scope_organization_employee` WHERE `propertyScopeId` IN (");
+        final StringBuilder _stringBuilder = DebugLog.newBuilder("SELECT `id`,`propertyScopeId`,`employeeId`,`updatedAt`,`deletedAt` FROM `property_scope_organization_employee` WHERE `propertyScopeId` IN (");
         final int _inputSize = _keys.size;
-        final int _argCount = StringHelpers.appendPlaceholders(_inputSize, _stringBuilder, ")");
+        final int _argCount = DebugLog.appendPlaceholders(_inputSize, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
@@ -235,9 +235,9 @@ public final class PropertyScopeRelationLoader extends BaseDao2 {
             ChunkedQueryExecutor.executeChunked($map, true, (_map) -> { loadEmployeesByScope((IndexedMap) _map); return UnitResult.INSTANCE; });
             return;
         }
-        final StringBuilder _stringBuilder = StringHelpers.newBuilder("SELECT `employee`.`id` AS `id`,`employee`.`dv` AS `dv`,`employee`.`userId` AS `userId`,`employee`.`organizationId` AS `organizationId`,`employee`.`name` AS `name`,`employee`.`email` AS `email`,`employee`.`phone` AS `phone`,`employee`.`roleId` AS `roleId`,`employee`.`v` AS `v`,`employee`.`isAccepted` AS `isAccepted`,`employee`.`isRejected` AS `isRejected`,`employee`.`isBlocked` AS `isBlocked`,`employee`.`updatedAt` AS `updatedAt`,`employee`.`deletedAt` AS `deletedAt`,`employee`.`isDismissedLocal` AS `isDismissedLocal`,`employee`.`hasAllSpecializations` AS `hasAllSpecializations`,_junction.`propertyScopeId` FROM `property_scope_organization_employee` AS _junction INNER JOIN `employee` ON (_junction.`employeeId` = `employee`.`id`) WHERE _junction.`propertyScopeId` IN (");
+        final StringBuilder _stringBuilder = DebugLog.newBuilder("SELECT `employee`.`id` AS `id`,`employee`.`dv` AS `dv`,`employee`.`userId` AS `userId`,`employee`.`organizationId` AS `organizationId`,`employee`.`name` AS `name`,`employee`.`email` AS `email`,`employee`.`phone` AS `phone`,`employee`.`roleId` AS `roleId`,`employee`.`v` AS `v`,`employee`.`isAccepted` AS `isAccepted`,`employee`.`isRejected` AS `isRejected`,`employee`.`isBlocked` AS `isBlocked`,`employee`.`updatedAt` AS `updatedAt`,`employee`.`deletedAt` AS `deletedAt`,`employee`.`isDismissedLocal` AS `isDismissedLocal`,`employee`.`hasAllSpecializations` AS `hasAllSpecializations`,_junction.`propertyScopeId` FROM `property_scope_organization_employee` AS _junction INNER JOIN `employee` ON (_junction.`employeeId` = `employee`.`id`) WHERE _junction.`propertyScopeId` IN (");
         final int _inputSize = _keys.size;
-        final int _argCount = StringHelpers.appendPlaceholders(_inputSize, _stringBuilder, ")");
+        final int _argCount = DebugLog.appendPlaceholders(_inputSize, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
@@ -393,9 +393,9 @@ public final class PropertyScopeRelationLoader extends BaseDao2 {
             ChunkedQueryExecutor.executeChunked($map, true, (_map) -> { loadPropertiesByOrganization((IndexedMap) _map); return UnitResult.INSTANCE; });
             return;
         }
-        final StringBuilder _stringBuilder = StringHelpers.newBuilder("SELECT `id`,`name`,`address`,`organizationId`,`addressMeta`,`deletedAt`,`map` FROM `property` WHERE `organizationId` IN (");
+        final StringBuilder _stringBuilder = DebugLog.newBuilder("SELECT `id`,`name`,`address`,`organizationId`,`addressMeta`,`deletedAt`,`map` FROM `property` WHERE `organizationId` IN (");
         final int _inputSize = _keys.size;
-        final int _argCount = StringHelpers.appendPlaceholders(_inputSize, _stringBuilder, ")");
+        final int _argCount = DebugLog.appendPlaceholders(_inputSize, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final S_2 _stmt = S_2.o(_argCount, _sql);
         int _argIndex = 1;
@@ -452,7 +452,7 @@ public final class PropertyScopeRelationLoader extends BaseDao2 {
                         if (_tmp == null) {
                             _tmpAddressMeta = null;
                         } else {
-                            _tmpAddressMeta = AddressMetaJson.fromJson(_tmp);
+                            _tmpAddressMeta = AddressMetaJsonKt.fromJson(_tmp);
                         }
                         final String _tmpDeletedAt;
                         if (_cursor.isNull(5)) {
@@ -470,7 +470,7 @@ public final class PropertyScopeRelationLoader extends BaseDao2 {
                         if (_tmp_2 == null) {
                             _tmpMap = null;
                         } else {
-                            _tmpMap = PropertyMapJson.fromJson(_tmp_2);
+                            _tmpMap = PropertyMapJsonKt.fromJson(_tmp_2);
                         }
                         _item_1 = new PropertyEntity(_tmpId, _tmpName, _tmpAddress, _tmpOrganizationId, _tmpAddressMeta, _tmpDeletedAt, _tmpMap);
                         _tmpRelation.add(_item_1);

@@ -10,9 +10,9 @@ import lang.UnitResult;
  */
 public final class RelationLoadFunction implements UnaryFunction {
     public final int kind;
-    public final TicketFileDao dao;
+    public final TicketFileDaoImpl dao;
 
-    public RelationLoadFunction(final TicketFileDao dao, final int kind) {
+    public RelationLoadFunction(final TicketFileDaoImpl dao, final int kind) {
         this.kind = kind;
         this.dao = dao;
     }
@@ -20,13 +20,13 @@ public final class RelationLoadFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        IndexedMap map = (IndexedMap) input;
+        V0.b_2 map = (V0.b_2) input;
         switch (kind) {
             case 0:
-                this.dao.populateChanges(map);
+                this.dao.populateEntities(map);
                 return UnitResult.INSTANCE;
             default:
-                this.dao.populateRelations(map);
+                this.dao.populateChanges(map);
                 return UnitResult.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import app.db.adapters.DeleteStatement;
 import app.db.adapters.EntityInsertionAdapters;
 import androidx.room.N_2;
 import app.shared2.AppHelpers;
-import update.BindStatement;
+import app.data.update.EntityUpdateAdapter;
 import app.data.update.EntityInserter;
 
 /**
@@ -29,10 +29,10 @@ public final class RemoteMessageDao2 extends RemoteMessageDao {
         this.insertAdapter = new EntityInsertionAdapters(__db, 20);
         this.insertAfterInserting = new EntityInsertionAdapters(__db, 21, false);
         this.updateAdapter = new EntityInsertionAdapters(__db, 22, false);
-        new DaoSharedStatement(__db, 4);
-        new DaoSharedStatement(__db, 5);
-        new DaoSharedStatement(__db, 6);
-        new BindStatement(this, __db, 5);
+        new app.db.adapters.ClickDispatcher(__db, 4);
+        new app.db.adapters.ClickDispatcher(__db, 5);
+        new app.db.adapters.ClickDispatcher(__db, 6);
+        new EntityUpdateAdapter(this, __db, 5);
         this.importFunction = new DeleteStatement(__db, 24);
         this.deleteStatement = new DeleteStatement(__db, 22);
         new DeleteStatement(__db, 23);

@@ -4,7 +4,7 @@ import ai.doma.core.data.db.RoomDB
 import ai.doma.core.system.extensions.Reducers
 import ai.doma.core.system.extensions.chunkedMap
 import androidx.room.N_2;
-import converters.Converters
+import app.json.StatusTransitionListJsonKt as Converters
 import app.data.update.EntityUpdateAdapter as EntityDeleteUpdateAdapter
 import app.db.adapters.ClickDispatcher as RoomSharedStatement
 import roomstatements.RoomStatement

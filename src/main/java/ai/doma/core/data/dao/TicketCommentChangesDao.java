@@ -6,6 +6,14 @@ import androidx.room.N_2;
 import app.media.codec.CodecProvider;
 import converter.ChangesMaskConverter;
 
+import android.os.CancellationSignal;
+
+import androidx.room.S_2;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 public final class TicketCommentChangesDao extends TicketCommentDao {
 
     public final N_2 database;
@@ -40,4 +48,19 @@ public final class TicketCommentChangesDao extends TicketCommentDao {
         }
     }
 
+    @Override
+    public final Object deleteWhereLocal_unsafe(List localIds, Continuation continuation) {
+        return android.support.v4.media.session.b_2.p(this.database, new TicketCommentChangesDeleteCallable(this, localIds, 0), continuation);
+    }
+
+    @Override
+    public final Object getByLocalIDs_unsafe(List localIds, Continuation continuation) {
+        StringBuilder builder = sql.DebugLog.newBuilder("SELECT * FROM ticketComment_changes WHERE localId IN (");
+        int count = sql.DebugLog.appendPlaceholders(localIds.size(), builder, ")");
+        S_2 query = S_2.o(count, builder.toString());
+        for (int i = 0; i < localIds.size(); i++) {
+            query.bindString(i + 1, CodecProvider.idToString((ai.doma.core.data.db.offline.LocalID) localIds.get(i)));
+        }
+        return android.support.v4.media.session.b_2.q(this.database, false, new CancellationSignal(), new TicketCommentQueryCallable(this, query, 1), continuation);
+    }
 }

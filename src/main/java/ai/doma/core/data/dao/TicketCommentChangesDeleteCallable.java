@@ -6,7 +6,7 @@ import app.media.codec.CodecProvider;
 import app.options.PlaceholderUtil;
 import app.query.SqlStatement;
 import strings.DebugLog;
-import units.Unit;
+import kotlin.Unit;
 
 import androidx.room.N_2;
 

@@ -11,6 +11,12 @@ import transactions.TransactionRunner
 abstract class TicketCommentDao {
     abstract fun applyChanges(vararg changes: TicketCommentEntityChanges)
 
+    /** One chunk of a delete: the pending changes of these comments. */
+    abstract suspend fun deleteWhereLocal_unsafe(localIds: List<LocalID>)
+
+    /** One chunk of a lookup: the pending changes of these comments. */
+    abstract suspend fun getByLocalIDs_unsafe(localIds: List<LocalID>): List<TicketCommentEntityChanges>
+
     @Transaction
     open suspend fun commitComments(comments: List<TicketCommentEntity>) {
         DebugLog.log(javaClass.simpleName, "", "Comment update - commiting comments: $comments")

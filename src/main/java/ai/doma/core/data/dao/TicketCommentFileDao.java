@@ -1,12 +1,11 @@
 package ai.doma.core.data.dao;
 
-import ai.doma.core.data.RelationFetchCallback;
 import ai.doma.core.data.db.RoomDB;
 import ai.doma.core.data.db.offline.LocalID;
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges;
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity;
 import ai.doma.core.system.extensions.EmptyInstanceHolder;
-import ai.doma.core.system.extensions.ListChunking;
+import ai.doma.core.system.extensions.ChunkedMapExtensionsKt;
 
 import android.database.Cursor;
 
@@ -18,7 +17,7 @@ import compact.CompactKeySet;
 import compact.CompactMap;
 import cursorsupport.CursorColumns;
 import app.media.codec.CodecProvider;
-import merged.DaoInsertAdapters;
+import app.data.update.EntityInserter;
 import querytext.QueryStrings;
 import roomsupport.QueryRunner;
 import roomsupport.RelationFetcher;
@@ -39,7 +38,7 @@ public final class TicketCommentFileDao {
 
     public final N_2 db;
 
-    public final DaoInsertAdapters changesInsertAdapter;
+    public final EntityInserter changesInsertAdapter;
 
     /**
      * All statements and adapters are built once against the given database, so each instance of
@@ -47,9 +46,9 @@ public final class TicketCommentFileDao {
      */
     public TicketCommentFileDao(RoomDB db) {
         this.db = db;
-        changesInsertAdapter = new DaoInsertAdapters(this, db, 5);
-        new TicketCommentFileStatements(this, db, 0);
-        new TicketCommentFileStatements(this, db, 1);
+        changesInsertAdapter = new EntityInserter(this, db, 5);
+        new TicketCommentFileChangesAdapter(this, db, 0);
+        new TicketCommentFileChangesAdapter(this, db, 1);
     }
 
     /**
@@ -58,11 +57,29 @@ public final class TicketCommentFileDao {
      * signature must stay in step with these strings.
      */
     public static void scheduleDeleteByLocalIds(TicketCommentFileDao dao, ArrayList localIds) {
-        ListChunking.chunkedMap(localIds,
+        ChunkedMapExtensionsKt.chunkedMap(localIds,
                 new DaoFunctionReference(1, dao, TicketCommentFileDao.class, "deleteByLocalIds_unsafe",
                         "deleteByLocalIds_unsafe(Ljava/util/List;)V", 0, 26),
                 new DaoFunctionReference(1, EmptyInstanceHolder.INSTANCE, EmptyInstanceHolder.class, "NONE",
                         "NONE(Ljava/util/List;)V", 0, 27));
+    }
+
+    /** One chunk of scheduleDeleteByLocalIds: the comment files with these local ids. */
+    public final void deleteByLocalIds_unsafe(java.util.List localIds) {
+        StringBuilder builder = QueryStrings.newBuilder("DELETE FROM `ticketCommentFiles` WHERE `localId` IN (");
+        QueryStrings.appendPlaceholders(localIds.size(), builder, ")");
+        db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(builder.toString());
+        for (int i = 0; i < localIds.size(); i++) {
+            statement.bindString(i + 1, CodecProvider.idToString((LocalID) localIds.get(i)));
+        }
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
@@ -78,13 +95,16 @@ public final class TicketCommentFileDao {
         if (map.count > 999) {
             // 999 is SQLite's default limit on bound parameters in one statement, so one IN list
             // holds at most that many keys.
-            RelationFetcher.fetchInChunks(map, false, new RelationFetchCallback(2, this));
+            RelationFetcher.fetchInChunks(map, false, (batch) -> {
+                loadEntities((CompactMap) batch);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         StringBuilder builder = QueryStrings.newBuilder("SELECT `localId`,`ticketLocalId`,`ticketCommentFileId`,`ticketCommentLocalId`,`fileId`,`organizationId`,`createdAt`,`updatedAt`,`deletedAt`,`path`,`filename`,`originalFilename`,`mimetype`,`encoding`,`publicUrl`,`createdById` FROM `ticketCommentFiles` WHERE `localId` IN (");
         // One "?" is appended per key, so the number of placeholders always equals the number of
         // keys bound below.
-        S_2 query = S_2.o(QueryStrings.appendPlaceholders(keySet.map, builder, ")"), builder.toString());
+        S_2 query = S_2.o(QueryStrings.appendPlaceholders(keySet.count, builder, ")"), builder.toString());
         Iterator iterator = keySet.iterator();
         // SQLite bind indices start at 1, not 0.
         int i = 1;

@@ -45,13 +45,13 @@ import app.query.SqlStatement;
             String _tmp;
             switch(kind) {
                 case 0:
-                    String localIDEntity = this.dao.localIdConverter.toLocalID(entity.getLocalId());
+                    String localIDEntity = app.media.codec.CodecProvider.idToString(entity.getLocalId());
                     statement.bindString(1, localIDEntity);
                     break;
                 default:
                     // Parameter 1 is the new localId in SET. The same converted value is bound
                     // again as 13 for WHERE, so the row key stays unchanged.
-                    String localIDEntity_1 = this.dao.localIdConverter.toLocalID(entity.getLocalId());
+                    String localIDEntity_1 = app.media.codec.CodecProvider.idToString(entity.getLocalId());
                     statement.bindString(1, localIDEntity_1);
                     statement.bindString(2, entity.getId());
                     // Nullable Integer fields are checked first so that null is bound as SQL NULL
@@ -90,7 +90,7 @@ import app.query.SqlStatement;
                     if (local_2 == null) {
                         _tmp = null;
                     } else {
-                        _tmp = this.dao.localIdConverter.toLocalID(entity.getTicketLocalId());
+                        _tmp = app.media.codec.CodecProvider.idToString(entity.getTicketLocalId());
                     }
                     if (_tmp == null) {
                         statement.bindNull(8);
@@ -121,7 +121,7 @@ import app.query.SqlStatement;
                     } else {
                         statement.bindString(12, _tmp_9);
                     }
-                    String localIDEntity_2 = this.dao.localIdConverter.toLocalID(entity.getLocalId());
+                    String localIDEntity_2 = app.media.codec.CodecProvider.idToString(entity.getLocalId());
                     statement.bindString(13, localIDEntity_2);
             }
         }

@@ -19,10 +19,10 @@ public final class TicketFileDaoFunction implements m8.b_2 {
         Object result;
         if (i != 0) {
             if (i != 1) {
-                this.dao.populateChanges((V0.b_2) obj);
+                this.dao.fillTickets((V0.b_2) obj);
                 result = c8.p_2.a;
             } else {
-                this.dao.populateEntities((V0.b_2) obj);
+                this.dao.fillFilterHashStatus((V0.b_2) obj);
                 result = c8.p_2.a;
             }
         } else {

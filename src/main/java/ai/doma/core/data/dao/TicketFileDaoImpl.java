@@ -8,7 +8,7 @@ import ai.doma.core.data.db.roomEntities.TicketFileChanges;
 import ai.doma.core.data.db.roomEntities.TicketFileEntity;
 import android.database.Cursor;
 import app.media.codec.CodecProvider;
-import converters.ChangesMaskConverter;
+import changes.ChangesMaskConverter;
 
 import java.util.Iterator;
 

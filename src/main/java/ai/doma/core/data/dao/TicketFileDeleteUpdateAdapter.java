@@ -15,9 +15,9 @@ public final class TicketFileDeleteUpdateAdapter extends androidx.room.t_2 {
     public final TicketFileDaoImpl dao;
 
     public TicketFileDeleteUpdateAdapter(TicketFileDaoImpl ticketFileDaoImpl, RoomDB roomDB, int i) {
+        super(roomDB, 0);
         this.$tag = i;
         this.dao = ticketFileDaoImpl;
-        super(roomDB, 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.room.N_2;
 
 import app.media.codec.CodecProvider;
 import collection.ArrayMap;
-import converters.ChangesMaskConverter;
+import changes.ChangesMaskConverter;
 import cursors.CursorUtil;
 import dbquery.CursorQuery;
 

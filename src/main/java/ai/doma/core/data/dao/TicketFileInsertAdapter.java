@@ -6,7 +6,7 @@ import ai.doma.core.data.db.offline.LocalID;
 import ai.doma.core.data.db.roomEntities.TicketFileChanges;
 import ai.doma.core.data.db.roomEntities.TicketFileEntity;
 import app.media.codec.CodecProvider;
-import converters.ChangesMaskConverter;
+import changes.ChangesMaskConverter;
 
 import java.util.Set;
 
@@ -25,9 +25,9 @@ public final class TicketFileInsertAdapter extends androidx.room.t_2 {
      * 1 and 2.
      */
     public TicketFileInsertAdapter(TicketFileDaoImpl ticketFileDaoImpl, RoomDB roomDB, int i) {
+        super(roomDB, 1);
         this.$tag = i;
         this.dao = ticketFileDaoImpl;
-        super(roomDB, 1);
     }
 
     @Override

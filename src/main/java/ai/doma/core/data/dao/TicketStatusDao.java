@@ -3,7 +3,7 @@ package ai.doma.core.data.dao;
 import ai.doma.core.data.db.RoomDB;
 import androidx.room.N_2;
 import app.shared2.AppHelpers;
-import update.BindStatement;
+import app.data.update.EntityUpdateAdapter;
 
 /**
  * Holds the database that TicketStatusCallable queries. Both the replace and the ignore insertion
@@ -17,7 +17,7 @@ public final class TicketStatusDao {
         this.database = __db;
         new TicketStatusInsertionAdapter(this, __db, 0);
         new TicketStatusInsertionAdapter(this, __db, 1);
-        new DaoSharedStatement(__db, 10, false);
-        new BindStatement(this, __db, 6);
+        new app.db.adapters.ClickDispatcher(__db, 10, false);
+        new EntityUpdateAdapter(this, __db, 6);
     }
 }

@@ -17,15 +17,15 @@ abstract class UserDao {
         // Throws ClassCastException if this instance is not a UserDao2.
         val userDao = this as UserDao2
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            b_2.p(userDao.db, DaoAction(8, userDao), cont)
+            b_2.p(userDao.database, DaoAction(8, userDao), cont)
         }
         // The adapter's insert takes an array, so the single entity is wrapped.
         val entities = arrayOf(entity)
-        val db = userDao.db
+        val db = userDao.database
         db.b()
         db.c()
         try {
-            userDao.entityAdapter.insert(entities)
+            userDao.__insertionAdapterOfUserEntity.insertAll(entities)
             db.r()
         } finally {
             db.h()

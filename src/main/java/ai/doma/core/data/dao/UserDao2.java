@@ -1,6 +1,5 @@
 package ai.doma.core.data.dao;
 
-import ai.doma.core.data.SwitchLambda;
 import ai.doma.core.data.db.RoomDB;
 import ai.doma.core.data.db.roomEntities.EmployeeEntity;
 import ai.doma.core.data.db.roomEntities.UserEntity;
@@ -24,19 +23,19 @@ import java.util.ArrayList;
  * user id.
  */
 public final class UserDao2 extends UserDao {
-    public final N_2 __db;
+    public final N_2 database;
     public final EntityInserter __insertAdapterOfUserEntity_1;
     public final EntityInserter __insertionAdapterOfUserEntity;
-    public final SharedStatement __preparedStmtOfMarkCurrentUser;
+    public final app.db.adapters.DeleteStatement __preparedStmtOfMarkCurrentUser;
     public final CommonSqlStatement __preparedStmtOfDeleteAllEmployees;
     public UserDao2(RoomDB database) {
-        this.__db = database;
+        this.database = database;
         // The two inserters have different settings: insert() uses this one and insertAll() uses
         // the next one, so a change to either affects only that method.
         this.__insertionAdapterOfUserEntity = new EntityInserter(database, 3, false);
         this.__insertAdapterOfUserEntity_1 = new EntityInserter(database, 4);
-        this.__preparedStmtOfMarkCurrentUser = new SharedStatement(database, 11);
-        new SharedStatement(database, 12);
+        this.__preparedStmtOfMarkCurrentUser = new app.db.adapters.DeleteStatement(database, 11);
+        new app.db.adapters.DeleteStatement(database, 12);
         new CommonSqlStatement(database, 5);
         this.__preparedStmtOfDeleteAllEmployees = new CommonSqlStatement(database, 6);
     }
@@ -46,7 +45,7 @@ public final class UserDao2 extends UserDao {
         // The query binds no arguments, so the statement has 0 slots. The table list should name
         // every table the query reads.
         final S_2 statement = S_2.o(0, "SELECT * FROM user WHERE isCurrentUser = 1");
-        return android.support.v4.media.session.b_2.m(this.__db, false, new String[] {"user"}, new UserQueryCallable(this, statement, 0));
+        return android.support.v4.media.session.b_2.m(this.database, false, new String[] {"user"}, new UserQueryCallable(this, statement, 0));
     }
 
     /**
@@ -56,13 +55,13 @@ public final class UserDao2 extends UserDao {
     @Override
     public final void insertAll(final UserEntity... users) {
         // This is a blocking write, so it must not be called from inside a suspending transaction.
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.__insertAdapterOfUserEntity_1.insertAll(users);
-            this.__db.setTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.__db.endTransaction();
+            this.database.endTransaction();
         }
     }
 
@@ -72,13 +71,13 @@ public final class UserDao2 extends UserDao {
      */
     @Override
     public final void insert(final UserEntity user) {
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.__insertionAdapterOfUserEntity.insert(user);
-            this.__db.setTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.__db.endTransaction();
+            this.database.endTransaction();
         }
     }
 
@@ -95,7 +94,10 @@ public final class UserDao2 extends UserDao {
         // Above 999 keys a single IN list would exceed SQLite's classic bound-parameter limit, so
         // the map is handed to RelationFetcher with a callback on this DAO instead.
         if (_map.size > 999) {
-            RelationFetcher.fetchMultimap(_map, true, new SwitchLambda(4, this));
+            RelationFetcher.fetchInChunks(_map, true, (batch) -> {
+                fillEmployees((CompactMap) batch);
+                return kotlin.Unit.INSTANCE;
+            });
             return;
         }
         // The order of the selected columns fixes the indexes 0 to 15 read below. Change the list
@@ -111,7 +113,7 @@ public final class UserDao2 extends UserDao {
             _stmt.bindString(_argIndex, (String) _item);
             ++_argIndex;
         }
-        final Cursor _cursor = CursorQuery.query(this.__db, _stmt, false);
+        final Cursor _cursor = CursorQuery.query(this.database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "userId");
             // A result without a userId column leaves every list unchanged. The finally block

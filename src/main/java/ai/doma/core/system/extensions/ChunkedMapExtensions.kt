@@ -15,3 +15,15 @@ object Reducers {
     @JvmStatic
     fun INTSUM(counts: List<Int>): Int = counts.sum()
 }
+
+/** The suspend form: runs [transform] on chunks of [size] items and combines the results with [final]. */
+suspend fun <T, R, V> mapChunkedSuspend(items: List<T>, transform: suspend (List<T>) -> R, final: (List<R>) -> V, size: Int): V =
+    final(items.chunked(size).map { transform(it) })
+
+/** Runs [action] on chunks of [size] items; [final] gets the chunk results. */
+suspend fun <T, R> runChunked(items: List<T>, action: suspend (List<T>) -> R, final: (List<R>) -> Unit, size: Int) =
+    mapChunkedSuspend(items, action, final, size)
+
+/** Runs [query] on chunks of [size] items and joins the rows it returns. */
+suspend fun <T, R> queryChunked(items: List<T>, query: suspend (List<T>) -> List<R>, size: Int): List<R> =
+    items.chunked(size).flatMap { query(it) }

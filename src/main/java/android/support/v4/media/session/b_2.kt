@@ -38,6 +38,10 @@ object b_2 {
     @JvmStatic
     fun r(): Locale = Locale.getDefault()
 
+    /** The call ResidentEntity's category-name getter makes before it returns the name as it is. */
+    @JvmStatic
+    fun u() = Unit
+
     /** The start of each occurrence of marker in text, left to right. */
     @JvmStatic
     fun v(text: String, marker: String): List<Int> {
