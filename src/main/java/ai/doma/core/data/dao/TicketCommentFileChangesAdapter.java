@@ -6,7 +6,7 @@ import ai.doma.core.data.db.offline.LocalID;
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges;
 import androidx.room.t_2;
 import app.media.codec.CodecProvider;
-import converters.ChangesMaskConverter;
+import changes.ChangesMaskConverter;
 import app.query.SqlStatement;
 
 import java.util.Set;
