@@ -11,6 +11,8 @@ import app.ui.list.MenuItem2
 import app.ui.list.SelectStrategy
 import kotlinx.coroutines.flow.MutableStateFlow
 import ai.doma.uikit.navbar.MotionNavBar
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.button.CTAButton.Companion.bindToAnchorView
 import ai.doma.uikit.pin.PinViewLayout
 import ai.doma.uikit.textField.FormTextField
 import android.app.Activity
@@ -283,5 +285,41 @@ class UiKitTest {
         assertEquals(View.VISIBLE, field.vb.tvError.visibility)
         field.resetToNormal()
         assertEquals(View.GONE, field.vb.tvError.visibility)
+    }
+
+    @Test
+    fun ctaButtonWaitsWithoutClicksDropsQuickRepeatsAndPinsWithItsAnchor() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = FrameLayout(activity)
+        val button = CTAButton(activity)
+        val anchor = CTAButton(activity)
+        screen.addView(button)
+        screen.addView(anchor)
+        activity.setContentView(screen)
+        var clicks = 0
+        button.text = "Sign in"
+        button.setOnClickListener { clicks++ }
+
+        button.vb.styledButton.performClick()
+        button.vb.styledButton.performClick()
+        assertEquals(1, clicks)
+
+        button.applyWait(true)
+        assertEquals("", button.text)
+        assertEquals(View.VISIBLE, button.vb.pbWait.visibility)
+        assertFalse(button.vb.styledButton.hasOnClickListeners())
+        button.stopWaiting()
+        assertEquals("Sign in", button.text)
+        assertEquals(View.GONE, button.vb.pbWait.visibility)
+        assertTrue(button.vb.styledButton.hasOnClickListeners())
+
+        button.bindToAnchorView(anchor)
+        button.show()
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(button.pinned && anchor.pinned)
+        // The pin animation drives the button's transition to its pinned state.
+        assertEquals(1f, button.vb.root.targetPosition, 0.001f)
+        assertEquals(0f, anchor.alpha, 0.001f)
     }
 }

@@ -3,7 +3,6 @@ package ai.doma.uikit.button
 import ai.doma.core.data.dao.ResponseNameLists
 import ai.doma.core.data.dao.adaptive
 import ai.doma.core.data.dao.gone
-import ai.doma.core.presentation.dialogs.DialogClickListener
 import ai.doma.resources.Colors
 import ai.doma.uikit.R
 import ai.doma.uikit.databinding.LayoutCtaButtonBinding
@@ -19,24 +18,20 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.animation.AnimatorUpdateHandler
-import callbacks.ButtonAnimationUpdate
-import callbacks.ButtonAttachListener
-import callbacks.ButtonValueCallback
+import androidx.core.view.doOnAttach
 import com.bumptech.glide.c_2
-import delegates.WeakViewDelegate
+import P0.e1_2 as WeakViewDelegate
 import graphics.blend
 import app.shared2.AppHelpers
 import style.AppHolder
 import style.TypographyStyle
 import style.ViewStyle
-import styling.StyleHolder
 
 @SuppressLint("ClickableViewAccessibility")
 class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    var isPrimary: Boolean by ResponseNameLists.viewProperty(this, false, ButtonValueCallback(this, 0))
-    var isDanger: Boolean by ResponseNameLists.viewProperty(this, false, ButtonValueCallback(this, 1))
+    var isPrimary: Boolean by ResponseNameLists.viewProperty(this, false) { updateStyle() }
+    var isDanger: Boolean by ResponseNameLists.viewProperty(this, false) { updateStyle() }
     private var isWait: Boolean by ResponseNameLists.viewProperty(this, false)
 
     var anchorView: CTAButton? by WeakViewDelegate()
@@ -49,7 +44,7 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
     private var pendingTime = 0L
 
     private var savedText: String? = null
-    private var clickListener: DialogClickListener? = null
+    private var clickListener: OnClickListener? = null
 
     /**
      * -1 means no RecyclerView position is bound.
@@ -61,10 +56,10 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
     val animator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 200
         interpolator = AccelerateDecelerateInterpolator()
-        addUpdateListener(AnimatorUpdateHandler(this, 5, this@CTAButton))
+        addUpdateListener { vb.root.progress = it.animatedValue as Float }
     }
 
-    val style: ViewStyle = StyleHolder(2, this)
+    val style: ViewStyle = ViewStyle { updateStyle() }
 
     private var enabledAlpha = 1f
     private var currentAlpha = 1f
@@ -72,13 +67,13 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
     private val alphaAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 200
         interpolator = AccelerateDecelerateInterpolator()
-        addUpdateListener(ButtonAnimationUpdate(this@CTAButton, 0))
+        addUpdateListener { alpha = enabledAlpha * it.animatedValue as Float; anchorView?.alpha = enabledAlpha - alpha }
     }
 
     private val enableAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         interpolator = AccelerateDecelerateInterpolator()
         duration = 200
-        addUpdateListener(ButtonAnimationUpdate(this@CTAButton, 1))
+        addUpdateListener { currentAlpha = it.animatedValue as Float; applyAlpha() }
     }
 
     fun updateStyle() {
@@ -136,7 +131,7 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
         // The anchor is forwarded first, so it still updates when this button is already waiting.
         if (isWait) return
         vb.pbWait.isIndeterminate = isWaiting
-        if (!isWaiting) vb.pbWait.a(0)
+        if (!isWaiting) vb.pbWait.progress = 0
         vb.pbWait.show()
         // Clicks are off while waiting. stopWaiting reattaches the listener kept in clickListener.
         vb.styledButton.setOnClickListener(null)
@@ -160,7 +155,7 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
         vb.pbWait.isIndeterminate = false
         // Takes a 0..1 fraction and rounds to the nearest percent, e.g. 0.456 → 45.6 + 0.5 = 46.1
         // → 46.
-        vb.pbWait.a((progress * 100 + 0.5f).toInt())
+        vb.pbWait.progress = (progress * 100 + 0.5f).toInt()
     }
 
     fun pin() {
@@ -178,7 +173,7 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
         } else {
             // While detached, pin only registers an attach-state listener and leaves pinned
             // unchanged.
-            addOnAttachStateChangeListener(ButtonAttachListener(this, this, 0))
+            doOnAttach { pin() }
         }
     }
 
@@ -194,7 +189,7 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
         } else {
             // While detached, unpin only registers an attach-state listener and leaves pinned
             // unchanged.
-            addOnAttachStateChangeListener(ButtonAttachListener(this, this, 1))
+            doOnAttach { unpin() }
         }
     }
 
@@ -254,7 +249,15 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
     override fun setOnClickListener(l: OnClickListener?) {
         // One wrapper is shared by the anchor, the inner button and the copy kept for stopWaiting.
         // Passing null clears all three.
-        val click = l?.let { DialogClickListener(this, it, 12) }
+        val click = l?.let { listener ->
+            // Ignores clicks that follow the previous one within 400 ms.
+            OnClickListener { v ->
+                if (System.currentTimeMillis() - pendingTime >= 400L) {
+                    listener.onClick(v)
+                    pendingTime = System.currentTimeMillis()
+                }
+            }
+        }
         anchorView?.setOnClickListener(click)
         vb.styledButton.setOnClickListener(click)
         clickListener = click

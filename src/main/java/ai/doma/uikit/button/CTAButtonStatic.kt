@@ -16,11 +16,9 @@ import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.c_2
-import m0.ChooserDialog
 import p0.AppHolder
 import p0.TypographyStyle
 import p0.ViewStyle
-import s0.ClickDispatcher
 
 class CTAButtonStatic @JvmOverloads constructor(
     context: Context,
@@ -59,14 +57,14 @@ class CTAButtonStatic @JvmOverloads constructor(
         }
     }
 
-    val style: ViewStyle = ChooserDialog(3, this)
+    val style: ViewStyle = ViewStyle { applyColors() }
 
     init {
         // Configured but never started
         ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 200L
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener(ClickDispatcher(this@CTAButtonStatic, 0))
+            addUpdateListener { enabledFraction = it.animatedValue as Float; applyAlpha() }
         }
 
         binding.run {
