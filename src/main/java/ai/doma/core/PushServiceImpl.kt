@@ -13,14 +13,14 @@ import app.di2.ComponentLocator
 import f7.o_2
 import kotlinx.coroutines.K_2
 import kotlinx.coroutines.runBlocking
-import app.data.update.MediaHolder
+import androidx.lifecycle.ServiceLifecycleDispatcher
 
 /**
  * Lifecycle comes from the media holder, driven by onCreate and onDestroy.
  */
 class PushServiceImpl : FirebaseMessagingService(), LifecycleOwner {
 
-    private val mediaHolder = MediaHolder(this)
+    private val mediaHolder = ServiceLifecycleDispatcher(this)
     lateinit var sessionRepository: SessionRepository
     lateinit var pushInteractor: PushInteractor
     lateinit var roomDatabaseManager: RoomDatabaseManager
@@ -29,12 +29,12 @@ class PushServiceImpl : FirebaseMessagingService(), LifecycleOwner {
         get() = mediaHolder.lifecycle
 
 
-    override fun e(newToken: String) {
+    override fun onNewToken(newToken: String) {
         // Blocks the calling thread until the token update finishes.
         runBlocking(K_2.c) { updateToken(this, newToken) }
     }
 
-    override fun d(remoteMessage: o_2) {
+    override fun onMessageReceived(remoteMessage: o_2) {
         val data = remoteMessage.a
         Log.d("PushService", "From: " + data.getString("from"))
         // Delivered priority wins; if absent, a reduced flag of "1" gives 2; otherwise the
@@ -68,7 +68,7 @@ class PushServiceImpl : FirebaseMessagingService(), LifecycleOwner {
      * is null.
      */
     override fun onCreate() {
-        mediaHolder.scheduleRun(Lifecycle.Event.ON_CREATE)
+        mediaHolder.onServicePreSuperOnCreate()
         super.onCreate()
         ComponentLocator.getCoreComponent(applicationContext)
         AppComponent.instance?.inject(this)
@@ -76,8 +76,7 @@ class PushServiceImpl : FirebaseMessagingService(), LifecycleOwner {
 
     override fun onDestroy() {
         // ON_STOP must precede ON_DESTROY.
-        mediaHolder.scheduleRun(Lifecycle.Event.ON_STOP)
-        mediaHolder.scheduleRun(Lifecycle.Event.ON_DESTROY)
+        mediaHolder.onServicePreSuperOnDestroy()
         Log.d("PushServiceImpl", "PushServiceImpl onDestroy")
         super.onDestroy()
     }

@@ -9,9 +9,9 @@ import util.DebugLog
  */
 suspend fun PushServiceImpl.updateToken(scope: CoroutineScope?, newToken: String) {
     DebugLog.log(scope?.javaClass?.simpleName, "", "provideCoreComponent newToken")
-    AppComponent.sharedLock.y()
+    AppComponent.sharedLock.join()
     // Injects again right before pushInteractor is read.
     AppComponent.instance?.inject(this)
-    this.pushInteractor.notificationEvents.m(newToken)
+    this.pushInteractor.notificationEvents.emit(newToken)
     DebugLog.log(scope?.javaClass?.simpleName, "", "provideCoreComponent newToken end")
 }
