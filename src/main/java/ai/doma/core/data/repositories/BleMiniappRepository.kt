@@ -211,7 +211,7 @@ class BleMiniappRepository(
                 // instead of adding a second registration.
                 bluetoothAdapter?.bluetoothLeScanner?.stopScan(
                     scannerService
-                        .createCallbackPendingIntent(
+                        .getScanPendingIntent(
                             context
                         )
                 )
@@ -219,7 +219,7 @@ class BleMiniappRepository(
                     scanFilters,
                     scanSettings.build(),
                     scannerService
-                        .createCallbackPendingIntent(
+                        .getScanPendingIntent(
                             context
                         )
                 )

@@ -1,0 +1,4 @@
+package b
+
+/** The base class of the BLE mini-app repository; the repository reaches nothing of it. */
+open class o_2
