@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ToggledTextSwitcher(
   val toggledView: ToggledTextView,
 ) {
-  fun selectChildById(@IdRes id: Int) {
+  fun selectItem(@IdRes id: Int) {
     toggledView.apply {
       // Selecting a child shows the toggled view even if it was hidden.
       if (!isVisible()) {

@@ -37,7 +37,7 @@ class PinViewLayout(
      * Moves the inflated root 7 dp along X over 300 ms. The dp value is converted to pixels once,
      * at construction.
      */
-    val translationAnimator: ObjectAnimator =
+    val errorAnimator: ObjectAnimator =
         ObjectAnimator.ofFloat(binding.root, "translationX", context.dpToPx(7).toFloat()).apply {
             interpolator = PinInterpolator(this@PinViewLayout, 0)
             duration = 300

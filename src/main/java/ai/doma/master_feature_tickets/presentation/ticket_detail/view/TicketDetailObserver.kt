@@ -209,8 +209,8 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
             BadgeTextView.applyType(badgePayed, BadgeType.PAYED)
             // Null when the ticket was reopened once or not at all. For example, 1 gives null and
             // 3 gives 3.
-            badgeReturned.counter = statusReopenedCounter
-            badgeReturned.badgeType = BadgeType.RETURNED
+            badgeReturned.count = statusReopenedCounter
+            badgeReturned.type = BadgeType.RETURNED
             badgeReturned.refresh()
             BadgeTextView.applyType(badgeWarranty, BadgeType.WARRANTY)
             BadgeTextView.applyType(badgeExecute, BadgeType.DEFAULT)
