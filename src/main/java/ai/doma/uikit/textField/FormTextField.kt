@@ -449,4 +449,10 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
             )
         }
     }
+
+    companion object {
+        /** A search field showing [hint] while empty, as the list screens put over their lists. */
+        fun create(context: Context, hint: String, watcherLambda: ((String) -> Unit)? = null, editorSupplier: (() -> Unit)? = null) =
+            app.shared2.AppHelpers().createTextField(context, hint, watcherLambda, editorSupplier)
+    }
 }

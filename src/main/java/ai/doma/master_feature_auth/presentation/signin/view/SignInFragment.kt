@@ -72,7 +72,7 @@ class SignInFragment : BaseViewFragment() {
 
 
         // INPUT BLOCKS
-        vb.tvUsername.setupPhoneInput(view, ViewActionHandler(1, this))
+        vb.tvUsername.bindPhoneFormatter(view, ViewActionHandler(1, this))
         // An empty initial username leaves the phone field untouched; otherwise the "+" is
         // stripped before it goes into the phone input.
         initialUsername.ifEmpty { null }?.let { vb.tvUsername.setText(it.replace("+", "")) }

@@ -34,7 +34,6 @@ import kotlin.collections.L_2
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import strings.StringResources
-import textfields.createTextField
 
 class ContactPickerFragment : BaseViewFragment() {
 
@@ -45,7 +44,7 @@ class ContactPickerFragment : BaseViewFragment() {
     lateinit var model: ContactPickerLoaderViewModel
 
     internal val searchField: FormTextField by lazy {
-        FormTextField.createTextField(requireContext(), StringResources.get("search_any_ticket_field"))
+        FormTextField.create(requireContext(), StringResources.get("search_any_ticket_field"))
     }
     private val newContactButton: CTAButton by lazy {
         CTAButton.create(requireContext(), StringResources.get("new_contact"), false, null).apply {
