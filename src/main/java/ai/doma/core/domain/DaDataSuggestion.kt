@@ -31,6 +31,7 @@ data class DaDataSuggestion(
         // included. Adding a field to DaDataInfo means adding it here too, or it is silently left
         // out.
         return AddressMetaFieldInput(
+            dv = 1,
             value = rawValue,
             unrestricted_value = unrestricted_value,
             data = AddressMetaDataFieldInput(

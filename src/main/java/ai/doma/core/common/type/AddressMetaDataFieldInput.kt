@@ -90,11 +90,11 @@ data class AddressMetaDataFieldInput(
     val geo_lon: Input<String> = AbsentValue,
     val beltway_hit: Input<String> = AbsentValue,
     val beltway_distance: Input<String> = AbsentValue,
-    val metro: Input<String> = AbsentValue,
+    val metro: Input<List<AddressMetaDataMetroFieldInput>> = AbsentValue,
     val qc_geo: Input<String> = AbsentValue,
     val qc_complete: Input<String> = AbsentValue,
     val qc_house: Input<String> = AbsentValue,
-    val history_values: Input<String> = AbsentValue,
+    val history_values: Input<List<String>> = AbsentValue,
     val unparsed_parts: Input<String> = AbsentValue,
     val source: Input<String> = AbsentValue,
     val qc: Input<String> = AbsentValue

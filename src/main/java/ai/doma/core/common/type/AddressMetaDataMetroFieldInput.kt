@@ -9,5 +9,5 @@ import O2.G_2
 data class AddressMetaDataMetroFieldInput(
     val name: G_2<String?> = E_2.a,
     val line: G_2<String?> = E_2.a,
-    val distance: G_2<Double?> = E_2.a
+    val distance: G_2<String?> = E_2.a
 )
