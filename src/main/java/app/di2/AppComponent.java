@@ -2,6 +2,7 @@ package app.di2;
 
 import ai.doma.core.PushServiceImpl;
 import ai.doma.core.data.RoomDatabaseManager;
+import ai.doma.core.data.repositories.BleMiniappRepository;
 import ai.doma.core.data.repositories.SessionRepository;
 
 public abstract class AppComponent {
@@ -16,6 +17,8 @@ public abstract class AppComponent {
     public abstract SessionRepository getSessionRepository();
 
     public abstract RoomDatabaseManager getLocalDataSource();
+
+    public abstract BleMiniappRepository getBleMiniappRepository();
 
     public abstract void inject(PushServiceImpl instance);
 }

@@ -139,6 +139,11 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
+    public final ai.doma.core.data.repositories.BleMiniappRepository getBleMiniappRepository() {
+        return (ai.doma.core.data.repositories.BleMiniappRepository) this.useCaseC.get();
+    }
+
+    @Override
     public final void inject(PushServiceImpl pushServiceImpl) {
         PrefsHolder prefs = (PrefsHolder) this.dependencyA.get();
         // Throws NullPointerException for a null service before any field is written.

@@ -1,6 +1,5 @@
 package ai.doma.core
 
-import ai.doma.core.data.db.roomEntities.RemoteMessageEntity
 import ai.doma.core.domain.BLEMiniappWatchInfo
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import ai.doma.resources.Colors
@@ -22,6 +21,7 @@ import android.view.View
 import android.widget.RemoteViews
 import com.google.gson.Gson
 import app.di2.AppComponent
+import app.messaging.NotificationIntents
 import notification.NotificationBuilder
 import notification.NotificationStyle
 import util.NotificationChannels
@@ -72,7 +72,7 @@ class BluetoothTrackReceiver : BroadcastReceiver() {
         // The last registered watch info that lists the advertised service UUID
         val rightResults = scanResultOrder.mapNotNull { currentValue ->
             val uuid = currentValue.first.uuid.toString()
-            AppComponent.instance?.bleMiniappRepository?.getWatchInfos()
+            AppComponent.instance?.bleMiniappRepository?.loadWatchers()
                 ?.lastOrNull { it.deviceUUIDs.contains(uuid) }
                 ?.let { Pair(it, currentValue.second) }
         }
@@ -218,7 +218,7 @@ class BluetoothTrackReceiver : BroadcastReceiver() {
                         .setContentText("Перейдите в приложение чтобы использовать его")
                         .priority = Notification.PRIORITY_MAX
                     builder.setStyle(NotificationStyle())
-                    val pendingIntent = RemoteMessageEntity.createLauncherIntent(context, Intent().apply {
+                    val pendingIntent = NotificationIntents.createLauncherIntent(context, Intent().apply {
                         putExtra("B2CAppId", watchInfo.miniappId)
                         putExtra("residentId", watchInfo.residentId)
                         putExtra("type", "KEY_LOCAL_NOTIFICATION_BLE_TYPE")
