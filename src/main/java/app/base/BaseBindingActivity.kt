@@ -1,7 +1,6 @@
 package app.base
 
 import ai.doma.core.data.dao.ProgressAnimator
-import ai.doma.core.data.dao.ViewUtils
 import ai.doma.core.databinding.ActivityBaseBinding
 import ai.doma.core.presentation.ActivityHooks
 import ai.doma.resources.Colors
@@ -13,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.core.view.WindowCompat
 import androidx.core.view.doOnNextLayout
 import app.savedstate.SavedStateActivity
 import ai.doma.hope_logger.HopeLogger
@@ -62,7 +62,8 @@ abstract class BaseBindingActivity : SavedStateActivity() {
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 
-        ViewUtils.setLightStatusBar(window!!, false)
+        // Content is laid out behind the system bars.
+        WindowCompat.setDecorFitsSystemWindows(window!!, false)
 
         // Keyboard observation waits until the root has a completed layout, so it never starts on
         // an unmeasured root.

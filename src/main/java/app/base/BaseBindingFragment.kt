@@ -1,33 +1,40 @@
 package app.base
 
 import fragment.BaseAuthFragment
-import ai.doma.core.data.SwitchLambda
-import ai.doma.core.data.dao.DaoHelper
+import ai.doma.core.R
 import ai.doma.master_feature_tickets.presentation.BackPressHandler
-import app.di2.ComponentLocator
+import app.di2.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
-abstract class BaseBindingFragment<T : ComponentLocator> : BaseAuthFragment() {
+abstract class BaseBindingFragment<T> : BaseAuthFragment() {
 
-    var presenter: ComponentLocator? = null
+    var component: T? = null
 
-    var contentHolder: BackPressHandler? = null
+    var onBackPressedHandler: BackPressHandler? = null
+
+    /** Destinations of the nav host from which back leaves the flow instead of popping. */
+    val topLevelDestinations = mutableSetOf<NavDestination>()
 
     abstract fun getLayoutId(): Int
 
-    abstract fun createPresenter(): T
+    abstract fun createComponent(): T
 
-    abstract fun getThemeRes(): Int
+    abstract fun getNavHostId(): Int
 
     val pendingActions = mutableListOf<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The presenter is created before super.onCreate, so it already exists while the base
+        // The component is created before super.onCreate, so it already exists while the base
         // onCreate runs.
-        presenter = createPresenter()
+        component = createComponent()
         super.onCreate(savedInstanceState)
     }
 
@@ -37,12 +44,43 @@ abstract class BaseBindingFragment<T : ComponentLocator> : BaseAuthFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val dispatcher = requireActivity().onBackPressedDispatcher
-        DaoHelper.addBackCallback(dispatcher, this, SwitchLambda(25, this))
+        dispatcher.addCallback(this) { onBackPressed() }
+    }
+
+    /**
+     * Back in the flow: the handler first, then the nav host's own stack; at its start (or a
+     * top-level destination) a signed-in session finishes the activity, else it goes back to the
+     * main screen.
+     */
+    fun onBackPressed() {
+        val backPressHandler = onBackPressedHandler
+        if (backPressHandler != null && backPressHandler.handleBackPress()) return
+        val navController = activity?.findNavController(getNavHostId())
+        // If the activity is null, both ids are null and compare equal, so this skips popping.
+        if (navController?.currentDestination?.id != navController?.graph?.findStartDestination()?.id) {
+            if (!topLevelDestinations.contains(navController?.currentDestination)) {
+                navController?.popBackStack()
+                return
+            }
+        }
+        val sessionRepository = AppComponent.instance?.sessionRepository
+        if (sessionRepository != null && sessionRepository.getToken() != null) {
+            activity?.finish()
+        } else {
+            val destination = findNavController().currentDestination
+            if (destination != null && destination.id == R.id.mainScreen) {
+                activity?.finish()
+            } else {
+                // Passing inclusive = false keeps mainScreen on the stack and removes only what
+                // sits above it.
+                findNavController().popBackStack(R.id.mainScreen, false, false)
+            }
+        }
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        // The presenter is cleared together with the view. Only a new onCreate recreates it.
-        presenter = null
+        // The component is cleared together with the view. Only a new onCreate recreates it.
+        component = null
     }
 }

@@ -1,13 +1,17 @@
 package app.base
 
 import fragment.BaseAuthFragment
-import ai.doma.core.data.SwitchLambda
-import ai.doma.core.data.dao.DaoHelper
 import ai.doma.core.system.extensions.createViewScope
+import ai.doma.uikit.navbar.MotionNavBar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.core.view.allViews
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.fragment.findNavController
 import callbacks.FragmentViewCallback
 import holder.AppHolder
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +39,30 @@ abstract class BaseViewFragment : BaseAuthFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dispatcher = requireActivity().onBackPressedDispatcher
-        DaoHelper.addBackCallback(dispatcher, this, SwitchLambda(26, this))
+        dispatcher.addCallback(this) { onBackPressed(this) }
+    }
+
+    /**
+     * Back on a screen: the flow fragment two levels up may take it first; otherwise the start
+     * destination hands it to the activity and any other pops the screen, after the nav bar hid.
+     * The callback is removed either way.
+     */
+    fun onBackPressed(callback: OnBackPressedCallback) {
+        val hostFragment = parentFragment?.parentFragment as? BaseBindingFragment<*>
+        val backPressHandler = hostFragment?.onBackPressedHandler
+        if (backPressHandler != null && backPressHandler.handleBackPress()) return
+        // If several MotionNavBar views match, the last one wins.
+        val motionNavBar = requireView().allViews.filterIsInstance<MotionNavBar>().lastOrNull()
+        val navController = findNavController()
+        val currentDestination = navController.currentDestination
+        callback.remove()
+        if (currentDestination != null && currentDestination.id == navController.graph.findStartDestination().id) {
+            @Suppress("DEPRECATION")
+            requireActivity().onBackPressed()
+            return
+        }
+        // The pop runs as the hide callback, so the bar is hidden before the destination changes.
+        if (motionNavBar != null) motionNavBar.hide(navController::popBackStack) else navController.popBackStack()
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -26,4 +26,9 @@ object ActivityHolder {
     fun set(activity: FragmentActivity) = setActivity(activity)
 
     fun current(): FragmentActivity? = getCurrentActivity2()
+
+    /** The form the base activity calls once it is created (as ActivityHooks). */
+    fun onCreated(activity: FragmentActivity) = setActivity(activity)
 }
+
+typealias ActivityHooks = ActivityHolder

@@ -1,6 +1,5 @@
 package ai.doma.domamaster.utils
 
-import ai.doma.core.presentation.InsetsSideEffect
 import ai.doma.domamaster.UserMigrationHelper
 import android.content.Context
 import android.content.SharedPreferences
@@ -28,6 +27,8 @@ class MigrationManager(
      * holds scope and preferences.
      */
     init {
-        TaskRunner.run(this, null, InsetsSideEffect(6, this))
+        TaskRunner.run(this, null) {
+            "\u2699\ufe0f Create MigrationHelper instance; (canUpdate = " + storage.contains("token") + ")"
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.view.TextureView
 class BlurrView(context: Context, attrs: AttributeSet?) : TextureView(context, attrs) {
 
     // RenderEffect is available from Android 12 on, older versions blur with RenderScript
-    private val blurrer : BlurEngine =
+    val blurrer : BlurEngine =
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> RenderEffectBlurrer(this)
             else -> RenderScriptBlurrer(this)

@@ -52,7 +52,7 @@ class NetworkWarningDialog : r_2(), Notifier {
             // matches no DialogListener.
             it.getString(PARAM_MODE)?.let(DialogListener::valueOf)?.let { mode = it }
         }
-        o0()
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
         J0?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
@@ -82,7 +82,7 @@ class NetworkWarningDialog : r_2(), Notifier {
             DialogListener.INTERNAL_ERROR -> StringResources.getString("reload")
             DialogListener.REQUIRE_NETWORK -> StringResources.getString("i_have_internet")
         }
-        val retryBtn = CTAButton.create(c0(), titleText, true, null)
+        val retryBtn = CTAButton.create(requireActivity(), titleText, true, null)
 
         val titleMainText = when(mode) {
             DialogListener.NETWORK -> StringResources.getString("check_internet_connection")
@@ -126,13 +126,13 @@ class NetworkWarningDialog : r_2(), Notifier {
         // background instead.
         retryBtn.showView(mode == DialogListener.INTERNAL_ERROR || mode == DialogListener.REQUIRE_NETWORK)
 
-        vb.root.setViewToDrag(vb.notificationView)
+        vb.root.viewToDrag = vb.notificationView
         retryBtn.setOnClickListener {
             retryAction.invoke()
             k0()
         }
         if (mode == DialogListener.NETWORK) {
-            d0().createViewScope().launch(Dispatchers.IO) { WaitForConnectionAction(this@NetworkWarningDialog).invoke() }
+            requireView().createViewScope().launch(Dispatchers.IO, block = WaitForConnectionAction(this@NetworkWarningDialog))
         }
     }
 
@@ -142,7 +142,7 @@ class NetworkWarningDialog : r_2(), Notifier {
     override fun observeState(): Deferred<*> {
         DebugLog.logForClass(NetworkWarningDialog::class.java, "", "BUG_FIX_20: hideSwipable")
         hideJob?.cancel()
-        return vb.root.hide()
+        return vb.root.hideAboveScreen()
     }
 
     override fun postNotification(notification: InAppNotification) : Deferred<*> {
@@ -155,7 +155,7 @@ class NetworkWarningDialog : r_2(), Notifier {
             // Polls every 50 ms and hides after 3000 ms without a drag. A drag resets the timer,
             // and the loop ends early once the view is no longer shown.
             while (isEnabled() && System.currentTimeMillis() - time < 3000) {
-                if (isShowing) {
+                if (isShowing()) {
                     time = System.currentTimeMillis()
                 }
                 DebugLog.log(javaClass.simpleName, "", "InAppNotificationManager delay(50)")
@@ -169,12 +169,11 @@ class NetworkWarningDialog : r_2(), Notifier {
             }
         }
 
-        return vb.root.setOnStateChangeListener(NotificationDismissListener(notification))
+        return vb.root.showSwipable(NotificationDismissListener(notification, 0))
     }
 
     // drag state 1 while the notification is being dragged
-    override val isShowing: Boolean
-        get() = vb.root.dragState == 1
+    override fun isShowing(): Boolean = vb.root.dragState == 1
 
     companion object {
         private const val PARAM_MODE = "NetworkWarningDialog.Mode"

@@ -30,8 +30,8 @@ class WaitForConnectionAction(val dialog: NetworkWarningDialog) : suspend Corout
         }
         // Confirm and close run on Main, only after a probe succeeds.
         withContext(Dispatchers.Main) {
-            dialog.onConfirm.invoke()
-            dialog.close()
+            dialog.retryAction.invoke()
+            dialog.k0()
         }
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * 1. Встраивает разметку наследника (getLayoutRes()) в карточку контента.
  * 2. Управляет BottomSheetBehavior: стартует свёрнутым, раскрывается через expandWhenLaidOut(),
- *    при сворачивании вызывает k0().
+ *    при сворачивании вызывает dismiss().
  * 3. Меняет блюр, тень и цвет statusBar во время slide.
  * 4. При закрытии сначала прячет клавиатуру, если она открыта.
  * 5. Снимает регистрацию диалога в BlurDialogTokens при уничтожении и закрытии.
@@ -48,7 +48,7 @@ abstract class BlurBottomDialog : DialogFragment() {
          * Подгоняет шторку под высоту содержимого RecyclerView.
          *
          * 1. Высота контента = computeVerticalScrollRange() + top + отступ 20.
-         * 2. Доля от высоты blurView, ограниченная 0..0.99, передаётся в behavior.C(...).
+         * 2. Доля от высоты blurView, ограниченная 0..0.99, передаётся в behavior.halfExpandedRatio.
          * 3. Если доля меньше 0.99 — карточка и её обёртка получают WRAP_CONTENT,
          *    иначе — MATCH_PARENT, а у карточки выставляется верхний отступ.
          */
@@ -65,7 +65,7 @@ abstract class BlurBottomDialog : DialogFragment() {
                 // MATCH_PARENT branch.
                 val ratio = currentContentHeight.toFloat() / sheetHeight
                 val clamped = ratio.coerceIn(0f, 0.99f)
-                dialog.bottomSheetBehavior?.C(clamped)
+                dialog.bottomSheetBehavior?.halfExpandedRatio = clamped
 
                 // The unclamped ratio is compared here, so exactly 0.99 or more counts as full
                 // height.
@@ -129,7 +129,7 @@ abstract class BlurBottomDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o0()
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
     }
 
     override fun onCreateView(
@@ -138,10 +138,10 @@ abstract class BlurBottomDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.base_blur_bottom_dialog, group, false)
-        blurContainer = view.findViewById<ViewGroup>(R.id.content_card)
+        blurContainer = view.findViewById<ViewGroup>(R.id.contentCard)
         // With attachToRoot true the subclass layout becomes a child of content_card, which is
         // also blurContainer.
-        inflater.inflate(getLayoutRes(), view.findViewById<ViewGroup>(R.id.content_card), true)
+        inflater.inflate(getLayoutRes(), view.findViewById<ViewGroup>(R.id.contentCard), true)
         return view
     }
 
@@ -170,7 +170,7 @@ abstract class BlurBottomDialog : DialogFragment() {
             dialog?.window?.statusBarColor = Colors.total_white
         }
 
-        scope = createViewScope(view)
+        scope = view.createViewScope()
 
         // Throws if there is no dialog or window; everything below assumes a dialog is shown.
         WindowCompat.setDecorFitsSystemWindows(dialog?.window!!, false)
@@ -203,13 +203,13 @@ abstract class BlurBottomDialog : DialogFragment() {
             @Suppress("UNCHECKED_CAST")
             behavior as BottomSheetBehavior<View>
         }
-        bottomSheetBehavior?.K = true
+        bottomSheetBehavior?.isDraggable = true
         bottomSheetBehavior?.isHideable = true
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        bottomSheetBehavior?.D(0)
-        bottomSheetBehavior?.B(0)
+        bottomSheetBehavior?.peekHeight = 0
+        bottomSheetBehavior?.expandedOffset = 0
         // The callback is added after the initial collapse, so that setup never reaches
-        // onStateChanged or k0().
+        // onStateChanged or dismiss().
         bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
 
         val window = parentWindow
@@ -219,7 +219,7 @@ abstract class BlurBottomDialog : DialogFragment() {
             internalVb?.blurView?.let {
                 val script = w.b_2.a.a(requireContext())
                 val tint = w.b_2.a.getScriptBlur(requireContext())
-                it.blurrer.setup(window, script, tint)
+                it.blurrer.attachWindow(window, script, tint)
             }
         }
 
@@ -266,8 +266,8 @@ abstract class BlurBottomDialog : DialogFragment() {
      */
     fun hideSheet() {
         val behavior = bottomSheetBehavior
-        // hideSheet does nothing while behavior.K is false or the behavior is null.
-        if (behavior != null && behavior.K) {
+        // hideSheet does nothing while the sheet isn't draggable or the behavior is null.
+        if (behavior != null && behavior.isDraggable) {
             // Nothing in this class resets isDismissing, so a second call is ignored.
             if (isDismissing) {
                 return

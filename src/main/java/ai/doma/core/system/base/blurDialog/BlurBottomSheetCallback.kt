@@ -2,6 +2,7 @@ package ai.doma.core.system.base.blurDialog
 
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import android.os.Build
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  *
  * 2. onStateChanged(bottomSheet: View, newState: Int)
  *
- *     - если BottomSheet свёрнут (STATE_COLLAPSED) → вызывается k0()
+ *     - если BottomSheet свёрнут (STATE_COLLAPSED) → вызывается dismiss()
  *     - при первом раскрытии (STATE_EXPANDED / STATE_HALF_EXPANDED) → вызывается onShown()
  */
 internal class BlurBottomSheetCallback(val dialog: BlurBottomDialog) : BottomSheetBehavior.BottomSheetCallback() {
@@ -26,13 +27,13 @@ internal class BlurBottomSheetCallback(val dialog: BlurBottomDialog) : BottomShe
         slideOffset: Float
     ) {
         // Offset 0.4 gives a blur radius of 10 (25 × 0.4) and a shadow alpha of 0.4.
-        dialog.internalVb?.blurView?.blurrer?.setBlurRadius(25f * slideOffset)
+        dialog.internalVb?.blurView?.blurrer?.setRadius(25f * slideOffset)
         dialog.internalVb?.shadowView?.alpha = slideOffset
         // From P onward onViewCreated makes the status bar transparent, so only older versions
         // recolor it per frame.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             val startColor = Color.parseColor("#CECECE")
-            dialog.dialog?.window?.statusBarColor = l1.a.c(Color.WHITE, slideOffset, startColor)
+            dialog.dialog?.window?.statusBarColor = ColorUtils.blendARGB(Color.WHITE, startColor, slideOffset)
         }
     }
 
@@ -42,10 +43,10 @@ internal class BlurBottomSheetCallback(val dialog: BlurBottomDialog) : BottomShe
     ) {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                // Errors from k0() are recorded and swallowed so they don't escape the behavior's
+                // Errors from dismiss() are recorded and swallowed so they don't escape the behavior's
                 // callback dispatch.
                 try {
-                    dialog.k0()
+                    dialog.dismiss()
                 } catch (e: Exception) {
                     GmsHmsWrapper.crashlytics.recordException(e)
                     e.printStackTrace()

@@ -54,7 +54,7 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         super.onCreate(savedInstanceState)
         // Requires the grandparent fragment to be a BaseFlowFragment whose presenter is
         // MasterTicketsFeatureComponent. Both casts throw if either is missing or of another type.
-        val component = (this.parentFragment?.parentFragment as BaseFlowFragment<*>).presenter as MasterTicketsFeatureComponent
+        val component = (this.parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent
         val interactor = component.interactor()
 
         // The factory ignores modelClass and always builds PickerViewModel, so it must only be
