@@ -1,5 +1,7 @@
 package app.core
 
+import ai.doma.core.data.ApiRepository
+
 /**
  * The app's Dagger module, written by hand for the graph that Dagger would generate. The
  * factories read the application, the session and the API client from it; it is also known as
@@ -8,8 +10,8 @@ package app.core
 class AppModule {
     var app: Any? = null
     /** Set by the factory that builds the API client (app.di.ServiceFactory). */
-    var apiRepository: Any? = null
-    val api: Any? get() = apiRepository
+    lateinit var apiRepository: ApiRepository
+    val api: ApiRepository get() = apiRepository
     var contextRepository: Any? = null
     var residentRepository: Any? = null
 
