@@ -9,7 +9,6 @@ import ai.doma.core.data.repositories.RecurrentPaymentRepository
 import ai.doma.core.data.repositories.ResidentRepository
 import ai.doma.core.data.repositories.ServiceConsumerRepository
 import ai.doma.core.data.repositories.SessionRepository
-import ai.doma.core.presentation.InsetsSideEffect
 import ai.doma.master_feature_tickets.data.repository.ApiCountersRepository
 import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
 import ai.doma.master_feature_tickets.data.repository.EmployeesRepository
@@ -106,7 +105,7 @@ class DependencyFactory(
                 client.readTimeout(60, TimeUnit.SECONDS)
                 client.writeTimeout(60, TimeUnit.SECONDS)
 
-                client.authenticator(CallbackAuthenticator(InsetsSideEffect(25, lifecycle)))
+                client.authenticator(CallbackAuthenticator { lifecycle.api })
                 client.followRedirects(true)
 
                 // Cookies are kept in an in-memory cache and persisted through SharedPreferences,
