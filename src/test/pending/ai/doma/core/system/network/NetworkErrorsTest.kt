@@ -14,8 +14,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** How the network layer sorts GraphQL answers and failures: what passes, what is thrown with which message, what is retried. */
+@RunWith(RobolectricTestRunner::class) // withRetry logs through android.util.Log
 class NetworkErrorsTest {
     private fun response(vararg errors: Error) =
         ApolloResponse.Builder(AuthenticatedUserQuery(), uuid4(), ObjData(null)).errors(errors.toList().ifEmpty { null }).build()
