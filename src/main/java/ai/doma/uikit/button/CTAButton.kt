@@ -273,6 +273,17 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
 
     companion object {
 
+        /** A button showing [text], dark (primary) or light; [maxWidth] (pixels) caps its width. */
+        fun create(context: Context, text: String, isDark: Boolean, maxWidth: Int?): CTAButton =
+            CTAButton(context).apply {
+                this.text = text
+                isPrimary = isDark
+                if (maxWidth != null) layoutParams = android.view.ViewGroup.LayoutParams(maxWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+        fun createButton(context: Context, text: String, isDark: Boolean, maxWidth: Int?): CTAButton =
+            create(context, text, isDark, maxWidth)
+
         // Moves the target into this button's pin state and resets the margins of both buttons.
         fun CTAButton.bindToAnchorView(targetView: CTAButton?) {
             targetView?.let {
