@@ -292,10 +292,10 @@ public final class ClickDispatcher extends t_2 {
                 } else {
                     sqlStatement.bindString(30, value.getGraphQlOperationName());
                 }
-                if (value.getGraphQlError() == null) {
+                if (ChuckerTransactionFields.graphQlError(value) == null) {
                     sqlStatement.bindNull(31);
                 } else {
-                    sqlStatement.bindString(31, value.getGraphQlError());
+                    sqlStatement.bindString(31, ChuckerTransactionFields.graphQlError(value));
                 }
                 // Index 32 is the WHERE id. It repeats the value bound at index 1, so the row
                 // matched is the row being rewritten.

@@ -568,11 +568,11 @@ public final class EntityInsertionAdapters extends t_2 {
                 // Every case ends in a return on each branch. Without it, control would fall
                 // through into the next case: a HttpTransaction would reach case 1 and be cast to
                 // Session.
-                if (httpTransaction.getGraphQlError() == null) {
+                if (ChuckerTransactionFields.graphQlError(httpTransaction) == null) {
                     sqlStatement.bindNull(31);
                     return;
                 } else {
-                    sqlStatement.bindString(31, httpTransaction.getGraphQlError());
+                    sqlStatement.bindString(31, ChuckerTransactionFields.graphQlError(httpTransaction));
                     return;
                 }
             case 1:

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Waits here until RoomDB and its DAOs compile (pending list). */
 @RunWith(RobolectricTestRunner::class)
 class RoomDatabaseManagerTest {
     private val context = RuntimeEnvironment.getApplication()
