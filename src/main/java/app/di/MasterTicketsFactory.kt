@@ -11,7 +11,7 @@ import ai.doma.master_feature_tickets.data.repository.TicketStatusRepository
 import ai.doma.master_feature_tickets.data.repository.TimeStampRepository
 import ai.doma.master_feature_tickets.network.ApiCounterState
 import factory.DependencyFactory
-import module.MasterTicketsModule
+import modules.MasterTicketsModule
 import provider.DependencyProvider
 
 /**

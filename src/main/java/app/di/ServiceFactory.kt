@@ -1,7 +1,7 @@
 package app.di
 
 import ai.doma.core.data.ApiRepository
-import ai.doma.master_feature_tickets.data.repository.EmployeeRepository
+import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.data.repository.TicketStatusRepository
 import ai.doma.master_feature_tickets.data.repository.TimeStampRepository
@@ -11,7 +11,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.chuckerteam.chucker.api.ChuckerCollector
 import factory.DependencyFactory
-import module.MasterTicketsModule
+import modules.MasterTicketsModule
 import okhttp3.OkHttpClient
 import provider.DependencyProvider
 
@@ -31,7 +31,7 @@ class ServiceFactory(
         when (index) {
             0 -> {
                 val ticketStatusRepository = firstProvider.get() as TicketStatusRepository
-                val employeeRepository = secondProvider.get() as EmployeeRepository
+                val employeeRepository = secondProvider.get() as EmployeeRepository2
                 val timeStampRepository = thirdProvider.get() as TimeStampRepository
                 val organizationContextRepository = fourthProvider.get() as OrganizationContextManager
                 // Index 0 requires module to be a MasterTicketsModule. Any other type throws

@@ -6,7 +6,12 @@ import ai.doma.core.data.repositories.ResidentRepository
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.data.repositories.UnreadAttributeRepository
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -38,4 +43,12 @@ class PushInteractor(
 
     /** The latest push token; replayed to the token sync that starts later. */
     val notificationEvents = MutableSharedFlow<String>(replay = 1)
+
+    init {
+        // For the app's life: the token request, the token's sync with the server, the periodic direct delivery.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        scope.launch { PushTokenSyncLauncher(this@PushInteractor)() }
+        scope.launch { DataSyncCoroutine(this@PushInteractor, Ref.ObjectRef())() }
+        scope.launch { PeriodicPushDeliveryCoroutine(this@PushInteractor)() }
+    }
 }

@@ -24,6 +24,8 @@ class ResidentStateHolder(
      * Written by the tariffs collector and read by the theme collector, which are separate
      * coroutines in the repository scope.
      */
+    private val resident get() = residentRepository.selectedResident
+
     @Volatile
     private var launcherItem: LauncherItem? = null
     /**

@@ -68,14 +68,14 @@ class FilterProvider(
      * runs in the background, so this returns before the filters are stored.
      */
     suspend fun updateFilters(filters: TicketFilters) {
-        logDefault("filterUpdate request (${filters})", this)
+        logDefault("filterUpdate request (${filters})")
         _updatingFlow.emit(true)
         // Collectors get a copy, so setting selectedOrganization on the caller's object below does
         // not reach this emission.
         _filtersFlow.emit(filters.copy())
         // The saved filter is stamped with the currently selected organization, or null when none
         // is selected.
-        filters.selectedOrganization = organizationRepository.selectedOrganization.value?.id
+        filters.selectedOrganizationId = organizationRepository.selectedOrganization.value?.id
         scope.launch(K_2.c) {
             ticketRepository.saveTicketFilter(filters)
             _updatingFlow.emit(false)

@@ -4,11 +4,13 @@ import ai.doma.core.data.ApiRepository
 import ai.doma.core.data.dao.ResponseNameLists
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.data.db.roomEntities.EmployeeEntity
+import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import androidx.sqlite.db.SimpleSQLiteQuery
 import logging.DebugLog
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -34,6 +36,10 @@ class EmployeeRepository2(
     suspend fun allTickets() = watchAllTickets().first()
 
     fun watchAllTickets() = db.userDao().allFlow().map { it?.id }
+
+    /** The signed-in user as stored (the filter provider and the diff worker read it). */
+    suspend fun getCurrentUser(): UserEntity = db.userDao().allFlow().filterNotNull().first()
+    suspend fun getAllTickets() = getCurrentUser()
 
     fun allEmployeesFlow(): Flow<List<EmployeeEntity>> {
         return db.employeeDao().allFlow()

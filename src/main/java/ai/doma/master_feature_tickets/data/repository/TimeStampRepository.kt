@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.annotation.Keep
 import androidx.core.content.edit
 
-internal class TimeStampRepository(
+class TimeStampRepository(
     private val userContext: SessionRepository,
     internal val sharedPreferences: SharedPreferences,
 ) : TimestampRepository {
@@ -154,4 +154,10 @@ internal class TimeStampRepository(
      */
     fun currentUserId() = userContext.sessionState.value?.id ?: "unknown_id"
     fun filterKey(value: String) = "master.filter - ${currentUserId()} - $value"
+
+    // The forms the filter store and the diff worker call.
+    val preferences: SharedPreferences get() = sharedPreferences
+    fun getFiltersKey(organizationId: String?) = filterKey(organizationId.orEmpty())
+    fun getTimestamp(forType: TicketTimestampType) = getTimestamp(forType, null)
+    fun deleteTimestamp(forType: TicketTimestampType) = deleteTimestamp(forType, null)
 }

@@ -18,7 +18,7 @@ import java.util.UUID
 data class TicketFilters(
     val number: Int? = null,
     val selectedOrganization: OrganizationEntity? = null,
-    val selectedOrganizationId: String? = null,
+    var selectedOrganizationId: String? = null,
     val organizationId: String? = null,
     val properties: Set<PropertyEntity> = emptySet(),
     val propertiesOrganizationId: String? = null,
