@@ -20,10 +20,10 @@ import java.text.SimpleDateFormat
 class ServerTimeInterceptor(val serverTimeRepository: ServerTimeManager) : Interceptor {
 
     /**
-     * Built once per interceptor on first use. The cast below relies on type 0 returning a
-     * SimpleDateFormat.
+     * Built once per interceptor on first use: SingletonSupplier's kind 0 (the HTTP Date format,
+     * English names), written here since SingletonSupplier is merged over the tickets screens.
      */
-    val dateFormat = lazy(SingletonSupplier(0))
+    val dateFormat = lazy { SimpleDateFormat("EEE, dd LLL yyyy HH:mm:ss zzz", java.util.Locale.US) }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -31,7 +31,7 @@ class ServerTimeInterceptor(val serverTimeRepository: ServerTimeManager) : Inter
 
         if (response.isSuccessful) {
             response.header("date")?.let { dateString ->
-                val serverTime = (dateFormat.value as SimpleDateFormat).parse(dateString)?.time
+                val serverTime = dateFormat.value.parse(dateString)?.time
                 serverTime?.let {
                     serverTimeRepository.apply {
                         Log.d("TimeSyncronizer", "serverTime:                      $serverTime")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class WaitForConnectionAction(val dialog: NetworkWarningDialog) : suspend CoroutineScope.() -> Unit {
+class WaitForConnectionAction(val dialog: NetworkWarningDialog) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The loop has no limit and ends only on success or cancellation. delay is where cancellation
