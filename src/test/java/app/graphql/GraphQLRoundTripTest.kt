@@ -1,5 +1,6 @@
 package app.graphql
 
+import ai.doma.core.common.fragment.ResidentDataImpl_ResponseAdapter
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.CreateTicketFileMutation
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
@@ -92,6 +93,21 @@ class GraphQLRoundTripTest {
     fun missingNonNullFieldFailsAsTheAdapterSays() {
         // id is the fragment's one required field: the adapter's id!! throws when it is absent
         assertThrows(NullPointerException::class.java) { readTicketFile("""{"v":1}""") }
+    }
+
+    @Test
+    fun residentsAddressIsParsedThroughItsNestedSpreads() {
+        // ResidentData > AddressData > AddressMetaData > AddressMetroData, each read again from its buffered object
+        val json = """{"id":"r1","addressMeta":{"__typename":"AddressMetaField","dv":1,"value":"Tverskaya 1","unrestricted_value":"Moscow, Tverskaya 1",""" +
+            """"data":{"__typename":"AddressMetaDataField","country":"Russia","region":"Moscow","qc":"0","history_values":["Gorky st"],""" +
+            """"metro":[{"__typename":"AddressMetaDataMetroField","name":"Pushkinskaya","line":"7","distance":"0.3"},null]}}}"""
+        val resident = ResidentDataImpl_ResponseAdapter.ResidentData.obj()
+            .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+        val meta = resident.addressMeta!!.addressData.data.addressMetaData
+        assertEquals("Moscow, Tverskaya 1", resident.addressMeta!!.addressData.unrestricted_value)
+        assertEquals(listOf("Russia", "Moscow", "0"), listOf(meta.country, meta.region, meta.qc))
+        assertEquals(listOf("Gorky st"), meta.history_values)
+        assertEquals(listOf("Pushkinskaya", null), meta.metro!!.map { it?.addressMetroData?.name })
     }
 
     // the JSON scalar goes through the adapter ApiRepository registers for it

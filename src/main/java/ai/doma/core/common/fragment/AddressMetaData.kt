@@ -2,8 +2,8 @@ package ai.doma.core.common.fragment
 
 /**
  * The address metadata fragment (AddressMetaData on AddressMetaDataField) that AddressData spreads:
- * the fields of AddressMetaDataSelections, as the address input type names them; country and
- * region are required there, the others may be missing.
+ * the fields of AddressMetaDataSelections in their order, as the address input type names them;
+ * country and region are required there, the others may be missing.
  */
 data class AddressMetaData(
     val postal_code: String?,
@@ -82,14 +82,14 @@ data class AddressMetaData(
     val geo_lon: String?,
     val beltway_hit: String?,
     val beltway_distance: String?,
+    val metro: List<Metro?>?,
     val qc_geo: String?,
     val qc_complete: String?,
     val qc_house: String?,
-    val history_values: String?,
+    val history_values: List<String?>?,
     val unparsed_parts: String?,
     val source: String?,
     val qc: String?,
-    val metro: List<Metro?>?,
 ) {
     data class Metro(
         val __typename: String,

@@ -8,14 +8,14 @@ import O2.G_2
  * details also accept null.
  */
 data class MeterReadingCreateInput(
-  val date: G_2<DateTime> = E_2.a,
-  val meter: G_2<MeterRelateToOneInput> = E_2.a,
-  val value1: G_2<Number?> = E_2.a,
-  val value2: G_2<Number?> = E_2.a,
-  val value3: G_2<Number?> = E_2.a,
-  val value4: G_2<Number?> = E_2.a,
-  val client: G_2<UserRelateToOneInput> = E_2.a,
-  val contact: G_2<ContactRelateToOneInput> = E_2.a,
+  val date: G_2<DateTime?> = E_2.a,
+  val meter: G_2<MeterRelateToOneInput?> = E_2.a,
+  val value1: G_2<String?> = E_2.a,
+  val value2: G_2<String?> = E_2.a,
+  val value3: G_2<String?> = E_2.a,
+  val value4: G_2<String?> = E_2.a,
+  val client: G_2<UserRelateToOneInput?> = E_2.a,
+  val contact: G_2<ContactRelateToOneInput?> = E_2.a,
   val clientName: G_2<String?> = E_2.a,
   val clientEmail: G_2<String?> = E_2.a,
   val clientPhone: G_2<String?> = E_2.a,

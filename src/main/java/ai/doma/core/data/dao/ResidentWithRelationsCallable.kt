@@ -8,6 +8,9 @@ import ai.doma.core.data.db.roomEntities.ResidentEntity
 import ai.doma.core.data.db.roomRelations.ResidentWithRelations
 import android.database.Cursor
 import androidx.room.S_2
+import app.json.AddressDataType
+import app.json.OrganizationFeaturesType
+import app.json.PaymentCategoryListType
 import collection.ArrayMap
 import columns.CursorUtil
 import com.google.gson.Gson
@@ -134,17 +137,16 @@ class ResidentWithRelationsCallable(
             _value = null
           } else {
             // JSON columns are decoded with Gson; an SQL NULL leaves the field null.
-            _value = Gson().fromJson(_tmp,
-                object : TypeToken<ResidentEntity.OrganizationFeatures>() {}.type)
+            _value = Gson().fromJson(_tmp, OrganizationFeaturesType().type)
           }
           _tmpOrganizationFeatures = _value
-          val _tmpPaymentCategories: List<String>
-          val _value_1: List<String>
+          val _tmpPaymentCategories: List<ResidentEntity.PaymentCategory>
+          val _value_1: List<ResidentEntity.PaymentCategory>
           val _tmp_1: String
           // paymentCategories and addressSources are read without a null check and parsed as JSON
-          // string lists.
+          // lists (of payment categories, of strings).
           _tmp_1 = _cursor.getString(_cursorIndexOfPaymentCategories)
-          _value_1 = Gson().fromJson(_tmp_1, object : TypeToken<List<String>>() {}.type)
+          _value_1 = Gson().fromJson(_tmp_1, PaymentCategoryListType().type)
           _tmpPaymentCategories = _value_1
           val _tmpAddress: String?
           if (_cursor.isNull(_cursorIndexOfAddress)) {
@@ -163,7 +165,7 @@ class ResidentWithRelationsCallable(
           if (_tmp_2 == null) {
             _value_2 = null
           } else {
-            _value_2 = Gson().fromJson(_tmp_2, object : TypeToken<AddressData>() {}.type)
+            _value_2 = Gson().fromJson(_tmp_2, AddressDataType().type)
           }
           _tmpAddressMeta = _value_2
           val _tmpAddressSources: List<String>

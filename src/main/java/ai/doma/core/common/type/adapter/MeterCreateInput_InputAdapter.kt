@@ -141,7 +141,7 @@ object MeterCreateInput_InputAdapter : Adapter<MeterCreateInput> {
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.place)
         }
         if (value.meta
-                    is com.apollographql.apollo3.api.Optional.Present<JSON?>) {
+                    is com.apollographql.apollo3.api.Optional.Present<Any?>) {
             writer.name("meta")
             // meta goes through the adapter supplied by AdapterHolder instead of the
             // nullable/present chain. How Present(null) is written therefore depends on that
