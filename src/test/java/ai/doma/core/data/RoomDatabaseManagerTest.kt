@@ -1,5 +1,7 @@
 package ai.doma.core.data
 
+import ai.doma.core.data.dao.RemoteMessageDao2
+import ai.doma.core.data.dao.RemoteMessageHashTransaction
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import android.content.Context
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import roomcoroutines.CoroutineQueries
 
 @RunWith(RobolectricTestRunner::class)
 class RoomDatabaseManagerTest {
@@ -49,6 +52,32 @@ class RoomDatabaseManagerTest {
         other.openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
             it.moveToFirst()
             assertEquals(0, it.getInt(0))
+        }
+    }
+
+    /** PushRepository.deleteOldMessages' step: unlink the push messages older than the limit, drop the unlinked. */
+    @Test
+    fun clearsOnlyStalePushMessages() = io {
+        val db = RoomDatabaseManager(context, prefs).getDatabase()
+        val sql = db.openHelper.writableDatabase
+        listOf(
+            Triple("old", 1_000L, "REMOTE_MESSAGE_HASH_CONTEXT_PUSH_TRANSPORT"),
+            Triple("new", 5_000L, "REMOTE_MESSAGE_HASH_CONTEXT_PUSH_TRANSPORT"),
+            Triple("other", 1_000L, "OTHER_CONTEXT"),
+        ).forEach { (id, createdAt, context) ->
+            sql.execSQL(
+                "INSERT INTO remoteMessageEntity (messageId, deliveredAt, sentAt, createdAt) VALUES (?, 0, 0, ?)",
+                arrayOf<Any>(id, createdAt)
+            )
+            sql.execSQL("INSERT INTO remoteMessageToHashContext (hashId, entityId) VALUES (?, ?)", arrayOf<Any>(context, id))
+        }
+
+        val dao = db.getRemoteMessageDaoBase() as RemoteMessageDao2
+        CoroutineQueries.execute(db, RemoteMessageHashTransaction(dao, 3_000L))
+
+        sql.query("SELECT messageId FROM remoteMessageEntity ORDER BY messageId").use {
+            val left = generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+            assertEquals(listOf("new", "other"), left)
         }
     }
 }

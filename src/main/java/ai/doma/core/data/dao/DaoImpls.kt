@@ -42,7 +42,33 @@ abstract class AbstractDao
 
 abstract class CallableBase
 
-abstract class RemoteMessageDaoBase
+abstract class RemoteMessageDaoBase {
+    companion object {
+        /**
+         * Unlinks from [contextName] the messages created before [time], then deletes the messages
+         * left without any link (run in the caller's transaction).
+         */
+        @JvmStatic
+        suspend fun clearStaleEntries(dao: RemoteMessageDaoBase, time: Long, contextName: String?) {
+            val impl = dao as RemoteMessageDao2
+            val unlink = impl.deleteStatement.a()
+            if (contextName == null) unlink.bindNull(1) else unlink.bindString(1, contextName)
+            if (contextName == null) unlink.bindNull(2) else unlink.bindString(2, contextName)
+            unlink.bindLong(3, time)
+            try {
+                unlink.executeUpdateDelete()
+            } finally {
+                impl.deleteStatement.c(unlink)
+            }
+            val orphans = impl.importFunction.a()
+            try {
+                orphans.executeUpdateDelete()
+            } finally {
+                impl.importFunction.c(orphans)
+            }
+        }
+    }
+}
 
 abstract class RemoteMessageDao : RemoteMessageDaoBase()
 

@@ -2,41 +2,35 @@ package ai.doma.core.data.repositories
 
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.data.RoomDatabaseManager
-import ai.doma.core.data.dao.MessageDaoImpl
+import ai.doma.core.data.dao.RemoteMessageDao2
 import ai.doma.core.data.dao.RemoteMessageHashTransaction
 import ai.doma.core.domain.PushTTLInfo
 import com.google.gson.Gson
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transform
 import roomcoroutines.CoroutineQueries
 
 import android.content.Context
 import android.content.SharedPreferences
 
 class PushRepository(
-    val api: ApiRepository,
+    val apiRepository: ApiRepository,
     val dbProvider: RoomDatabaseManager,
     val context: Context,
     val prefs: SharedPreferences
 ) {
     suspend fun deleteOldMessages() {
-        val dao = dbProvider.getDatabase().messageDao()
+        val dao = dbProvider.getDatabase().getRemoteMessageDaoBase()
 
         // messages older than 14 days are stale
         val staleMessageTimeMs = System.currentTimeMillis() - 1209600000L
 
         // The cast throws ClassCastException if the dao is any other implementation.
-        val daoImpl = dao as MessageDaoImpl
+        val daoImpl = dao as RemoteMessageDao2
         CoroutineQueries.execute(
-            daoImpl.db,
-            RemoteMessageHashTransaction(
-                dao = daoImpl,
-                staleMessageTimeMs = staleMessageTimeMs,
-            )
+            daoImpl.database,
+            RemoteMessageHashTransaction(daoImpl, staleMessageTimeMs)
         )
     }
 
@@ -51,32 +45,13 @@ class PushRepository(
         }
     }
 
-    @OptIn(ExperimentalCoroutinesApi::class)
+    /**
+     * Sends the message's delivered and read times (a null one is sent empty); emits once for each
+     * response.
+     */
     fun observeMessage(
         messageId: String,
-        residentId: Long?,
-        sendId: Long?,
-    ): Flow<SetMessageStatus> {
-        // Each new event cancels the previous inner flow; events that do not match emit nothing.
-        return api.eventFlow.asSharedFlow().flatMapLatest {
-            // A null sendId matches only events whose sendId is also null.
-            if (it is EventMessageSend
-                && it.messageId == messageId
-                && it.senderData.value.sendId == sendId
-            ) {
-                val status = it.messageStatus
-
-                val block = SetMessageStatus(
-                    api,
-                    this,
-                    messageId = messageId,
-                    messageVisibilityId = status,
-                    senderId = residentId,
-                )
-                flow { emit(block) }
-            } else {
-                emptyFlow()
-            }
-        }
-    }
+        deliveredAt: Long?,
+        readAt: Long?,
+    ): Flow<Any?> = flowOf(Unit).transform(SetMessageStatusLambda(apiRepository, this, messageId, deliveredAt, readAt))
 }

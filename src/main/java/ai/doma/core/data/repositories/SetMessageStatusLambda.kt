@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * Implements the suspend block form used by flow builders, sending a message's delivered and read
  * times as one mutation.
  */
-private class SetMessageStatusLambda(
+internal class SetMessageStatusLambda(
     private val apiRepository: ApiRepository,
     private val pushRepository: PushRepository,
     private val messageId: String,
@@ -38,8 +38,8 @@ private class SetMessageStatusLambda(
             pushRepository.apiRepository.apolloClient.mutation(
                 SetMessageStatusMutation(
                     SetMessageStatusInput(
-                        instanceId = 1,
-                        senderField = senderField,
+                        dv = 1,
+                        sender = senderField,
                         message = MessageWhereUniqueInput(messageId),
                         deliveredAt = deliveredAt?.let { formatEpochMillis(it) }.toOptional(),
                         readAt = readAt?.let { formatEpochMillis(it) }.toOptional(),
