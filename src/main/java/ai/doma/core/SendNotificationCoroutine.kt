@@ -106,7 +106,7 @@ private suspend fun PushInteractor.processPush(
                 && remoteMessageEntity.isNeedProcessWithMode(
                     PushInterceptor(
                         forTypeGroup = PushTypeGroup.TICKET_COMMENT,
-                        emptyList()
+                        emptyMap()
                     )
                 )
             ) {
@@ -114,8 +114,8 @@ private suspend fun PushInteractor.processPush(
                 if (ticketId != null) {
                     unreadAttributeRepository.insert(
                         UnreadAttributeEntity(
-                            attribute = UnreadAttributeEntity.UnreadAttributeType.TICKET,
-                            id = ticketId
+                            type = UnreadAttributeEntity.UnreadAttributeType.TICKET,
+                            objectId = ticketId
                         )
                     )
                 }
@@ -142,7 +142,7 @@ private suspend fun PushInteractor.processPush(
         remoteMessageEntity.notify(
             context,
             contextRepository.isAppInForeground,
-            residentRepository.residentsState.value.c()
+            residentRepository.residentsState.value.first
         )
     }
 

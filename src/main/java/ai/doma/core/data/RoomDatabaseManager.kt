@@ -28,6 +28,8 @@ class RoomDatabaseManager(
     )
 
     private val reloadMutex = Mutex()
+    /** Held while a silent push is checked against and stored in the current database. */
+    val roomInvalidationLock = Mutex()
     private val setupMutex = Mutex()
 
     fun getDatabase(): RoomDB =

@@ -34,6 +34,8 @@ class ResidentRepository(
     val tariffsFlow = MutableSharedFlow<Result<List<Any?>>>(1)
     var currentTariffsList: List<Any?> = emptyList()
     var tickets: List<Any?> = emptyList()
+    /** The user's residents and the selected position (the push handler reads the residents). */
+    val residentsState = kotlinx.coroutines.flow.MutableStateFlow<Pair<Set<ResidentDataUI>, Int>>(emptySet<ResidentDataUI>() to 0)
 }
 
 typealias DataRepository2 = ResidentRepository

@@ -155,6 +155,11 @@ class SessionRepository(
 
     fun getCurrentSessionState() = sessionState
 
+    /** Whether one of the app's screens is started (push handling shows no notice over it). */
+    val isAppInForeground: Boolean
+        get() = ai.doma.core.presentation.ActivityHolder.currentActivity?.lifecycle?.currentState
+            ?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true
+
     fun logout(): Flow<Unit> = cleanupFlow()
 
     fun getRegisterToken(): String? = prefs.getString("KEY_REGISTER_TOKEN", null)

@@ -385,4 +385,19 @@ data class RemoteMessageEntity(
         payload?.let { notificationIntent.putExtras(it) }
         return notificationIntent
     }
+
+    companion object {
+        /**
+         * The message a push intent carries (toIntent's inverse): the server's notificationId (or
+         * the transport's message id), its type and send time, the extras as payload. Null when the
+         * intent has no id.
+         */
+        fun parseRemoteMessage(intent: Intent): RemoteMessageEntity? {
+            val extras = intent.extras ?: return null
+            val id = extras.getString("notificationId") ?: extras.getString("google.message_id") ?: return null
+            val now = System.currentTimeMillis()
+            val sentAt = extras.getString("google.sent_time")?.toLongOrNull() ?: extras.getLong("google.sent_time", now)
+            return RemoteMessageEntity(id, extras, now, sentAt, now, extras.getString("type"))
+        }
+    }
 }
