@@ -1,7 +1,6 @@
 package ai.doma.master_feature_auth
 
 import ai.doma.core.domain.AppStartDestination
-import ai.doma.core.presentation.dialogs.DialogClickListener
 import ai.doma.domamaster.MainFlowActivity
 import ai.doma.master_feature_auth.presentation.AuthActivity
 import ai.doma.master_feature_auth.presentation.signin.view.SignInFragment
@@ -45,7 +44,8 @@ class SignInTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as SignInFragment
         fragment.vb.tvUsername.setText(phone.removePrefix("+"))
         fragment.vb.tvPassword.setText(password)
-        DialogClickListener(fragment, 3, fragment.requireView()).onClick(null)
+        // The login button is pinned in the nav bar's bottom bar.
+        activity.vb.navBar.vb.bottomBar.getChildAt(0).performClick()
         return activity to fragment
     }
 

@@ -38,7 +38,7 @@ class MenuItemsCollector(
 
         // The map above is built from the views present before this call replaces them.
         delay(300L)
-        fragment.menuView.setMenuItems(value)
+        fragment.menuView.menuItems = value
 
         // Any ALL_TICKETS item in any group starts on the tickets graph. Otherwise, including an
         // empty list, it starts on the profile graph with invites shown.

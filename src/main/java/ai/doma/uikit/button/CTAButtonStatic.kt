@@ -104,6 +104,10 @@ class CTAButtonStatic @JvmOverloads constructor(
     fun setText(text: String?) {
         binding.tvBtnText.text = text
     }
+    /** The label as a property, the form in which the screens set it. */
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
 
     /**
      * Returns early when not waiting, so savedText is only restored after startWait saved it.

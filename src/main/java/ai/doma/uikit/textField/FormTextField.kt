@@ -220,6 +220,11 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
         vb.til.getEditText()?.setText(value, TextView.BufferType.EDITABLE)
     }
 
+    /** The text as a property, the form in which the screens read and set it. */
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
     fun appendText(value: String) {
         vb.til.getEditText()?.append(value)
     }
@@ -303,6 +308,9 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
         // Marks the error as a real error, so resetToNormal will hide it.
         shownErrorAsHelper = false
     }
+
+    /** The screens clear a field's error under this name. */
+    fun clearError() = resetToNormal()
 
     /**
      * An error shown as helper text stays visible; only the color fades back.

@@ -8,7 +8,8 @@ import ai.doma.master_feature_auth.presentation.AuthActivity
 import ai.doma.uikit.button.CTAButton
 import android.view.View
 import app.base.BaseViewFragment
-import R.ClickHandler
+import ai.doma.core.system.extensions.navigateSafe
+import kotlin.collections.L_2
 import localization.StringResources
 
 class OnboardingFragment : BaseViewFragment() {
@@ -32,7 +33,8 @@ class OnboardingFragment : BaseViewFragment() {
             showBackButton = false,
             pinContent = iOSBtnTop
         )
-        iOSBtnTop.setOnClickListener(ClickHandler(0, this))
+        // R.ClickHandler's kind 0 (a switch merged over every feature), written here: on to sign-in.
+        iOSBtnTop.setOnClickListener { L_2.i(this).navigateSafe(androidx.navigation.a()) }
     }
     companion object {
         const val INITIAL_INDEX = 0

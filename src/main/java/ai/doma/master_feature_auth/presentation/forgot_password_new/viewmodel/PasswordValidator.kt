@@ -2,7 +2,14 @@ package ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel
 
 import ui.StringResources
 
-class PasswordValidator() {
+/** The two password fields' pair: [invoke] checks any pair, the properties this one (the screen's form). */
+class PasswordValidator(private val first: String = "", private val second: String = "") {
+
+    /** Both equal and at least 8 characters long: what [invoke] passes. */
+    val codeIsValid: Boolean get() = first == second && first.length >= 8
+
+    /** Both typed in, so a pair that fails is shown as an error. */
+    val codeFilledIn: Boolean get() = first.isNotEmpty() && second.isNotEmpty()
 
     /**
      * Mismatch is checked before length. An error state is returned only when both fields are

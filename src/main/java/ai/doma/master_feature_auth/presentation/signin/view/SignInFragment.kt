@@ -3,18 +3,16 @@ package ai.doma.master_feature_auth.presentation.signin.view
 import ai.doma.core.data.dao.ActivityRoutes
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.db.offline.LocalID
-import ai.doma.core.presentation.InsetsSideEffect
-import ai.doma.core.presentation.dialogs.DialogClickListener
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.hideKeyboard
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_auth.R
 import ai.doma.master_feature_auth.databinding.FragmentSigninBinding
 import ai.doma.master_feature_auth.presentation.AuthActivity
-import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.ViewActionHandler
 import ai.doma.master_feature_auth.presentation.signin.viewmodel.SignInState
 import ai.doma.master_feature_auth.presentation.signin.viewmodel.SignInViewModel
 import ai.doma.media.data.PdfItem
+import ai.doma.media.data.WebItem
 import ai.doma.media.presentation.MediaViewerActivity
 import ai.doma.uikit.button.CTAButton
 import analytics.AnalyticsEvent
@@ -29,7 +27,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewFragment
 import app.auth.factory.AuthViewModelFactory
 import kotlinx.coroutines.launch
-import R.ClickHandler
+import authevents.SignInEvent
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlin.collections.L_2
 import localization.StringResources
 import app.shared.SharedUtils
 import screenshot.ScreenshotHelper
@@ -65,14 +65,31 @@ class SignInFragment : BaseViewFragment() {
             showBackButton = false,
             showRightButton = true,
             rightButtonText = StringResources.getString("forgot_password"),
-            onRightButtonClick = InsetsSideEffect(7, this),
+            // The screens' switches (InsetsSideEffect 7, DialogClickListener 3, ViewActionHandler 1,
+            // R.ClickHandler 5) are merged over every feature; their sign-in kinds are written here.
+            onRightButtonClick = {
+                AnalyticsTracker.track(SignInEvent.PRESSED_FORGOT_PASSWORD)
+                L_2.i(this).navigate(2131361890, Bundle().apply { putString("phoneNumber", initialUsername) }, null)
+            },
             pinContent = loginButton
         )
-        loginButton.setOnClickListener(DialogClickListener(this, 3, view))
+        loginButton.setOnClickListener {
+            AnalyticsTracker.track(SignInEvent.COMMIT_LOGIN)
+            activity?.hideKeyboard(null)
+            // The second hide goes through the root view's window token, so it runs without an activity.
+            (requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+            model.state.value = SignInState.PROGRESS
+            model.signInSafeSmsOnly(initialUsername, vb.tvPassword.text)
+        }
 
 
         // INPUT BLOCKS
-        vb.tvUsername.bindPhoneFormatter(view, ViewActionHandler(1, this))
+        vb.tvUsername.bindPhoneFormatter(view) { isEnabled, phone ->
+            // "+" is prepended only when absent, so "79001234567" becomes "+79001234567".
+            initialUsername = if (!phone.contains("+")) "+$phone" else phone
+            model.isLoading.value = isEnabled
+        }
         // An empty initial username leaves the phone field untouched; otherwise the "+" is
         // stripped before it goes into the phone input.
         initialUsername.ifEmpty { null }?.let { vb.tvUsername.setText(it.replace("+", "")) }
@@ -147,8 +164,26 @@ class SignInFragment : BaseViewFragment() {
             spannableSmth.setSpan(StyleSpan(Typeface.BOLD), it.first, it.last, SpannableString.SPAN_INCLUSIVE_INCLUSIVE)
         }
         vb.tvConditiond.text = spannableSmth
-        vb.tvConditiond.setOnClickListener(ClickHandler(5, this))
+        vb.tvConditiond.setOnClickListener {
+            AnalyticsTracker.track(AnalyticsEvent.PRESSED_AGREEMENTS.setProperties(null))
+            val items = arrayOf<CharSequence>(StringResources.get("terms_of_use"), StringResources.get("privacy_policy"), StringResources.get("consent_to_personal_data_processing"))
+            MaterialAlertDialogBuilder(requireContext()).setItems(items) { _, which -> onAgreementSelected(which) }.create().show()
+        }
         AnalyticsTracker.track(AnalyticsEvent.APPEARED)
+    }
+
+    /**
+     * The agreement chosen in the list (0 terms of use, 1 privacy policy, 2 personal data consent),
+     * opened as the profile menu opens it: the privacy policy as a web page, the others as PDFs.
+     */
+    fun onAgreementSelected(which: Int) {
+        when (which) {
+            0 -> openPdf("https://mobile.company.example/api/mobile/\u041f\u041e\u041b\u042c\u0417\u041e\u0412\u0410\u0422\u0415\u041b\u042c\u0421\u041a\u041e\u0415_\u0421\u041e\u0413\u041b\u0410\u0428\u0415\u041d\u0418\u0415_\u0434\u043b\u044f_\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f_\u0442\u0435\u0445\u043d\u0438\u043a\u0430.pdf", "terms_of_use")
+            1 -> SharedUtils.openMediaViewerWithDefaults(requireActivity(), 0, listOf(
+                WebItem("0", LocalID(""), StringResources.get("privacy_policy"), "", "https://company.example/privacy_app")
+                    .also { it.straightLink = true }), false, null)
+            else -> openPdf("https://mobile.company.example/api/mobile/\u0421\u043e\u0433\u043b\u0430\u0441\u0438\u0435_\u043d\u0430_\u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443_\u0434\u0430\u043d\u043d\u044b\u0445_\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f.pdf", "consent_to_personal_data_processing")
+        }
     }
 
     fun openPdf(url: String, title: String) {

@@ -60,7 +60,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
      */
     private val saveButtonLazy = lazy {
         CTAButton(requireContext()).apply {
-            setPrimary(true)
+            isPrimary = true
             text = StringResources.get("save")
         }
     }

@@ -229,7 +229,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
         vb.etDescrption.onFocusChangeListener = FocusChangeHandler(0, this)
         vb.tvClientName.setTextColor(Colors.total_black)
         vb.tvClientPhone.setTextColor(Colors.gray_75)
-        vb.btnChangeClient.setPrimary(false)
+        vb.btnChangeClient.isPrimary = false
         vb.btnChangeClient.text = StringResources.string("change_selection")
         vb.tvDescriptionTitle.text =
             StringResources.string("ticket_body").withRequiredMark()
