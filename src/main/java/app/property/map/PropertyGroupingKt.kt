@@ -15,7 +15,7 @@ fun PropertyEntity.groupFilteredUnits(sectionFilter: String?, typeFilter:String?
         ?.forEach { sectionModel ->
             sectionModel?.floors?.forEach { floorModel ->
                 floorModel?.units?.filter { unitModel -> unitModel?.unitType?.name == typeFilter || typeFilter.isNullOrEmpty()  }?.forEach { unitModel ->
-                    allList.add(UnitFloorModel(this, unitModel?.unitType?.name,  floorModel!!.name))
+                    allList.add(UnitFloorModel(unitModel?.unitType?.name, floorModel!!.name, this))
                 }
             }
         }
@@ -24,7 +24,7 @@ fun PropertyEntity.groupFilteredUnits(sectionFilter: String?, typeFilter:String?
         ?.forEach { sectionModel ->
             sectionModel?.floors?.forEach { floorModel ->
                 floorModel?.units?.filter { unitModel -> unitModel?.unitType?.name == typeFilter || typeFilter.isNullOrEmpty()  }?.forEach { unitModel ->
-                    allList.add(UnitFloorModel(this, unitModel?.unitType?.name,  floorModel!!.name))
+                    allList.add(UnitFloorModel(unitModel?.unitType?.name, floorModel!!.name, this))
                 }
             }
         }
@@ -41,7 +41,7 @@ fun PropertyEntity.groupAllUnits(): ArrayList<UnitSectionModel>{
     map?.sections?.forEach { sectionModel ->
         sectionModel?.floors?.forEach { floorModel ->
             floorModel?.units?.forEach { unitModel ->
-                onSectionList.add(UnitSectionModel(this, unitModel?.unitType?.name,  sectionModel.name))
+                onSectionList.add(UnitSectionModel(unitModel?.unitType?.name, sectionModel.name, this))
             }
         }
     }
@@ -50,7 +50,7 @@ fun PropertyEntity.groupAllUnits(): ArrayList<UnitSectionModel>{
     map?.parking?.forEach { sectionModel ->
         sectionModel?.floors?.forEach { floorModel ->
             floorModel?.units?.forEach { _ ->
-                onParkingList.add(UnitSectionModel(this, "parking",  sectionModel.name))
+                onParkingList.add(UnitSectionModel("parking", sectionModel.name, this))
             }
         }
     }

@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.picker.viewmodel
 import ai.doma.core.data.db.roomEntities.PropertyEntity
 import app.ui.list.PickerUnitSectionItem
 import kotlinx.coroutines.flow.FlowCollector
-import propertymap.groupAllUnits
+import app.property.map.groupAllUnits
 
 class PropertyOptionsMapper(
     private val downstream: FlowCollector<List<PickerUnitSectionItem>>
@@ -11,16 +11,16 @@ class PropertyOptionsMapper(
     override suspend fun emit(value: PropertyEntity) {
         // Produces one item per group from groupAllUnits, with the trimmed section name as title
         // and the group type as subtitle.
-        val output = groupAllUnits(value)
+        val output = value.groupAllUnits()
         downstream.emit(
             output.map {
                 PickerUnitSectionItem(
-                    id = it.id,
-                    dto = it,
+                    id = it.getId(),
+                    unitModel = it,
                     title = it.section.trim(),
-                    subtitle = it.type,
+                    type = it.getType(),
                     // parking groups keep their own tag, everything else is a section
-                    tag = if (it.type == "parking") it.type else "section"
+                    typeName = if (it.getType() == "parking") it.getType() else "section"
                 )
             }
         )

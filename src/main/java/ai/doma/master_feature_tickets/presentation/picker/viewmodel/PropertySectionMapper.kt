@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.picker.viewmodel
 import ai.doma.core.data.db.roomEntities.PropertyEntity
 import app.ui.list.PickerUnitFloorItem
 import kotlinx.coroutines.flow.FlowCollector
-import propertymap.groupFilteredUnits
+import app.property.map.groupFilteredUnits
 
 class PropertySectionMapper(
     private val downstream: FlowCollector<List<PickerUnitFloorItem>>,
@@ -13,18 +13,14 @@ class PropertySectionMapper(
     override suspend fun emit(value: PropertyEntity) {
         // Section and floor filtering happen in groupFilteredUnits; each resulting group becomes a
         // floor item titled by its trimmed floor name.
-        val output = groupFilteredUnits(
-            entity = value,
-            filterSection = filterSection,
-            filterFloor = filterFloor
-        )
+        val output = value.groupFilteredUnits(filterSection, filterFloor)
         downstream.emit(
             output.map {
                 PickerUnitFloorItem(
-                    id = it.id,
-                    dto = it,
+                    id = it.getId(),
+                    unitModel = it,
                     title = it.floor.trim(),
-                    subtitle = it.type,
+                    type = it.type,
                 )
             }
         )
