@@ -52,3 +52,6 @@ class PropertyMapJsonKt {
         fun toJson(map: PropertyMapData.Map): String = map.toJson()
     }
 }
+
+/** A resident's organization features (EntityLoaderDao holds one). */
+class OrganizationFeaturesConverter

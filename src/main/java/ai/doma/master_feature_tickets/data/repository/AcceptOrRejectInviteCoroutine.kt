@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.data.repository
 
 import O2.E_2
 import O2.F_2
+import O2.a
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.data.ApiRepository
 import app.graphql.AcceptOrRejectOrganizationInviteByIdMutation

@@ -9,6 +9,7 @@ import ai.doma.core.common.type.UserRelateToOneInput
 import ai.doma.core.common.type.UserWhereUniqueInput
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.system.extensions.toOptional
+import app.graphql.CreateTicketCommentData
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.CreateTicketCommentMutation
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,8 +26,8 @@ class CreateTicketCommentSuspendLambda(
     val ticketId: String,
     val userId: String,
     val content: String
-) : suspend (FlowCollector<ApolloResponse<CreateTicketCommentMutation.Data>>, Unit) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ApolloResponse<CreateTicketCommentMutation.Data>>, value: Unit) {
+) : suspend (FlowCollector<ApolloResponse<CreateTicketCommentData>>, Unit) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ApolloResponse<CreateTicketCommentData>>, value: Unit) {
         val senderField: SenderFieldInput? = apiRepository.senderField
 
         // Arguments are positional, so their order must follow the TicketCommentCreateInput

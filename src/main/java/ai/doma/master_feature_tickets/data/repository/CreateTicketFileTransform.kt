@@ -38,7 +38,7 @@ internal class CreateTicketFileTransform(
                         ticket = TicketRelateToOneInput(
                             connect = Optional.Present(TicketWhereUniqueInput(id = ticketId))
                         ).toOptional(),
-                        v = 1.toOptional(),
+                        dv = 1.toOptional(),
                         sender = senderField.toOptional(),
                     ).toOptional()
                 )

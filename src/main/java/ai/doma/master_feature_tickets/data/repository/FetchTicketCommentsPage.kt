@@ -8,15 +8,17 @@ import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.system.extensions.toOptional
 import ai.doma.core.system.network.ApolloServerException
 import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import app.graphql.AllTicketCommentFile
 import app.graphql.AllTicketCommentFilesQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import app.core.g_2
+import x2.g_2
+import x2.m
 import java.util.LinkedList
 import kotlin.math.max
 
 private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
-    collector: FlowCollector<MutableList<AllTicketCommentFilesQuery.Item?>>,
+    collector: FlowCollector<MutableList<AllTicketCommentFile?>>,
     skip: Int,
     pageSize: Int,
     ticketComments: List<TicketCommentEntity>
@@ -24,10 +26,10 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
     // Holds the size of the last accepted response. Starting at pageSize forces at least one
     // request.
     var page = pageSize
-    // Offset sent as the query's page value, starting at skip.
+    // Offset sent as the query's skip value, starting at skip.
     var remoteItems = skip
-    val unReadItems = ArrayList<AllTicketCommentFilesQuery.Item?>()
-    val processedItems = LinkedList<AllTicketCommentFilesQuery.Item?>()
+    val unReadItems = ArrayList<AllTicketCommentFile?>()
+    val processedItems = LinkedList<AllTicketCommentFile?>()
     // Keep requesting while the last page came back full
     while (page >= pageSize) {
         val where = TicketCommentFileWhereInput(
@@ -42,8 +44,8 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
         val query = AllTicketCommentFilesQuery(
             where = where.toOptional(),
             sortBy = sortBy.toOptional(),
-            pageSize = pageSize.toOptional(),
-            page = remoteItems.toOptional()
+            first = pageSize.toOptional(),
+            skip = remoteItems.toOptional()
         )
 
         val cachePolicy = true
@@ -54,9 +56,9 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
             .m()
             .first()
         if (remoteData.hasErrorsExcludingAccessDenied()) {
-            throw ApolloServerException(remoteData.d)
+            throw ApolloServerException(remoteData.errors)
         }
-        val items = remoteData.c?.allTicketCommentFiles.orEmpty()
+        val items = remoteData.data?.allTicketCommentFiles.orEmpty()
         // Items already collected here show that this response overlaps the last accepted one.
         val duplicates = items.intersect(unReadItems)
 

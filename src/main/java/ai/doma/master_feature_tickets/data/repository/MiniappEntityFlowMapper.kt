@@ -1,14 +1,14 @@
 package ai.doma.master_feature_tickets.data.repository
 
 import ai.doma.core.data.db.roomEntities.MasterMiniappEntity
-import graphql.AllB2BAppRolesQuery
+import app.graphql.AllB2BAppRole
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns app roles into miniapp entities, each stamped with this tenantId.
  */
-class MiniappEntityFlowMapper(val collector: FlowCollector<List<MasterMiniappEntity>>, val tenantId: String) : FlowCollector<List<AllB2BAppRolesQuery.AllB2BAppRole?>> {
-    override suspend fun emit(value: List<AllB2BAppRolesQuery.AllB2BAppRole?>) {
+class MiniappEntityFlowMapper(val collector: FlowCollector<List<MasterMiniappEntity>>, val tenantId: String) : FlowCollector<List<AllB2BAppRole?>> {
+    override suspend fun emit(value: List<AllB2BAppRole?>) {
         collector.emit(
             value
                 .filter { it?.b2BAppRoleData?.deletedAt == null }

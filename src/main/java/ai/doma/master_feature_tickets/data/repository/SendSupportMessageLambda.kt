@@ -6,6 +6,7 @@ import ai.doma.core.data.ApiRepository
 import ai.doma.core.system.extensions.getVersionName
 import ai.doma.core.system.extensions.toOptional
 import android.os.Build
+import app.graphql.SendMessageToSupportData
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Upload
 import app.graphql.SendMessageToSupportMutation
@@ -23,10 +24,10 @@ internal class SendSupportMessageLambda(
     private val text: String,
     private val emailFrom: String?,
     private val fileUploads: List<Upload?>
-) : suspend FlowCollector<ApolloResponse<SendMessageToSupportMutation.Data>>.(Unit) -> Unit {
+) : suspend FlowCollector<ApolloResponse<SendMessageToSupportData>>.(Unit) -> Unit {
 
     override suspend fun invoke(
-        collector: FlowCollector<ApolloResponse<SendMessageToSupportMutation.Data>>,
+        collector: FlowCollector<ApolloResponse<SendMessageToSupportData>>,
         value: Unit
     ) {
         // For example "Android 13 (api level: 33)"; the codename is used only when the release

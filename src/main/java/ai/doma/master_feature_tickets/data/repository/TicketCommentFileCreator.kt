@@ -8,6 +8,7 @@ import ai.doma.core.common.type.TicketWhereUniqueInput
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.system.extensions.FileUpload
 import ai.doma.core.system.extensions.toOptional
+import app.graphql.CreateTicketCommentFileData
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.CreateTicketCommentFileMutation
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +31,7 @@ internal class TicketCommentFileCreator(
      * always 1. The request is tagged TAG_DO_NOT_LOG_BODY because its body carries the uploaded
      * file.
      */
-    suspend fun create(collector: FlowCollector<ApolloResponse<CreateTicketCommentFileMutation.Data>>) {
+    suspend fun create(collector: FlowCollector<ApolloResponse<CreateTicketCommentFileData>>) {
         dependencies.api.apolloClient.mutation(
             CreateTicketCommentFileMutation(
                 data = TicketCommentFileCreateInput(
@@ -41,7 +42,7 @@ internal class TicketCommentFileCreator(
                     ticketComment = TicketCommentRelateToOneInput(
                         connect = TicketCommentWhereUniqueInput(id = ticketCommentId).toOptional()
                     ).toOptional(),
-                    sortOrder = 1.toOptional(),
+                    dv = 1.toOptional(),
                     sender = apiReceiver.senderField.toOptional()
                 ).toOptional()
             )

@@ -4,6 +4,7 @@ import ai.doma.core.common.type.TicketCommentUpdateInput
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.domain.DateTimeUtils
 import ai.doma.core.system.extensions.toOptional
+import app.graphql.UpdateTicketCommentData
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.UpdateTicketCommentMutation
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,7 @@ class TicketCommentUpdater(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<ApolloResponse<UpdateTicketCommentMutation.Data>>,
+        collector: FlowCollector<ApolloResponse<UpdateTicketCommentData>>,
         value: Unit,
     ) {
         val sender = apiRepository.senderField

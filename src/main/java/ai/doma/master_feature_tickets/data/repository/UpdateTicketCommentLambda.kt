@@ -9,7 +9,8 @@ import ai.doma.core.system.extensions.toOptional
 import app.graphql.UpdateTicketCommentMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import app.core.g_2
+import x2.g_2
+import x2.m
 
 /**
  * Each invoke sends the mutation again and keeps no result between runs.
@@ -31,11 +32,11 @@ class UpdateTicketCommentLambda(
         g_2(
             api.apollo,
             UpdateTicketCommentMutation(
-                commentId = commentId,
-                input = TicketCommentUpdateInput(
+                id = commentId,
+                data = TicketCommentUpdateInput(
                     type = (if (type != null) TicketCommentTypeType.safeValueOf(type) else null).toOptional(),
                     content = if (content == null) E_2 else F_2(content),
-                    version = 1.toOptional(),
+                    dv = 1.toOptional(),
                     sender = apiRepository.senderField.toOptional()
                 ).toOptional()
             )

@@ -40,8 +40,8 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
     val updateFlow = ticketRepository.api.apollo.mutation(
         UpdateTicketMutation(
             id = changes.id,
-            ticket = TicketUpdateInput(
-                senderField = sender.toOptional(),
+            data = TicketUpdateInput(
+                sender = sender.toOptional(),
                 dv = changes.dv.toOptional(),
 
                 status = changes.statusId?.let {
@@ -114,31 +114,31 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
                     nullable = true
                 ),
 
-                emergency = changes.isEmergency.toUpdateField(
+                isEmergency = changes.isEmergency.toUpdateField(
                     keyList,
                     TicketEmergencyProperty.INSTANCE,
                     nullable = true
                 ),
 
-                paid = changes.isPaid.toUpdateField(
+                isPaid = changes.isPaid.toUpdateField(
                     keyList,
                     TicketPaidProperty.INSTANCE,
                     nullable = true
                 ),
 
-                warranty = changes.isWarranty.toUpdateField(
+                isWarranty = changes.isWarranty.toUpdateField(
                     keyList,
                     IsWarrantyProperty.INSTANCE,
                     nullable = true
                 ),
 
-                residentTicket = changes.isResidentTicket.toUpdateField(
+                isResidentTicket = changes.isResidentTicket.toUpdateField(
                     keyList,
                     IsResidentTicketProperty.INSTANCE,
                     nullable = true
                 ),
 
-                residentCanRead = changes.canReadByResident.toUpdateField(
+                canReadByResident = changes.canReadByResident.toUpdateField(
                     keyList,
                     CanReadByResidentProperty.INSTANCE,
                     nullable = true
