@@ -38,8 +38,8 @@ private class SetMessageStatusLambda(
             pushRepository.apiRepository.apolloClient.mutation(
                 SetMessageStatusMutation(
                     SetMessageStatusInput(
-                        instanceId = 1,
-                        senderField = senderField,
+                        dv = 1,
+                        sender = senderField,
                         message = MessageWhereUniqueInput(messageId),
                         deliveredAt = deliveredAt?.let { formatEpochMillis(it) }.toOptional(),
                         readAt = readAt?.let { formatEpochMillis(it) }.toOptional(),

@@ -38,24 +38,24 @@ private class SyncRemoteClientLambda(
         // Version name then code in brackets, for example "2.3.1(231)".
         val appVersion = "${getVersionName()}(${getVersionCode()})"
         val payload = mapOf("Platform" to platformVersion, "Build" to appVersion)
-        // The same token, Firebase transport and push mode are sent twice, under both the external
-        // and the push field names.
+        // The same token, Firebase transport and push mode are sent twice, under both the push
+        // and the VoIP push field names.
         return collector.emitAll(
             pushRepository.apiRepository.apolloClient.mutation(
                 SyncRemoteClientMutation(
                     SyncRemoteClientInput(
-                        instanceId = 1,
-                        senderField = senderField,
-                        fingerprint = fingerprint,
+                        dv = 1,
+                        sender = senderField,
+                        deviceId = fingerprint,
                         appId = app.appId,
-                        externalId = pushToken.toOptional(),
-                        externalTransport = PushTransportType.firebase.toOptional(),
-                        platform = platform.toOptional(),
-                        pushType = preferredPushMode.toOptional(),
-                        externalPayload = payload.toOptional(),
                         pushToken = pushToken.toOptional(),
-                        transport = PushTransportType.firebase.toOptional(),
-                        preferredPushMode = preferredPushMode.toOptional(),
+                        pushTransport = PushTransportType.firebase.toOptional(),
+                        devicePlatform = platform.toOptional(),
+                        pushType = preferredPushMode.toOptional(),
+                        meta = payload.toOptional(),
+                        pushTokenVoIP = pushToken.toOptional(),
+                        pushTransportVoIP = PushTransportType.firebase.toOptional(),
+                        pushTypeVoIP = preferredPushMode.toOptional(),
                     ),
                 ),
             ).toFlow(),

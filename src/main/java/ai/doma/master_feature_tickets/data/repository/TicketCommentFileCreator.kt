@@ -27,7 +27,7 @@ internal class TicketCommentFileCreator(
 
     /**
      * Suspends until the mutation flow completes, passing every response on to the collector. The
-     * client comes from dependencies; apiReceiver only supplies the sender field. sortOrder is
+     * client comes from dependencies; apiReceiver only supplies the sender field. dv is
      * always 1. The request is tagged TAG_DO_NOT_LOG_BODY because its body carries the uploaded
      * file.
      */

@@ -28,12 +28,12 @@ class TicketCommentUpdater(
         // The Apollo client comes from the repo's apiRepository. The sender comes from the
         // injected one.
         val api = repo.apiRepository
-        // modifiedAt is the current wall-clock time. version is always 1, and the sender is
-        // recorded as the modifier.
+        // deletedAt is the current wall-clock time, dv is always 1, and the sender is recorded
+        // with it.
         val vertret = TicketCommentUpdateInput(
-            modifiedAt = DateTimeUtils.formatEpochMillis(Date().time).toOptional(),
-            version = 1.toOptional(),
-            modifiedByUserId = sender.toOptional())
+            deletedAt = DateTimeUtils.formatEpochMillis(Date().time).toOptional(),
+            dv = 1.toOptional(),
+            sender = sender.toOptional())
         val mutation = UpdateTicketCommentMutation(commentId, vertret.toOptional())
         // Every response the mutation flow produces is forwarded to the collector in order.
         collector.emitAll(api.apollo.mutation(mutation).toFlow())

@@ -12,11 +12,11 @@ private suspend fun FlowCollector<Any?>.updateTicketCommentFile(
     api: ApiRepository,
     ticketCommentFileId: String
 ) {
-    // Marks the comment file as read, stamping the current time and the sender field as closedBy.
+    // Marks the comment file as deleted, stamping the current time and the sender field.
     val inputUpdated = TicketCommentFileUpdateInput(
-        updatedAt = DateTimeUtils.fromMillis(System.currentTimeMillis()).toOptional(),
-        wasRead = 1.toOptional(),
-        closedBy = api.senderField.toOptional()
+        deletedAt = DateTimeUtils.fromMillis(System.currentTimeMillis()).toOptional(),
+        dv = 1.toOptional(),
+        sender = api.senderField.toOptional()
     )
 
     val mutationResult = api.apollo.a(

@@ -8,31 +8,31 @@ import app.graphql.UpdateTicketFileMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-// Suspend lambda that marks a ticket file as updated on the server
+// Suspend lambda that marks a ticket file as deleted on the server
 internal class UpdateTicketFileTransform(
     private val apiRepository: ApiRepository,
     private val ticketFilesRepo: TicketFilesRepo,
     private val fileId: String
 ) {
     /**
-     * Emits every mutation response. The Unit argument is ignored. Only version, sender and client
-     * update time are sent.
+     * Emits every mutation response. The Unit argument is ignored. Only dv, sender and the deletion
+     * time are sent.
      */
     suspend fun transform(
         collector: FlowCollector<Any?>,
         dummyUnit: Unit
     ) {
         val senderField = apiRepository.senderField
-        // clientUpdatedAt is taken from the device clock at call time, formatted from epoch
+        // deletedAt is taken from the device clock at call time, formatted from epoch
         // milliseconds, so each call sends a fresh timestamp.
         collector.emitAll(
             ticketFilesRepo.api.apollo.mutation(
                 UpdateTicketFileMutation(
                     id = fileId,
                     data = TicketFileUpdateInput(
-                        v = 1.toOptional(),
+                        dv = 1.toOptional(),
                         sender = senderField.toOptional(),
-                        clientUpdatedAt = formatEpochMillis(System.currentTimeMillis()).toOptional(),
+                        deletedAt = formatEpochMillis(System.currentTimeMillis()).toOptional(),
                     ).toOptional()
                 )
             ).toFlow()
