@@ -1,10 +1,12 @@
 package kotlinx.coroutines.flow
 
-/** Alias: flow builders (c MutableStateFlow, b MutableSharedFlow with its default mask). */
+/** Alias: flow builders (c MutableStateFlow, b MutableSharedFlow with its default mask) and j distinctUntilChanged. */
 object l_2 {
     @JvmStatic fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
     @JvmStatic fun <T> b(replay: Int, extraBufferCapacity: Int, mask: Int): MutableSharedFlow<T> =
         MutableSharedFlow(if (mask and 1 != 0) 0 else replay, if (mask and 2 != 0) 0 else extraBufferCapacity)
+    /** The flow without repeats of the value just passed (distinctUntilChanged). */
+    @JvmStatic fun <T> j(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
 
 typealias j_2 = Flow<Any?>

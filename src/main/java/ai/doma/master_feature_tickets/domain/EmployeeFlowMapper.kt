@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.EntityMapper
+import mapper.toInviteModel
 
 class EmployeeFlowMapper(
     val upstream: FlowCollector<List<Any?>>
@@ -12,6 +12,6 @@ class EmployeeFlowMapper(
      * Maps each employee to its invite model, keeping order and count.
      */
     override suspend fun emit(value: List<EmployeeWithRelations>) {
-        upstream.emit(value.map { EntityMapper.toInviteModel(it) })
+        upstream.emit(value.map { it.toInviteModel() })
     }
 }

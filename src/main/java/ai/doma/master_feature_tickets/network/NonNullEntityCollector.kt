@@ -1,14 +1,14 @@
 package ai.doma.master_feature_tickets.network
 
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.TicketWithRelations
+import model.tickets.TicketBundle
 
 internal class NonNullEntityCollector(
-    private val upstream: FlowCollector<TicketWithRelations>,
+    private val upstream: FlowCollector<TicketBundle>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Null values are dropped. Any other value must be TicketWithRelations, or the cast
+        // Null values are dropped. Any other value must be TicketBundle, or the cast
         // throws.
-        value?.let { upstream.emit(it as TicketWithRelations) }
+        value?.let { upstream.emit(it as TicketBundle) }
     }
 }

@@ -18,6 +18,7 @@ import ai.doma.master_feature_tickets.data.repository.TicketStatusRepository
 import ai.doma.master_feature_tickets.data.repository.TicketStorage
 import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
 import ai.doma.master_feature_tickets.data.repository.TimestampRepository
+import ai.doma.master_feature_tickets.domain.LoadState
 import ai.doma.master_feature_tickets.data.repository.UserRepository
 import ai.doma.master_feature_tickets.domain.TicketDiffInteractor
 import ai.doma.master_feature_tickets.domain.TicketVisibilityResolver
@@ -35,7 +36,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -62,7 +63,7 @@ class TicketDiffLoader(
             private val organizationEmployeeSpecializationRepository: OutgoingSyncRepo,
             private val propertyScopeInteractor: TicketVisibilityResolver,
             private val ticketOrganizationSettingsRepository: TicketStorage,
-            internal val firstDataLoadingState: StateFlow<Boolean>,
+            internal val firstDataLoadingState: MutableStateFlow<LoadState>,
             private val apiCountersInteractor: TicketDiffInteractor,
         ) {
 

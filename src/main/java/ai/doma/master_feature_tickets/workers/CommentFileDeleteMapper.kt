@@ -4,7 +4,7 @@ import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomRelations.CommentFileExtInv
 import ai.doma.core.system.network.ApolloServerException
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.UpdateTicketCommentFileData
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class CommentFileDeleteMapper(
             TicketCommentFileEntity.fromTicketCommentFileData(it, localId, parentLocalId, commentFileChange.commentFileChange.organizationId, commentFileChange.commentFileChange.localId)
         }
         // Success needs both the returned file data and no errors other than access denied.
-        val syncState = if (entity == null || value.hasErrorsExcludingAccessDenied) {
+        val syncState = if (entity == null || value.hasErrorsExcludingAccessDenied()) {
             SyncState.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
         } else SyncState.SOFT_DELETED
         // The entity may be non-null while the state is NEED_RETRY.

@@ -4,7 +4,7 @@ import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomRelations.CommentFileExtInv
 import ai.doma.core.system.network.ApolloServerException
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.CreateTicketCommentFileData
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +32,7 @@ class CommentFileInsertMapper(
         }
         // A response that has data and also errors still needs a retry; access-denied errors alone
         // do not.
-        val syncState = if (entity == null || value.hasErrorsExcludingAccessDenied) {
+        val syncState = if (entity == null || value.hasErrorsExcludingAccessDenied()) {
             SyncState.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
         } else SyncState.INSERTED
         // The entity may be non-null while the state is NEED_RETRY.

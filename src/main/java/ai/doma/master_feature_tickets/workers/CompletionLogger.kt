@@ -4,5 +4,5 @@ internal class CompletionLogger {
     /**
      * Only writes a log message. It emits nothing.
      */
-    suspend fun invoke() { DataUpdateScheduler.logMessage( msg = "WorkManager;   Compleated" ) }
+    suspend fun invoke() { WorkSyncCoordinator.logMessage("WorkManager;   Compleated" ) }
 }

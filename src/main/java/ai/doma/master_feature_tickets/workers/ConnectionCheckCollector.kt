@@ -14,7 +14,7 @@ internal class ConnectionCheckCollector(private val upstream: FlowCollector<Data
 
     override suspend fun emit(value: Unit) {
 
-        Log.d("" + DataUpdateScheduler::class.java.simpleName, "\n\nWorkManager; first map (check connection)")
+        Log.d("" + WorkSyncCoordinator::class.java.simpleName, "\n\nWorkManager; first map (check connection)")
 
         // Connects by TCP to port 53 with a 1500 ms timeout. Any IOException counts as offline. It
         // blocks the calling thread.
@@ -22,10 +22,10 @@ internal class ConnectionCheckCollector(private val upstream: FlowCollector<Data
              Socket().use { it.connect(ai.doma.core.system.network.ServerHosts.probe("8.8.8.8", 53), 1500) }
              true } catch (e: IOException) { false }
 
-        var worker: DataUpdateWorker? = DataUpdateScheduler.contextRef?.get()
+        var worker: DataUpdateWorker? = WorkSyncCoordinator.contextRef?.get()
         var isOnline = isOnline()
 
-        DataUpdateScheduler.logMessage( msg = "WorkManager;   first map: \n\t=> worker           - ${worker} \n\t=> isOnline         - ${isOnline}\n\t=> worker.isActive  - ${worker?.isActive}" )
+        WorkSyncCoordinator.logMessage("WorkManager;   first map: \n\t=> worker           - ${worker} \n\t=> isOnline         - ${isOnline}\n\t=> worker.isActive  - ${worker?.isActive}" )
 
         // Waits until the worker is available and the network is reachable, or the scope is cancelled
         while (true) {
@@ -36,9 +36,9 @@ internal class ConnectionCheckCollector(private val upstream: FlowCollector<Data
 
             // Each pass takes 300 ms plus up to 1.5 s for the probe.
             delay( 300L)
-            worker = DataUpdateScheduler.contextRef?.get()
+            worker = WorkSyncCoordinator.contextRef?.get()
             isOnline = isOnline()
-            DataUpdateScheduler.logMessage( msg = "WorkManager;   first map delayed 🔄 : \n\t=> worker           - ${worker} \n\t=> isOnline         - ${isOnline}\n\t=> worker.isActive  - ${worker?.isActive}" )
+            WorkSyncCoordinator.logMessage("WorkManager;   first map delayed 🔄 : \n\t=> worker           - ${worker} \n\t=> isOnline         - ${isOnline}\n\t=> worker.isActive  - ${worker?.isActive}" )
         }
 
         upstream.emit( value = worker )

@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.workers
 
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketEntity
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
 import ai.doma.master_feature_tickets.data.repository.CommitTicketsCoroutine
 import androidx.room.withTransaction
 import com.apollographql.apollo3.api.ApolloResponse
@@ -31,7 +31,7 @@ class CreateTicketsTransform(
                 TicketEntity.fromTicketData(it, uuid)
             }
             // A failed request or a missing ticket marks the whole batch as erroneous.
-            if (apolloFlowScope.hasErrorsExcludingAccessDenied || ticket == null) {
+            if (apolloFlowScope.hasErrorsExcludingAccessDenied() || ticket == null) {
                 worker.obtainErrorsIfExist(errors, apolloFlowScope.errors)
                 // The flag is shared with the caller and only ever set to true here, so one
                 // failure marks the whole batch.

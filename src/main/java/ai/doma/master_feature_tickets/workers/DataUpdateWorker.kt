@@ -17,7 +17,7 @@ import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
 import ai.doma.core.data.repositories.ContextRepository
 import ai.doma.core.system.extensions.UriFileUpload
 import ai.doma.core.system.network.ApolloServerException
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import ai.doma.hope_logger.HopeLogger
 import ai.doma.hope_logger.ProcessLogger
@@ -49,7 +49,6 @@ import java.util.UUID
  * database reload lock.
  */
 @Keep
-internal
 class DataUpdateWorker(
     private val context: Context,
     private val api: ApiRepository,
@@ -225,7 +224,7 @@ class DataUpdateWorker(
             logProcess?.addMessage( "DataUpdateWorker -> updateTickets;          changeMaskMapBefore: $changeMaskMapBefore")
             val graphQLResponse = ticketsRepository.updateTicket(ticket = ticketChanges).first()
 
-            val hasErrors = graphQLResponse.hasErrorsExcludingAccessDenied
+            val hasErrors = graphQLResponse.hasErrorsExcludingAccessDenied()
             val isSuccess = !hasErrors
             logProcess?.addMessage("DataUpdateWorker -> updateTickets;          updating result: ${graphQLResponse.data?.updateTicket?.ticketData?.id}, isSuccess: $isSuccess")
             val resultIcon = if (isSuccess) "\u2705" else "\u274c"
@@ -327,7 +326,7 @@ class DataUpdateWorker(
         // that first combined emission. Responses with errors are still passed to the commit.
         val result = combine(*requestList.toTypedArray()) { responses ->
             responses.forEach { response ->
-                if (response.hasErrorsExcludingAccessDenied) {
+                if (response.hasErrorsExcludingAccessDenied()) {
                     createTicketsError = true
                     errors.obtainErrorsIfExist(response.errors)
                 }
@@ -384,7 +383,7 @@ class DataUpdateWorker(
                 commentId = commentId,
             ).first()
 
-            if (response.hasErrorsExcludingAccessDenied) {
+            if (response.hasErrorsExcludingAccessDenied()) {
                 logProcess?.addMessage( "DataUpdateWorker -> comment update - deleting comment\t error")
                 errors.obtainErrorsIfExist(response.errors)
             } else {
@@ -436,7 +435,7 @@ class DataUpdateWorker(
                 ticketId = ticketId
             ).first()
             logProcess?.addMessage("DataUpdateWorker -> comment update -    ===> uploading comment. Response: $response")
-            if (response.hasErrorsExcludingAccessDenied) {
+            if (response.hasErrorsExcludingAccessDenied()) {
                 logProcess?.addMessage( "DataUpdateWorker -> comment update - uploading comment\t error ")
                 errors.obtainErrorsIfExist(response.errors)
             } else {
@@ -501,7 +500,7 @@ class DataUpdateWorker(
                 type = type
             ).first()
 
-            if (response.hasErrorsExcludingAccessDenied) {
+            if (response.hasErrorsExcludingAccessDenied()) {
                 logProcess?.addMessage( "DataUpdateWorker -> comment update - edit comment\t error ")
                 errors.obtainErrorsIfExist(response.errors)
             } else {
@@ -545,10 +544,10 @@ class DataUpdateWorker(
         val uid = UUID.randomUUID()
         logProcess?.addMessage( "\nDataUpdateWorker -> updateTicketCommentFiles;  \tupdate start ($uid)")
         val changes = ticketCommentFilesRepository.db.ticketCommentFileChangesDao().getAll()
-        val requestList: List<Flow<Pair<TicketCommentFileEntity?, FileState>>> = changes.map { commentFile ->
+        val requestList: List<Flow<Pair<TicketCommentFileEntity?, SyncState>>> = changes.map { commentFile ->
             logProcess?.addMessage("DataUpdateWorker -> updateTicketCommentFiles($uid);    \t\tbuild request for ${commentFile.commentFileChange.localId}")
             val entity: TicketCommentFileEntity = commentFile.merged
-            fun stateRetry() = flowOf(entity to FileState.NEED_RETRY)
+            fun stateRetry() = flowOf(entity to SyncState.NEED_RETRY)
 
             val isNewTicketCommentFile = entity.ticketCommentFileId == "-1"
             val isDeletedTicketCommentFile = entity.deletedAt != null
@@ -566,7 +565,7 @@ class DataUpdateWorker(
                 // marked HARD_DELETED.
                 isNewTicketCommentFile && isDeletedTicketCommentFile -> {
                     logProcess?.addMessage("DataUpdateWorker -> updateTicketCommentFiles($uid);    \t\t\tupdate changes with HARD_DELETED ($entity)")
-                    flowOf(entity to FileState.HARD_DELETED)
+                    flowOf(entity to SyncState.HARD_DELETED)
                 }
                 isNewTicketCommentFile -> {
                     logProcess?.addMessage("DataUpdateWorker -> updateTicketCommentFiles($uid);    \t\t\tupdate changes 'create new' ($entity)")
@@ -595,26 +594,26 @@ class DataUpdateWorker(
                         1
                     )
                 }
-                else -> flowOf(entity to FileState.PROCESSED)
+                else -> flowOf(entity to SyncState.PROCESSED)
             }
         }
         logProcess?.addMessage("DataUpdateWorker -> updateTicketCommentFiles($uid);    \tbuilded ${requestList.size} requests ($uid)\nSending...")
         // A thrown error turns into (null, NEED_RETRY) for that file only, so one failed request
         // does not stop the others from being collected.
         val flows = requestList.map { request ->
-            request.catch { emit(null to FileState.NEED_RETRY) }
+            request.catch { emit(null to SyncState.NEED_RETRY) }
         }
         // If combine emits nothing, for example when there are no changes, the result is an empty
         // list.
         val result = (combine(*flows.toTypedArray()) { it }.firstOrNull() ?: emptyArray()).toList()
-        logProcess?.addMessage( "DataUpdateWorker -> updateTicketCommentFiles($uid);    \tupdate - ${result.map { "\n\t\t\t - (${it.first?.localId} ${it.second.name}(${it.second.message}))" }} ")
+        logProcess?.addMessage( "DataUpdateWorker -> updateTicketCommentFiles($uid);    \tupdate - ${result.map { "\n\t\t\t - (${it.first?.localId} ${it.second.name}(${it.second.errorMessage}))" }} ")
 
         // The masks come from the changes read before sending, keyed by change local id.
         val getChanges = changes.associate { it.commentFileChange.localId to it.commentFileChange.changesMask }
         ticketCommentFilesRepository.commitChanges(result = result, ticketCommentFileChanges = getChanges)
 
         // Every state that carries a message counts as an error and turns the stage into RETRY.
-        errors.addAll(result.mapNotNull { (_, state) -> state.message })
+        errors.addAll(result.mapNotNull { (_, state) -> state.errorMessage })
 
         if (errors.isNotEmpty()) {
             logProcess?.addMessage("DataUpdateWorker -> updateTicketCommentFiles;    finished with error")
@@ -635,11 +634,11 @@ class DataUpdateWorker(
         logProcess?.addMessage("DataUpdateWorker -> updateTicketFiles;    started")
         val changes = ticketFilesRepository.db.ticketFileChangesDao().getAll()
         logProcess?.addMessage("DataUpdateWorker -> updateTicketFiles;          files to update: ${changes.size}")
-        val requestList: List<Flow<Pair<TicketFileEntity?, FileState>>> = changes.map { fileChanges ->
+        val requestList: List<Flow<Pair<TicketFileEntity?, SyncState>>> = changes.map { fileChanges ->
             logProcess?.addMessage("DataUpdateWorker -> updateTicketFiles;          build request flow: (${fileChanges.merged.localId})")
             logProcess?.addMessage("DataUpdateWorker -> updateTicketFiles;          change mask:        (${fileChanges.changes.changesMask})")
             val file: TicketFileEntity = fileChanges.merged
-            fun stateRetry() = flowOf(file to FileState.NEED_RETRY)
+            fun stateRetry() = flowOf(file to SyncState.NEED_RETRY)
 
             val isNewTicketFile = file.ticketFileId == "-1"
             val isDeletedTicketFile = file.deletedAt != null
@@ -648,7 +647,7 @@ class DataUpdateWorker(
             val ticketId = ticketsRepository.getTicket(ticketLocalId)?.ticket?.id?.takeIf { it != "-1" }
                 ?: return@map stateRetry()
             when {
-                isNewTicketFile && isDeletedTicketFile -> flowOf(file to FileState.HARD_DELETED)
+                isNewTicketFile && isDeletedTicketFile -> flowOf(file to SyncState.HARD_DELETED)
                 isNewTicketFile -> {
                     val originalFilename = file.originalFilename ?: return@map stateRetry()
                     val upload = loadUpload(context, originalFilename, file.mimetype ?: "")
@@ -670,18 +669,18 @@ class DataUpdateWorker(
                         1
                     )
                 }
-                else -> flowOf(file to FileState.PROCESSED)
+                else -> flowOf(file to SyncState.PROCESSED)
             }
         }
         // Errors become per-file NEED_RETRY, so combine still yields a result for every file.
         val flows = requestList.map { request ->
-            request.catch { emit(null to FileState.NEED_RETRY) }
+            request.catch { emit(null to SyncState.NEED_RETRY) }
         }
         // If combine emits nothing, the commit gets an empty list.
         val result = (combine(*flows.toTypedArray()) { it }.firstOrNull() ?: emptyArray()).toList()
         logProcess?.addMessage( "TicketFiles update - ${result.map { "${it.first?.localId} ${it.second.name}" }}")
         ticketFilesRepository.commit(result = result)
-        errors.addAll(result.mapNotNull { (_, state) -> state.message })
+        errors.addAll(result.mapNotNull { (_, state) -> state.errorMessage })
 
         if (errors.isNotEmpty()) return WorkResult.RETRY
         return WorkResult.SUCCESS
@@ -714,7 +713,7 @@ class DataUpdateWorker(
                     updatedStatuses = ticketHistoryRows
                 ).first()
 
-                val isNoErrors = !queryResponse.hasErrorsExcludingAccessDenied
+                val isNoErrors = !queryResponse.hasErrorsExcludingAccessDenied()
                 val entity: TicketEntity? = queryResponse.data?.updateTicket?.ticketData?.let { ticketData ->
                     TicketEntity.fromTicketData(ticketData, ticketLocalId)
                 }

@@ -5,7 +5,7 @@ import ai.doma.ghmswrapper.GmsHmsWrapper
 internal class ErrorLogger(val error: Throwable) {
     suspend fun invoke() {
         val finalError = "WorkManager;   Error ($error)"
-        DataUpdateScheduler.logMessage( msg = finalError )
+        WorkSyncCoordinator.logMessage(finalError )
         // Also recorded through crash reporting, not only the local log.
         GmsHmsWrapper.crashlytics.recordException( error )
 }}

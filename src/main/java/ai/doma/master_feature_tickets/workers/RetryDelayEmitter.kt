@@ -9,6 +9,6 @@ internal class RetryDelayEmitter(val result: WorkResult) {
         if (result == WorkResult.RETRY) delay(timeMillis = 10_000L)
         else return
 
-        DataUpdateScheduler.logMessage( msg = "WorkManager;   second map: delayed 10000 and emit new request" )
-        DataUpdateScheduler.syncFlow.emit( value = Unit )
+        WorkSyncCoordinator.logMessage("WorkManager;   second map: delayed 10000 and emit new request" )
+        WorkSyncCoordinator.syncFlow.emit( value = Unit )
 }}

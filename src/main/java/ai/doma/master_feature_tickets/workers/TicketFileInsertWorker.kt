@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns one create-file response into a single (entity, result) pair for the downstream collector.
  */
 class TicketFileInsertWorker(
-    private val downstream: FlowCollector<Pair<TicketFileEntity?, SyncResult>>,
+    private val downstream: FlowCollector<Pair<TicketFileEntity?, SyncState>>,
     private val ticketLocalId: LocalID,
     private val ticketFile: TicketFileExtInv
 ) : FlowCollector<ApolloResponse<CreateTicketFileData>> {
@@ -26,10 +26,10 @@ class TicketFileInsertWorker(
         // Success needs both a mapped entity and hasErrorsExcludingAccessDenied() false; any other
         // outcome marks the file for retry.
         val result = if (newTicketFile != null && !value.hasErrorsExcludingAccessDenied()) {
-            SyncResult.INSERTED
+            SyncState.INSERTED
         } else {
             // Keep the server's error text so the retry can report it
-            SyncResult.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
+            SyncState.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
         }
 
         // The pair is emitted on retry too, with a null entity when the response carried no file

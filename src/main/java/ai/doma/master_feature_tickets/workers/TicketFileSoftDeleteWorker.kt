@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * a soft delete.
  */
 class TicketFileSoftDeleteWorker(
-    private val downstream: FlowCollector<Pair<TicketFileEntity?, SyncResult>>,
+    private val downstream: FlowCollector<Pair<TicketFileEntity?, SyncState>>,
     private val ticketLocalId: LocalID,
     private val ticketFile: TicketFileExtInv
 ) : FlowCollector<ApolloResponse<UpdateTicketFileData>> {
@@ -28,10 +28,10 @@ class TicketFileSoftDeleteWorker(
         // Success needs both a mapped entity and hasErrorsExcludingAccessDenied() false; any other
         // outcome marks the file for retry.
         val result = if (updatedTicketFile != null && !value.hasErrorsExcludingAccessDenied()) {
-            SyncResult.SOFT_DELETED
+            SyncState.SOFT_DELETED
         } else {
             // Keep the server's error text so the retry can report it
-            SyncResult.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
+            SyncState.NEED_RETRY.apply { errorMessage = ApolloServerException(value.errors).message }
         }
 
         // The pair is emitted on retry too, with a null entity when the response carried no file

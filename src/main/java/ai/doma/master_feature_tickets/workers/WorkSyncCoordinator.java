@@ -13,7 +13,7 @@ public final class WorkSyncCoordinator {
     /**
      * Weak, so holding it does not keep a context alive.
      */
-    public static volatile WeakReference contextRef;
+    public static volatile WeakReference<DataUpdateWorker> contextRef;
 
     // The uploading job is launched once, when the class is first used
     static {
@@ -27,8 +27,13 @@ public final class WorkSyncCoordinator {
      * Needs INSTANCE, so the static block has already launched the job before the first post to
      * syncFlow.
      */
-    public final void requestSync() {
+    public static void requestSync() {
         A6.n_2.s(WorkSyncCoordinator.class, "", "WorkManager; Sync request");
         syncFlow.m(c8.p_2.a);
+    }
+
+    /** Logs a step of the uploading job under this class's name. */
+    public static void logMessage(String msg) {
+        A6.n_2.s(WorkSyncCoordinator.class, "", msg);
     }
 }

@@ -42,8 +42,8 @@ class ConnectionMonitor(context: Context) {
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
 
         // run workers
-        scope.launch(block = DelayedCollectCoroutine(this@ConnectionMonitor))
+        scope.launch { DelayedCollectCoroutine(this@ConnectionMonitor).run() }
         // Both workers get this monitor.
-        scope.launch(block = InternetReachabilityCheck(this@ConnectionMonitor))
+        scope.launch { InternetReachabilityCheck(this@ConnectionMonitor).run() }
     }
 }

@@ -25,7 +25,7 @@ class DelayedCollectCoroutine(
             )
         )
             .collectSafely { isConnected ->
-                monitor.networkState.emit(isConnected)
+                monitor.networkState.emit(isConnected as Boolean)
             }
     }
 }

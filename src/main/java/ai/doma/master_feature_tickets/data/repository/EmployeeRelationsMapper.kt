@@ -7,11 +7,11 @@ import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import mapper.AccessControl
+import mapper.AccessResult
 
 // ---- Map raw Apollo -> EmployeeWithRelations ----
 internal class EmployeeRelationsMapper(
-    private val downstream: FlowCollector<AccessControl.AccessResult>,
+    private val downstream: FlowCollector<AccessResult>,
     private val lastIdRef: Ref.ObjectRef<Long>
 ) : FlowCollector<List<OrganizationEmployeeData>> {
 
@@ -48,6 +48,6 @@ internal class EmployeeRelationsMapper(
                 emptyList(),
             )
         }
-        downstream.emit(AccessControl.AccessResult(mapped, lastIdRef.element))
+        downstream.emit(AccessResult(mapped, lastIdRef.element))
     }
 }

@@ -18,13 +18,13 @@ class EmployeeRepository(
             userId = userId
         ).role
 
-    fun getFlag(organizationId: String, permission: AccessPermission): Boolean? {
-        // Key is the permission name plus the organization id, e.g. "ALL_org1".
-        val key = "${permission.name}_$organizationId"
-        val flag = when (permission) {
-            AccessPermission.UNSPECIFIED -> preferences.getBoolean(key, true)
-            AccessPermission.SELF -> preferences.getBoolean(key, true)
-            AccessPermission.ALL -> preferences.getBoolean(key, true)
+    fun getFlag(organizationId: String, accessPermission: AccessPermission): Boolean? {
+        // Key is the permission name plus the organization id, e.g. "CAN_READ_TICKETS_org1".
+        val key = "${accessPermission.name}_$organizationId"
+        val flag = when (accessPermission) {
+            AccessPermission.CAN_READ_TICKETS -> preferences.getBoolean(key, true)
+            AccessPermission.CAN_READ_EMPLOYEES -> preferences.getBoolean(key, true)
+            AccessPermission.CAN_READ_PROPERTIES -> preferences.getBoolean(key, true)
         }
         // Returns null when the key was never written, so the default true is never returned.
         if (!preferences.contains(key)) return null

@@ -2,17 +2,17 @@ package ai.doma.master_feature_tickets.data.repository
 
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.master_feature_tickets.workers.DataUpdateWorker
-import ai.doma.master_feature_tickets.workers.ProcessingStatus
+import ai.doma.master_feature_tickets.workers.SyncState
 import java.io.File
 
 /**
  * NEED_RETRY items are left untouched so they can be processed again later.
  */
-suspend fun TicketFilesRepo.cleanupProcessedFiles(processedItems: List<Pair<TicketFileEntity?, ProcessingStatus>>) {
-    val resultItems = processedItems.filter { it.second != ProcessingStatus.NEED_RETRY }
+suspend fun TicketFilesRepo.cleanupProcessedFiles(processedItems: List<Pair<TicketFileEntity?, SyncState>>) {
+    val resultItems = processedItems.filter { it.second != SyncState.NEED_RETRY }
 
     // Every status other than HARD_DELETED falls into the soft-delete group.
-    val (softDeleteItems, hardDeleteItems) = resultItems.partition { it.second != ProcessingStatus.HARD_DELETED }
+    val (softDeleteItems, hardDeleteItems) = resultItems.partition { it.second != SyncState.HARD_DELETED }
 
     run {
         val softDeleteFiles = softDeleteItems.mapNotNull { it.first }

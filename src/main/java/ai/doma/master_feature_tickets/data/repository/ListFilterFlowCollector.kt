@@ -9,7 +9,7 @@ import mapper.AccessResult
  * Wraps each emitted list in an AccessResult paired with the current id.
  */
 internal class ListFilterFlowCollector(
-    private val upstream: FlowCollector<AccessResult<List<TicketEntity>>>,
+    private val upstream: FlowCollector<AccessResult>,
     private val idRef: Ref.ObjectRef<Long>,
 ) : FlowCollector<List<TicketEntity>> {
     override suspend fun emit(value: List<TicketEntity>) {

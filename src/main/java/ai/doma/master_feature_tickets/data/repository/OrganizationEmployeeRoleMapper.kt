@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.data.repository
 
+import mapper.AccessResult
 import ai.doma.core.common.fragment.OrganizationEmployeeRoleData
 import ai.doma.core.data.db.roomEntities.OrganizationEmployeeRoleEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Мапит DTO в Entity */
 private class OrganizationEmployeeRoleMapper(
-    private val downstream: FlowCollector<TimestampedData.AccessResult<List<OrganizationEmployeeRoleEntity>>>,
+    private val downstream: FlowCollector<AccessResult>,
     private val timestampRef: Ref.ObjectRef<Long?>
 ) : FlowCollector<List<OrganizationEmployeeRoleData>> {
 
@@ -70,6 +71,6 @@ private class OrganizationEmployeeRoleMapper(
             )
         }
         // The timestamp is read after mapping, so it reflects the ref at send time.
-        downstream.emit(TimestampedData.AccessResult(mapped, timestampRef.element))
+        downstream.emit(AccessResult(mapped, timestampRef.element))
     }
 }

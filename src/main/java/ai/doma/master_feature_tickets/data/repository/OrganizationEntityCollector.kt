@@ -25,7 +25,7 @@ internal class OrganizationEntityCollector(
                 name = it.name,
                 description = it.description,
                 tin = it.tin,
-                avatar = it.avatar?.fileData?.id,
+                avatarId = it.avatar?.fileData?.id,
                 statusTransitions = toStatusTransitions(it.id, it.statusTransitions),
                 defaultEmployeeRoleStatusTransitions = toStatusTransitions(it.id, it.defaultEmployeeRoleStatusTransitions),
                 v = it.v,

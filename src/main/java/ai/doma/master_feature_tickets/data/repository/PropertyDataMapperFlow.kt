@@ -27,9 +27,9 @@ class PropertyDataMapperFlow(
                     // becomes empty, and trim removes trailing spaces. For example, "12", "k", "3"
                     // gives "12 k 3", and "12" with both block parts null gives "12".
                     PropertyEntity.AddressMeta(
-                        regionWithType = propertyAddressMeta.data.region_with_type,
-                        cityWithType = propertyAddressMeta.data.city_with_type,
-                        streetWithType = propertyAddressMeta.data.street_with_type,
+                        region = propertyAddressMeta.data.region_with_type,
+                        city = propertyAddressMeta.data.city_with_type,
+                        street = propertyAddressMeta.data.street_with_type,
                         house = (
                                 "${propertyAddressMeta.data.house} " +
                                         "${propertyAddressMeta.data.block_type ?: ""} " +

@@ -7,7 +7,7 @@ import android.content.Context
 /**
  * Bundles the API, the database and the context so repository lambdas take one argument.
  */
-internal class RepositoryDependencies(
+class RepositoryDependencies(
     val api: ApiRepository,
     val db: RoomDB,
     val context: Context,

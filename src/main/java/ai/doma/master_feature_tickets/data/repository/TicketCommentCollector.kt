@@ -40,7 +40,7 @@ class TicketCommentCollector(
                 )
             }
             TicketCommentWithAuthor(
-                entity = entity,
+                comment = entity,
                 author = user
             )
         }

@@ -24,16 +24,16 @@ class TicketStatusUpdateLambda(
         // The token is read once here and copied into every update input.
         val token = apiRepo.senderField
         val api = repo.api
-        // Builds one input per history entry, in list order, each marked isFromServer = 1.
+        // Builds one input per history entry, in list order, each with data version 1 and the status change time.
         val ticketUpdates = mutations.map {
             TicketUpdateInput(
-                createdAt = it.ticketHistory.createdAt.toOptional(),
+                statusUpdatedAt = it.ticketHistory.createdAt.toOptional(),
                 deferredUntil = it.ticketHistory.deferredUntil.toOptional(),
-                ticketStatusRelateToOne = TicketStatusRelateToOneInput(
+                status = TicketStatusRelateToOneInput(
                     connect = TicketStatusWhereUniqueInput(it.ticketHistory.statusId ?: "").toOptional(),
                 ).toOptional(),
-                isFromServer = 1.toOptional(),
-                senderField = token.toOptional(),
+                dv = 1.toOptional(),
+                sender = token.toOptional(),
             )
         }
         // transformLatest cancels the running transform when the state flow emits again, so only

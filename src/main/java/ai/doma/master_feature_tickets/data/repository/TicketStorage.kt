@@ -5,7 +5,7 @@ import ai.doma.core.data.ApiRepository
 import ai.doma.core.data.RoomDatabaseManager
 import ai.doma.core.data.db.RoomDB
 
-internal class TicketStorage(
+class TicketStorage(
 	val api: ApiRepository,
 	val db: RoomDB,
 	val dbProvider: RoomDatabaseManager,

@@ -15,6 +15,7 @@ import ai.doma.core.common.type.TicketUnitTypeType
 import ai.doma.core.common.type.UserRelateToOneInput
 import ai.doma.core.common.type.UserWhereUniqueInput
 import ai.doma.core.data.ApiRepository
+import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomEntities.TicketEntityChanges
 import ai.doma.core.system.extensions.toOptional
 import com.apollographql.apollo3.api.Optional
@@ -47,39 +48,39 @@ class TicketUpdateCollector(private val apiRepository: ApiRepository,
             data = TicketCreateInput(dv = 1.toOptional(), sender = senderField.toOptional(),
                 organization = TicketRepository.optionalIfChanged(changedFields,
                     OrganizationRelateToOneInput(connect = organizationId?.let { OrganizationWhereUniqueInput(it) }.toOptional()),
-                    OrganizationIdReference.organizationIdProperty),
+                    TicketEntity::organizationId),
                 status = TicketRepository.optionalIfChanged(changedFields,
                     TicketStatusRelateToOneInput(connect = statusId?.let { TicketStatusWhereUniqueInput(it) }.toOptional()),
-                    StatusIdReference.statusIdProperty),
-                deadlineAt = TicketRepository.optionalIfChanged(changedFields, ticket.deadline, DeadlinePropertyReference.DEADLINE),
-                unitName = TicketRepository.optionalIfChanged(changedFields, ticket.unitName, UnitNameProperty),
-                detailsText = TicketRepository.optionalIfChanged(changedFields, ticket.details, DetailsProperty),
+                    TicketEntity::statusId),
+                deadline = TicketRepository.optionalIfChanged(changedFields, ticket.deadline, TicketEntity::deadline),
+                unitName = TicketRepository.optionalIfChanged(changedFields, ticket.unitName, TicketEntity::unitName),
+                details = TicketRepository.optionalIfChanged(changedFields, ticket.details, TicketEntity::details),
                 property = TicketRepository.optionalIfChanged(changedFields,
                     PropertyRelateToOneInput(connect = ticket.propertyId?.let { PropertyWhereUniqueInput(it) }.toOptional()),
-                    PropertyIdReference),
-                ticketClassifier = TicketRepository.optionalIfChanged(changedFields,
+                    TicketEntity::propertyId),
+                classifier = TicketRepository.optionalIfChanged(changedFields,
                     TicketClassifierRelateToOneInput(connect = ticket.classifierRuleId?.let { TicketClassifierWhereUniqueInput(it) }.toOptional()),
-                    ClassifierRuleIdProperty),
-                floorName = TicketRepository.optionalIfChanged(changedFields, ticket.floorName, FloorNameReference),
-                sectionName = TicketRepository.optionalIfChanged(changedFields, ticket.sectionName, SectionNameReference),
-                paid = TicketRepository.optionalIfChanged(changedFields, ticket.isPaid ?: false, TicketPaidProperty2),
-                emergency = TicketRepository.optionalIfChanged(changedFields, ticket.isEmergency ?: false, EmergencyProperty),
-                warranty = TicketRepository.optionalIfChanged(changedFields, ticket.isWarranty ?: false, WarrantyProperty),
-                sourceField = TicketRepository.optionalIfChanged(changedFields,
+                    TicketEntity::classifierRuleId),
+                floorName = TicketRepository.optionalIfChanged(changedFields, ticket.floorName, TicketEntity::floorName),
+                sectionName = TicketRepository.optionalIfChanged(changedFields, ticket.sectionName, TicketEntity::sectionName),
+                isPaid = TicketRepository.optionalIfChanged(changedFields, ticket.isPaid ?: false, TicketEntity::isPaid),
+                isEmergency = TicketRepository.optionalIfChanged(changedFields, ticket.isEmergency ?: false, TicketEntity::isEmergency),
+                isWarranty = TicketRepository.optionalIfChanged(changedFields, ticket.isWarranty ?: false, TicketEntity::isWarranty),
+                source = TicketRepository.optionalIfChanged(changedFields,
                     TicketSourceRelateToOneInput(connect = ticket.sourceId?.let { TicketSourceWhereUniqueInput(it) }.toOptional()),
-                    TicketSourceIdAccessor),
+                    TicketEntity::sourceId),
                 executor = TicketRepository.optionalIfChanged(changedFields, UserRelateToOneInput(
                     connect = ticket.executorId?.let { UserWhereUniqueInput(it).toOptional() } ?: Optional.Absent,
                     disconnectAll = (if (ticket.executorId != null) null else true)?.toOptional() ?: Optional.Absent),
-                    TicketExecutorIdAccessor),
+                    TicketEntity::executorId),
                 assignee = TicketRepository.optionalIfChanged(changedFields,
                     UserRelateToOneInput(connect = ticket.assigneeId?.let { UserWhereUniqueInput(it) }.toOptional()),
-                    TicketAssigneeIdAccessor),
-                canReadByResident = TicketRepository.optionalIfChanged(changedFields, ticket.canReadByResident, CanReadByResidentProperty2),
-                clientFullName = TicketRepository.optionalIfChanged(changedFields, ticket.clientName, TicketClientNameProperty),
-                clientPhoneNumber = TicketRepository.optionalIfChanged(changedFields, ticket.clientPhone, TicketClientPhoneProperty),
-                isResidentTicket = TicketRepository.optionalIfChanged(changedFields, ticket.isResidentTicket, TicketResidentProperty),
-                unitType = (TicketRepository.optionalIfChanged(changedFields, ticket.unitType?.lowercase(Locale.ROOT), UnitTypeProperty)
+                    TicketEntity::assigneeId),
+                canReadByResident = TicketRepository.optionalIfChanged(changedFields, ticket.canReadByResident, TicketEntity::canReadByResident),
+                clientName = TicketRepository.optionalIfChanged(changedFields, ticket.clientName, TicketEntity::clientName),
+                clientPhone = TicketRepository.optionalIfChanged(changedFields, ticket.clientPhone, TicketEntity::clientPhone),
+                isResidentTicket = TicketRepository.optionalIfChanged(changedFields, ticket.isResidentTicket, TicketEntity::isResidentTicket),
+                unitType = (TicketRepository.optionalIfChanged(changedFields, ticket.unitType?.lowercase(Locale.ROOT), TicketEntity::unitType)
                     .getOrNull() as String?)?.let { TicketUnitTypeType.safeValueOf(it) }.toOptional()))
         // Each response from the mutation flow goes to TicketChangeCollector together with the
         // local ticket. Its emissions reach the caller's collector.

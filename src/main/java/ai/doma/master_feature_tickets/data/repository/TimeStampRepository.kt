@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.annotation.Keep
 import androidx.core.content.edit
 
-internal class TimeStampRepository(
+class TimeStampRepository(
     private val userContext: SessionRepository,
     internal val sharedPreferences: SharedPreferences,
 ) : TimestampRepository {
@@ -29,10 +29,16 @@ internal class TimeStampRepository(
             if (contains(key))
                 // Stored epoch millis are formatted only when the key exists, so the 0 default
                 // never stands in for a missing value.
-                getLong(key, 0).formatEpochMillis()
+                formatEpochMillis(getLong(key, 0))
             else null
         }
     }
+
+    /** The timestamp stored for the type without a language. */
+    fun getTimestamp(forType: TicketTimestampType): String? = getTimestamp(forType, null)
+
+    /** Deletes the timestamp stored for the type without a language. */
+    fun deleteTimestamp(forType: TicketTimestampType) = deleteTimestamp(forType, null)
 
     /**
      * Deletes the stored timestamp for the given type and language.
@@ -96,7 +102,7 @@ internal class TimeStampRepository(
     @Keep
     fun setTimestamp(forType: TicketTimestampType, isoValue: String, language: String?) {
         // The ISO string is parsed to epoch millis and stored through the Long overload.
-        setTimestamp(forType, isoValue.parseIsoTime(), language)
+        setTimestamp(forType, parseIsoTime(isoValue), language)
     }
 
 

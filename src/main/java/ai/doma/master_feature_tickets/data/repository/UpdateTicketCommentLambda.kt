@@ -9,7 +9,6 @@ import ai.doma.core.system.extensions.toOptional
 import app.graphql.UpdateTicketCommentMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import app.core.g_2
 
 /**
  * Each invoke sends the mutation again and keeps no result between runs.
@@ -23,24 +22,23 @@ class UpdateTicketCommentLambda(
 ) : suspend FlowCollector<@JvmSuppressWildcards Any?>.(Unit) -> Unit {
     /**
      * A null type stays absent and is never parsed; null and non-null content go in different
-     * wrappers. Version is always 1.
+     * wrappers. The data version is always 1.
      */
     override suspend fun invoke(p1: FlowCollector<Any?>, p2: Unit) {
         val api = ticketCommentRepo.api
         // Sends the comment update and re-emits every response of the call
-        g_2(
-            api.apollo,
+        api.apollo.mutation(
             UpdateTicketCommentMutation(
-                commentId = commentId,
-                input = TicketCommentUpdateInput(
+                id = commentId,
+                data = TicketCommentUpdateInput(
                     type = (if (type != null) TicketCommentTypeType.safeValueOf(type) else null).toOptional(),
                     content = if (content == null) E_2 else F_2(content),
-                    version = 1.toOptional(),
+                    dv = 1.toOptional(),
                     sender = apiRepository.senderField.toOptional()
                 ).toOptional()
             )
         )
-            .m()
+            .toFlow()
             .let {
                 // emitAll collects the whole response flow, so invoke returns only after it
                 // completes.

@@ -12,11 +12,14 @@ import ai.doma.core.common.type.TicketUpdateInput
 import ai.doma.core.common.type.UserRelateToOneInput
 import ai.doma.core.common.type.UserWhereUniqueInput
 import ai.doma.core.data.ApiRepository
+import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomEntities.TicketEntityChanges
 import ai.doma.core.system.extensions.toOptional
 import app.graphql.UpdateTicketMutation
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.reflect.KProperty
 
 /**
  * Builds one UpdateTicketMutation from the changes and re-emits every response of the Apollo
@@ -40,8 +43,8 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
     val updateFlow = ticketRepository.api.apollo.mutation(
         UpdateTicketMutation(
             id = changes.id,
-            ticket = TicketUpdateInput(
-                senderField = sender.toOptional(),
+            data = TicketUpdateInput(
+                sender = sender.toOptional(),
                 dv = changes.dv.toOptional(),
 
                 status = changes.statusId?.let {
@@ -52,25 +55,25 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
                     )
                 }.toUpdateField(
                     keyList,
-                    StatusIdProperty.INSTANCE,
+                    StatusIdProperty,
                     nullable = true
                 ),
 
                 deadline = changes.deadline.toUpdateField(
                     keyList,
-                    TicketDeadlineProperty.INSTANCE,
+                    DeadlinePropertyReference.DEADLINE,
                     nullable = true
                 ),
 
                 clientName = changes.clientName.toUpdateField(
                     keyList,
-                    ClientNameProperty.INSTANCE,
+                    TicketClientNameProperty.instance,
                     nullable = false
                 ),
 
                 clientPhone = changes.clientPhone.toUpdateField(
                     keyList,
-                    ClientPhoneProperty.INSTANCE,
+                    TicketClientPhoneProperty.instance,
                     nullable = false
                 ),
 
@@ -80,7 +83,7 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
                     )
                 }.toUpdateField(
                     keyList,
-                    AssigneeIdProperty.INSTANCE,
+                    AssigneeIdProperty.ASSIGNEE_ID,
                     nullable = true
                 ),
 
@@ -94,7 +97,7 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
                     )
                 }).toUpdateField(
                     keyList,
-                    ExecutorIdProperty.INSTANCE,
+                    ExecutorIdProperty,
                     nullable = false
                 ),
 
@@ -104,43 +107,43 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
                     )
                 }.toUpdateField(
                     keyList,
-                    TicketClassifierRuleIdProperty.INSTANCE,
+                    TicketEntity::classifierRuleId,
                     nullable = true
                 ),
 
                 details = changes.details.toUpdateField(
                     keyList,
-                    TicketDetailsProperty.INSTANCE,
+                    DetailsProperty.property,
                     nullable = true
                 ),
 
-                emergency = changes.isEmergency.toUpdateField(
+                isEmergency = changes.isEmergency.toUpdateField(
                     keyList,
-                    TicketEmergencyProperty.INSTANCE,
+                    TicketEntity::isEmergency,
                     nullable = true
                 ),
 
-                paid = changes.isPaid.toUpdateField(
+                isPaid = changes.isPaid.toUpdateField(
                     keyList,
-                    TicketPaidProperty.INSTANCE,
+                    TicketPaidProperty2.paidProperty,
                     nullable = true
                 ),
 
-                warranty = changes.isWarranty.toUpdateField(
+                isWarranty = changes.isWarranty.toUpdateField(
                     keyList,
-                    IsWarrantyProperty.INSTANCE,
+                    TicketEntity::isWarranty,
                     nullable = true
                 ),
 
-                residentTicket = changes.isResidentTicket.toUpdateField(
+                isResidentTicket = changes.isResidentTicket.toUpdateField(
                     keyList,
-                    IsResidentTicketProperty.INSTANCE,
+                    TicketResidentProperty.instance,
                     nullable = true
                 ),
 
-                residentCanRead = changes.canReadByResident.toUpdateField(
+                canReadByResident = changes.canReadByResident.toUpdateField(
                     keyList,
-                    CanReadByResidentProperty.INSTANCE,
+                    CanReadByResidentProperty2.canReadByResidentProperty,
                     nullable = true
                 ),
 
@@ -161,19 +164,19 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
                     )
                 }.toUpdateField(
                     keyList,
-                    PropertyIdProperty.INSTANCE,
+                    TicketEntity::propertyId,
                     nullable = true
                 ),
 
                 sectionName = changes.sectionName.toUpdateField(
                     keyList,
-                    TicketSectionNameProperty.INSTANCE,
+                    TicketEntity::sectionName,
                     nullable = false
                 ),
 
                 floorName = changes.floorName.toUpdateField(
                     keyList,
-                    TicketFloorNameProperty.INSTANCE,
+                    TicketEntity::floorName,
                     nullable = false
                 ),
 
@@ -195,7 +198,7 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
 
                 deferredUntil = changes.deferredUntil.toUpdateField(
                     keyList,
-                    DeferredUntilProperty.INSTANCE,
+                    DeferredUntilProperty.property,
                     nullable = true
                 )
             )
@@ -205,3 +208,10 @@ internal suspend fun FlowCollector<Any?>.updateTicket(
     // Suspends until the mutation flow completes, forwarding each value it emits.
     emitAll(updateFlow)
 }
+
+/**
+ * A field goes into the update only when its name is among the change mask's keys: as it is when
+ * the field is nullable, and only when it is set otherwise. Every other field stays absent.
+ */
+private fun <T> T?.toUpdateField(changedKeys: List<String>, property: KProperty<*>, nullable: Boolean): Optional<T?> =
+    if (property.name in changedKeys && (nullable || this != null)) Optional.Present(this) else Optional.Absent

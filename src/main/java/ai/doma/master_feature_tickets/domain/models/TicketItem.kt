@@ -38,9 +38,8 @@ data class TicketItem(
 
     companion object
 
-    override fun getListId(): String {
-        return id()
-    }
+    override val listId: String
+        get() = id()
 
     override fun getDate(): String {
         if (timestamp != null) {
