@@ -160,4 +160,10 @@ class TimeStampRepository(
      */
     fun currentUserId() = userContext.sessionState.value?.id ?: "unknown_id"
     fun filterKey(value: String) = "master.filter - ${currentUserId()} - $value"
+
+    // The forms the filter store and the diff worker call.
+    val preferences: SharedPreferences get() = sharedPreferences
+    fun getFiltersKey(organizationId: String?) = filterKey(organizationId.orEmpty())
+    fun getTimestamp(forType: TicketTimestampType) = getTimestamp(forType, null)
+    fun deleteTimestamp(forType: TicketTimestampType) = deleteTimestamp(forType, null)
 }
