@@ -1,9 +1,9 @@
 package ai.doma.master_feature_tickets.data.repository
 
 import ai.doma.core.common.fragment.ContactData
+import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.AllContactItem
 import app.graphql.AllContactsData
-import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

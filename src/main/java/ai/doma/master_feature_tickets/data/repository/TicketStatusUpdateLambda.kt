@@ -24,7 +24,7 @@ class TicketStatusUpdateLambda(
         // The token is read once here and copied into every update input.
         val token = apiRepo.senderField
         val api = repo.api
-        // Builds one input per history entry, in list order, each with dv = 1.
+        // Builds one input per history entry, in list order, each with data version 1 and the status change time.
         val ticketUpdates = mutations.map {
             TicketUpdateInput(
                 statusUpdatedAt = it.ticketHistory.createdAt.toOptional(),

@@ -9,8 +9,6 @@ import ai.doma.core.system.extensions.toOptional
 import app.graphql.UpdateTicketCommentMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import x2.g_2
-import x2.m
 
 /**
  * Each invoke sends the mutation again and keeps no result between runs.
@@ -24,13 +22,12 @@ class UpdateTicketCommentLambda(
 ) : suspend FlowCollector<@JvmSuppressWildcards Any?>.(Unit) -> Unit {
     /**
      * A null type stays absent and is never parsed; null and non-null content go in different
-     * wrappers. Version is always 1.
+     * wrappers. The data version is always 1.
      */
     override suspend fun invoke(p1: FlowCollector<Any?>, p2: Unit) {
         val api = ticketCommentRepo.api
         // Sends the comment update and re-emits every response of the call
-        g_2(
-            api.apollo,
+        api.apollo.mutation(
             UpdateTicketCommentMutation(
                 id = commentId,
                 data = TicketCommentUpdateInput(
@@ -41,7 +38,7 @@ class UpdateTicketCommentLambda(
                 ).toOptional()
             )
         )
-            .m()
+            .toFlow()
             .let {
                 // emitAll collects the whole response flow, so invoke returns only after it
                 // completes.
