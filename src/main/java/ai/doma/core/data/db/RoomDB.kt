@@ -61,6 +61,10 @@ abstract class RoomDB() : N_2() {
     abstract fun getOrganizationSettingsDao(): OrganizationSettingsDao
     abstract fun getResidentDao(): ResidentDao
     abstract fun getRemoteMessageDaoBase(): RemoteMessageDaoBase
+    /** The remote-message DAO under the name the push check reads. */
+    fun remoteMessageDao(): RemoteMessageDaoBase = getRemoteMessageDaoBase()
+    /** The unread-attribute DAO (the push handler marks unread tickets through it). */
+    fun unreadAttributeDao() = ai.doma.core.data.dao.UnreadAttributeDao(this)
     abstract fun getDaoMarker(): DaoMarker
     abstract fun getOfflineDaoAdapters(): OfflineDaoAdapters
     abstract fun getTicketCommentDao(): TicketCommentDao
