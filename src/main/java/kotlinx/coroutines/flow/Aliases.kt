@@ -12,6 +12,9 @@ typealias k_2 = FlowCollector<Any?>
 typealias I0_2 = MutableStateFlow<Any?>
 typealias x0_2 = MutableSharedFlow<Any?>
 
+/** Alias: MutableSharedFlow.tryEmit (ReviewManager's review request). */
+fun <T> MutableSharedFlow<T>.m(value: T): Boolean = tryEmit(value)
+
 /** Alias: the flow of the upstream's values that are not null (filterNotNull). */
 class Q_2<T : Any>(upstream: Flow<T?>) : Flow<T> by upstream.filterNotNull()
 

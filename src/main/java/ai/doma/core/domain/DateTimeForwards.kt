@@ -6,3 +6,5 @@ import java.text.SimpleDateFormat
 fun createDateFormat(pattern: String): SimpleDateFormat = DateTimeUtils.createDateFormat(pattern)
 fun formatEpochMillis(epochMillis: Long): String = DateTimeUtils.formatEpochMillis(epochMillis)
 fun parseIsoTime(isoTime: String): Long = DateTimeUtils.parseIsoTime(isoTime)
+@JvmName("formatEpochMillisOf") fun Long.formatEpochMillis(): String = DateTimeUtils.formatEpochMillis(this)
+@JvmName("parseIsoTimeOf") fun String.parseIsoTime(): Long = DateTimeUtils.parseIsoTime(this)

@@ -4,6 +4,7 @@ import ai.doma.core.data.repositories.PrefsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.m
 import kotlinx.coroutines.flow.x0_2
 import kotlinx.coroutines.launch
 
