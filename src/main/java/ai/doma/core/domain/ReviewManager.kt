@@ -44,7 +44,7 @@ class ReviewManager(private val repo: PrefsRepository) {
                         repo.prefs.getLong("KEY_REVIEW_LAST_REVIEW_ATTEMPT_TIME", 0L) + 2_629_800_000L
 
                     if (lastReviewPlus1Month < System.currentTimeMillis()) {
-                        reviewFlow.tryEmit(Unit)
+                        reviewFlow.m(Unit)
                     }
                 }
             }
