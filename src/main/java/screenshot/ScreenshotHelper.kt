@@ -2,9 +2,11 @@ package screenshot
 
 import ai.doma.core.data.dao.activityRoutes
 import ai.doma.core.domain.DateTimeUtils
+import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Build
 import android.view.Window
+import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import ui.HostActivity
@@ -46,5 +48,18 @@ object ScreenshotHelper {
         // The name is recorded and returned without waiting for the save callback.
         fileName?.let(screenshots::add)
         return fileName
+    }
+}
+
+/**
+ * Writes the screenshot as PNG to the app's cache directory under [fileName], where the tickets
+ * screen reads the "login_screenshot" it is handed; a failed write is logged and leaves no file.
+ */
+internal fun Activity.saveScreenshot(bitmap: Bitmap, fileName: String?) {
+    fileName ?: return
+    try {
+        File(applicationContext.cacheDir, fileName).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 0, it) }
+    } catch (e: Exception) {
+        android.util.Log.e(ScreenshotHelper::class.java.simpleName, "Login screenshot create failed [$e]")
     }
 }

@@ -3,3 +3,4 @@ package ui
 typealias AppHolder = theme.AppHolder
 typealias StringResources = localization.StringResources
 typealias TypographyStyle = styling.TypographyStyle
+typealias HostActivity = fragments.HostActivity

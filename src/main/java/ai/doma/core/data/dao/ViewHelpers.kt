@@ -1,6 +1,12 @@
 package ai.doma.core.data.dao
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -150,4 +156,20 @@ fun android.widget.ProgressBar.setProgressVisible(progress: Int?) {
 fun View.reset() {
     isEnabled = true
     isPressed = false
+}
+
+/**
+ * The screenshot step ScreenshotHelper calls: copies the window's content into a bitmap and hands
+ * it to [callback] (through PixelCopy from API 26, which reports nothing on failure; by drawing the
+ * decor view before).
+ */
+fun Window.activityRoutes(callback: (Bitmap) -> Unit) {
+    val view = decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    if (Build.VERSION.SDK_INT >= 26) {
+        PixelCopy.request(this, bitmap, { if (it == PixelCopy.SUCCESS) callback(bitmap) }, Handler(Looper.getMainLooper()))
+    } else {
+        view.draw(Canvas(bitmap))
+        callback(bitmap)
+    }
 }

@@ -226,14 +226,14 @@ fun View.hide() {
     this.visibility = View.GONE
 }
 
-fun hideKeyboard(activity: FragmentActivity, token: IBinder?) {
-    ContextCompat.getSystemService(activity, InputMethodManager::class.java)
-        ?.hideSoftInputFromWindow(token ?: activity.window.attributes.token, 0)
+fun FragmentActivity.hideKeyboard(token: IBinder?) {
+    ContextCompat.getSystemService(this, InputMethodManager::class.java)
+        ?.hideSoftInputFromWindow(token ?: window.attributes.token, 0)
 }
 
 fun BaseViewFragment.hideFragmentKeyboard() {
     activity?.run {
-        hideKeyboard(this, null)
+        hideKeyboard(null)
     }
 }
 
