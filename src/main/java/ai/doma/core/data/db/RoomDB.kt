@@ -97,6 +97,9 @@ abstract class RoomDB() : N_2() {
     fun classifierEntityDao(): ClassifierEntityDao = getClassifierEntityDao()
     fun propertyScopeDao(): PropertyScopeDao = getPropertyScopeDao()
 
+    private val unreadAttributeDao by lazy { ai.doma.core.data.dao.UnreadAttributeDao(this) }
+    fun unreadAttributeDao(): ai.doma.core.data.dao.UnreadAttributeDao = unreadAttributeDao
+
     /**
      * Kept by the shrinker and serialized by constant name, so renaming the constant breaks any
      * value serialized earlier and any lookup by name.

@@ -1,8 +1,8 @@
 package ai.doma.core.data.repositories
 
-import ai.doma.core.data.dao.RemoteMessageDaoImpl
+import ai.doma.core.data.dao.LatestRemoteMessageCallable
+import ai.doma.core.data.dao.RemoteMessageDao2
 import ai.doma.core.data.dao.RemoteMessageInsertCallable
-import ai.doma.core.data.dao.RemoteMessageQueryCallable
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.data.db.roomEntities.RemoteMessageEntity
 import android.os.CancellationSignal
@@ -14,7 +14,7 @@ class RemoteMessageExistenceCheck(val pushRepository: PushRepository, val db: Ro
     suspend operator fun invoke() =
         run {
             A6.n_2.t(PushRepository::class.java.simpleName, "", "insertAndIsAlreadyExists withTransaction ")
-            val queryDao = db.remoteMessageDao() as RemoteMessageDaoImpl
+            val queryDao = db.getRemoteMessageDaoBase() as RemoteMessageDao2
             val messageId = push.messageId
             // The condition on t2.hashId makes the LEFT JOIN behave like an inner join. Only
             // messages linked to the push transport context are counted.
@@ -32,13 +32,13 @@ class RemoteMessageExistenceCheck(val pushRepository: PushRepository, val db: Ro
                 queryDao.database,
                 false,
                 signal,
-                RemoteMessageQueryCallable(queryDao, query, 1)
+                LatestRemoteMessageCallable(queryDao, query, 1)
             ) as Number).toLong() != 0L).also {
                 A6.n_2.t(PushRepository::class.java.simpleName, "", "insertAndIsAlreadyExists exists $it")
             }
-            val insertDao = db.remoteMessageDao() as RemoteMessageDaoImpl
+            val insertDao = db.getRemoteMessageDaoBase() as RemoteMessageDao2
             // The insert runs whether or not the message already exists.
-            o5.a.l(insertDao.database, RemoteMessageInsertCallable(insertDao, arrayOf(push)))
+            android.support.v4.media.session.b_2.p(insertDao.database, RemoteMessageInsertCallable(insertDao, arrayOf(push)))
             alreadyExistentIfAny
         }
 }
