@@ -1,34 +1,18 @@
 package ai.doma.core.data.dao
 
-import ai.doma.core.data.db.RoomDB
 import ai.doma.core.data.db.roomEntities.UnreadAttributeEntity
 import androidx.room.CoroutinesRoom
-import androidx.room.EntityInsertionAdapter
-import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.room.N_2
 import java.util.concurrent.Callable
 
-/** The unread-attribute DAO in the generated form: its insert replaces a row with the same type and id. */
-class UnreadAttributeDao(@JvmField val database: RoomDB) {
-    @JvmField
-    val insertAdapter = object : EntityInsertionAdapter<UnreadAttributeEntity>(database) {
-        override fun createQuery(): String =
-            "INSERT OR REPLACE INTO `unreadAttribute` (`type`,`objectId`) VALUES (?,?)"
-
-        override fun bind(statement: SupportSQLiteStatement, entity: UnreadAttributeEntity) {
+/** The unread-attribute table's DAO: an unread mark is stored once per (type, objectId). */
+class UnreadAttributeDao(@JvmField val database: N_2) {
+    suspend fun insert(entity: UnreadAttributeEntity) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("INSERT OR REPLACE INTO `unreadAttribute` (`type`,`objectId`) VALUES (?,?)")
             statement.bindString(1, entity.type.name)
             statement.bindString(2, entity.objectId)
-        }
-    }
-
-    suspend fun insert(vararg entities: UnreadAttributeEntity) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(entities)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            statement.executeInsert()
         })
     }
 }
