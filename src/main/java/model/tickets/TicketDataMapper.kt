@@ -58,7 +58,7 @@ object TicketDataMapper {
         // place, classifier and problem come from the caller, not from ticketUnion, and are passed
         // through unchanged.
         return TicketBundle(
-            ticketEntity = ticket,
+            ticket = ticket,
             organization = organization,
             placeClassifier = place,
             categoryClassifier = classifier,
@@ -66,7 +66,7 @@ object TicketDataMapper {
             classifierRule = classifierRule,
             assignee = assignee,
             executor = executor,
-            ticketStatusEntity = status,
+            status = status,
             property = property
         )
     }

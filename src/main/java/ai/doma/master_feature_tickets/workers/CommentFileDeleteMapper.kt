@@ -4,7 +4,7 @@ import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomRelations.CommentFileExtInv
 import ai.doma.core.system.network.ApolloServerException
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.UpdateTicketCommentFileData
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.workers
 
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketEntity
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
 import ai.doma.master_feature_tickets.data.repository.CommitTicketsCoroutine
 import androidx.room.withTransaction
 import com.apollographql.apollo3.api.ApolloResponse

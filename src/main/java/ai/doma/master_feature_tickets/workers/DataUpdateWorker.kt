@@ -17,7 +17,7 @@ import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
 import ai.doma.core.data.repositories.ContextRepository
 import ai.doma.core.system.extensions.UriFileUpload
 import ai.doma.core.system.network.ApolloServerException
-import ai.doma.core.system.network.hasErrorsExcludingAccessDenied()
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import ai.doma.hope_logger.HopeLogger
 import ai.doma.hope_logger.ProcessLogger

@@ -34,12 +34,6 @@ class TimeStampRepository(
         }
     }
 
-    /** The timestamp stored for the type without a language. */
-    fun getTimestamp(forType: TicketTimestampType): String? = getTimestamp(forType, null)
-
-    /** Deletes the timestamp stored for the type without a language. */
-    fun deleteTimestamp(forType: TicketTimestampType) = deleteTimestamp(forType, null)
-
     /**
      * Deletes the stored timestamp for the given type and language.
      *

@@ -1,10 +1,13 @@
 package ai.doma.core.data.db.roomEntities
 
+import ai.doma.core.common.fragment.TicketCommentFileData
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.domain.DateTimeUtils
 import offline.ChangesEntry
 
 import androidx.annotation.Keep
+
+import app.messaging.TicketCommentFileMapper
 
 @Keep
 data class TicketCommentFileEntity(
@@ -31,8 +34,13 @@ data class TicketCommentFileEntity(
     val updatedAtTime: Long
         get() = updatedAt?.let(DateTimeUtils::parseIsoTime) ?: 0
 
-    /**
-     * Empty, so companion extensions can be declared elsewhere.
-     */
-    companion object
+    companion object {
+        /** The entity for a comment file the server returned (see TicketCommentFileMapper). */
+        fun fromTicketCommentFileData(
+            rawTicketCommentFileData: TicketCommentFileData, ticketLocalId: LocalID, ticketCommentLocalId: LocalID?,
+            organizationId: String?, localIdIfExist: LocalID?,
+        ) = TicketCommentFileMapper.toTicketCommentFileEntity(
+            rawTicketCommentFileData, ticketLocalId, ticketCommentLocalId, organizationId, localIdIfExist
+        )
+    }
 }

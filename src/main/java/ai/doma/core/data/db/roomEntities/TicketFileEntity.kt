@@ -1,9 +1,12 @@
 package ai.doma.core.data.db.roomEntities
 
+import ai.doma.core.common.fragment.TicketFileData
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.domain.DateTimeUtils
 
 import androidx.annotation.Keep
+
+import app.messaging.TicketFileMapper
 
 import sync.Syncable
 
@@ -45,5 +48,13 @@ data class TicketFileEntity(
      */
     val updatedAtTime: Long get() = updatedAt?.let { DateTimeUtils.parseIsoTime(it) } ?: 0L
 
-    companion object
+    /** The entity for a ticket file the server returned, in both forms its callers use (see TicketFileMapper). */
+    companion object {
+        fun toTicketFileEntity(data: TicketFileData, ticketLocalId: LocalID, localId: LocalID?) =
+            TicketFileMapper.toTicketFileEntity(data, ticketLocalId, localId)
+
+        @JvmName("toTicketFileEntityOf")
+        fun TicketFileData.toTicketFileEntity(ticketLocalId: LocalID, localId: LocalID?) =
+            TicketFileMapper.toTicketFileEntity(this, ticketLocalId, localId)
+    }
 }
