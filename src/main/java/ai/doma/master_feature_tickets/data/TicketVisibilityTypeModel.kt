@@ -15,4 +15,13 @@ data class TicketVisibilityTypeModel(
     val specializationIds: List<String>?,
     val userId: String?,
     val employeeId: String,
-) : Serializable
+) : Serializable {
+    /**
+     * Whether the tickets loaded under this saved visibility may stay under [current]: only when
+     * the type, the properties and the specializations are all unchanged (in any order).
+     */
+    fun checkValidToContinue(current: TicketVisibilityTypeModel): Boolean =
+        visibilityType == current.visibilityType &&
+            propertyAndRoomIds?.toSet() == current.propertyAndRoomIds?.toSet() &&
+            specializationIds?.toSet() == current.specializationIds?.toSet()
+}

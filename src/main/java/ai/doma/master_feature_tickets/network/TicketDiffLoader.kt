@@ -20,10 +20,10 @@ import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
 import ai.doma.master_feature_tickets.data.repository.TimestampRepository
 import ai.doma.master_feature_tickets.domain.LoadState
 import ai.doma.master_feature_tickets.data.repository.UserRepository
+import ai.doma.master_feature_tickets.data.repository.getInvalidOrganizations
 import ai.doma.master_feature_tickets.domain.TicketDiffInteractor
 import ai.doma.master_feature_tickets.domain.TicketVisibilityResolver
 import ai.doma.master_feature_tickets.utils.BackoffRetryManager
-import app.core.SelectionHelper
 import logging.logD
 
 import android.util.Log
@@ -32,6 +32,7 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +73,7 @@ class TicketDiffLoader(
 
             private var firstLoad = true
 
-    private val _happyEvent = SelectionHelper.replayFlow(1, Unit)
+    private val _happyEvent = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
     /**
      * With a one-slot buffer and DROP_OLDEST, tryEmit never fails or suspends, and repeated errors
      * collapse into the latest one.
@@ -91,9 +92,9 @@ class TicketDiffLoader(
         }
         logDebug("TicketDiffLoader inited ($this)", "DIFF_LOAD")
 
-        throttleEventManager.loader = this
+        throttleEventManager.ticketSync = this
         // The callback runs outside a coroutine, so the non-suspending tryEmit is used.
-        throttleEventManager.callbacks.add { errorEvent.tryEmit(Unit) }
+        throttleEventManager.onResetCallbacks.add { errorEvent.tryEmit(Unit) }
         logDebug("ticketFlow starting (period: $TICKET_PERIOD_MS; initialDelay: $TICKET_INIT_DELAY_MS)",
             "DIFF_LOAD")
         // The first check runs after TICKET_INIT_DELAY_MS, then again every TICKET_PERIOD_MS until
@@ -110,12 +111,12 @@ class TicketDiffLoader(
     private suspend fun checkTicketVisibilityValid(organizationId: String) {
         logD { "checkTicketVisibilityValid: start check" }
         var dropTickets = false
-        val employees = employeeRepo.getEmployeesWithRelations(organizationId)
+        val employees = employeeRepo.fetchByOrganizationIds(listOf(organizationId))
         logD { "checkTicketVisibilityValid: employees - $employees" }
         val currEmployeeToTicketVisibility = employees.mapNotNull {
-            propertyScopeInteractor.resolveVisibilityType(it)
+            propertyScopeInteractor.buildVisibilityModel(it)
         }
-        val prefs = propertyScopeInteractor.prefs
+        val prefs = userContext.prefs
         // A parse failure becomes null, and Gson also returns null for an empty string, so a
         // missing or unreadable saved state never causes a drop.
         val savedState = try {
@@ -147,7 +148,7 @@ class TicketDiffLoader(
         // The current state is always saved, even when nothing was dropped, so the next run
         // compares against this run's result.
         val newState = TicketVisibilityTypesBound(currEmployeeToTicketVisibility)
-        val editor = propertyScopeInteractor.prefs.edit()
+        val editor = userContext.prefs.edit()
         editor.putString("keys.property_info", Gson().newBuilder().create().toJson(newState))
         // commit writes synchronously, so the new state is stored before the hash table is
         // cleared.
@@ -155,7 +156,7 @@ class TicketDiffLoader(
         if (dropTickets) {
             logD { "checkTicketVisibilityValid: DROP" }
             // Only the hash table is cleared here; ticket rows stay in place.
-            ticketsHashRepository.db.hashDao().deleteAll()
+            ticketsHashRepository.db.filterHashDao().deleteAll()
         }
         logD { "checkTicketVisibilityValid: finish check" }
     }
@@ -168,11 +169,11 @@ class TicketDiffLoader(
         logD { "DIFF_LOADER:    delete bad employees()" }
 
         // This is null when no user is loaded, and is passed on unchanged.
-        val selfUserId = userContext.currentUser.value?.id
-        val forOrganizations = organizationRepository.getOrganizations(info)
+        val selfUserId = userContext.sessionState.value?.id
+        val forOrganizations = organizationRepository.db.organizationDao().findOrganizations(info)
         logD { "DIFF_LOADER:    delete bad employees: organizations    - $forOrganizations" }
-        val invalidOrganizationIds = organizationRepository
-            .getInvalidOrganizations(forOrganizations.map { it.id }, selfUserId)
+        val invalidOrganizationIds = coroutineScope { organizationRepository
+            .getInvalidOrganizations(this, forOrganizations.map { it.id }, selfUserId) }
             .map { it.organization.id }
         logD { "DIFF_LOADER:    delete bad employees: invalid organization ids - $invalidOrganizationIds" }
 
@@ -210,13 +211,13 @@ class TicketDiffLoader(
         emitTableDeletionLog(deletedMessage("employees"), Unit)
 
         // All stored hash ids are taken, not only those of invalid organizations.
-        val hashIds = ticketsHashRepository.getAll().map { it.hashToTicket.hashId }
-        val (hashRows, hashToTicketRows) = ticketsHashRepository.deleteByIds(hashIds)
+        val hashIds = ticketsHashRepository.db.filterHashToTicketDao().getAll().map { it.hashToTicket.filterHashId }.distinct()
+        val (hashRows, hashToTicketRows) = ticketsHashRepository.saveFiltersAndCount(ArrayList(hashIds))
         emitTableDeletionLog(deletedMessage("hash"), hashRows)
         emitTableDeletionLog(deletedMessage("hashToTicket"), hashToTicketRows)
 
         // A user with isCurrentUser null or false is deleted; only an explicit true keeps the row.
-        val users = userRepository.getUsersWithEmployees()
+        val users = userRepository.getUsersWithoutEmployees()
             .mapNotNull { it.user.takeUnless { user -> user.isCurrentUser == true } }
         val userRows = userRepository.db.userDao().delete(*users.toTypedArray())
         emitTableDeletionLog(deletedMessage("users"), userRows)
@@ -236,8 +237,8 @@ class TicketDiffLoader(
         }
         logD { "DIFF_LOADER:    initTicketTimestampIfNeeded [ticket timestamp not found]" }
 
-        val employees = employeeRepo.getEmployees()
-        val organizations = organizationRepository.getOrganizations(employees)
+        val employees = employeeRepo.getAllEmployees()
+        val organizations = organizationRepository.loadOrganizations(employees)
         // Only lastTimestamp is read from this response; the tickets it returns are not used.
         val response = ticketsRepo.loadTickets(organizations.map { it.id }, 0, 1, null)
         val ti = response.lastTimestamp

@@ -1,6 +1,9 @@
 package ai.doma.core.data.dao
 
 import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.ClassifierRuleEntity
+import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
+import kotlinx.coroutines.flow.Flow
 import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
 import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
 import ai.doma.core.system.extensions.EmptyInstanceHolder
@@ -174,7 +177,30 @@ class ClassifierRuleDao(val db: N_2) {
         fun deleteWithOrganization(dao: ClassifierRuleDao, orgIds: Array<String>) {
             // chunkedMap hands the organization ids to deleteWithOrganization_unsafe, rather than
             // passing the whole array in a single call.
-            chunkedMap(orgIds.toList(), dao::deleteWithOrganization_unsafe, EmptyInstanceHolder::NONE)
+            orgIds.toList().chunkedMap(dao::deleteWithOrganization_unsafe, EmptyInstanceHolder::NONE)
         }
     }
+
+    // The rule rows the tickets data layer reads and deletes (SqlRows maps them by column name).
+
+    /** One chunk of [deleteWithOrganization]: the rules of these organizations. */
+    fun deleteWithOrganization_unsafe(organizationIds: List<String>): Int =
+        SqlRows.execute(db, "DELETE FROM `classifierRule` WHERE `organizationId` IN (${SqlRows.placeholders(organizationIds.size)})", organizationIds)
+
+    fun deleteByOrganizationIds(vararg organizationIds: String) = deleteWithOrganization(this, arrayOf(*organizationIds))
+
+    fun observeRules(): Flow<List<ClassifierRuleEntity>?> =
+        SqlRows.observe(db, arrayOf("classifierRule")) { SqlRows.query(db, ClassifierRuleEntity::class, "SELECT * FROM `classifierRule`") }
+
+    /** The rule with its place, category and problem classifiers. */
+    fun getClassifierRuleWithRelations(ruleId: String): ClassifierRuleWithRelations? =
+        SqlRows.query(db, ClassifierRuleEntity::class, "SELECT * FROM `classifierRule` WHERE `id` = ?", listOf(ruleId)).firstOrNull()?.let { rule ->
+            ClassifierRuleWithRelations(
+                rule = rule,
+                placeClassifier = rule.placeId?.let { SqlRows.query(db, PlaceClassifierEntity::class, "SELECT * FROM `placeClassifier` WHERE `id` = ?", listOf(it)).firstOrNull() },
+                categoryClassifier = rule.categoryId?.let { SqlRows.query(db, CategoryClassifierEntity::class, "SELECT * FROM `categoryClassifier` WHERE `id` = ?", listOf(it)).firstOrNull() },
+                problemClassifier = rule.problemId?.let { SqlRows.query(db, ProblemClassifierEntity::class, "SELECT * FROM `problemClassifier` WHERE `id` = ?", listOf(it)).firstOrNull() },
+            )
+        }
 }
+

@@ -1,6 +1,13 @@
 package ai.doma.core.data.dao
 
 import ai.doma.core.data.db.RoomDB
+import ai.doma.core.data.db.roomEntities.EmployeeEntity
+import ai.doma.core.data.db.roomEntities.PropertyEntity
+import ai.doma.core.data.db.roomEntities.PropertyScopeEntity
+import ai.doma.core.data.db.roomEntities.PropertyScopeOrganizationEmployeeEntity
+import ai.doma.core.data.db.roomEntities.PropertyScopePropertyEntity
+import ai.doma.core.data.db.roomRelations.PropertyScopeWithRelations
+import androidx.room.N_2
 
 /*
  * The generated implementations of RoomDB's abstract DAOs. Those that the first commit holds under
@@ -80,8 +87,84 @@ abstract class EmployeeDao : FlowQueryDao() {
 }
 
 /** The ticket file DAO; TicketFileDaoImpl is its generated implementation. */
-abstract class TicketFileDao
+abstract class TicketFileDao {
+    private val roomDb: N_2 get() = (this as TicketFileDaoImpl).database
 
-abstract class PropertyScopeDao
+    abstract fun insertChanges(vararg changes: ai.doma.core.data.db.roomEntities.TicketFileChanges)
 
-abstract class OrganizationDao
+    /** The stored file of this local id with its pending change. */
+    fun getTicketFileByLocalId(localId: ai.doma.core.data.db.offline.LocalID): ai.doma.core.data.db.roomRelations.TicketFileExt? =
+        SqlRows.query(roomDb, ai.doma.core.data.db.roomEntities.TicketFileEntity::class,
+            "SELECT * FROM `ticketFiles` WHERE `localId` = ?", listOf(localId)).firstOrNull()?.let { file ->
+            ai.doma.core.data.db.roomRelations.TicketFileExt(file,
+                SqlRows.query(roomDb, ai.doma.core.data.db.roomEntities.TicketFileChanges::class,
+                    "SELECT * FROM `ticketFiles_changes` WHERE `localId` = ?", listOf(localId)).firstOrNull())
+        }
+
+    fun insertAll(vararg files: ai.doma.core.data.db.roomEntities.TicketFileEntity) =
+        SqlRows.insert(roomDb, "ticketFiles", files.toList())
+}
+
+abstract class PropertyScopeDao {
+    private val roomDb: N_2 get() = (this as TicketDao3).database
+
+    fun insert(scopes: List<PropertyScopeEntity>) = SqlRows.insert(roomDb, "property_scope", scopes)
+
+    /**
+     * The organization's property scopes that hold the property (named in the scope or all its
+     * properties), with their properties and employees.
+     */
+    fun getCapabilitiesForEmployee(propertyId: String, organizationId: String): List<PropertyScopeWithRelations> =
+        SqlRows.query(roomDb, PropertyScopeEntity::class,
+            "SELECT * FROM `property_scope` WHERE `organizationId` = ? AND `deletedAt` IS NULL AND (`hasAllProperties` = 1 OR `id` IN " +
+                "(SELECT `propertyScopeId` FROM `property_scope_property` WHERE `propertyId` = ? AND `deletedAt` IS NULL))",
+            listOf(organizationId, propertyId)).map(::withRelations)
+
+    /** The scopes of these ids with their properties and employees. */
+    fun getWithRelations(ids: List<String>): List<PropertyScopeWithRelations> =
+        SqlRows.query(roomDb, PropertyScopeEntity::class,
+            "SELECT * FROM `property_scope` WHERE `id` IN (${SqlRows.placeholders(ids.size)})", ids).map(::withRelations)
+
+    private fun withRelations(scope: PropertyScopeEntity): PropertyScopeWithRelations {
+        val links = SqlRows.query(roomDb, PropertyScopeOrganizationEmployeeEntity::class,
+            "SELECT * FROM `property_scope_organization_employee` WHERE `propertyScopeId` = ?", listOf(scope.id))
+        return PropertyScopeWithRelations(
+            entity = scope,
+            properties = SqlRows.query(roomDb, PropertyScopePropertyEntity::class,
+                "SELECT * FROM `property_scope_property` WHERE `propertyScopeId` = ?", listOf(scope.id)),
+            allPropertiesOfOrganization = SqlRows.query(roomDb, PropertyEntity::class,
+                "SELECT * FROM `property` WHERE `organizationId` = ?", listOf(scope.organizationId)),
+            propertyScopeOrganizationEmployees = links,
+            employees = SqlRows.query(roomDb, EmployeeEntity::class,
+                "SELECT * FROM `employee` WHERE `id` IN (${SqlRows.placeholders(links.size)})", links.map { it.employeeId }),
+        )
+    }
+}
+
+/** property: the organizations' properties. */
+class PropertyTableDao(db: RoomDB) : OrganizationTableDao(db, "property") {
+    fun getById(ids: List<String>): List<PropertyEntity> =
+        SqlRows.query(db, PropertyEntity::class, "SELECT * FROM `property` WHERE `id` IN (${SqlRows.placeholders(ids.size)})", ids)
+}
+
+abstract class OrganizationDao {
+    private val database: N_2 get() = (this as OrganizationDao_Impl).db
+
+    fun findOrganizations(organizationIds: List<String>): List<ai.doma.core.data.db.roomEntities.OrganizationEntity> =
+        SqlRows.query(database, ai.doma.core.data.db.roomEntities.OrganizationEntity::class,
+            "SELECT * FROM `organization` WHERE `id` IN (${SqlRows.placeholders(organizationIds.size)})", organizationIds)
+
+    /** The organizations of these ids with their employees. */
+    fun getWithEmployees(organizationIds: List<String>): List<ai.doma.core.data.db.roomRelations.OrganizationWithEmployees> =
+        findOrganizations(organizationIds).map { organization ->
+            ai.doma.core.data.db.roomRelations.OrganizationWithEmployees(organization,
+                SqlRows.query(database, EmployeeEntity::class, "SELECT * FROM `employee` WHERE `organizationId` = ?", listOf(organization.id)))
+        }
+
+    fun insert(vararg organizations: ai.doma.core.data.db.roomEntities.OrganizationEntity) =
+        SqlRows.insert(database, "organization", organizations.toList())
+
+    fun deleteByIds(vararg ids: String): Int =
+        if (ids.isEmpty()) 0
+        else SqlRows.execute(database, "DELETE FROM `organization` WHERE `id` IN (${SqlRows.placeholders(ids.size)})", ids.toList())
+}

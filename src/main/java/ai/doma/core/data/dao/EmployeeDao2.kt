@@ -22,6 +22,10 @@ import cursors.CursorColumns
 import dbutil.CursorQuery
 import dbutil.RelationFetch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.sqlite.db.SupportSQLiteQuery
+import ai.doma.core.data.db.roomEntities.EmployeeEntity
+import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import sql.SqlBuilders
 import java.util.ArrayList
 
@@ -512,4 +516,95 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
         return performQuery().use { updateEntries(entry = it) }
     }
+
+    // The reads and writes the tickets data layer calls, on the employee read above
+    // (EmployeeQueryCallable: 8 entities, 5 with relations, 1 and 4 the same kept for a flow).
+
+    private fun statement(sql: String, args: List<String>): S_2 {
+        val statement = S_2.o(args.size, sql)
+        args.forEachIndexed { index, arg -> statement.u(index + 1, arg) }
+        return statement
+    }
+
+    private fun inList(count: Int) = List(count) { "?" }.joinToString(",")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun entities(sql: String, args: List<String> = emptyList()) =
+        QueryCallable(this, statement(sql, args), 8).call() as List<EmployeeEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun relations(sql: String, args: List<String> = emptyList()) =
+        QueryCallable(this, statement(sql, args), 5).call() as List<EmployeeWithRelations>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun watchEntities(sql: String, args: List<String> = emptyList()) =
+        b_2.m(database, false, arrayOf("employee"), QueryCallable(this, statement(sql, args), 1)) as Flow<List<EmployeeEntity>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun watchRelations(sql: String, args: List<String>) =
+        b_2.m(database, true, RELATION_TABLES, QueryCallable(this, statement(sql, args), 4)) as Flow<List<EmployeeWithRelations>>
+
+    fun allList(): List<EmployeeEntity> = entities("SELECT * FROM employee")
+
+    fun allFlow(): Flow<List<EmployeeEntity>> = watchEntities("SELECT * FROM employee")
+
+    fun findByUserId(userId: String?): List<EmployeeEntity> = entities("SELECT * FROM employee WHERE userId = ?", listOfNotNull(userId))
+
+    fun findRelationsByUserId(userId: String?): List<EmployeeWithRelations> =
+        relations("SELECT * FROM employee WHERE userId = ?", listOfNotNull(userId))
+
+    fun getByOrganizationIds(organizationIds: List<String>): List<EmployeeEntity> =
+        entities("SELECT * FROM employee WHERE organizationId IN (${inList(organizationIds.size)})", organizationIds)
+
+    fun getWithOrganizationIds(organizationIds: List<String>): List<EmployeeWithRelations> =
+        relations("SELECT * FROM employee WHERE organizationId IN (${inList(organizationIds.size)})", organizationIds)
+
+    fun watchWithOrganizationIds(organizationIds: List<String>): Flow<List<EmployeeWithRelations>> =
+        watchRelations("SELECT * FROM employee WHERE organizationId IN (${inList(organizationIds.size)})", organizationIds)
+
+    fun getWithRelationsByOrganization(organizationId: String): List<EmployeeWithRelations> =
+        getWithOrganizationIds(listOf(organizationId))
+
+    /** The user's employee in the organization; throws when there is none. */
+    fun getEmployee(organizationId: String, userId: String): EmployeeWithRelations =
+        relations("SELECT * FROM employee WHERE organizationId = ? AND userId = ?", listOf(organizationId, userId)).first()
+
+    fun observeEmployee(organizationId: String, userId: String): Flow<EmployeeWithRelations?> =
+        watchRelations("SELECT * FROM employee WHERE organizationId = ? AND userId = ?", listOf(organizationId, userId))
+            .map { it.firstOrNull() }
+
+    /** The employees with their relations that a raw employee query selects. */
+    fun findRelationsByQuery(query: SupportSQLiteQuery): List<EmployeeWithRelations> {
+        val ids = database.query(query).use { cursor ->
+            val index = cursor.getColumnIndexOrThrow("id")
+            buildList { while (cursor.moveToNext()) add(cursor.getString(index)) }
+        }
+        return ids.chunked(androidx.room.RoomDatabase.MAX_BIND_PARAMETER_CNT).flatMap { chunk ->
+            relations("SELECT * FROM employee WHERE id IN (${inList(chunk.size)})", chunk)
+        }
+    }
+
+    fun insert(vararg employees: EmployeeEntity) {
+        database.assertNotSuspendingTransaction()
+        database.runInTransaction { insertionAdapter.h(employees) }
+    }
+
+    fun delete(vararg employees: EmployeeEntity): Int = deleteByIds(*employees.map { it.id }.toTypedArray())
+
+    fun deleteByOrganizationIds(vararg organizationIds: String): Int {
+        if (organizationIds.isEmpty()) return 0
+        database.assertNotSuspendingTransaction()
+        val sql = "DELETE FROM employee WHERE organizationId IN (${inList(organizationIds.size)})"
+        val statement = database.compileStatement(sql)
+        organizationIds.forEachIndexed { index, id -> statement.bindString(index + 1, id) }
+        return database.runInTransaction<Int> { statement.executeUpdateDelete() }
+    }
+
+    private companion object {
+        val RELATION_TABLES = arrayOf(
+            "organization", "organizationEmployeeRole", "property_scope_organization_employee",
+            "organization_employee_specialization", "employee"
+        )
+    }
 }
+

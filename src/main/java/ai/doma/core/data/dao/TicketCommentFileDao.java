@@ -180,4 +180,40 @@ public final class TicketCommentFileDao {
             db.endTransaction();
         }
     }
+
+    // The comment file rows the tickets data layer reads and writes (SqlRows maps them by column name).
+
+    private static final kotlin.reflect.KClass<TicketCommentFileEntity> FILE =
+        kotlin.jvm.JvmClassMappingKt.getKotlinClass(TicketCommentFileEntity.class);
+
+    public final java.util.List<TicketCommentFileEntity> getByTicketLocalId(final ai.doma.core.data.db.offline.LocalID ticketLocalId) {
+        return SqlRows.INSTANCE.query(db, FILE, "SELECT * FROM `ticketCommentFiles` WHERE `ticketLocalId` = ?",
+            java.util.Collections.singletonList(ticketLocalId));
+    }
+
+    public final void insert(final TicketCommentFileEntity... files) {
+        SqlRows.INSTANCE.insert(db, "ticketCommentFiles", java.util.Arrays.asList((Object[]) files),
+            android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Deletes the comment files of these server ids. */
+    public final int deleteByIds(final java.util.List<String> ticketCommentFileIds) {
+        if (ticketCommentFileIds.isEmpty()) return 0;
+        return SqlRows.INSTANCE.execute(db, "DELETE FROM `ticketCommentFiles` WHERE `ticketCommentFileId` IN ("
+            + SqlRows.INSTANCE.placeholders(ticketCommentFileIds.size()) + ")", new java.util.ArrayList<Object>(ticketCommentFileIds));
+    }
+
+    /** The pending change of this comment file with the stored file, or null when it has no change. */
+    public final ai.doma.core.data.db.roomRelations.CommentFileExtInv getCommentFileExt(final ai.doma.core.data.db.offline.LocalID localId) {
+        java.util.List<ai.doma.core.data.db.roomRelations.CommentFileExtInv> found =
+            new TicketCommentFileChangesDao((RoomDB) db).getChanges(java.util.Collections.singletonList(localId));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    public final int deleteByLocalIds(final java.util.List<ai.doma.core.data.db.offline.LocalID> localIds) {
+        if (localIds.isEmpty()) return 0;
+        return SqlRows.INSTANCE.execute(db, "DELETE FROM `ticketCommentFiles` WHERE `localId` IN ("
+            + SqlRows.INSTANCE.placeholders(localIds.size()) + ")", new java.util.ArrayList<Object>(localIds));
+    }
 }
+

@@ -777,4 +777,30 @@ public class TicketDao {
       __db.endTransaction();
     }
   }
+
+  // The ticket rows the tickets data layer reads and writes (SqlRows maps them by column name).
+
+  private static final kotlin.reflect.KClass<TicketEntity> TICKET = kotlin.jvm.JvmClassMappingKt.getKotlinClass(TicketEntity.class);
+
+  public final java.util.List<TicketEntity> getByLocalIds(final java.util.List<LocalID> localIds) {
+    return SqlRows.INSTANCE.query(__db, TICKET,
+        "SELECT * FROM `tickets` WHERE `localId` IN (" + SqlRows.INSTANCE.placeholders(localIds.size()) + ")", new ArrayList<Object>(localIds));
+  }
+
+  public final void insert(final TicketEntity... tickets) {
+    SqlRows.INSTANCE.insert(__db, "tickets", java.util.Arrays.asList((Object[]) tickets), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+  }
+
+  public final int updateEntity(final TicketEntity ticket) {
+    return SqlRows.INSTANCE.update(__db, "tickets", "localId", ticket);
+  }
+
+  public final int delete(final TicketEntity ticket) {
+    return SqlRows.INSTANCE.execute(__db, "DELETE FROM `tickets` WHERE `localId` = ?", java.util.Collections.singletonList(ticket.getLocalId()));
+  }
+
+  public final int deleteAll() {
+    return SqlRows.INSTANCE.execute(__db, "DELETE FROM `tickets`", java.util.Collections.emptyList());
+  }
 }
+

@@ -20,4 +20,20 @@ public final class TicketStatusDao {
         new app.db.adapters.ClickDispatcher(__db, 10, false);
         new EntityUpdateAdapter(this, __db, 6);
     }
+
+    private static final kotlin.reflect.KClass<ai.doma.core.data.db.roomEntities.TicketStatusEntity> STATUS =
+        kotlin.jvm.JvmClassMappingKt.getKotlinClass(ai.doma.core.data.db.roomEntities.TicketStatusEntity.class);
+
+    /** The statuses of these types, again on every change; one chunk of types at most (the caller chunks longer lists). */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<ai.doma.core.data.db.roomEntities.TicketStatusEntity>> getTicketStatusesByType_unsafe(final java.util.List<String> types) {
+        return SqlRows.INSTANCE.observe(database, new String[]{"ticketStatus"}, () -> SqlRows.INSTANCE.query(database, STATUS,
+            "SELECT * FROM `ticketStatus` WHERE `type` IN (" + SqlRows.INSTANCE.placeholders(types.size()) + ")", new java.util.ArrayList<Object>(types)));
+    }
+
+    public final int deleteByOrganizationIds(final java.util.List<String> organizationIds) {
+        if (organizationIds.isEmpty()) return 0;
+        return SqlRows.INSTANCE.execute(database,
+            "DELETE FROM `ticketStatus` WHERE `organizationId` IN (" + SqlRows.INSTANCE.placeholders(organizationIds.size()) + ")", new java.util.ArrayList<Object>(organizationIds));
+    }
 }
+

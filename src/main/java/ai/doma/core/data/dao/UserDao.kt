@@ -1,6 +1,8 @@
 package ai.doma.core.data.dao
 
+import ai.doma.core.data.db.roomEntities.EmployeeEntity
 import ai.doma.core.data.db.roomEntities.UserEntity
+import ai.doma.core.data.db.roomRelations.UserWithEmployees
 import android.support.v4.media.session.b_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -33,4 +35,23 @@ abstract class UserDao {
     }
 
     abstract fun insert(p0: UserEntity)
+
+    /** The signed-in user (the row marked current), again on every change; null when none is. */
+    @Suppress("UNCHECKED_CAST")
+    fun allFlow(): Flow<UserEntity?> = observeUsers() as Flow<UserEntity?>
+
+    /** Every stored user with the employees linked to it. */
+    fun getUsers(): List<UserWithEmployees> {
+        val db = (this as UserDao2).database
+        return SqlRows.query(db, UserEntity::class, "SELECT * FROM `user`").map { user ->
+            UserWithEmployees(user, SqlRows.query(db, EmployeeEntity::class, "SELECT * FROM `employee` WHERE `userId` = ?", listOf(user.id)))
+        }
+    }
+
+    /** Stores the user (a stored row of the same id is replaced). */
+    fun setUser(user: UserEntity) = insert(user)
+
+    fun delete(vararg users: UserEntity): Int =
+        if (users.isEmpty()) 0
+        else SqlRows.execute((this as UserDao2).database, "DELETE FROM `user` WHERE `id` IN (${SqlRows.placeholders(users.size)})", users.map { it.id })
 }

@@ -100,6 +100,31 @@ abstract class RoomDB() : N_2() {
     fun problemClassifierDao(): ProblemClassifierDao = getProblemClassifierDao()
     fun classifierEntityDao(): ClassifierEntityDao = getClassifierEntityDao()
     fun propertyScopeDao(): PropertyScopeDao = getPropertyScopeDao()
+    fun employeeDao(): ai.doma.core.data.dao.EmployeeDao2 = getFlowQueryDao() as ai.doma.core.data.dao.EmployeeDao2
+
+    /* The tickets data layer's DAOs that no generated DAO declares (dao/TicketDataDaos.kt). */
+    fun filterHashDao() = ai.doma.core.data.dao.FilterHashDao(this)
+    fun filterHashToTicketDao() = ai.doma.core.data.dao.FilterHashToTicketDao(this)
+    fun ticketChangesDao() = ai.doma.core.data.dao.TicketChangesDao(this)
+    fun getTicketChangesDao() = ticketChangesDao()
+    fun classifierDao() = ai.doma.core.data.dao.ClassifierDao(this)
+    fun classifierRuleDao() = ai.doma.core.data.dao.ClassifierRuleDao(this)
+    fun classifierTypeDao() = ai.doma.core.data.dao.OrganizationTableDao(this, "categoryClassifier")
+    fun classifierGroupDao() = ai.doma.core.data.dao.OrganizationTableDao(this, "placeClassifier")
+    fun employeeRoleDao() = ai.doma.core.data.dao.OrganizationEmployeeRoleDao(this)
+    fun organizationEmployeeRoleDao() = employeeRoleDao()
+    fun propertyDao() = ai.doma.core.data.dao.PropertyTableDao(this)
+    fun syncDao() = ai.doma.core.data.dao.SyncDao(this)
+    fun ticketCommentChangesDao(): TicketCommentDao = getTicketCommentDao()
+    fun ticketCommentFileChangesDao(): TicketCommentFileChangesDao = getTicketCommentFileChangesDao()
+    fun organizationEmployeeDao() = ai.doma.core.data.dao.EntityTableDao(this, "property_scope_organization_employee")
+    fun propertyScopePropertyDao() = ai.doma.core.data.dao.EntityTableDao(this, "property_scope_property")
+    fun organizationEmployeeSpecializationDao() = ai.doma.core.data.dao.OrganizationEmployeeSpecializationDao(this)
+    fun ticketHistoryDao() = ai.doma.core.data.dao.TicketHistoryDao(this)
+    fun ticketFileChangesDao() = ai.doma.core.data.dao.TicketFileChangesDao(this)
+    fun invoiceDao() = ai.doma.core.data.dao.InvoiceTableDao(this)
+    fun roleDao() = employeeRoleDao()
+    fun masterMiniappDao() = ai.doma.core.data.dao.MasterMiniappDao(this)
 
     /**
      * Kept by the shrinker and serialized by constant name, so renaming the constant breaks any

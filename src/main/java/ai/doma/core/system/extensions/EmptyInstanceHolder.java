@@ -6,4 +6,9 @@ package ai.doma.core.system.extensions;
 public final class EmptyInstanceHolder {
     public static final EmptyInstanceHolder INSTANCE =
         new EmptyInstanceHolder();
+
+    /** The reducer of chunked work whose chunks give nothing to combine. */
+    public static kotlin.Unit NONE(java.util.List<?> results) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.data.repository
 import ai.doma.core.data.db.offline.ChangesEntry
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
-import ai.doma.master_feature_tickets.workers.DataUpdateWorker
+import ai.doma.master_feature_tickets.workers.UploadCacheFiles
 import ai.doma.master_feature_tickets.workers.SyncState
 import android.util.Log
 import java.io.File
@@ -106,7 +106,7 @@ internal class CommentFilesCommitter(
         // Hard-deleted files are included here, so their cached upload is deleted too.
         settledFiles.forEach {
             it.first?.originalFilename?.let { fileName ->
-                val cacheFile = File(DataUpdateWorker.uploadCacheDir(dependencies.context), fileName)
+                val cacheFile = File(UploadCacheFiles.uploadCacheDir(dependencies.context), fileName)
 
                 if (cacheFile.exists()) {
                     cacheFile.delete()

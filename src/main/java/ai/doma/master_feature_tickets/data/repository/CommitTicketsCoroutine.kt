@@ -20,10 +20,9 @@ internal class CommitTicketsCoroutine(
 ) {
     suspend fun run() {
         val ticketsToLocalID = entities.map { it.localId }
-        val offlineChanges = repository.database.ticketDao().getByLocalIds(ticketsToLocalID)
+        val offlineChanges = repository.database.ticketChangesDao().getByLocalIds(ticketsToLocalID)
         // Every entity needs a stored change here, or the !! in the partition throws.
         val offlineChangesMap = offlineChanges
-            .map { it.change }
             .mapNotNull { change -> change?.let { Pair(it.localId, it) } }
             .toMap()
 

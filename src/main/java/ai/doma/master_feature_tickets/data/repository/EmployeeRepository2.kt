@@ -48,12 +48,13 @@ class EmployeeRepository2(
 
 
 
-    fun watchEmployeesByUserId(userId: String) = db.employeeDao().query(userId)
+    @Suppress("UNCHECKED_CAST")
+    fun watchEmployeesByUserId(userId: String) = (db.employeeDao().query(userId) as Flow<List<EmployeeWithRelations>>)
         .map { employees ->
             employees.filter {
                 // A flag that is null fails these checks, so only explicit true or false values
                 // pass.
-                it.isAccepted == true && it.isBlocked == false && it.isRejected == false && it.deletedAt == null
+                it.employee.isAccepted == true && it.employee.isBlocked == false && it.employee.isRejected == false && it.employee.deletedAt == null
             }
         }
 
@@ -146,8 +147,8 @@ class EmployeeRepository2(
         // false sorts before true, so Staff come first, then Manager, then any other or missing
         // role; the first row is taken as the pick.
         val employees =  db.employeeDao().findRelationsByQuery(SimpleSQLiteQuery(query, bindArgs)).sortedWith(
-            compareBy<EmployeeWithRelations> { it.role?.roleId != UserRole.Staff.name }
-                .thenBy { it.role?.roleId != UserRole.Manager.name }
+            compareBy<EmployeeWithRelations> { it.role?.name != UserRole.Staff.name }
+                .thenBy { it.role?.name != UserRole.Manager.name }
         )
         val employeeOrManager = employees.firstOrNull() ?.employee
         // When the query finds no one, manager is null and employee falls back to the current

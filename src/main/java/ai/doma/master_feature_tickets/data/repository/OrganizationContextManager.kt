@@ -22,7 +22,7 @@ class OrganizationContextManager(
     internal val preferences: SharedPreferences,
     private val contextRepository: SessionRepository,
     organizationRepository: EmployeesRepository,
-    val employeesRepository: EmployeesRepository2,
+    val employeesRepository: EmployeeRepository2,
 ) {
     var job: Job? = null
     internal val scope = CoroutineScope(Dispatchers.Default)

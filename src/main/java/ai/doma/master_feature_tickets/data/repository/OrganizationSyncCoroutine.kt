@@ -1,10 +1,11 @@
 package ai.doma.master_feature_tickets.data.repository
 
 import ai.doma.core.data.db.roomEntities.UserEntity
-import ai.doma.core.domain.IndexedFlowWrapper
+import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 
 /**
  * Suspends while collecting the user's employees; it ends only when that flow ends or its caller
@@ -16,7 +17,8 @@ suspend fun OrganizationContextManager.organizationSync(
     )= coroutineScope{
     val employeesFlow=employeesRepository
         .watchEmployeesByUserId(user.id)
-    IndexedFlowWrapper(employeesFlow, 3)
+    // The employees become their managing companies (ManagingCompanyFilter).
+    flow<List<OrganizationEntity>> { employeesFlow.collect(ManagingCompanyFilter(this)) }
         .distinctUntilChanged()
         .collectSafely { organizations ->
             this@organizationSync.organizations.value = organizations

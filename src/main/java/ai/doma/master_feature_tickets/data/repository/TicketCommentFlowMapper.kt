@@ -4,7 +4,6 @@ import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import app.graphql.AllTicketCommentFile
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.ViewUtils
 
 class TicketCommentFlowMapper(
     private val upstream: FlowCollector<List<TicketCommentFileEntity>>,
@@ -48,10 +47,10 @@ class TicketCommentFlowMapper(
 
         // Insert and both deletes run in one transaction, so a reader never sees new files while
         // deleted ones remain.
-        ViewUtils.runInTransaction(repository.db) {
+        repository.db.runInTransaction {
             repository.db.ticketCommentFileDao().insert(*entitiesToInsert.toTypedArray())
             repository.db.ticketCommentFileDao().deleteByIds(deletedEntityIds)
-            repository.db.ticketCommentFileChangeDao().deleteByIds(deletedEntityIds)
+            repository.db.ticketCommentFileChangesDao().deleteByIds(deletedEntityIds)
         }
         // Runs after the transaction and emits only the backend files. Deleted ids never reach the
         // upstream collector.

@@ -6,7 +6,7 @@ import ai.doma.core.data.db.roomEntities.TicketFileChanges
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.system.extensions.getDisplayName
 import ai.doma.core.system.extensions.getFileSize
-import ai.doma.master_feature_tickets.workers.DataUpdateWorker
+import ai.doma.master_feature_tickets.workers.UploadCacheFiles
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -32,15 +32,15 @@ class TicketFilesRepo(
      */
     fun copyUriToFile(uri: Uri): Uri {
         // An unknown size counts as 0 and passes the check; the limit is 209,715,200 bytes.
-        val size = context.getFileSize(uri) ?: 0L
+        val size = uri.getFileSize(context) ?: 0L
         // 200 MB
         if(size >= 200L * 1024 * 1024)
             throw Exception("file size is too large")
 
         val inputStream = context.contentResolver.openInputStream(uri)
         BufferedInputStream(inputStream).use { iStream ->
-            val cacheDir = DataUpdateWorker.uploadCacheDir(context)
-            val originalFileName = context.getDisplayName(uri)
+            val cacheDir = UploadCacheFiles.uploadCacheDir(context)
+            val originalFileName = uri.getDisplayName(context)
 
             // Only the last path segment of the display name is kept, so "dir/a.txt" becomes
             // "a.txt". A name like ".." still resolves outside cacheDir and fails the check below.

@@ -4,11 +4,13 @@ import ai.doma.core.common.type.TicketStatusRelateToOneInput
 import ai.doma.core.common.type.TicketStatusWhereUniqueInput
 import ai.doma.core.common.type.TicketUpdateInput
 import ai.doma.core.data.ApiClient
-import ai.doma.core.data.TicketUpdateTransform
+import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
+import app.graphql.UpdateTicketData
+import app.graphql.UpdateTicketMutation
+import com.apollographql.apollo3.api.ApolloResponse
 import ai.doma.core.system.extensions.toOptional
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Q_2
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.first
 import model.tickets.TicketHistoryWithRelations
 
 class TicketStatusUpdateLambda(
@@ -36,10 +38,14 @@ class TicketStatusUpdateLambda(
                 sender = token.toOptional(),
             )
         }
-        // transformLatest cancels the running transform when the state flow emits again, so only
-        // the newest state's transform runs to completion.
-        Q_2(api.stateFlow)
-            .transformLatest(TicketUpdateTransform(null, api, api, ticketId, ticketUpdates))
-            .collect(collector)
+        // The updates are sent one after another in list order; downstream gets the first answer
+        // with errors, else the last one, which holds the ticket as the server left it.
+        var answer: ApolloResponse<UpdateTicketData>? = null
+        for (update in ticketUpdates) {
+            val response = api.apollo.mutation(UpdateTicketMutation(ticketId, update)).toFlow().first()
+            answer = response
+            if (response.hasErrorsExcludingAccessDenied()) break
+        }
+        answer?.let { collector.emit(it) }
     }
 }

@@ -14,6 +14,6 @@ class TicketStorage(
 	 * Writes through the ticket DAO on db, not through dbProvider.
 	 */
 	suspend fun saveTickets(access: AccessResult) {
-		db.ticketDao().insert(access)
+		db.organizationSettingsDao().insert(access)
 	}
 }

@@ -81,7 +81,7 @@ class TicketUpdateCollector(private val apiRepository: ApiRepository,
                 clientPhone = TicketRepository.optionalIfChanged(changedFields, ticket.clientPhone, TicketEntity::clientPhone),
                 isResidentTicket = TicketRepository.optionalIfChanged(changedFields, ticket.isResidentTicket, TicketEntity::isResidentTicket),
                 unitType = (TicketRepository.optionalIfChanged(changedFields, ticket.unitType?.lowercase(Locale.ROOT), TicketEntity::unitType)
-                    .getOrNull() as String?)?.let { TicketUnitTypeType.safeValueOf(it).rawValue }.toOptional()))
+                    .getOrNull() as String?)?.let { TicketUnitTypeType.safeValueOf(it) }.toOptional()))
         // Each response from the mutation flow goes to TicketChangeCollector together with the
         // local ticket. Its emissions reach the caller's collector.
         apiRepository.apollo.mutation(value).toFlow()

@@ -8,23 +8,23 @@ import app.graphql.UpdateTicketCommentFileMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun FlowCollector<Any?>.updateTicketCommentFile(
+internal suspend fun FlowCollector<Any?>.updateTicketCommentFile(
     api: ApiRepository,
     ticketCommentFileId: String
 ) {
     // Marks the comment file as deleted, stamping the current time and the sender field.
     val inputUpdated = TicketCommentFileUpdateInput(
-        deletedAt = DateTimeUtils.fromMillis(System.currentTimeMillis()).toOptional(),
+        deletedAt = DateTimeUtils.formatEpochMillis(System.currentTimeMillis()).toOptional(),
         dv = 1.toOptional(),
-        sender = api.senderField.toOptional()
+        sender = (api.senderField as Any).toOptional()
     )
 
-    val mutationResult = api.apollo.a(
+    val mutationResult = api.apollo.mutation(
         UpdateTicketCommentFileMutation(
             id = ticketCommentFileId,
             data = inputUpdated.toOptional()
         )
-    ).m()
+    ).toFlow()
     // Every value from the mutation flow is re-emitted to this collector.
     emitAll(mutationResult)
 }

@@ -1,11 +1,11 @@
 package ai.doma.core.data.db.roomRelations
 
-import ai.doma.core.data.dao.ViewHelper
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import androidx.annotation.Keep
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.isAccessible
 
 @Keep
 data class CommentFileExtInv(
@@ -29,7 +29,7 @@ data class CommentFileExtInv(
 			// Fallback logic: build the entity from the change's properties matched by constructor parameter name
 			val primaryConstructor = TicketCommentFileEntity::class.primaryConstructor!!
 
-			ViewHelper.makeCallableAccessible(primaryConstructor)
+			primaryConstructor.isAccessible = true
 
 			val propertiesByName = TicketCommentFileChanges::class.memberProperties
 
@@ -37,7 +37,7 @@ data class CommentFileExtInv(
 			// throws; values pass through unconverted, so their types must match.
 			val args = primaryConstructor.parameters.associateWith { parameter ->
 				(propertiesByName.find { it.name == parameter.name })
-					.let { it!!.also { property -> ViewHelper.makeCallableAccessible(property) } }
+					.let { it!!.also { property -> property.isAccessible = true } }
 					.let { it.getter.call(commentFileChange) }
 			}
 
