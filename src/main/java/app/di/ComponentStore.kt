@@ -96,7 +96,7 @@ class ComponentStore(
     private val ticketCommentFilesRepoProvider = single { TicketCommentFilesRepo(api, database) }
     private val ticketRemoteSourceProvider = Memoizer.memoize(NetworkFactory(apiProvider, 9))
     private val apiCountersRepositoryProvider = Memoizer.memoize(NetworkFactory(apiProvider, 10))
-    val organizationContextManagerProvider: ValueProvider = single {
+    private val organizationContextManagerSource: ValueProvider = single {
         OrganizationContextManager(
             preferencesProvider.get() as SharedPreferences,
             sessionRepositoryProvider.get() as SessionRepository,
@@ -104,8 +104,12 @@ class ComponentStore(
             employeeRepository2Provider.get() as EmployeeRepository2,
         )
     }
+    @Suppress("UNCHECKED_CAST")
+    val organizationContextManagerProvider: Provider<OrganizationContextManager> =
+        organizationContextManagerSource as Provider<OrganizationContextManager>
+
     private val ticketRepositoryContextProvider =
-        Memoizer.memoize(RepositoryFactory(apiProvider, databaseProvider, organizationContextManagerProvider, 13))
+        Memoizer.memoize(RepositoryFactory(apiProvider, databaseProvider, organizationContextManagerSource, 13))
     private val ticketStorageProvider =
         Memoizer.memoize(RepositoryFactory(apiProvider, databaseProvider, databaseManagerProvider, 14))
     private val invoiceTicketRepositoryProvider = single { InvoiceTicketRepository(api, database) }
@@ -147,7 +151,7 @@ class ComponentStore(
     private val filterProviderProvider = Memoizer.memoize(
         ServiceFactory(
             module, ticketStatusRepositoryProvider, employeeRepository2Provider, timeStampRepositoryProvider,
-            organizationContextManagerProvider, 0
+            organizationContextManagerSource, 0
         )
     )
 
@@ -165,7 +169,7 @@ class ComponentStore(
             ticketStatusRepositoryProvider, employeeRepositoryProvider, classifierRepositoryProvider,
             employeesRepositoryProvider, timeStampRepositoryProvider, filterHashRepositoryProvider,
             ticketCommentRepoProvider, repositoryDependenciesProvider, ticketFilesRepoProvider,
-            userRepositoryProvider, ticketRemoteSourceProvider, organizationContextManagerProvider,
+            userRepositoryProvider, ticketRemoteSourceProvider, organizationContextManagerSource,
             serverTimeInteractorProvider, ticketRepositoryContextProvider, sessionRepositoryProvider,
             invoiceTicketRepositoryProvider, propertyScopeRepositoryProvider, outgoingSyncRepoProvider,
             ticketStorageProvider, ticketVisibilityResolverProvider, ticketDiffInteractorProvider,
@@ -180,7 +184,7 @@ class ComponentStore(
         TimeSyncFactory(
             employeeRepositoryProvider, employeeRepository2Provider, sessionRepositoryProvider,
             timeStampRepositoryProvider, propertyRepositoryProvider, apiCounterStateProvider,
-            filterHashRepositoryProvider, ticketRepositoryProvider, organizationContextManagerProvider
+            filterHashRepositoryProvider, ticketRepositoryProvider, organizationContextManagerSource
         )
     ) as Provider<EmployeeRoleInteractor>
 
@@ -194,7 +198,7 @@ class ComponentStore(
 
     @Suppress("UNCHECKED_CAST")
     val masterTicketsViewModelFactoryProvider: Provider<MasterTicketsViewModelFactory> = RepositoryFactory(
-        masterTicketsInteractorProvider as Z7.a<*>, connectionMonitorProvider as Z7.a<*>, organizationContextManagerProvider, 15
+        masterTicketsInteractorProvider as Z7.a<*>, connectionMonitorProvider as Z7.a<*>, organizationContextManagerSource, 15
     ) as Provider<MasterTicketsViewModelFactory>
 
     override fun masterTicketsInteractor(): MasterTicketsInteractor = masterTicketsInteractorProvider.get()

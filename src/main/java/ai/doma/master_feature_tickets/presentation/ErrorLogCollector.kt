@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Writes the error to the debug log under the "DomeMenu" tag.
  */
-private suspend fun collectErrorLog(scope: CoroutineScope, error: Throwable) {
+internal suspend fun collectErrorLog(scope: CoroutineScope, error: Throwable) {
         Log.d("DomeMenu", "error: ($error)")
     }

@@ -155,7 +155,7 @@ class MasterTicketsFlowFragment :
 
     override fun getNavHostId(): Int = R.id.ticketsNavHost
 
-    override fun createComponent(): BaseComponent {
+    override fun createComponent(): ComponentStore {
         val appComponent = BaseComponent.appComponent(requireActivity())
         val module = MasterTicketsModule()
         return ComponentStore(module, appComponent)
@@ -172,8 +172,8 @@ class MasterTicketsFlowFragment :
             uiStateInteractor = store.connectionDisplayStatusInteractorProvider.get()
             connectionMonitor = store.connectionMonitorProvider.get()
             val appComponent = store.appComponent
-            router = appComponent.sessionRepository()
-            timeInteractor = (appComponent.coreComponent as CoreComponentImpl).serverTimeInteractorProvider.get()
+            router = appComponent.getPreparedRepository()
+            timeInteractor = (appComponent.component as CoreComponentImpl).serverTimeInteractorProvider.get() as ServerTimeInteractor
             viewModelFactory = store.masterTicketsViewModelFactoryProvider.get()
         }
 

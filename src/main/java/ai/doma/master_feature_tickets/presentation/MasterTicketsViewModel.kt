@@ -1,10 +1,9 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.data.network.SingletonSupplier
-import ai.doma.core.presentation.InsetsSideEffect
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import ai.doma.master_feature_tickets.domain.models.TicketItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.StringResources
@@ -23,11 +22,11 @@ class MasterTicketsViewModel(
 
     val searchQuery = MutableStateFlow("")
     val isLoading = MutableStateFlow(false)
-    val tickets = MutableStateFlow<List<MasterTicket>>(listOf())
+    val tickets = MutableStateFlow<List<TicketItem>>(listOf())
     /**
      * Holds the filter as a string and starts as ALL_TICKETS.
      */
-    var selectedFilter = TicketFilter.ALL_TICKETS.value().toString()
+    var selectedFilter = MasterMenuScreen.ALL_TICKETS.id.toString()
 
     // Events
     val navigationEvents = MutableSharedFlow<Unit>(
@@ -51,17 +50,19 @@ class MasterTicketsViewModel(
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
 
+    // "Select" asks the flow fragment to open the menu with the organization selector
+    // (refreshEvents); "Clear" only closes the dialog.
     val organizationRequiredMessage = ShowDialog(
-        title = StringResources.getString("this_section_requires_org"),
-        approve = StringResources.getString("select"),
-        cancel = StringResources.getString("its_clear"),
-        backVM = InsetsSideEffect(12, this),
-        SingletonSupplier(21)
+        message = StringResources.getString("this_section_requires_org"),
+        positiveButtonName = StringResources.getString("select"),
+        neutralButtonName = StringResources.getString("its_clear"),
+        positiveFunc = { refreshEvents.tryEmit(Unit) },
+        neutralFunc = {}
     )
 
     val errorMessage = ShowInAppNotification(
-        title = StringResources.getString("could_not_open_section"),
-        desc = StringResources.getString("check_internet_connection")
+        message = StringResources.getString("could_not_open_section"),
+        description = StringResources.getString("check_internet_connection")
     )
 
     /**
@@ -70,10 +71,10 @@ class MasterTicketsViewModel(
      */
     init {
         viewModelScope.launch {
-            TicketsFetchLambda(this@MasterTicketsViewModel).invoke(this)
+            fetchTickets(this)
         }
         viewModelScope.launch {
-            TitleUpdateLambda(this@MasterTicketsViewModel).invoke(this)
+            updateTitle()
         }
         viewModelScope.launch {
             TicketsLoadingCollector(this@MasterTicketsViewModel).collect()

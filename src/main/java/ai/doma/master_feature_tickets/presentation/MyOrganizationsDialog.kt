@@ -47,7 +47,7 @@ internal class MyOrganizationsDialog : BlurBottomDialog() {
         super.onCreate(savedInstanceState)
         // Needs componentStore assigned before onCreate; the organizations collector reads this
         // repository later.
-        currentOrganizationContextRepository = componentStore.organizationContextProvider.get()
+        currentOrganizationContextRepository = componentStore.organizationContextManagerProvider.get()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -10,5 +10,5 @@ internal fun MasterTicketsViewModel.updateOrganizationTitle(organization: Organi
     } else {
         StringResources.getString("all_organizations")
     }
-    searchQuery.i(name)
+    searchQuery.value = name
 }

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.system.extensions.collectDefault
+import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.network.RoutingFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.transformLatest
 internal suspend fun MasterTicketsViewModel.fetchTickets(coroutineScope: CoroutineScope) {
     // One holder is shared by every state emission of this fetch.
     val cachedResults = Ref.ObjectRef<Any?>()
-    val propertyIdFlow = currentOrganizationContextRepository.currentOrganization
-    val isOnline = connectionRepository.isOnline
+    val propertyIdFlow = currentOrganizationContextRepository.selectedOrganization
+    val isOnline = connectionRepository.networkState
     // transformLatest cancels the previous collector block whenever organization or online state
     // emits a new combined value.
     val state = RoutingFlow(propertyIdFlow, isOnline, CombineOrganizationFlags(), 9)
@@ -21,5 +21,5 @@ internal suspend fun MasterTicketsViewModel.fetchTickets(coroutineScope: Corouti
 
     state
         .onEach(MasterTicketsStateCollector(this@fetchTickets, coroutineScope, cachedResults))
-        .collectDefault(onError = ErrorLogCollector(coroutineScope))
+        .collectSafely(onError = { collectErrorLog(coroutineScope, it) })
 }

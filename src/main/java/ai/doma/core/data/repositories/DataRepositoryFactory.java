@@ -57,7 +57,7 @@ public final class DataRepositoryFactory implements X7.b_2 {
             case 2:
                 return new RepositoryBundle((ResidentRepository) this.firstDependency.get(),
                         (SessionRepository) this.secondDependency.get(),
-                        (ConfigRepository) this.thirdDependency.get(),
+                        (NewsRepository) this.thirdDependency.get(),
                         (UnreadAttributeRepository) this.fourthDependency.get());
             case 3:
                 return new OrganizationContextManager((SharedPreferences) this.firstDependency.get(),
@@ -67,7 +67,7 @@ public final class DataRepositoryFactory implements X7.b_2 {
             // Any kind besides 0 to 3, negative values included, yields a
             // TicketVisibilityResolver.
             default:
-                return new TicketVisibilityResolver((EmployeeDirectoryRepository) this.firstDependency.get(),
+                return new TicketVisibilityResolver((ai.doma.master_feature_tickets.data.repository.EmployeeRepository2) this.firstDependency.get(),
                         (PropertyScopeRepository) this.secondDependency.get(),
                         (OutgoingSyncRepo) this.thirdDependency.get(),
                         (SessionRepository) this.fourthDependency.get()

@@ -55,10 +55,10 @@ public final class UseCaseFactory implements X7.b_2 {
                 // Slots are positional: the resident repository comes first here, but second
                 // in the default branch.
                 obj = new DomainRepositories((ResidentRepository) this.firstDependency.get(),
-                        (SupportRepository) this.secondDependency.get(),
+                        (ai.doma.core.data.repositories.ApiRepository) this.secondDependency.get(),
                         (PrefsHolder) this.thirdDependency.get(),
-                        (EventRepository) this.fourthDependency.get(),
-                        (PermissionRepository) this.fifthDependency.get()
+                        (ServiceConsumerRepository) this.fourthDependency.get(),
+                        (RecurrentPaymentRepository) this.fifthDependency.get()
                 );
                 break;
             case 3:

@@ -12,7 +12,7 @@ import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentProfileMenuBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import ai.doma.master_feature_tickets.presentation.invites.viewmodel.MasterTicketsViewModelFactory
+import ai.doma.master_feature_tickets.presentation.invites.viewmodel.ViewModelFactory
 import ai.doma.master_feature_tickets.presentation.profile_menu.viewmodel.ProfileMenuViewModel
 import ai.doma.media.data.PdfItem
 import ai.doma.resources.Colors
@@ -45,7 +45,7 @@ class ProfileMenuFragment : BaseViewFragment() {
         // that flow.
         val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
         val component = flowFragment.component as MasterTicketsFeatureComponent
-        val factory = MasterTicketsViewModelFactory(component.masterTicketsInteractorProvider.get(), 3)
+        val factory = ViewModelFactory(component.masterTicketsInteractorProvider.get(), 3)
         // The ViewModel is kept in this fragment's own store, so it lives as long as this screen
         // rather than the whole flow.
         model =
