@@ -2,8 +2,8 @@ package app.di
 
 import ai.doma.master_feature_tickets.data.repository.ClassifierRepository
 import ai.doma.master_feature_tickets.data.repository.EmployeeRepository
-import ai.doma.master_feature_tickets.data.repository.EmployeeRolesRepository
-import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeSpecializationRepository
+import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
+import ai.doma.master_feature_tickets.data.repository.OutgoingSyncRepo
 import ai.doma.master_feature_tickets.data.repository.PropertyRepository
 import ai.doma.master_feature_tickets.data.repository.PropertyScopeRepository
 import ai.doma.master_feature_tickets.data.repository.TicketRepository
@@ -35,15 +35,15 @@ class MasterTicketsFactory(
         // repository type expected at that position, so a provider handing out another type throws
         // ClassCastException before the state is built.
         return ApiCounterState(
-            employeeRepositoryProvider.get() as EmployeeRepository,
+            employeeRepositoryProvider.get() as EmployeeRepository2,
             timestampRepositoryProvider.get() as TimeStampRepository,
             ticketsRepositoryProvider.get() as TicketRepository,
             ticketStatusRepositoryProvider.get() as TicketStatusRepository,
             propertyRepositoryProvider.get() as PropertyRepository,
-            employeeRolesRepositoryProvider.get() as EmployeeRolesRepository,
+            employeeRolesRepositoryProvider.get() as EmployeeRepository,
             classifierRepositoryProvider.get() as ClassifierRepository,
             propertyScopeRepositoryProvider.get() as PropertyScopeRepository,
-            organizationEmployeeSpecializationRepositoryProvider.get() as OrganizationEmployeeSpecializationRepository,
+            organizationEmployeeSpecializationRepositoryProvider.get() as OutgoingSyncRepo,
         )
     }
 }

@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.common.type.TicketStatusTypeType
-import ai.doma.core.data.dao.LegacyDao
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.InvoiceEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
@@ -24,7 +23,7 @@ import ai.doma.master_feature_tickets.data.repository.EmployeeRepository
 import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
 import ai.doma.master_feature_tickets.data.repository.EmployeesRepository
 import ai.doma.master_feature_tickets.data.repository.FilterHashRepository
-import ai.doma.master_feature_tickets.data.repository.ITimeStampRepository
+import ai.doma.master_feature_tickets.data.repository.TimestampRepository
 import ai.doma.master_feature_tickets.data.repository.InvoiceTicketRepository
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.data.repository.OutgoingSyncRepo
@@ -61,17 +60,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import push.EmployeePush
 
 class MasterTicketsInteractor(
-    private val ticketsRepo: TicketRepository,
-    private val employeeRepo: EmployeeRepository2,
-    private val propertyRepo: PropertyRepository,
-    private val ticketStatusRepo: TicketStatusRepository,
+    internal val ticketsRepository: TicketRepository,
+    internal val employeeRepository: EmployeeRepository2,
+    internal val propertyRepository: PropertyRepository,
+    internal val ticketStatusRepository: TicketStatusRepository,
     internal val employeeRolesRepository: EmployeeRepository,
     internal val classifierRepository: ClassifierRepository,
     internal val organizationRepository: EmployeesRepository,
@@ -82,7 +81,7 @@ class MasterTicketsInteractor(
     internal val ticketFilesRepository: TicketFilesRepo,
     internal val userRepository: UserRepository,
     private val contactsRepository: TicketRemoteSource,
-    private val currentOrganizationContextRepository: OrganizationContextManager,
+    internal val organizationContextRepository: OrganizationContextManager,
     internal val serverTimeInteractor: ServerTimeInteractor,
     internal val miniappRepository: TicketRepositoryContext,
     internal val contextRepository: SessionRepository,
@@ -99,16 +98,16 @@ class MasterTicketsInteractor(
 
     ) : RemoteListener {
 
-    internal val repositoryHolder = LegacyDao(9, timestampRepositoryImpl)
-    // Reads go through repositoryHolder, which is also passed below as ticketDao, so the
-    // synchronizer and this property share one holder.
-    internal val timestampRepository: ITimeStampRepository by repositoryHolder
+    // The synchronizer below reads and writes the timestamps through this same repository.
+    internal val timestampRepository: TimestampRepository = timestampRepositoryImpl
 
     internal val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
 
-    private val apiService: ApiCounterState by lazy { ApiCounterState() }
-
-    private val secondaryApiService: ApiCounterState by lazy { ApiCounterState() }
+    private val apiService: ApiCounterState by lazy {
+        ApiCounterState(employeeRepository, timestampRepositoryImpl, ticketsRepository, ticketStatusRepository,
+            propertyRepository, employeeRolesRepository, classifierRepository, propertyScopeRepository,
+            specializationRepository)
+    }
 
     internal val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 3)
 
@@ -116,7 +115,7 @@ class MasterTicketsInteractor(
         contextRepository.intentRouter?.let {
             TicketDeepLinkRouter(
                 it,
-                ticketsRepo
+                ticketsRepository
 
 
             )
@@ -135,26 +134,26 @@ class MasterTicketsInteractor(
     // The synchronizer writes its progress into syncState and is paused through apiService, the
     // same instance refreshTicket uses for requests.
     private var _ticketsSynchronizer = TicketDiffLoader(
-        coroutineScope = scope,
-        syncPauser = apiService,
+        scope = scope,
+        dataRequestBuilder = apiService,
         timestampRepository = timestampRepository,
-        employeeRepo = employeeRepo,
-        ticketsRepo = ticketsRepo,
-        contactsRepository = organizationRepository,
-        contextRepository = contextRepository,
-        ticketStatusRepo = ticketStatusRepo,
-        propertyRepo = propertyRepo,
-        employeeRepository = employeeRolesRepository,
+        employeeRepo = employeeRepository,
+        ticketsRepo = ticketsRepository,
+        organizationRepository = organizationRepository,
+        userContext = contextRepository,
+        ticketStatusRepository = ticketStatusRepository,
+        propertyRepository = propertyRepository,
+        employeeRolesRepository = employeeRolesRepository,
         classifierRepository = classifierRepository,
-        filterHashRepository = ticketsHashRepository,
+        ticketsHashRepository = ticketsHashRepository,
         userRepository = userRepository,
-        retryManager = BackoffRetryManager(),
-        ticketDao = repositoryHolder,
+        throttleEventManager = BackoffRetryManager(),
+        legacyDao = propertyRepository.db.getLegacyDao(),
         propertyScopeRepository = propertyScopeRepository,
-        extraSpecRepository = specializationRepository,
-        extraSpecInteractor = propertyScopeInteractor,
-        settingsRepository = ticketOrganizationSettingsRepository,
-        loadingStateStorage = syncState,
+        organizationEmployeeSpecializationRepository = specializationRepository,
+        propertyScopeInteractor = propertyScopeInteractor,
+        ticketOrganizationSettingsRepository = ticketOrganizationSettingsRepository,
+        firstDataLoadingState = syncState,
         apiCountersInteractor = apiCountersInteractor
     )
     internal var lastDbInfo: String? = null
@@ -168,21 +167,24 @@ class MasterTicketsInteractor(
     init {
         Log.d(
             WorkSyncCoordinator::class.java.simpleName,
-            "WorkManager; bindWorker: $worker, dbName: ${worker.getCurrentDb().name}"
+            "WorkManager; bindWorker: $worker, dbName: ${worker.currentDb.openHelper.databaseName}"
         )
         // A weak reference lets the coordinator reach the worker without keeping it alive after
         // this interactor is gone.
-        WorkSyncCoordinator.workerRef = WeakReference(worker)
+        WorkSyncCoordinator.contextRef = WeakReference(worker)
         scope.launch(kotlinx.coroutines.K_2.a) { _ticketsSynchronizer.start() }
         // isRefreshing is true in every sync state except IDLE.
         scope.launch { syncState.collect { isRefreshing = it != LoadState.IDLE } }
         scope.launch { WorkSyncCoordinator.requestSync() }
-        val interceptor = PushInterceptor(PushTypeGroup.DIRTY_INVITE_NEW_EMPLOYEE, emptySet())
+        val interceptor = PushInterceptor(PushTypeGroup.DIRTY_INVITE_NEW_EMPLOYEE, emptyMap())
         // The interceptor is stored before it is registered, so finalize can always find and
         // remove it.
         pushInterceptor = interceptor
-        pushInteractor.pushRepository.add(interceptor)
-        scope.launch { interceptor.events.collect { markEmployeesDirty(it) } }
+        pushInteractor.pendingPushIds.add(interceptor)
+        scope.launch {
+            pushInteractor.updates.filter { it.mode == interceptor }
+                .collect { event -> event.message.payload?.getString("employeeId")?.let { markEmployeeDirty(EmployeePush(it)) } }
+        }
     }
 
     /** Rules stream narrowed to the given category, place and problem ids; an empty list means no narrowing. */
@@ -190,8 +192,7 @@ class MasterTicketsInteractor(
         withCategoryIds: List<String> = emptyList(),
         withPlaceIds: List<String> = emptyList(),
         withProblemIds: List<String> = emptyList()
-    ) = classifierRepository.db.classifierDao().observeRules()
-        .filterNotNull()
+    ) = classifierRepository.observeRules()
         .map { rules ->
             rules.filter { rule ->
                 (withCategoryIds.isEmpty() || rule.categoryId in withCategoryIds) &&
@@ -200,27 +201,27 @@ class MasterTicketsInteractor(
             }
         }
 
-    override suspend fun prepareFile(file: Pair<Uri, Any?>, onPrepared: (Any?, Uri) -> Unit) {
+    suspend fun prepareFile(file: Pair<Uri, Any?>, onPrepared: (Any?, Uri) -> Unit) {
         // The returned URI replaces the caller's, and file.second is passed back unchanged so the
         // caller can match the result to its request.
-        val uri = ticketFilesRepository.prepareFile(file.first)
+        val uri = ticketFilesRepository.copyUriToFile(file.first)
         onPrepared(file.second, uri)
     }
 
-    override suspend fun saveTicketFileChanges(changes: TicketFileChanges) {
-        ticketFilesRepository.saveChanges(changes)
+    suspend fun saveTicketFileChanges(changes: TicketFileChanges) {
+        ticketFilesRepository.saveFileChanges(changes)
         // Each local save is followed by a sync request so the change is sent without waiting for
         // the next scheduled run.
         WorkSyncCoordinator.requestSync()
     }
 
-    override suspend fun updateTicket(entity: TicketEntity, changes: TicketEntityChanges) {
-        ticketsRepo.updateTicket(entity, changes)
+    suspend fun updateTicket(entity: TicketEntity, changes: TicketEntityChanges) {
+        ticketsRepository.updateTicket(entity, changes)
         WorkSyncCoordinator.requestSync()
     }
 
     /** Writes the logger's files into the export folder and shares them through the log file provider. */
-    override suspend fun exportLogs(): List<Uri> {
+    suspend fun exportLogs(): List<Uri> {
         val context = contextRepository.context
         // This authority must match the provider declared in the manifest, or no URI can be built.
         val authority = "${context.packageName}.log.provider"
@@ -242,8 +243,8 @@ class MasterTicketsInteractor(
         }
     }
 
-    override suspend fun saveCommentChanges(changes: TicketCommentEntityChanges) {
-        ticketCommentsRepository.saveCommentChanges(changes)
+    suspend fun saveCommentChanges(changes: TicketCommentEntityChanges) {
+        ticketCommentsRepository.updateComments(listOf(changes))
         WorkSyncCoordinator.requestSync()
     }
 
@@ -254,13 +255,13 @@ class MasterTicketsInteractor(
     // then cancels every coroutine started in this class.
     fun finalize() {
         Log.d(this::class.java.simpleName, "MasterTicketsInteractor finalize")
-        pushInterceptor?.let { pushInteractor.pushRepository.remove(it) }
+        pushInterceptor?.let { pushInteractor.pendingPushIds.remove(it) }
         scope.cancel()
     }
 
     suspend fun getDbInfo(): String {
-        val ticketsInfo = ticketsRepo.getDbInfo()
-        val changesInfo = ticketsRepo.getChangesInfo()
+        val ticketsInfo = ticketsRepository.getDbInfo()
+        val changesInfo = ticketsRepository.getChangesInfo()
         // trimMargin removes everything up to and including each leading "|". The two final
         // margin-only lines leave blank lines at the end of the text.
         return """DB Info
@@ -277,12 +278,12 @@ class MasterTicketsInteractor(
     // isBlocked is nullable, so an employee with a null flag is excluded along with blocked ones.
     // Soft-deleted employees are excluded as well.
     suspend fun getActiveEmployees(organizationId: String): List<EmployeeWithRelations> =
-        employeeRepo.db.employeeDao().getWithRelationsByOrganization(organizationId)
+        employeeRepository.db.employeeDao().getWithRelationsByOrganization(organizationId)
             .filter { it.employee.isBlocked == false && it.employee.deletedAt == null }
 
     /** The organization's own "new or reopened" status, else the shared one without organization. */
     suspend fun getNewTicketStatus(organizationId: String?): TicketStatusEntity? {
-        val statuses = ticketStatusRepo.getStatusesByType(TicketStatusTypeType.new_or_reopened.rawValue)
+        val statuses = ticketStatusRepository.getStatusesByType(TicketStatusTypeType.new_or_reopened.rawValue)
         // A null organizationId already matches a shared status in this first pass.
         return statuses.firstOrNull { it.organizationId == organizationId }
             ?: statuses.firstOrNull { it.organizationId == null }
@@ -293,17 +294,14 @@ class MasterTicketsInteractor(
         val id = user.id ?: return emptyList()
         // This keeps one employee per organization, the first one returned, so an organization is
         // not listed twice.
-        val employees = employeeRepo.getEmployeesByUserId(id).distinctBy { it.organizationId }
-        return organizationRepository.getOrganizations(employees)
+        val employees = employeeRepository.getActiveEmployeesByUserId(id).distinctBy { it.organizationId }
+        return organizationRepository.loadOrganizations(employees)
     }
 
     /** Status transitions of the current employee's role; an empty role list falls back to the organization default. */
-    suspend fun getStatusTransitions(organizationId: String): Map<String, List<String>>? {
-        val user = employeeRepo.getCurrentUser()
-        val employee = employeeRepo.getEmployeesByUserId(user.id)
-            .firstOrNull { it.organizationId == organizationId } ?: return null
-        val role = employeeRolesRepository.db.roleDao()
-            .getByIds(listOf(employee.roleId ?: "")).firstOrNull() ?: return null
+    suspend fun getStatusTransitions(organizationId: String): List<OrganizationEntity.StatusTransition>? {
+        val user = employeeRepository.getCurrentUser()
+        val role = employeeRolesRepository.getEmployeeRole(organizationId, user.id) ?: return null
         // A role with canManageTickets null gets no transitions, the same as false.
         if (role.canManageTickets != true) {
             return null
@@ -312,7 +310,7 @@ class MasterTicketsInteractor(
         if (role.statusTransitions.isNotEmpty()) {
             return role.statusTransitions
         }
-        val organization = organizationRepository.getOrganization(organizationId)
+        val organization = organizationRepository.findFirstEmployee(organizationId)
         if (organization != null) {
             return organization.defaultEmployeeRoleStatusTransitions
         }
@@ -340,14 +338,14 @@ class MasterTicketsInteractor(
     suspend fun saveTicketFilesChanges(list: ArrayList<TicketFileChanges>) {
         // The changes are saved in list order, and no sync is requested here.
         for (changes in list) {
-            ticketFilesRepository.saveChanges(changes)
+            ticketFilesRepository.saveFileChanges(changes)
         }
     }
 
     /** Reloads the ticket from the server and stores it; [onResult] reports whether the request succeeded. */
     suspend fun refreshTicket(localId: LocalID, onResult: ((Boolean) -> Unit)?): Result<Any?> =
         runCatching {
-            val ticket = ticketsRepo.db.ticketDao().getByLocalIds(listOf(localId)).firstOrNull()
+            val ticket = ticketsRepository.db.ticketDao().getByLocalIds(listOf(localId)).firstOrNull()
                 ?.takeIf { it.id != "-1" }
             if (ticket == null) {
                 onResult?.invoke(false)
@@ -361,7 +359,7 @@ class MasterTicketsInteractor(
                 } else {
                     onResult?.invoke(true)
                     Log.d(this::class.java.simpleName, "Save updated ticket: $ticket")
-                    ticketsRepo.saveTickets(listOf(updated), null)
+                    ticketsRepository.saveTickets(listOf(updated), null)
                 }
             }
             ticket ?: onResult?.invoke(false)
@@ -369,24 +367,25 @@ class MasterTicketsInteractor(
             // Cancellation is not reported to crash logging, but runCatching still returns it as a
             // failed Result.
             if (it !is CancellationException) {
-                GmsHmsWrapper.recordException(it)
+                GmsHmsWrapper.crashlytics.recordException(it)
             }
         }
 
     suspend fun markEmployeeDirty(push: EmployeePush) {
-        // An unknown employee id is ignored.
-        val employee = employeeRepo.getEmployeesByIds(listOf(push.employeeId)).firstOrNull() ?: return
-        employeeRepo.saveEmployees(listOf(employee.copy(isDirty = true)))
+        // An unknown employee id is ignored. The stale record is dropped, so the next load stores it afresh.
+        val employee = employeeRepository.getAllEmployees().firstOrNull { it.id == push.employeeId } ?: return
+        employeeRepository.deleteEmployees(listOf(employee))
     }
 
     suspend fun markEmployeesDirty(pushes: List<EmployeePush>) {
         // Only the first employee returned is marked dirty.
-        val employee = employeeRepo.getEmployeesByIds(pushes.map { it.employeeId }).firstOrNull() ?: return
-        employeeRepo.saveEmployees(listOf(employee.copy(isDirty = true)))
+        val ids = pushes.map { it.employeeId }
+        val employee = employeeRepository.getAllEmployees().firstOrNull { it.id in ids } ?: return
+        employeeRepository.deleteEmployees(listOf(employee))
     }
 
     suspend fun refreshInvoices(localId: LocalID) {
-        val ticket = ticketsRepo.getTicketWithRelations(localId)?.ticket ?: return
+        val ticket = ticketsRepository.getTicketWithRelations(localId)?.ticket ?: return
         val invoices = invoiceRepository.fetchInvoices(listOf(ticket.id))
             // a failed request leaves the stored invoices as they are
             .catch { }
@@ -396,19 +395,19 @@ class MasterTicketsInteractor(
     }
 
     suspend fun createTicket(changes: TicketEntityChanges) {
-        ticketsRepo.createTicket(changes)
+        ticketsRepository.createTicket(changes)
         WorkSyncCoordinator.requestSync()
     }
 
     suspend fun observeInvoices(localId: LocalID): Flow<List<InvoiceEntity>> {
         // For an unknown local id, the returned flow completes without emitting.
-        val ticket = ticketsRepo.getTicketWithRelations(localId)?.ticket ?: return emptyFlow()
+        val ticket = ticketsRepository.getTicketWithRelations(localId)?.ticket ?: return emptyFlow()
         return invoiceRepository.observeInvoices(ticket.id)
     }
 
-    fun observeProperty(propertyId: String) = propertyRepo.observeProperty(propertyId)
+    fun observeProperty(propertyId: String) = propertyRepository.observeProperty(propertyId)
 
-    fun observeTicket(localId: LocalID) = ticketsRepo.observeTicket(localId)
+    fun observeTicket(localId: LocalID) = ticketsRepository.observeTicket(localId)
 
-    fun observeUsers() = propertyRepo.db.userDao().observeAll()
+    fun observeUsers() = propertyRepository.db.userDao().observeUsers()
 }

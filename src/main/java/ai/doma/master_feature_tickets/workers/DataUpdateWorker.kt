@@ -14,7 +14,7 @@ import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
-import ai.doma.core.data.repositories.ContextRepository
+import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.system.extensions.UriFileUpload
 import ai.doma.core.system.network.ApolloServerException
 import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
@@ -54,7 +54,7 @@ class DataUpdateWorker(
     private val api: ApiRepository,
     private val dbProvider: RoomDatabaseManager,
 
-    private val contextRepository: ContextRepository,
+    private val contextRepository: SessionRepository,
     internal val ticketsRepository: TicketRepository,
     private val ticketFilesRepository: TicketFilesRepo,
     private val ticketCommentsRepository: TicketCommentRepo,
@@ -174,7 +174,7 @@ class DataUpdateWorker(
                 Log.e("DataUpdateWorkernull", "DataUpdateWorker;   doWork: error \n $log")
                 // The user id is set before the log and exception are recorded, so the report is
                 // tied to that user.
-                contextRepository.user.value?.id?.let { userId ->
+                contextRepository.currentUser.value?.id?.let { userId ->
                     GmsHmsWrapper.crashlytics.setUserId(userId)
                 }
                 GmsHmsWrapper.crashlytics.log(log)

@@ -5,7 +5,7 @@ import ai.doma.core.data.RoomDatabaseManager;
 import ai.doma.core.data.VersionService;
 import ai.doma.core.data.db.RoomDB;
 import ai.doma.core.domain.RepositoryBundle;
-import ai.doma.master_feature_tickets.data.repository.EmployeeDirectoryRepository;
+import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2;
 import ai.doma.master_feature_tickets.data.repository.EmployeesRepository;
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager;
 import ai.doma.master_feature_tickets.data.repository.OutgoingSyncRepo;
@@ -63,11 +63,11 @@ public final class DataRepositoryFactory implements X7.b_2 {
                 return new OrganizationContextManager((SharedPreferences) this.firstDependency.get(),
                         (SessionRepository) this.secondDependency.get(),
                         (EmployeesRepository) this.thirdDependency.get(),
-                        (EmployeeDirectoryRepository) this.fourthDependency.get());
+                        (EmployeeRepository2) this.fourthDependency.get());
             // Any kind besides 0 to 3, negative values included, yields a
             // TicketVisibilityResolver.
             default:
-                return new TicketVisibilityResolver((EmployeeDirectoryRepository) this.firstDependency.get(),
+                return new TicketVisibilityResolver((EmployeeRepository2) this.firstDependency.get(),
                         (PropertyScopeRepository) this.secondDependency.get(),
                         (OutgoingSyncRepo) this.thirdDependency.get(),
                         (SessionRepository) this.fourthDependency.get()

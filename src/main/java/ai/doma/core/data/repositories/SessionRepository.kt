@@ -49,6 +49,8 @@ class SessionRepository(
      * runs.
      */
     val sessionState = MutableStateFlow<SessionState?>(null)
+    /** The session's user under the name the tickets feature reads it by. */
+    val currentUser: kotlinx.coroutines.flow.StateFlow<SessionState?> get() = sessionState
     /** The colour theme chosen (KEY_THEME), as ResidentStateHolder follows it. */
     val themeFlow = MutableStateFlow(ai.doma.core.domain.DomaTheme.entries.firstOrNull { it.name == prefs.getString("KEY_THEME", null) } ?: ai.doma.core.domain.DomaTheme.Default)
 
