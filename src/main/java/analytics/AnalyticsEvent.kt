@@ -77,6 +77,7 @@ enum class AnalyticsEvent {
     fun setItemId(itemId: Any?) = with("itemId", itemId)
     fun setParams(vararg values: Any?) = with("params", values.toList())
     fun setPropertyInfo(vararg values: Any?) = with("propertyInfo", values.toList())
+    fun setSearchParams(query: String?, resultCount: Int?) = setSearchText(query).with("resultCount", resultCount)
     fun applyFilters(filters: Any?) = with("filters", filters)
 
     companion object {

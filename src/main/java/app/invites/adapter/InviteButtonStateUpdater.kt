@@ -26,10 +26,10 @@ internal class InviteButtonStateUpdater(
             // Either loading mode starts the spinner on the dismiss button, whichever action is
             // running. Every other mode stops it.
             if (loading.contains(state)) {
-                itemBinding.btnDismiss.startLoading()
+                itemBinding.btnDismiss.startWait()
             } else {
                 if (loading.contains(state)) throw NoWhenBranchMatchedException()
-                itemBinding.btnDismiss.stopLoading()
+                itemBinding.btnDismiss.stopWait()
             }
             // Only an explicit true animates the item root. Null and false skip the animation.
             if (animate == true) {
@@ -48,9 +48,9 @@ internal class InviteButtonStateUpdater(
             // As with dismiss, both loading modes start the accept spinner and every other mode
             // stops it.
             if (loading.contains(state)) {
-                itemBinding.btnAccept.startLoading()
+                itemBinding.btnAccept.startWait()
             } else {
-                (holder.binding as ItemInviteBinding).btnAccept.stopLoading()
+                (holder.binding as ItemInviteBinding).btnAccept.stopWait()
             }
             if (animate == true) {
                 (holder.binding as ItemInviteBinding).root.startAnimation(

@@ -1,9 +1,11 @@
 package app.invites.adapter
 
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.data.dao.MultiCaseLambda
 import ai.doma.core.system.hashing.AdapterDelegateBinding
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.invites.view.InviteFragment
+import bindings.InviteBindingListener
+import kotlin.collections.L_2
 import analytics.AnalyticsEvent
 import android.view.View
 import app.ui.list.InviteItem
@@ -12,7 +14,7 @@ import screenshot.ScreenshotHelper
 /** Handles taps on an invite item: [tapKind] 0 accepts the invite, any other value declines it. */
 internal class InviteClickListener(
     @JvmField val holder: AdapterDelegateBinding<*, *>,
-    @JvmField val eventListener: AddAnimatorListener,
+    @JvmField val eventListener: InviteBindingListener,
     @JvmField val tapKind: Int
 ) : View.OnClickListener {
 
@@ -29,14 +31,16 @@ internal class InviteClickListener(
                 // eventListener must be an InviteFragment, or the cast throws ClassCastException.
                 val fragment = eventListener as InviteFragment
                 val event = AnalyticsEvent.DID_PRESS_ACCEPT_INVITE
-                event.putParams(model.id, null)
+                event.withInviteResult(model.id, null)
                 AnalyticsTracker.track(event)
                 // Accept first goes through a window capture, which receives fragment, model and
                 // updater together. Decline calls the view model directly.
-                ScreenshotHelper.captureWindow(
-                    fragment.viewAttached().window,
-                    MultiCaseLambda(fragment, model, stateUpdater, 2)
-                )
+                // (MultiCaseLambda's kind 2, a merged switch, written here: the capture becomes the
+                // flow's blurred background.)
+                ScreenshotHelper.captureWindow(fragment.requireActivity().window) { bitmap ->
+                    (L_2.j(fragment) as MasterTicketsFlowFragment).updateBlurBackground(bitmap)
+                    fragment.model.acceptInvite(model) { state, animate -> stateUpdater(state, animate) }
+                }
             }
             else -> {
                 val item = holder.item as InviteItem
@@ -46,9 +50,9 @@ internal class InviteClickListener(
                 val stateUpdater = InviteButtonStateUpdater(holder, 0)
                 val fragment = eventListener as InviteFragment
                 val event = AnalyticsEvent.DID_PRESS_DECLINE_INVITE
-                event.putParams(model.id, null)
+                event.withInviteResult(model.id, null)
                 AnalyticsTracker.track(event)
-                fragment.model.rejectInvite(model, stateUpdater)
+                fragment.model.rejectInvite(model) { state, animate -> stateUpdater(state, animate) }
             }
         }
     }

@@ -124,6 +124,7 @@ class ApiRepository(
             .okHttpClient(okHttpClient)
             .addCustomScalarAdapter(JSON.type, serializer)
             .build()
+        eventFlow.tryEmit(apollo)
     }
 
     // Rebuilds the client around a reconfigured OkHttpClient, or returns this client when no configuration is given.

@@ -2,7 +2,7 @@ package ai.doma.master_feature_auth.presentation.forgot_password_new.view
 
 import ai.doma.core.data.dao.ActivityRoutes
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.data.dao.setFieldOk
+import ai.doma.core.data.dao.setFieldEnabled
 import ai.doma.core.system.extensions.EditTextChangesFlow
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_auth.R
@@ -14,6 +14,7 @@ import ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel.Fo
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.extentions.collectFlow
 import analytics.ErrorEvent
+import analytics.ForgotPasswordEvent
 import analytics.ScreenEvent
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +25,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseViewFragment
 import app.auth.factory.AuthViewModelFactory
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import localization.StringResources
@@ -53,8 +55,8 @@ class NewPasswordFragment : BaseViewFragment() {
 
     override fun setupView(view: View) {
         AnalyticsTracker.track(ScreenEvent.APPEARED)
-        vb.field1.setFieldOk(true)
-        vb.field2.setFieldOk(true)
+        vb.field1.setFieldEnabled(true)
+        vb.field2.setFieldEnabled(true)
         vb.field1.setLabel(StringResources.get("reset_password_new"), false)
         vb.field2.setLabel(StringResources.get("reset_password_retry"), false)
         vb.field1.setPasswordMode()
@@ -67,7 +69,7 @@ class NewPasswordFragment : BaseViewFragment() {
                     vb.field1.resetToNormal()
                     vb.field2.resetToNormal()
                 }?.debounce(500)?.collectFlow {
-                    model.newPasswordFlow.tryEmit(it)
+                    model.emailFlow.tryEmit(it)
                 }
         }
         viewScope.launch {
@@ -76,7 +78,7 @@ class NewPasswordFragment : BaseViewFragment() {
                     vb.field1.resetToNormal()
                     vb.field2.resetToNormal()
                 }?.debounce(500)?.collectFlow {
-                    model.retryPasswordFlow.tryEmit(it)
+                    model.codeFlow.tryEmit(it)
                 }
         }
 
@@ -90,20 +92,20 @@ class NewPasswordFragment : BaseViewFragment() {
             ctaButton = submitButton
         )
         viewScope.launch {
-            model.submitEnable.collectFlow { isEnable ->
+            model.statusFlow.map { it == ForgotPasswordState.VALID_CODE }.collectFlow { isEnable ->
                 submitButton.isEnabled = isEnable
             }
         }
         viewScope.launch {
-            model.liveState.collectFlow {
+            model.statusFlow.collectFlow {
                 when (it) {
-                    ForgotPasswordState.LOADING -> {
+                    ForgotPasswordState.WAIT -> {
                         vb.field1.resetToNormal()
                         vb.field2.resetToNormal()
                         submitButton.applyWait(true)
                     }
 
-                    ForgotPasswordState.INPUT -> {
+                    ForgotPasswordState.TYPING_PASSWORD -> {
                         vb.field1.resetToNormal()
                         vb.field2.resetToNormal()
                         submitButton.stopWaiting()
@@ -133,22 +135,24 @@ class NewPasswordFragment : BaseViewFragment() {
 
                     // An error marks only its own field and clears the other. A null message shows
                     // nothing but still records an empty error message.
-                    ForgotPasswordState.ERROR_FIELD_1 -> {
+                    ForgotPasswordState.ERROR_PASSWORD -> {
                         submitButton.stopWaiting()
                         vb.field2.resetToNormal()
                         it.message
                             ?.let { it1 -> vb.field1.showError(it1) }
-                        ErrorEvent.setErrorMessage(it.message ?: "")
+                        ErrorEvent.ERROR.setErrorMessage(it.message ?: "")
                         AnalyticsTracker.track(ErrorEvent.ERROR)
                     }
 
-                    ForgotPasswordState.ERROR_FIELD_2 -> {
+                    ForgotPasswordState.ERROR_PASSWORD_REPEAT -> {
                         submitButton.stopWaiting()
                         vb.field1.resetToNormal()
                         it.message?.let { it1 -> vb.field2.showError(it1) }
-                        ErrorEvent.setErrorMessage(it.message ?: "")
+                        ErrorEvent.ERROR.setErrorMessage(it.message ?: "")
                         AnalyticsTracker.track(ErrorEvent.ERROR)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -159,14 +163,30 @@ class NewPasswordFragment : BaseViewFragment() {
      * the nav bar. Its enabled state follows submitEnable.
      */
     val submitButton: CTAButton by lazy {
-        (CTAButton.getSubmitButton(
+        (CTAButton.create(
             requireContext(),
             StringResources.get("save"),
             true,
             null
         )).apply {
+            // R.ClickHandler's kind 3 (a switch merged over every feature), written here. The
+            // mismatch check runs first, so two different passwords report a mismatch even when
+            // both are also too short; shorter than 8 characters is rejected.
             setOnClickListener {
-                model.resetPassword()
+                AnalyticsTracker.track(ForgotPasswordEvent.PRESSED_COMMIT)
+                val p1 = vb.field1.text
+                val p2 = vb.field2.text
+                val flow = model.statusFlow
+                when {
+                    p1 != p2 -> flow.tryEmit(ForgotPasswordState.ERROR_PASSWORD.also { it.setMessage(StringResources.get("reset_password_two_password_dont_match")) })
+                    p1.length < 8 -> flow.tryEmit(ForgotPasswordState.ERROR_PASSWORD_REPEAT.also { it.setMessage(StringResources.get("reset_password_to_short")) })
+                    else -> {
+                        // WAIT goes out before the submit starts, so the screen waits before any
+                        // result can arrive.
+                        flow.tryEmit(ForgotPasswordState.WAIT)
+                        model.submitPassword(p1)
+                    }
+                }
             }
         }
     }

@@ -2,7 +2,6 @@ package ai.doma.master_feature_auth.presentation.forgot_password_phone.view
 
 import ai.doma.core.data.dao.setFieldEnabled
 import ai.doma.core.data.dao.track
-import ai.doma.core.presentation.dialogs.DialogClickListener
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_auth.R
 import ai.doma.master_feature_auth.databinding.FragmentPasswordForgotBinding
@@ -11,6 +10,7 @@ import ai.doma.uikit.button.CTAButton
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import authanalytics.ForgotPasswordEvent
@@ -36,14 +36,20 @@ class PasswordForgotPhoneFragment : BaseViewFragment() {
     private val activityViewModel by navArgs<PasswordForgotPhoneFragmentArgs>()
 
     val continueButton by lazy {
-        CTAButton.createCtaButton(
+        CTAButton.create(
             requireContext(),
             "to_reset_password".s(),
             true,
             null
         ).apply {
 
-            setOnClickListener(DialogClickListener(this, this@PasswordForgotPhoneFragment, 2))
+            // DialogClickListener's kind 2 (a switch merged over every feature), written here: the
+            // button waits while the phone is submitted.
+            setOnClickListener {
+                track(ForgotPasswordEvent.PRESSED_COMMIT)
+                applyWait(true)
+                viewScope.launch(block = SubmitPhoneCoroutine(this@PasswordForgotPhoneFragment, this@apply))
+            }
 
         }
     }
@@ -93,7 +99,13 @@ class PasswordForgotPhoneFragment : BaseViewFragment() {
 
         // Kind 0 sends each formatter result (validity flag, phone text) to phoneNumber and the
         // continue button.
-        vb.field1.bindPhoneFormatter(view, ViewActionHandler(0, this))
+        // ViewActionHandler's kind 0 (merged over every feature), written here: any new input clears
+        // an error shown by a previous failed submit.
+        vb.field1.bindPhoneFormatter(view) { isEnabled, phone ->
+            phoneNumber = phone
+            continueButton.isEnabled = isEnabled
+            vb.field1.resetToNormal()
+        }
 
 
         //retrieve passed phone number
@@ -110,11 +122,11 @@ class PasswordForgotPhoneFragment : BaseViewFragment() {
         (activity as AuthActivity).vb.navBar.bind(
             this,
             title = "telephone_number".s(),
-            isBackHidden = true,
-            onClickListener = {
+            isBackVisible = true,
+            onBackClick = {
                 findNavController().navigateUp()
             },
-            primaryAction = continueButton,
+            bottomView = continueButton,
 
             )
 

@@ -33,16 +33,16 @@ class SubmitPhoneCoroutine(
 
         val interactor = fragment.model.interactor
         val repository = interactor.authRepo
-        val apolloProvider = repository.apolloProvider
+        val apolloProvider = repository.api
 
         // Start the phone confirmation once a client is available
-        apolloProvider.clientFlow.filterNotNull()
+        apolloProvider.eventFlow.filterNotNull()
             .transformLatest(StartConfirmPhoneCollector(apolloProvider, repository, phoneNumber))
             .flowOn(Dispatchers.IO)
             .collectNetwork({
 
                 // A null message is reported and shown as empty text.
-                AuthEvent.setErrorMessage(it.message ?: "")
+                AuthEvent.ERROR.setErrorMessage(it.message ?: "")
                 track(AuthEvent.ERROR)
 
                 button.stopWaiting()
@@ -70,7 +70,7 @@ class SubmitPhoneCoroutine(
                 } else {
                     // Only the first error is recorded.
                     it.errors?.firstOrNull()?.let {
-                        AuthEvent.setErrorMessage(it.message)
+                        AuthEvent.ERROR.setErrorMessage(it.message)
                         track(AuthEvent.ERROR)
                     }
 

@@ -1,25 +1,23 @@
 package ai.doma.master_feature_auth.presentation.forgot_password_verify_code.view
 
-import ai.doma.core.data.SwitchLambda
 import ai.doma.core.data.dao.track
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.hide
-import ai.doma.core.system.extensions.observeInput
 import ai.doma.core.system.extensions.show
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_auth.R
 import ai.doma.master_feature_auth.databinding.BottomVerifyCodeBinding
 import ai.doma.master_feature_auth.presentation.AuthActivity
 import ai.doma.master_feature_auth.presentation.forgot_password_verify_code.viewmodel.VerifyCodeViewModel
+import ai.doma.master_feature_auth.presentation.forgot_password_verify_code.viewmodel.VerifyStatus
+import ai.doma.master_feature_auth.presentation.forgot_password_verify_code.viewmodel.resendCode
+import ai.doma.master_feature_auth.presentation.forgot_password_verify_code.viewmodel.submitCode
 import ai.doma.resources.Colors
 
 import app.analytics.AnalyticsManager
 import app.base.BaseViewFragment
 import events.AuthAnalyticsEvent
 import app.auth.factory.AuthViewModelFactory
-import app.ui.list.TicketFunction
-import R.ClickHandler
-import app.ui.dialog2.DispatchRunnable
 import app.textfield.CustomTypefaceSpan
 
 import resources.AppHolder
@@ -28,12 +26,16 @@ import resources.TypographyStyle
 import resources.setTypography
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.ViewModelProvider
 
 import android.os.Build
 import android.os.Bundle
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.TypefaceSpan
@@ -46,7 +48,7 @@ class VerifyCodeFragment : BaseViewFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_verify_code
 
-    private val vb by viewBinding(VerifyCodeBindingFunction.BINDING_FUNCTION)
+    internal val vb by viewBinding(VerifyCodeBindingFunction)
     /**
      * Inflated without a parent; its root is handed to the nav bar as the bottom container.
      */
@@ -82,39 +84,57 @@ class VerifyCodeFragment : BaseViewFragment() {
     override fun setupView(view: View) {
         AnalyticsManager.amplitude.track(AuthAnalyticsEvent.APPEARED)
         // Configured as a secondary resend button; its visibility then follows timerText.
-        ai.doma.uikit.button.CTAButton.text = StringResources.getString("send_code_again")
-        ai.doma.uikit.button.CTAButton.isPrimary = false
+        bottomBinding.CTAButton.text = StringResources.getString("send_code_again")
+        bottomBinding.CTAButton.isPrimary = false
         bottomBinding.tvCodeQuestion.setTypography(TypographyStyle.SMALLEST_NORMAL)
         bottomBinding.tvCodeQuestion.setTextColor(Colors.black_100)
         bottomBinding.tvCodeQuestion.text = StringResources.getString("not_recived_code")
 
         bottomBinding.tvCodeTimer.setTextColor(Colors.black_100)
 
-        ai.doma.uikit.button.CTAButton.isEnabled = true
+        bottomBinding.CTAButton.isEnabled = true
         (activity as AuthActivity).vb.navBar.bind(
-            screenTitle = StringResources.getString("sms_code"),
-            primaryLabelText = StringResources.formatString("sent_on_number", args.phoneNumber),
+            title = StringResources.getString("sms_code"),
+            desc = StringResources.formatString("sent_on_number", args.phoneNumber),
             isBackVisible = true,
-            onBackClicked = {
+            onBackClick = {
                 findNavController().popBackStack()
             },
-            bottomContainer =  bottomBinding.root,
+            bottomView =  bottomBinding.root,
         )
 
         val pinView = vb.pinView
-        pinView.vb.pinView.postDelayed(DispatchRunnable(11, pinView), 100L)
-        vb.pinView.vb.pinView.observeInput(viewScope, false, TicketFunction(17), SwitchLambda(9, this))
+        // DispatchRunnable's kind 11 (merged over every feature), written here: the pin takes the
+        // focus and the keyboard opens.
+        pinView.vb.pinView.postDelayed({
+            pinView.binding.pinView.requestFocus()
+            (pinView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(pinView.binding.pinView, 0)
+        }, 100L)
+        // SwitchLambda's kind 9 (merged over every feature), written here: any input clears the
+        // error, and four digits are submitted; the pin is cleared right after the launch, not
+        // after the submit completes.
+        vb.pinView.vb.pinView.doAfterTextChanged { text ->
+            val input = text?.toString() ?: ""
+            model.verifyState.value = Pair(VerifyStatus.IDLE, "")
+            if (input.length == 4) {
+                model.viewModelScope.launch {
+                    model.submitCode(input)
+                }
+                vb.pinView.vb.pinView.setText("")
+            }
+        }
 
         viewScope.launch {
             // When first is true only the resend button shows; otherwise second holds the
             // countdown text, and empty text hides the whole timer row.
             model.timerText.collectSafely { state ->
                 if (state.first) {
-                    ai.doma.uikit.button.CTAButton.show()
+                    bottomBinding.CTAButton.show()
                     bottomBinding.tvCodeTimer.hide()
                     bottomBinding.tvCodeQuestion.hide()
                 } else {
-                    ai.doma.uikit.button.CTAButton.hide()
+                    bottomBinding.CTAButton.hide()
                     if (state.second.isNotEmpty()) {
                         bottomBinding.tvCodeTimer.show()
                         bottomBinding.tvCodeQuestion.show()
@@ -162,18 +182,27 @@ class VerifyCodeFragment : BaseViewFragment() {
             // it ends.
             model.isLoading.collectSafely {
                 if (it) {
-                    ai.doma.uikit.button.CTAButton.showProgress(true)
+                    bottomBinding.CTAButton.applyWait(true)
                 } else {
-                    ai.doma.uikit.button.CTAButton.hideProgress()
+                    bottomBinding.CTAButton.stopWaiting()
                 }
             }
         }
 
         viewScope.launch {
-            verifyStateCollector(this@VerifyCodeFragment)
+            collectVerifyState()
         }
 
-        ai.doma.uikit.button.CTAButton.setOnClickListener(ClickHandler(4, this))
+        // R.ClickHandler's kind 4 (merged over every feature), written here. The count is raised
+        // before the event is built, so the logged resend count includes this press.
+        bottomBinding.CTAButton.setOnClickListener {
+            model.retryCount++
+            model.isLoading.value = true
+            model.viewModelScope.launch { model.resendCode() }
+            val event = AuthAnalyticsEvent.DID_PRESS_ON_RESEND
+            AuthAnalyticsEvent.setResendCount(event, model.retryCount)
+            AnalyticsManager.amplitude.track(event)
+        }
 
     }
 

@@ -17,17 +17,17 @@ import androidx.navigation.fragment.findNavController
  * analytics, and CONFIRMED logs the event and navigates on.
  */
 internal suspend fun VerifyCodeFragment.collectVerifyState() {
-    collectSafely(model.verifyState) {
+    model.verifyState.collectSafely {
         when (it.first) {
             VerifyStatus.IDLE -> {
-                binding.pinView.binding.apply {
+                vb.pinView.binding.apply {
                     tvError.hide()
                     pinView.setTextColor(Colors.black_100)
                 }
             }
 
             VerifyStatus.ERROR -> {
-                val pinViewLayout = binding.pinView
+                val pinViewLayout = vb.pinView
                 val text = it.second
                 pinViewLayout.binding.apply {
                     tvError.text = text
@@ -44,7 +44,7 @@ internal suspend fun VerifyCodeFragment.collectVerifyState() {
                 pinViewLayout.performHapticFeedback(if (Build.VERSION.SDK_INT >= 30) 17 else 0)
                 val error = it.second
                 val errorEvent = AuthAnalyticsEvent.ERROR
-                AuthAnalyticsEvent.setErrorMessage(error)
+                errorEvent.setErrorMessage(error)
                 logEvent(errorEvent)
             }
 

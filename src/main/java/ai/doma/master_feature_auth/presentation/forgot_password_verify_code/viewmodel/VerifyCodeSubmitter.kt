@@ -5,14 +5,14 @@ import ai.doma.core.system.network.ApolloServerException
 import ai.doma.core.system.network.withRetry
 import ai.doma.master_feature_auth.data.CompleteConfirmPhoneCollector
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 internal suspend fun VerifyCodeViewModel.submitCode(code: String) {
     val api = authInteractor.authRepo.api
     // transformLatest cancels the running collector whenever eventFlow emits a new value.
-    val flow = api.eventFlow.asStateFlow().transformLatest(
+    val flow = api.eventFlow.asSharedFlow().transformLatest(
         CompleteConfirmPhoneCollector(
             api = api,
             authRepository = authInteractor.authRepo,

@@ -3,7 +3,6 @@ package ai.doma.master_feature_tickets.presentation.add_contact.view
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.viewBinding
-import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.ViewActionHandler
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentAddCommentBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
@@ -15,16 +14,16 @@ import ai.doma.uikit.navbar.NavBarTitleStyle
 import analytics.AnalyticsEvent
 import android.os.Bundle
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import base.BaseFlowFragment
-import base.BaseFragment
-import di.MasterTicketsFeatureComponent
+import app.base.BaseViewFragment as BaseFragment
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import kotlin.collections.L_2
 import kotlinx.coroutines.launch
-import R.ClickHandler
 import localization.Localization
-import watchers.InputWatcher
 
 class AddContactFragment : BaseFragment() {
 
@@ -45,13 +44,19 @@ class AddContactFragment : BaseFragment() {
             null
         )
         AnalyticsEvent.CONFIRMED.run {
-            setParams(navArgs.analyticsParams)
+            setOrganizationId(navArgs.organizationId)
             AnalyticsTracker.track(this)
         }
         // Starts disabled until canSave emits true, so nothing is saved before the model allows
         // it.
         button.isEnabled = false
-        button.setOnClickListener(ClickHandler(8, this))
+        // R.ClickHandler's kind 8 (a switch merged over every feature), written here: the contact
+        // goes back under the key and back stack entry that the contact picker reads.
+        button.setOnClickListener {
+            L_2.i(this).getBackStackEntry(2131362090).savedStateHandle["add_contact_fragment.create_contact"] =
+                Result(model.contactQuery.value, titleText)
+            L_2.i(this).popBackStack()
+        }
         button
     }
 
@@ -65,7 +70,10 @@ class AddContactFragment : BaseFragment() {
         // cleared when the fragment is destroyed for good.
         model = ViewModelProvider(
             viewModelStore,
-            K1.a0_2(2),
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = AddContactViewModel() as T
+            },
             defaultViewModelCreationExtras
         )[AddContactViewModel::class.java]
     }
@@ -74,7 +82,7 @@ class AddContactFragment : BaseFragment() {
 
     override fun setupView(view: View) {
         AnalyticsEvent.APPEARED.run {
-            setParams(navArgs.analyticsParams)
+            setOrganizationId(navArgs.organizationId)
             AnalyticsTracker.track(this)
         }
         (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.setup(
@@ -88,25 +96,30 @@ class AddContactFragment : BaseFragment() {
         )
         (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.setStrongCollapsedTitle(Localization.get("contact_info"))
         vb.run {
-            textFieldPhone.setLabel(Localization.get("phone"), allowEmptyError = true)
-            textFieldName.setLabel(Localization.get("firstLastMiddleName"), allowEmptyError = true)
-            textFieldPhone.setupInput(textFieldPhone, ViewActionHandler(2, this@AddContactFragment))
-            textFieldName.vb.til.editText?.addTextChangedListener(InputWatcher(3, this@AddContactFragment))
+            textFieldPhone.setLabel(Localization.get("phone"), isRequired = true)
+            textFieldName.setLabel(Localization.get("firstLastMiddleName"), isRequired = true)
+            // ViewActionHandler's kind 2 (merged over every feature), written here: the formatted
+            // phone becomes the title text and its flag goes to the model.
+            textFieldPhone.bindPhoneFormatter(textFieldPhone) { isLoading, phone ->
+                titleText = phone
+                model.isLoading.value = isLoading
+            }
+            textFieldName.vb.til.editText?.doAfterTextChanged { model.contactQuery.value = it.toString() }
             // Prefills from the navigation arguments. A null name or phone becomes an empty field.
-            textFieldPhone.setText(navArgs.clientPhone ?: "")
-            textFieldName.setText(navArgs.clientName ?: "")
+            textFieldPhone.setText(navArgs.phone ?: "")
+            textFieldName.setText(navArgs.name ?: "")
         }
         // viewScope ties the collection to the view's lifetime. The button keeps following canSave
         // until the view is destroyed.
         viewScope.launch {
-            model.canSave.collectSafely {
+            model.isValid.collectSafely {
                 ctaButton.isEnabled = it
             }
         }
     }
 
     private fun showBack() {
-        L_2.i(this).s()
+        L_2.i(this).popBackStack()
     }
 
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l_2;
 
 public final class AddContactViewModel extends v0_2 {
-    public final MutableStateFlow isLoading;
-    public final MutableStateFlow contactQuery;
-    public final MutableStateFlow isValid;
+    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<String> contactQuery;
+    public final MutableStateFlow<Boolean> isValid;
 
     {
         // One Boolean false seeds both isLoading and isValid; contactQuery starts as an empty
@@ -23,6 +23,6 @@ public final class AddContactViewModel extends v0_2 {
         this.isValid = l_2.c(value);
         // An instance initialiser runs before any constructor body, so all three fields are set
         // before this is handed to SubmitContactCoroutine.
-        B_2.u(k0_2.i(this), K_2.c, null, new SubmitContactCoroutine(this, null), 2);
+        B_2.u(k0_2.i(this), K_2.c, null, (scope, continuation) -> SubmitContactCoroutine.INSTANCE.submit(this, continuation), 2);
     }
 }

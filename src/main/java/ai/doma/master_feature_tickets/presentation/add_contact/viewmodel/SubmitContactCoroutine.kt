@@ -8,6 +8,6 @@ internal object SubmitContactCoroutine {
     val loadingFlow = viewModel.isLoading
     val queryFlow = viewModel.contactQuery
     // Each pair the combined flow emits recomputes isValid from loading state and query.
-    combineFlows(loadingFlow, queryFlow).collectSafely(ValidateFormCollector(viewModel)::emit)
+    combineFlows(loadingFlow, queryFlow).collectSafely(onEach = ValidateFormCollector(viewModel)::emit)
   }
 }

@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.contact_picker.view
 
 import ai.doma.core.system.hashing.GlobalViewPoolRecyclerView
-import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.IHelper
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerUiState
 import pagination.PaginationListener
 
 class ContactListCallbacks(
@@ -13,7 +13,7 @@ class ContactListCallbacks(
      * This is read on every call, so a replaced helper takes effect; model must already be set in
      * onCreate.
      */
-    private val helper: IHelper
+    private val helper: ContactPickerUiState
         get() = fragment.model.helper
 
     override fun getDebounceMillis(): Long {

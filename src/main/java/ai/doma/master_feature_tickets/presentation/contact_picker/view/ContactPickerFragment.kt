@@ -3,15 +3,14 @@ package ai.doma.master_feature_tickets.presentation.contact_picker.view
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.dao.hide
 import ai.doma.core.data.dao.show
-import ai.doma.core.phone.PhoneNumberUtil
 import ai.doma.core.system.extensions.defaultCollector
+import ai.doma.core.system.extensions.highlightRange
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentContactPickerBinding
 import ai.doma.master_feature_tickets.databinding.ItemContactBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import ai.doma.master_feature_tickets.presentation.contact_picker.view.delegate.ContactItem
 import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerHelperImpl
 import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerLoaderViewModel
 import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerViewModelFactory
@@ -29,10 +28,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import base.BaseFlowFragment
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.base.BaseViewFragment
 import kotlin.collections.L_2
 import kotlinx.coroutines.launch
 import java.io.Serializable
+import model.ContactItem
 import strings.StringResources
 
 class ContactPickerFragment : BaseViewFragment() {
@@ -69,7 +71,7 @@ class ContactPickerFragment : BaseViewFragment() {
             val organizationId = args.organizationId
             AnalyticsTracker.track(ContactEvent.APPEARED.apply {
                 setPropertyInfo(propertyId, unitName, unitType)
-                setOrganization(organizationId)
+                setOrganizationId(organizationId)
             })
             model.title = StringResources.get("ticket_from_resident")
             // The helper runs on the view model's scope, so its loads are cancelled with the view
@@ -81,10 +83,10 @@ class ContactPickerFragment : BaseViewFragment() {
                 unitType,
                 model.interactor,
                 model.searchInput,
-                model.repository,
+                model.utils.util,
                 organizationId
             )
-            model.load()
+            model.observeData()
         } else {
             val propertyId = args.propertyId
             val organizationId = args.organizationId
@@ -100,39 +102,48 @@ class ContactPickerFragment : BaseViewFragment() {
     override fun setupView(view: View) {
         // Input goes through the phone formatter, and every change is forwarded to the model as a
         // search.
-        searchField.bindPhoneFormatter(searchField) { model.onSearchChanged(it) }
+        // ViewActionHandler's kind 4 (a switch merged over every feature), written here: spaces and
+        // dashes are stripped, so "900 12-34" searches for "9001234".
+        searchField.bindPhoneFormatter(searchField) { _, query -> model.searchInput.i(query.replace(" ", "").replace("-", "")) }
         // This restores the query held by the view model after the view is recreated.
         searchField.setText(model.searchInput.value)
 
-        (L_2.j(this) as MasterTicketsFlowFragment).getViewBinding().navBar.bind(
+        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.bind(
             title = "",
             subtitle = "",
             hideHistory = true,
-            leftButtonClick = { L_2.i(this).s() },
+            leftButtonClick = { L_2.i(this).popBackStack() },
             rightButton = newContactButton,
             searchField = searchField,
             mode = NavbarMode.NONE,
             style = NavBarStyle.CENTERED_ACCENT_FADED_14,
             layout = NavBarLayout.COMPACT
         )
-        (L_2.j(this) as MasterTicketsFlowFragment).getViewBinding().navBar.setStrongCollapsedTitle(model.title)
+        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.setStrongCollapsedTitle(model.title)
 
         vb.tvNotFoundTitle.setTextColor(Colors.total_black)
         vb.tvNotFoundSubTitle.setTextColor(Colors.gray_75)
 
-        val adapter = rv {
-            register<ContactItem, ItemContactBinding> {
-                onClick(::onSelectContact)
+        // A row shows the name and phone with the parts matching the search in the warning colour.
+        val adapter = ListDelegationAdapter<List<ContactItem>>(
+            adapterDelegateViewBinding<ContactItem, ContactItem, ItemContactBinding>(
+                { inflater, parent -> ItemContactBinding.inflate(inflater, parent, false) }
+            ) {
+                binding.root.setOnClickListener { onSelectContact(item) }
+                bind {
+                    binding.tvName.text = item.nameHighlight?.let { item.name.highlightRange(it.first, it.last + 1, Colors.warning_text) } ?: item.name
+                    binding.tvPhone.text = item.phoneHighlight?.let { item.phone.highlightRange(it.first, it.last + 1, Colors.warning_text) } ?: item.phone
+                }
             }
-        }
+        )
 
         // This only redraws the list; the items themselves come from selectedContacts below.
-        viewLifecycleScope.launch {
+        viewScope.launch {
             model.contacts.defaultCollector { adapter.notifyDataSetChanged() }
         }
 
         vb.recyclerView.adapter = adapter
-        viewLifecycleScope.launch {
+        viewScope.launch {
             model.selectedContacts.defaultCollector {
                 adapter.setItems(it)
                 adapter.notifyDataSetChanged()
@@ -151,7 +162,7 @@ class ContactPickerFragment : BaseViewFragment() {
                         }
                         vb.llNoContent.show()
                         AnalyticsTracker.track(ContactEvent.SHOWED_EMPTY_STATE.apply {
-                            setOrganization(args.organizationId)
+                            setOrganizationId(args.organizationId)
                         })
                     } else {
                         vb.llNoContent.hide()
@@ -174,11 +185,9 @@ class ContactPickerFragment : BaseViewFragment() {
     }
 
     private fun sendResultAsResidentRegistration(contactItem: ContactItem) {
-        // For example, firstName "Anna" with a null lastName gives "Anna"; trim drops the trailing
-        // space.
-        val residentName = "${contactItem.firstName} ${contactItem.lastName ?: ""}".trim()
+        val residentName = contactItem.name.trim()
         // Formatting characters are stripped from the number before it is passed on.
-        val residentPhone = PhoneNumberUtil.removeSpecialCharacters(contactItem.phoneNumber)
+        val residentPhone = contactItem.phone.filter { it.isDigit() || it == '+' }
 
         // The result goes to this fragment's child manager under a key read from StringResources,
         // so the listener must use the same manager and key.
@@ -194,7 +203,7 @@ class ContactPickerFragment : BaseViewFragment() {
                 )
             })
         // Navigation happens only after the result is posted.
-        L_2.i(this).s()
+        L_2.i(this).popBackStack()
     }
 
     private fun observeContactResult() {

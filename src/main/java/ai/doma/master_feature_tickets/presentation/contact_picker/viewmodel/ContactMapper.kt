@@ -32,7 +32,7 @@ class ContactMapper(
                     phoneHighlight = ContactSearch.matchPhoneNumber(
                         it.phone ?: "",
                         source.searchInput.value,
-                        utils
+                        utils.util
                     ),
                     nameHighlight = ContactSearch.matchText(it.name ?: "", source.searchInput.value)
                 )

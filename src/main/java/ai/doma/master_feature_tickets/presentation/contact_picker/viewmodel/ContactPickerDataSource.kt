@@ -7,11 +7,12 @@ import analytics.ContactEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import model.ContactItem
-import app.core.SelectionHelper
 
 class ContactPickerDataSource(
     scope: CoroutineScope,
@@ -21,26 +22,25 @@ class ContactPickerDataSource(
     val utils: Y7.d_2
 ) : ContactPickerUiState {
 
-    val stateFlow = SelectionHelper.replayFlowOf(1, Unit)
+    val stateFlow = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
 
-    override val selectionState
-        get() = stateFlow
+    override fun getSelectionState() = stateFlow
 
-    override var hasResults: Boolean = true
+    var hasResults: Boolean = true
 
     lateinit var onRetry: () -> Unit
 
     var contacts = emptyList<ContactItem>()
         private set
 
-    override fun canLoadMore(): Boolean = false
+    fun canLoadMore(): Boolean = false
 
-    override fun getTotalCount(): Long = contacts.size.toLong()
+    fun getTotalCount(): Long = contacts.size.toLong()
 
-    override fun isSearchable(): Boolean = true
+    fun isSearchable(): Boolean = true
 
     override fun getContactsFlow(): Flow<List<ContactItem>> {
-        val employees = interactor.getEmployees(organizationId)
+        val employees = flow { emit(interactor.getActiveEmployees(organizationId).map { it.employee }) }
         // hasResults comes from the unfiltered list, so it tells whether the organization has
         // employees, not whether the search matched anything.
         val filterEmployees: suspend (List<EmployeeEntity>, String) -> List<EmployeeEntity> = { list, s ->
@@ -78,8 +78,24 @@ class ContactPickerDataSource(
         return mapped.onEach { contacts = it }
     }
 
-    override fun loadMore() {}
+    fun loadMore() {}
 
-    override fun isRefreshing(): Boolean = false
+    fun isRefreshing(): Boolean = false
+
+    // The organization's employees come as one list, so nothing more is loaded, and every contact
+    // found can be picked, one at a time.
+    override fun getDebounceMillis(): Long = getTotalCount()
+
+    override fun isSelectable(): Boolean = isSearchable()
+
+    override fun isMultiSelect(): Boolean = false
+
+    override fun isLoading(): Boolean = isRefreshing()
+
+    override fun refresh() {
+        if (canLoadMore()) loadMore()
+    }
+
+    override fun isSearchActive(): Boolean = searchInput.value.isNotEmpty()
 
 }

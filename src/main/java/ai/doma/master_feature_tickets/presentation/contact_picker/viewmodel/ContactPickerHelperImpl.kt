@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import model.ContactItem
 
 /**
  * Loads phone contacts for every tenant of one property. It republishes them through contactsFlow
@@ -16,12 +17,12 @@ import kotlinx.coroutines.launch
 internal class ContactPickerHelperImpl(
     private val scope: CoroutineScope,
     private val propertyId: String,
-    private val organizationId: String,
-    private val userId: String,
+    private val organizationId: String?,
+    private val userId: String?,
     private val interactor: MasterTicketsInteractor,
     internal val searchInput: MutableStateFlow<String>,
     internal val utils: PhoneNumberUtil,
-    internal val localeTag: String,
+    internal val localeTag: String?,
 ) : ContactPickerUiState {
 
     private var selectable = false
@@ -63,24 +64,17 @@ internal class ContactPickerHelperImpl(
         }
     }
 
-    override val contactsFlow: Flow<List<ContactItem>>
-        get() = contacts
+    override fun getContactsFlow(): Flow<List<ContactItem>> = contacts
 
     override fun refresh() {
         loadContacts()
     }
 
-    override val selectionState: MutableSharedFlow<Unit>
-        get() = events
-    override val isSelectable: Boolean
-        get() = selectable
-    override val isMultiSelect: Boolean
-        get() = multiSelect
-    override val debounceMillis: Long
-        get() = contacts.value.size.toLong()
+    override fun getSelectionState(): MutableSharedFlow<Unit> = events
+    override fun isSelectable(): Boolean = selectable
+    override fun isMultiSelect(): Boolean = multiSelect
+    override fun getDebounceMillis(): Long = contacts.value.size.toLong()
 
-    override val isSearchActive: Boolean
-        get() = empty
-    override val isLoading: Boolean
-        get() = loading
+    override fun isSearchActive(): Boolean = empty
+    override fun isLoading(): Boolean = loading
 }

@@ -4,9 +4,12 @@ import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.l_2
 import kotlinx.coroutines.launch
+import model.ContactItem
 
 class ContactPickerLoaderViewModel(
     val interactor: MasterTicketsInteractor,
@@ -15,13 +18,15 @@ class ContactPickerLoaderViewModel(
 
     val searchInput = MutableStateFlow("")
 
-    lateinit var source: ContactPickerUiState
+    lateinit var helper: ContactPickerUiState
+
+    var title: String = ""
 
     lateinit var searchQuery: String
 
-    val contacts = l_2.b(1, 2, 2)
+    val contacts: MutableSharedFlow<Unit> = l_2.b(1, 2, 2)
 
-    val selectedContacts = l_2.b(1, 2, 2)
+    val selectedContacts: MutableSharedFlow<List<ContactItem>> = l_2.b(1, 2, 2)
 
     /**
      * Each call launches two more IO coroutines, so calling it twice duplicates loading and
@@ -30,5 +35,10 @@ class ContactPickerLoaderViewModel(
     fun observeData() {
         viewModelScope.launch(Dispatchers.IO, block = LoadContactsAction(this))
         viewModelScope.launch(Dispatchers.IO, block = CollectContactsAction(this))
+    }
+
+    /** Follows the property: each update with an organization loads that organization's employees. */
+    suspend fun loadPropertyContacts(propertyId: String, organizationId: String?) = coroutineScope {
+        LoadPropertyContactsAction(this@ContactPickerLoaderViewModel, propertyId, organizationId ?: "").invoke(this)
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public interface ContactPickerUiState {
     long getDebounceMillis();
-    kotlinx.coroutines.flow.Flow getContactsFlow();
-    MutableSharedFlow getSelectionState();
+    kotlinx.coroutines.flow.Flow<java.util.List<model.ContactItem>> getContactsFlow();
+    MutableSharedFlow<kotlin.Unit> getSelectionState();
     boolean isSelectable();
     boolean isMultiSelect();
     boolean isLoading();

@@ -22,7 +22,7 @@ class ContactPickerViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ContactPickerLoaderViewModel(
             interactor,
-            PhoneNumberUtil.createInstance(context)
+            Y7.d_2(PhoneNumberUtil.createInstance(context))
         ) as T
     }
 }

@@ -1,5 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
+import model.ContactItem
+
 // Passes the current contacts through on every selection event.
 internal class ContactsTransformer : suspend (Unit, List<ContactItem>) -> List<ContactItem> {
     /**

@@ -1,5 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
+import model.ContactItem
+
 internal class EmitContactsAction(
     private val viewModel: ContactPickerLoaderViewModel
 ) : suspend (List<ContactItem>) -> Unit {

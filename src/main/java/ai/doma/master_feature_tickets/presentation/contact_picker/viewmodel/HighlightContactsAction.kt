@@ -13,7 +13,7 @@ internal class HighlightContactsAction(
         val data = viewModel.selectedContacts.firstOrNull()
 
             data?.forEach { key ->
-                key.highlight = ContactSearch.matchText(key.name, viewModel.searchInput.value)
+                key.nameHighlight = ContactSearch.matchText(key.name, viewModel.searchInput.value)
             }
 
     }

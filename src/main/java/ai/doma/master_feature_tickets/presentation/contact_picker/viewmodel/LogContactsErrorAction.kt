@@ -1,6 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import logging.DebugLog
 
 internal class LogContactsErrorAction(
     private val scope: CoroutineScope?,
@@ -12,9 +13,9 @@ internal class LogContactsErrorAction(
      */
     override suspend fun invoke(throwable: Throwable) {
         DebugLog.log(
-            tag = scope?.javaClass?.simpleName,
-            prefix = "",
-            message = throwable.toString()
+            scope?.javaClass?.simpleName,
+            "",
+            throwable.toString()
         )
         viewModel.selectedContacts.emit(emptyList())
         viewModel.contacts.tryEmit(Unit)

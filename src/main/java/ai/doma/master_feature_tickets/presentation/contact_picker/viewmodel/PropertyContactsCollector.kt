@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.db.roomEntities.PropertyEntity
+import analytics.ContactEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,14 +28,14 @@ internal class PropertyContactsCollector(
                 scope = viewModel.viewModelScope,
                 organizationId = value.organizationId!!,
                 interactor = viewModel.interactor,
-                search = viewModel.searchInput,
+                searchInput = viewModel.searchInput,
                 utils = viewModel.utils
             )
 
             // The helper must be replaced before loadContacts so the reload reads the new data
             // source.
             viewModel.helper = data
-            viewModel.loadContacts()
+            viewModel.observeData()
         }
         upstream.emit(Unit)
     }

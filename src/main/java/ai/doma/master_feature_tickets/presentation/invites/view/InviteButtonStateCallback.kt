@@ -11,10 +11,10 @@ class InviteButtonStateCallback(val fragment: InviteFragment, val mode: Int) : (
     override fun invoke(result: ActionState, success: Boolean) {
         when (mode) {
             0 -> {
-                fragment.vbs?.btnDismiss?.endWait()
+                fragment.vbs?.btnDismiss?.stopWait()
             }
             else -> {
-                fragment.vbs?.btnAccept?.endWait()
+                fragment.vbs?.btnAccept?.stopWait()
             }
         }
     }

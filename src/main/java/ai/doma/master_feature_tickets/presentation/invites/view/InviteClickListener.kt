@@ -4,7 +4,8 @@ import ai.doma.core.data.dao.AnalyticsTracker
 import analytics.InvitesEvent
 import android.view.View
 import screenshot.ScreenshotHelper
-import app.tickets.DispatchLambda
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import kotlin.collections.L_2
 
 // mode 0 accepts the selected invite, any other value declines it
 class InviteClickListener(val fragment: InviteFragment, val mode: Int) : View.OnClickListener {
@@ -18,21 +19,25 @@ class InviteClickListener(val fragment: InviteFragment, val mode: Int) : View.On
             0 -> {
                 val invite = fragment.selectedInvite ?: return
                 val event = InvitesEvent.DID_PRESS_ACCEPT_INVITE
-                event.setInviteParams(invite.id, null)
+                event.withInviteResult(invite.id, null)
                 AnalyticsTracker.track(event)
 
                 // The accept button waits until the flow started below ends it.
                 fragment.vbs?.btnAccept?.startWait()
 
                 // The accept flow continues after the window is captured, with the invite passed
-                // along.
-                ScreenshotHelper.capture(fragment.requireActivity().window, DispatchLambda(fragment, 26, invite))
+                // along (app.tickets.DispatchLambda's kind 26, a merged switch, written here): the
+                // capture becomes the flow's blurred background.
+                ScreenshotHelper.captureWindow(fragment.requireActivity().window) { bitmap ->
+                    (L_2.j(fragment) as MasterTicketsFlowFragment).updateBlurBackground(bitmap)
+                    fragment.model.acceptInvite(invite, InviteButtonStateCallback(fragment, 1))
+                }
             }
 
             else -> {
                 val invite = fragment.selectedInvite ?: return
                 val event = InvitesEvent.DID_PRESS_DECLINE_INVITE
-                event.setInviteParams(invite.id, null)
+                event.withInviteResult(invite.id, null)
                 AnalyticsTracker.track(event)
 
                 fragment.vbs?.btnDismiss?.startWait()

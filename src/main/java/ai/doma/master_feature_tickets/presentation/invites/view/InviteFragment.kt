@@ -1,12 +1,9 @@
 package ai.doma.master_feature_tickets.presentation.invites.view
 
 import diff.list.AttachmentFilesAdapter
-import ai.doma.core.data.SwitchLambda
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.data.dao.ResponseNameLists
-import ai.doma.core.presentation.InsetsSideEffect
+import ai.doma.core.system.extensions.logMessage
 import ai.doma.core.system.extensions.viewBinding
-import ai.doma.core.system.hashing.BindingRegistry
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentInvitesBinding
 import ai.doma.master_feature_tickets.databinding.ItemInviteBinding
@@ -20,21 +17,25 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 import base.BaseFlowFragment
 import app.base.BaseViewFragment
-import bindings.InviteBindingDefaults
 import app.invites.adapter.InviteBindingFactory
 import app.invites.adapter.InviteBindingInflater
+import app.invites.adapter.InviteClickListener as InviteRowClickListener
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ai.doma.core.system.base.BaseAdapter.ListItem
+import android.view.LayoutInflater
+import java.text.DateFormat
 import bindings.InviteBindingListener
-import di.MasterTicketsComponentImpl
+import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import kotlinx.coroutines.launch
 import localization.StringResources
 import app.ui.list.InviteItem
 import app.ui.list.InviteModel
-import properties.ViewBindingProperty
-import providers.ModelProvider
 
 /**
  * Invites screen. The layout switches between empty, single-invite and list states, driven by
@@ -43,7 +44,7 @@ import providers.ModelProvider
 class InviteFragment : BaseViewFragment(), InviteBindingListener {
 
     private val vb by viewBinding(FragmentInvitesBinding::bind)
-    val vbs: FragmentInvitesBinding? by ViewBindingProperty(this, FragmentInvitesBinding::bind)
+    val vbs: FragmentInvitesBinding? get() = if (view != null) vb else null
 
     var adapter: AttachmentFilesAdapter? = null
     lateinit var factory: ViewModelFactory
@@ -60,9 +61,9 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
             ?: throw NullPointerException("null cannot be cast to non-null type ai.doma.core.system.base.BaseFlowFragment<*>")
         val component = (flowFragment as BaseFlowFragment<*>).component
             ?: throw NullPointerException("null cannot be cast to non-null type ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent")
-        factory = ViewModelFactory((component as MasterTicketsComponentImpl).interactorProvider.get(), 0)
+        factory = ViewModelFactory((component as MasterTicketsFeatureComponent).masterTicketsInteractor(), 0)
 
-        model = ModelProvider(requireActivity(), factory)
+        model = ViewModelProvider(requireActivity(), factory)
             .get(InvitesViewModel::class.java)
 
     }
@@ -73,23 +74,35 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
 
         // Stops the running load and clears the active flag while the screen is not in front.
         // setupView starts the load and sets the flag again.
-        model.loadJob?.cancel()
+        model.pendingJob?.cancel()
         model.interactor.invitesScreenActive = false
     }
 
     override fun setupView(view: View) {
         AnalyticsTracker.track(InvitesEvent.APPEARED)
 
-        val delegate = BindingRegistry(
-            InviteBindingDefaults.INSTANCE,
-            InviteBindingFactory.isForItem,
-            InviteBindingInflater.INSTANCE,
-            SwitchLambda(21, this),
-            InviteBindingFactory.onViewRecycled
-        )
-        // Each InviteItem row is bound through ItemInviteBinding.
-        delegate.bindTypes(InviteItem::class, ItemInviteBinding::class)
-        adapter = AttachmentFilesAdapter(ResponseNameLists.listOf(delegate))
+        // Each InviteItem row is bound through ItemInviteBinding. The row's set-up is SwitchLambda's
+        // kind 21 (merged over every feature), written here: texts in the screen's colours, and
+        // the buttons accept or decline the row's invite.
+        val delegate = adapterDelegateViewBinding<InviteItem, ListItem, ItemInviteBinding>(
+            { inflater, parent -> InviteBindingInflater.instance(inflater, parent) as ItemInviteBinding },
+            layoutInflater = { parent -> InviteBindingFactory.parentInstance(parent) as LayoutInflater }
+        ) {
+            binding.tvDate.setTextColor(Colors.total_black)
+            binding.tvTitle.setTextColor(Colors.total_black)
+            binding.tvDesc.setTextColor(Colors.employee_gray)
+            binding.btnAccept.setOnClickListener(InviteRowClickListener(this, this@InviteFragment, 0))
+            // The dismiss spinner takes its tint from the button text colors so the two stay
+            // visually matched.
+            binding.btnDismiss.vb.pbWait.indeterminateTintList = binding.btnDismiss.vb.tvBtnText.textColors
+            binding.btnDismiss.setOnClickListener(InviteRowClickListener(this, this@InviteFragment, 1))
+            bind {
+                binding.tvTitle.text = item.model.title
+                binding.tvDesc.text = item.model.message
+                binding.tvDate.text = item.model.date?.let { DateFormat.getDateInstance(DateFormat.LONG).format(it) } ?: ""
+            }
+        }
+        adapter = AttachmentFilesAdapter(listOf(delegate))
 
         // Every view update goes through the nullable vbs with safe calls, so a null binding skips
         // the update instead of throwing.
@@ -120,11 +133,15 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
             }
         }
 
-        (kotlin.collections.L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
+        (kotlin.collections.L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.bind(
             title = StringResources.get("invites"),
             isBackVisible = true,
-            onBackClick = InsetsSideEffect(15, this),
-            size = NavBarSize.SMALL
+            // InsetsSideEffect's kind 15 (merged over every feature), written here.
+            onBackClick = {
+                logMessage("popBackStack from InviteFragment", "NAVIGATION")
+                findNavController().popBackStack()
+            },
+            mode = NavBarSize.SMALL
         )
 
         // Emissions are collected only while resumed, so paused screens do not apply view updates.
@@ -135,7 +152,7 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
         }
 
         // The job is stored on the model so that onPause can cancel it.
-        model.loadJob = model.viewModelScope.launch {
+        model.pendingJob = model.viewModelScope.launch {
             model.loadInvites()
         }
         model.interactor.invitesScreenActive = true

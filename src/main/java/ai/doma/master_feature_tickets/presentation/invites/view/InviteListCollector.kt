@@ -73,10 +73,10 @@ suspend fun CoroutineScope.collectInvites(
             // No relations gives NOTHING_AT_ALL. Any relation gives NOTHING_NEW, because the user
             // already belongs somewhere.
             if (statesList.isEmpty()) {
-                InvitesEvent.setState(InvitesScreenState.NOTHING_AT_ALL)
+                InvitesEvent.SHOW_STATE.setState(InvitesScreenState.NOTHING_AT_ALL)
                 AnalyticsTracker.track(InvitesEvent.SHOW_STATE)
             } else {
-                InvitesEvent.setState(InvitesScreenState.NOTHING_NEW)
+                InvitesEvent.SHOW_STATE.setState(InvitesScreenState.NOTHING_NEW)
                 AnalyticsTracker.track(InvitesEvent.SHOW_STATE)
             }
 
@@ -100,7 +100,7 @@ suspend fun CoroutineScope.collectInvites(
         }
 
         InviteState.SINGLE -> {
-            InvitesEvent.setState(InvitesScreenState.SINGLE_ITEM)
+            InvitesEvent.SHOW_STATE.setState(InvitesScreenState.SINGLE_ITEM)
             AnalyticsTracker.track(InvitesEvent.SHOW_STATE)
 
             val item = list.first()
@@ -114,7 +114,7 @@ suspend fun CoroutineScope.collectInvites(
         }
 
         InviteState.LIST -> {
-            InvitesEvent.setState(InvitesScreenState.LIST)
+            InvitesEvent.SHOW_STATE.setState(InvitesScreenState.LIST)
             AnalyticsTracker.track(InvitesEvent.SHOW_STATE)
             fragment.adapter?.submitItems(list)
         }

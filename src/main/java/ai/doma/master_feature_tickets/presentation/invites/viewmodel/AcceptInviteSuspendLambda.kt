@@ -34,9 +34,9 @@ class AcceptInviteSuspendLambda(
         // ANALYTICS: Finished Acceptance
         val event = AnalyticsEvent.DID_FINISH_ACCEPTING_INVITE
         // error is filled only on failure; a successful accept reports null.
-        event.invitePayload(
-            inviteId = inviteModel.id,
-            error = if (!success) "error" else null
+        event.withInviteResult(
+            inviteModel.id,
+            if (!success) "error" else null
         )
         AnalyticsTracker.trackEvent(event)
 

@@ -40,7 +40,7 @@ class InvitesViewModel(
                 invitesState.emit(
                     invites.map { invite ->
                         InviteItem(
-                            loadingState = isRejecting,
+                            loadingReject = isRejecting,
                             model = invite,
                         )
                     }
@@ -80,7 +80,7 @@ class InvitesViewModel(
                         title = StringResources.get("error"),
                         desc = StringResources.get("operation_failed"),
                         autoClosable = true,
-                        iconRes = 0
+                        type = 0
                     )
                 )
                 // Return to IDLE so the user can try again
@@ -126,7 +126,7 @@ class InvitesViewModel(
                             title = StringResources.get("error"),
                             desc = StringResources.get("operation_failed"),
                             autoClosable = true,
-                            iconRes = 0
+                            type = 0
                         )
                     )
                 }

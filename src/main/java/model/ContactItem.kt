@@ -1,4 +1,4 @@
-package ai.doma.master_feature_tickets.presentation.contact_picker.view.delegate
+package model
 
 /** A row of the contact picker: the contact and the parts of its name and phone that match the search. */
 data class ContactItem(
@@ -6,6 +6,6 @@ data class ContactItem(
     val name: String,
     val phone: String,
     val formattedPhone: String,
-    val phoneHighlight: IntRange?,
-    val nameHighlight: IntRange?,
+    var phoneHighlight: IntRange?,
+    var nameHighlight: IntRange?,
 )

@@ -1,0 +1,4 @@
+package bindings
+
+/** The screen that an invite row's buttons report to (the invites screen). */
+interface InviteBindingListener

@@ -1,0 +1,4 @@
+package call
+
+/** The VoIP account's registration state, as the dialer shows it. */
+enum class CallState { UNREGISTERED, REGISTERING, READY, ERROR }
