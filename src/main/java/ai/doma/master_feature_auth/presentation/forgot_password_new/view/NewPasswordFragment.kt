@@ -174,8 +174,8 @@ class NewPasswordFragment : BaseViewFragment() {
             // both are also too short; shorter than 8 characters is rejected.
             setOnClickListener {
                 AnalyticsTracker.track(ForgotPasswordEvent.PRESSED_COMMIT)
-                val p1 = vb.field1.text
-                val p2 = vb.field2.text
+                val p1 = this@NewPasswordFragment.vb.field1.text
+                val p2 = this@NewPasswordFragment.vb.field2.text
                 val flow = model.statusFlow
                 when {
                     p1 != p2 -> flow.tryEmit(ForgotPasswordState.ERROR_PASSWORD.also { it.setMessage(StringResources.get("reset_password_two_password_dont_match")) })

@@ -106,7 +106,7 @@ class VerifyCodeFragment : BaseViewFragment() {
         val pinView = vb.pinView
         // DispatchRunnable's kind 11 (merged over every feature), written here: the pin takes the
         // focus and the keyboard opens.
-        pinView.vb.pinView.postDelayed({
+        pinView.binding.pinView.postDelayed({
             pinView.binding.pinView.requestFocus()
             (pinView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .showSoftInput(pinView.binding.pinView, 0)
@@ -114,14 +114,14 @@ class VerifyCodeFragment : BaseViewFragment() {
         // SwitchLambda's kind 9 (merged over every feature), written here: any input clears the
         // error, and four digits are submitted; the pin is cleared right after the launch, not
         // after the submit completes.
-        vb.pinView.vb.pinView.doAfterTextChanged { text ->
+        vb.pinView.binding.pinView.doAfterTextChanged { text ->
             val input = text?.toString() ?: ""
             model.verifyState.value = Pair(VerifyStatus.IDLE, "")
             if (input.length == 4) {
                 model.viewModelScope.launch {
                     model.submitCode(input)
                 }
-                vb.pinView.vb.pinView.setText("")
+                vb.pinView.binding.pinView.setText("")
             }
         }
 

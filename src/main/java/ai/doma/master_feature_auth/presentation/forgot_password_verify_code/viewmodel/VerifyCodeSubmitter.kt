@@ -22,7 +22,7 @@ internal suspend fun VerifyCodeViewModel.submitCode(code: String) {
     ).flowOn(Dispatchers.IO)
         .withRetry(false)
 
-    collectSafely(flow) { result ->
+    flow.collectSafely { result ->
         if (result.data?.completeConfirmPhoneAction?.status == "ok") {
             verifyState.value = Pair(VerifyStatus.CONFIRMED, "")
         } else {

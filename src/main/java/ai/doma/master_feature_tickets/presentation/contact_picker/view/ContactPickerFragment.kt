@@ -104,7 +104,7 @@ class ContactPickerFragment : BaseViewFragment() {
         // search.
         // ViewActionHandler's kind 4 (a switch merged over every feature), written here: spaces and
         // dashes are stripped, so "900 12-34" searches for "9001234".
-        searchField.bindPhoneFormatter(searchField) { _, query -> model.searchInput.i(query.replace(" ", "").replace("-", "")) }
+        searchField.bindPhoneFormatter(searchField) { _, query -> model.searchInput.value = query.replace(" ", "").replace("-", "") }
         // This restores the query held by the view model after the view is recreated.
         searchField.setText(model.searchInput.value)
 

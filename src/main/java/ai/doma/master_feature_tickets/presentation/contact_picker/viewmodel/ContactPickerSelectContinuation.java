@@ -16,7 +16,7 @@ public final class ContactPickerSelectContinuation extends ContinuationImpl {
         // The sign bit tells collect this is a resumption, so it reuses this instance and
         // continues from label's step instead of restarting.
         label |= Integer.MIN_VALUE;
-        return contactsCollector.collect(null, this);
+        return contactsCollector.emit(null, this);
     }
 
     public ContactPickerSelectContinuation(PropertyContactsCollector collector, Continuation continuation) {

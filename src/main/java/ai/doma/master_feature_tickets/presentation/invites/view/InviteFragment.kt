@@ -94,7 +94,7 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
             binding.btnAccept.setOnClickListener(InviteRowClickListener(this, this@InviteFragment, 0))
             // The dismiss spinner takes its tint from the button text colors so the two stay
             // visually matched.
-            binding.btnDismiss.vb.pbWait.indeterminateTintList = binding.btnDismiss.vb.tvBtnText.textColors
+            binding.btnDismiss.getVb().pbWait.indeterminateTintList = binding.btnDismiss.getVb().tvBtnText.textColors
             binding.btnDismiss.setOnClickListener(InviteRowClickListener(this, this@InviteFragment, 1))
             bind {
                 binding.tvTitle.text = item.model.title
