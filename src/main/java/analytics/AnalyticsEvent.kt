@@ -75,6 +75,7 @@ enum class AnalyticsEvent {
     fun setType(type: Any?) = with("type", type)
     fun setIds(vararg values: Any?) = with("ids", values.toList())
     fun setItemId(itemId: Any?) = with("itemId", itemId)
+    fun addElement(element: Any?) = with("element", element)
     fun setParams(vararg values: Any?) = with("params", values.toList())
     fun setPropertyInfo(vararg values: Any?) = with("propertyInfo", values.toList())
     fun applyFilters(filters: Any?) = with("filters", filters)

@@ -1,6 +1,6 @@
 package app.ui.dialog2
 
-import app.events.EventSource
+import events.EventSource
 
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
@@ -11,6 +11,8 @@ import ai.doma.master_feature_tickets.databinding.DialogAttachFileSelectBinding
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
+import android.view.Window
+import androidx.fragment.app.FragmentManager
 
 import app.localization.StringResources
 
@@ -75,6 +77,14 @@ class AttachFileSelectDialog : BlurBottomDialog() {
     }
     companion object{
       val DEFAULT_INDEX = 0
+
+      /** Shows the sheet over [window]; the chosen source goes to [onSelect] once it has closed. */
+      fun show(fragmentManager: FragmentManager, window: Window, onSelect: (ClickDispatcher) -> Any?) {
+        val dialog = AttachFileSelectDialog()
+        dialog.parentWindow = window
+        dialog.onSelect = { onSelect(it) }
+        dialog.show(fragmentManager, AttachFileSelectDialog::class.java.simpleName)
+      }
     }
 
 

@@ -2,17 +2,17 @@ package ai.doma.uikit.switchView
 
 import app.media.delegates.AdapterDelegateAction
 import ai.doma.core.data.dao.dpToPx
-import ai.doma.core.data.dao.viewProperty
+import ai.doma.core.data.dao.ViewDelegates
 import ai.doma.media.presentation.PageChangeDispatcher
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.internal.measurement.U1_2
 import delegates.ViewPropertyDelegate
-import paging.PageChangeCallback
+import q2.i as PageChangeCallback
 import app.switchitem.PageSelectionListener
 import app.switchitem.SwitchItemData
 import app.switchitem.SwitchItemView
@@ -33,7 +33,7 @@ class SwitchView(
     var bottomMarginDp = 40
     var startPaddingDp = 20
 
-    var items: List<SwitchItemData> by viewProperty(
+    var items: List<SwitchItemData> by ViewDelegates.invalidating(
         this,
         emptyList<SwitchItemData>(),
         AdapterDelegateAction(this, 6, context),
@@ -76,9 +76,7 @@ class SwitchView(
                 }
             }
         }
-        listener?.let {
-            (it as U1_2).m(activeItemIndex)
-        }
+        listener?.onPageSelected(activeItemIndex)
 
     }
 
@@ -87,7 +85,7 @@ class SwitchView(
      */
     fun setItemDone(index: Int, isDone: Boolean) {
         layout.children.toList().getOrNull(index)?.let { view ->
-            (view as? SwitchItemView)?.setDone(isDone)
+            (view as? SwitchItemView)?.done = isDone
         }
     }
 
@@ -112,6 +110,24 @@ class SwitchView(
         isDone.forEachIndexed { index, isDone ->
             setItemDone(index, isDone)
         }
+    }
+
+    /** Bottom margin of a text item, in dp (icon items take their own). */
+    val itemMargin: Int
+        get() = bottomMarginDp
+
+    /** A tapped item becomes the selection; the linked pager follows it. */
+    fun onItemClick(itemView: View) {
+        val index = layout.children.filter { it is SwitchItemView }.indexOf(itemView)
+        if (index < 0) return
+        vp?.currentItem = index
+        selectItem(index)
+    }
+
+    /** Once the linked pager settles, its page becomes the selected item. */
+    fun onScrollStateChanged(state: Int) {
+        val pager = vp ?: return
+        if (state == ViewPager2.SCROLL_STATE_IDLE) selectItem(pager.currentItem)
     }
 
     fun setOnSelectedListener(listener: PageSelectionListener) {

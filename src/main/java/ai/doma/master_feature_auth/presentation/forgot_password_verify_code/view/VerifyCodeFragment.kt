@@ -19,7 +19,6 @@ import events.AuthAnalyticsEvent
 import app.auth.factory.AuthViewModelFactory
 import app.ui.list.TicketFunction
 import R.ClickHandler
-import app.ui.dialog2.DispatchRunnable
 import app.textfield.CustomTypefaceSpan
 
 import resources.AppHolder
@@ -32,7 +31,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.ViewModelProvider
 
+import android.content.Context
 import android.os.Build
+import android.view.inputmethod.InputMethodManager
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -102,7 +103,12 @@ class VerifyCodeFragment : BaseViewFragment() {
         )
 
         val pinView = vb.pinView
-        pinView.vb.pinView.postDelayed(DispatchRunnable(11, pinView), 100L)
+        pinView.vb.pinView.postDelayed({
+            // The pin field takes the focus and opens the keyboard once the screen is shown.
+            pinView.vb.pinView.requestFocus()
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(pinView.vb.pinView, 0)
+        }, 100L)
         vb.pinView.vb.pinView.observeInput(viewScope, false, TicketFunction(17), SwitchLambda(9, this))
 
         viewScope.launch {

@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.picker.viewmodel
 
 import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
-import items.OptionItem
+import options.OptionItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProblemClassifierOptionsMapper(

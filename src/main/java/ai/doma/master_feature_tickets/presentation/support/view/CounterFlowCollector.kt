@@ -7,7 +7,7 @@ class CounterFlowCollector(private val fragment: SupportEditorFragment) {
         with(fragment) {
             // One updater serves the whole collection, and each emitted count redraws the counter.
             val updater = CounterTextUpdater(this)
-            collectSafely(viewModel.uploadCount) { updater(it) }
+            viewModel.uploadCount.collectSafely { updater(it) }
         }
     }
 }

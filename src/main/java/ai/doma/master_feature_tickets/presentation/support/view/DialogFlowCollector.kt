@@ -7,7 +7,7 @@ class DialogFlowCollector(private val fragment: SupportEditorFragment) {
             with(fragment) {
                 // Every submit event opens the email dialog. The event's value is ignored.
                 val launcher = EmailDialogLauncher(this)
-                collectSafely(viewModel.submitEvents) { launcher(it) }
+                viewModel.submitEvents.collectSafely { launcher(it) }
             }
     }
 }

@@ -7,7 +7,7 @@ class FilePickerLauncher(private val fragment: SupportEditorFragment) {
                 isPermissionGranted = true
                 // The list contents are not inspected. Any emission opens a picker for every MIME
                 // type.
-                selectedFilesProcessor.launch("*/*")
+                filePickerLauncher.launch("*/*")
             }
         }
     }

@@ -26,7 +26,7 @@ class MediaItemActions(private val fragment: SupportEditorFragment, private val 
                 // attachment from the editor.
                 SharedUtils.showAlertDialog(mediaActivity.supportFragmentManager,
                     StringResources.format("delete_file", item.title), "", MediaRemovalCallback(mediaActivity, fragment, item, 0),
-                    positiveText = StringResources.get("delete"),
+                    positiveButtonName = StringResources.get("delete"),
                     negativeText = StringResources.get("cancel")
                 )
             }
@@ -55,8 +55,8 @@ class MediaItemActions(private val fragment: SupportEditorFragment, private val 
                     // The dialog is tied to the editor's child fragment manager, not to an
                     // activity.
                     SharedUtils.showAlertDialog(childFragmentManager,
-                        StringResources.format("delete_file", item.title), "", DialogCallback(this@with, 9, item),
-                        positiveText = StringResources.get("delete"),
+                        StringResources.format("delete_file", item.title), "", { viewModel.removeAttachment(item) },
+                        positiveButtonName = StringResources.get("delete"),
                         negativeText = StringResources.get("cancel")
                     )
                 }

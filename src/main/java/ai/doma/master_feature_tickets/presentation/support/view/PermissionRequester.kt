@@ -17,7 +17,7 @@ class PermissionRequester(private val fragment: SupportEditorFragment) {
             }
             val launcher = FilePickerLauncher(this)
             // The file picker opens on every emission of the permission flow.
-            collectSafely(flow) { launcher(it) }
+            flow.collectSafely { launcher(it) }
         }
     }
 

@@ -26,7 +26,7 @@ class SupportEditorActionCallback(
                 )
             }
             1 -> {
-                return fragment.vb.tvWarning
+                return fragment.binding.tvWarning
             }
             2 -> {
                 L_2.i(fragment).s()
@@ -43,7 +43,7 @@ class SupportEditorActionCallback(
             }
 
             else -> {
-                fragment.model.events.tryEmit(null)
+                fragment.viewModel.supportInfo.complete("")
             }
         }
         return Unit

@@ -41,8 +41,7 @@ import kotlin.collections.L_2
 import kotlinx.coroutines.launch
 import listeners.FragmentClickListener
 import ai.doma.master_feature_tickets.presentation.support.view.PermissionRequester
-import results.ResultCallback
-import tasks.FragmentRunnable
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Screen for writing a support message and attaching files. The send button is placed in the
@@ -50,10 +49,10 @@ import tasks.FragmentRunnable
  */
 class SupportEditorFragment : BaseViewFragment() {
 
-    override val layoutResId: Int = R.layout.fragment_support_editor
-    val vb by viewBinding(FragmentSupportEditorBinding::bind)
+    override fun getLayoutId(): Int = R.layout.fragment_support_editor
+    val binding by viewBinding(FragmentSupportEditorBinding::bind)
 
-    lateinit var model: SupportEditorViewModel
+    lateinit var viewModel: SupportEditorViewModel
     var isPermissionGranted: Boolean = false
     var warningHeight: Int = 0
 
@@ -82,7 +81,9 @@ class SupportEditorFragment : BaseViewFragment() {
         )
     }
 
-    val filePickerLauncher = registerForActivityResult(PermissionRequester(23, this), ResultCallback(2))
+    val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        viewModel.addAttachments(requireContext(), uris)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +91,7 @@ class SupportEditorFragment : BaseViewFragment() {
         // MasterTicketsFeatureComponent. Any other nesting makes these casts throw.
         val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
         val component = flowFragment.component as MasterTicketsFeatureComponent
-        model = ViewModelProvider(
+        viewModel = ViewModelProvider(
             viewModelStore,
             ViewModelFactory(component.interactor(), 4),
             defaultViewModelCreationExtras
@@ -122,12 +123,12 @@ class SupportEditorFragment : BaseViewFragment() {
 
         sendButton.setOnClickListener(FragmentClickListener(11, this))
 
-        vb.etDesc.run {
+        binding.etDesc.run {
             setTextColor(Colors.black_100)
             setHintTextColor(Colors.gray_50)
             hint = StringResources.get("describe_problem_and_attach_master")
         }
-        vb.tvAttachLabel.run {
+        binding.tvAttachLabel.run {
             setTextColor(Colors.black_100)
             text = StringResources.get("attached_files")
         }
@@ -142,18 +143,18 @@ class SupportEditorFragment : BaseViewFragment() {
                 )
             )
         )
-        val rvAttach = vb.rvAttach
+        val rvAttach = binding.rvAttach
         // Auto-measure lets the RecyclerView size itself to its items instead of scrolling within
         // a fixed height.
         val manager = UnscrollableLayoutManager(requireContext(), RecyclerView.VERTICAL)
         manager.isAutoMeasureEnabled = true
         rvAttach.layoutManager = manager
-        vb.rvAttach.adapter = adapter
+        binding.rvAttach.adapter = adapter
 
         // The label and the warning start hidden.
-        vb.tvAttachLabel.hide()
+        binding.tvAttachLabel.hide()
 
-        val tvWarning = vb.tvWarning
+        val tvWarning = binding.tvWarning
         val warningTitle = StringResources.get("call_in_accident")
         val warningSubtitle = StringResources.get("company_ask_call")
         val onWarningAction = TicketDetailLazyProvider(12)
@@ -174,22 +175,35 @@ class SupportEditorFragment : BaseViewFragment() {
             constraintSet.getConstraint(id).layout.topMargin = margin
             constraintSet.applyTo(warningBinding.root)
         }
-        vb.tvWarning.hide()
+        binding.tvWarning.hide()
 
-        vb.etDesc.setOnTouchListener(SupportTouchListener(0, this))
-        view.post(FragmentRunnable(19, this))
+        binding.etDesc.setOnTouchListener { _, _ ->
+            // The first touch on the field collapses the warning, unless it is already going;
+            // its height is saved before the animation starts. The touch stays unconsumed.
+            if (binding.tvWarning.height > 0 && !warningAnimator.isRunning) {
+                warningHeight = binding.tvWarning.height
+                warningAnimator.start()
+            }
+            false
+        }
+        view.post {
+            // The description field takes the focus with the keyboard once the screen is laid out.
+            binding.etDesc.requestFocus()
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(binding.etDesc, InputMethodManager.SHOW_IMPLICIT)
+        }
         // Starts disabled. Input callback mode 0 marks canSend only when the text is 6 to 500
         // characters long.
         sendButton.isEnabled = false
 
         // Every text change updates canSend, textLength and message on the model.
-        vb.etDesc.bindEditTextAction(viewScope, observeSelection = true, onAction = SupportEditorInputCallback(this, 0))
+        binding.etDesc.bindEditTextAction(viewScope, observeSelection = true, onAction = SupportEditorInputCallback(this, 0))
 
         // Collectors run in viewScope, so they stop when the view is destroyed.
-        viewScope.launch(block = SupportStateCollector(this, null))
-        viewScope.launch(block = SupportAttachmentsObserver(this, null, adapter))
-        viewScope.launch(block = SupportSubmitStateObserver(this, null))
-        viewScope.launch(block = CounterFlowCollector(this, null))
-        viewScope.launch(block = DialogFlowCollector(this, null))
+        viewScope.launch { SupportStateCollector(this@SupportEditorFragment)(null) }
+        viewScope.launch { SupportAttachmentsObserver(this@SupportEditorFragment, adapter)() }
+        viewScope.launch { SupportSubmitStateObserver(this@SupportEditorFragment)() }
+        viewScope.launch { CounterFlowCollector(this@SupportEditorFragment)(null) }
+        viewScope.launch { DialogFlowCollector(this@SupportEditorFragment)(null) }
     }
 }

@@ -12,12 +12,12 @@ class SupportEditorInputCallback(
         when (mode) {
             0 -> {
                 val text = p1 as String
-                fragment.model.apply {
+                fragment.viewModel.apply {
                     // The range is inclusive: 5 characters cannot be sent, 500 can, and 501
                     // cannot.
-                    canSend.value = text.length in 6..500
-                    textLength.value = text.length
-                    message = text
+                    isSubmitEnabled.value = text.length in 6..500
+                    uploadCount.value = text.length
+                    this.text = text
                 }
             }
 
@@ -26,9 +26,9 @@ class SupportEditorInputCallback(
                 val fraction = animation.animatedValue as Float
                 // Fades twice as fast as the collapse. A fraction of 0.25 gives alpha 0.5, and
                 // from 0.5 onward alpha stays at 0.
-                fragment.vb.tvWarning.alpha = clampFloat(1f - 2f * fraction, 0f, 1f)
-                fragment.vb.tvWarning.layoutParams =
-                    fragment.vb.tvWarning.layoutParams.apply {
+                fragment.binding.tvWarning.alpha = clampFloat(1f - 2f * fraction, 0f, 1f)
+                fragment.binding.tvWarning.layoutParams =
+                    fragment.binding.tvWarning.layoutParams.apply {
                         // The height shrinks linearly and is rounded to the nearest pixel. With
                         // warningHeight 120, a fraction of 0.25 gives 90.
                         height =
@@ -37,7 +37,7 @@ class SupportEditorInputCallback(
             }
             else -> {
                 val text = p1 as String
-                fragment.model.events.tryEmit(text)
+                fragment.viewModel.supportInfo.complete(text)
             }
         }
     }

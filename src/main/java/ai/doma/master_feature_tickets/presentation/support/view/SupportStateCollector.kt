@@ -8,7 +8,7 @@ class SupportStateCollector(private val fragment: SupportEditorFragment) {
                 val model = viewModel
                 val handler = SupportStateHandler(this)
                 // One handler serves every emitted state until the collection ends.
-                collectSafely(model.uiState) { handler(it) }
+                model.uiState.collectSafely { handler(it) }
             }
     }
 }

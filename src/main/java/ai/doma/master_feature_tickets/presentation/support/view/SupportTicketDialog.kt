@@ -3,10 +3,9 @@ package ai.doma.master_feature_tickets.presentation.support.view
 import actions.ViewRunnable
 import ai.doma.core.data.TextChangeCallback
 import ai.doma.core.databinding.DialogAddEmailBinding
-import ai.doma.core.presentation.LazyInitializer
+import ai.doma.uikit.button.CTAButton.Companion.applyCompactLayout
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
 import ai.doma.core.system.extensions.bindTextFieldAction
-import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.ViewActionHandler
 import ai.doma.master_feature_tickets.R
 import ai.doma.resources.Colors
 import android.content.DialogInterface
@@ -21,7 +20,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.AppHolder
 import app.StringResources
-import tasks.FragmentRunnable
 
 /**
  * Bottom dialog with a single text field. Its result is reported only from onDismiss.
@@ -48,10 +46,10 @@ class SupportTicketDialog : BlurBottomDialog() {
     }
 
     override fun onBindView(view: View) {
-        vb.root.post(FragmentRunnable(18, this))
+        vb.root.post { expandWhenLaidOut(false) }
 
         // Makes the content card wrap its content, so the sheet height follows the form.
-        baseBinding?.contentCard?.layoutParams = baseBinding?.contentCard?.layoutParams?.apply {
+        internalVb?.contentCard?.layoutParams = internalVb?.contentCard?.layoutParams?.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
@@ -73,10 +71,13 @@ class SupportTicketDialog : BlurBottomDialog() {
         // useSyncedField selects the phone formatter binding instead of plain text change
         // handling.
         if (useSyncedField)
-            vb.tvEditField.bindPhoneFormatter(requireActivity(), ViewActionHandler(6, this))
+            vb.tvEditField.bindPhoneFormatter(view) { isEnabled, _ ->
+                vb.ctaBtn.isEnabled = isEnabled
+                vb.tvEditField.resetToNormal()
+            }
         else
             vb.tvEditField.bindTextFieldAction(
-                viewScope,
+                scope!!,
                 onAction = TextChangeCallback(14, this)
             )
         // Keeps the field's layout transitions from animating the parent containers as well.
@@ -116,8 +117,9 @@ class SupportTicketDialog : BlurBottomDialog() {
     var onCancelListener: (() -> Unit)? = null
     var inputType: Int? = null
 
-    private val vbLazy = lazy(LazyInitializer(17, this))
+    /** The dialog's own layout, which the base sheet inflates as the content card's child. */
+    private val vbLazy = lazy { DialogAddEmailBinding.bind((blurContainer as ViewGroup).getChildAt(0)) }
 
     val vb: DialogAddEmailBinding
-        get() = vbLazy.value as DialogAddEmailBinding
+        get() = vbLazy.value
 }

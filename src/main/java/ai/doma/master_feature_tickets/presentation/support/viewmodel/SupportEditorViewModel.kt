@@ -1,6 +1,16 @@
 package ai.doma.master_feature_tickets.presentation.support.viewmodel
 
+import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.extensions.FileUpload
+import ai.doma.core.system.extensions.UriFileUpload
+import ai.doma.core.system.extensions.getDisplayName
+import ai.doma.core.system.extensions.getMimeType
+import ai.doma.media.data.PhotoItem
+import ai.doma.media.data.VideoItem
+import ai.doma.media.data.WebItem
+import android.content.Context
+import android.net.Uri
+import java.util.UUID
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import ai.doma.media.data.MediaItem
 import androidx.lifecycle.ViewModel
@@ -48,6 +58,24 @@ class SupportEditorViewModel(val interactor: MasterTicketsInteractor) : ViewMode
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    /**
+     * Adds the picked files after the ones already chosen: each is shown by its MIME type (image,
+     * video or audio, else a file) and uploaded from its URI when the ticket is sent.
+     */
+    fun addAttachments(context: Context, uris: List<Uri>) {
+        attachments.value = attachments.value + uris.map { uri ->
+            val id = UUID.randomUUID().toString()
+            val mime = uri.getMimeType(context)
+            val title = uri.getDisplayName(context)
+            val item = when {
+                mime.startsWith("image") -> PhotoItem(id, LocalID(id), title, mime, uri.toString())
+                mime.startsWith("video") || mime.startsWith("audio") -> VideoItem(id, LocalID(id), title, mime, uri.toString())
+                else -> WebItem(id, LocalID(id), title, mime, uri.toString())
+            }
+            item to UriFileUpload(context, uri, mime)
+        }
+    }
 
     /**
      * Removes every attachment whose media item has the id of [item].

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
  *
  * Each emitted value is passed to [ClientTypeTextUpdater].
  */
-private suspend fun ModelFlowCollector(
+internal suspend fun ModelFlowCollector(
     fragment: TicketEditorFragment
 ) {
     // Collect data from the `model` property of the fragment

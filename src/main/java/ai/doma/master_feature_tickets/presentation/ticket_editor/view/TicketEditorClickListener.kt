@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
-import ai.doma.core.data.dao.DialogHelper
+import app.ui.dialog2.AttachFileSelectDialog
 import ai.doma.core.data.dao.track
 import ai.doma.core.system.extensions.navigateIfNotCurrentWithArgs
 import ai.doma.core.system.extensions.popUpToRoute
@@ -195,10 +195,11 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                DialogHelper.show(
+                AttachFileSelectDialog.show(
                     fragment.childFragmentManager,
-                    fragment.requireActivity().window
-                ) { fragment.onAttachmentSourceSelected(it) }
+                    fragment.requireActivity().window,
+                    TicketEditorHandler(fragment, 2)
+                )
             }
             11 -> {
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
@@ -227,15 +228,15 @@ class TicketEditorClickListener(
                     }
                     lifecycle.addObserver(observer)
                 }
-                // The executor screen gets the email and shows the invite banner. The assignee
-                // screen below gets the signature and hides the banner.
+                // The executor screen gets the executor chosen so far (held in state.email) and
+                // allows a reset. The assignee screen below gets state.signature and allows none.
                 fragment.findNavController().navigate(
                     ActionMasterTicketCreateToEmployeeSelectorFragment(
                         screenType = type,
                         organizationId = fragment.model.selectedProperty.value?.organizationId,
-                        initialPropertyId = fragment.model.selectedProperty.value?.id,
-                        email = fragment.model.state.email,
-                        shouldShowInviteBanner = true
+                        propertyId = fragment.model.selectedProperty.value?.id,
+                        selectedEmployeeId = fragment.model.state.email,
+                        supportReset = true
                     )
                 )
             }
@@ -268,9 +269,9 @@ class TicketEditorClickListener(
                     ActionMasterTicketCreateToEmployeeSelectorFragment(
                         screenType = type,
                         organizationId = fragment.model.selectedProperty.value?.organizationId,
-                        initialPropertyId = fragment.model.selectedProperty.value?.id,
-                        email = fragment.model.state.signature,
-                        shouldShowInviteBanner = false
+                        propertyId = fragment.model.selectedProperty.value?.id,
+                        selectedEmployeeId = fragment.model.state.signature,
+                        supportReset = false
                     )
                 )
             }

@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
 import diff.list.AttachmentFilesAdapter
 import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.dao.visibleOrGone
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.base.BaseFlowFragment
@@ -36,6 +37,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import androidx.core.animation.addListener
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +45,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.measurement.U1_2
+import app.switchitem.PageSelectionListener
 import helpers.showAlertDialog
 import app.switchitem.SwitchItemData
 import kotlin.jvm.internal.Ref
@@ -55,9 +57,9 @@ import property.sectionsOf
 
 internal class TicketEditorFragment : BaseViewFragment() {
 
-    override val layoutId: Int = R.layout.fragment_ticket_editor
+    override fun getLayoutId(): Int = R.layout.fragment_ticket_editor
 
-    private val vb by viewBinding(FragmentTicketEditorBinding::bind)
+    internal val binding by viewBinding(FragmentTicketEditorBinding::bind)
 
     internal val args: TicketEditorFragmentArgs by navArgs()
 
@@ -65,19 +67,19 @@ internal class TicketEditorFragment : BaseViewFragment() {
 
     internal var fileUri: Uri? = null
 
-    private var callback: TicketEditorCallback? = null
+    internal var callback: Callback? = null
 
     //region Анимации (ValueAnimator)
     internal var clientAnimator: ValueAnimator? = null
     internal var floorAnimator: ValueAnimator? = null
     private var otherFieldsAnimator: ValueAnimator? = null
     internal var fadeAnimator: ValueAnimator? = null
-    private val animationDurationMs = 300
+    internal val animationDuration = 300
     //endregion
 
     internal val documentLauncher = registerForActivityResult(
-        I0.b_2(2),
-        UriResultCallback(this, 0)
+        ActivityResultContracts.GetMultipleContents(),
+        UriResultCallback(this, 0)::onResult
     )
 
     /**
@@ -85,8 +87,8 @@ internal class TicketEditorFragment : BaseViewFragment() {
      * registerForActivityResult must be called before the fragment reaches STARTED.
      */
     internal val cameraLauncher = registerForActivityResult(
-        I0.b_2(6),
-        UriResultCallback(this, 1)
+        ActivityResultContracts.TakePicture(),
+        UriResultCallback(this, 1)::onResult
     )
 
     private var datePickerDialog: DatePickerDialog? = null
@@ -145,7 +147,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
         // This assumes the grandparent fragment is a BaseFlowFragment whose presenter is a
         // MasterTicketsFeatureComponent. Any other nesting makes the cast throw during onCreate.
         val masterTicketComponent =
-            (parentFragment?.parentFragment as BaseFlowFragment<*>).presenter as MasterTicketsFeatureComponent
+            (parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent
         val detailFactory = TicketDetailViewModelFactory(
             masterTicketComponent.interactor(),
             masterTicketComponent.settingsRepo(),
@@ -172,7 +174,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
     }
 
     /**
-     * The animators are cancelled before super. Their update listeners write to vb and must not
+     * The animators are cancelled before super. Their update listeners write to binding and must not
      * fire once the view is gone.
      */
     override fun onDestroyView() {
@@ -184,7 +186,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
     }
 
     override fun setupView(view: View) {
-        viewScope.launch { CollectLoadingState(this@TicketEditorFragment).invoke(this) }
+        viewScope.launch { collectLoadingState() }
 
         val navBarTitle = if (args.ticketLocal == null) {
             StringResources.string("ticket_creation")
@@ -209,79 +211,82 @@ internal class TicketEditorFragment : BaseViewFragment() {
 
         // These fields start disabled. updateFieldsEnabled turns sections and floor on once the
         // property data allows it.
-        vb.textInputLayoutUnit.isEnabled = false
-        vb.textInputLayoutFloor.isEnabled = false
-        vb.textInputLayoutSections.isEnabled = false
+        binding.textInputLayoutUnit.isEnabled = false
+        binding.textInputLayoutFloor.isEnabled = false
+        binding.textInputLayoutSections.isEnabled = false
 
-        vb.editTextAddress.hint = StringResources.string("select")
-        vb.tvTitleAddress.text =
+        binding.editTextAddress.hint = StringResources.string("select")
+        binding.tvTitleAddress.text =
             StringResources.string("address").withRequiredMark()
-        vb.tvTitleUnit.text = StringResources.string("unit")
-        vb.tvTitleSections.text = StringResources.string("section")
-        vb.tvTitleFloor.text = StringResources.string("floor")
-        vb.tvClientTitle.text = StringResources.string("applicant")
+        binding.tvTitleUnit.text = StringResources.string("unit")
+        binding.tvTitleSections.text = StringResources.string("section")
+        binding.tvTitleFloor.text = StringResources.string("floor")
+        binding.tvClientTitle.text = StringResources.string("applicant")
         // The hint reflects the requester type current at setup.
-        vb.editTextClient.hint =
+        binding.editTextClient.hint =
             StringResources.string(model.requesterType.value.hintKey())
-        vb.switchViewClientType.setTopPaddingDp(0)
-        vb.switchViewClientType.setBottomMarginDp(0)
+        binding.switchViewClientType.topPaddingDp = 0
+        binding.switchViewClientType.bottomMarginDp = 0
 
-        vb.etDescrption.onFocusChangeListener = FocusChangeHandler(0, this)
-        vb.tvClientName.setTextColor(Colors.total_black)
-        vb.tvClientPhone.setTextColor(Colors.gray_75)
-        vb.btnChangeClient.isPrimary = false
-        vb.btnChangeClient.text = StringResources.string("change_selection")
-        vb.tvDescriptionTitle.text =
+        binding.etDescrption.setOnFocusChangeListener { _, hasFocus ->
+            // The description counter is visible only while the field has focus.
+            binding.tvDescriptionCounter.setVisible(hasFocus)
+        }
+        binding.tvClientName.setTextColor(Colors.total_black)
+        binding.tvClientPhone.setTextColor(Colors.gray_75)
+        binding.btnChangeClient.isPrimary = false
+        binding.btnChangeClient.text = StringResources.string("change_selection")
+        binding.tvDescriptionTitle.text =
             StringResources.string("ticket_body").withRequiredMark()
-        vb.tvAddFileTitle.text = StringResources.string("attach_files")
-        vb.tvClassifierTitle.text = StringResources.string("classifier")
-        vb.tvTitlePlace.text = StringResources.string("the_place_classifier").withRequiredMark()
-        vb.tvTitleCategory.text =
+        binding.tvAddFileTitle.text = StringResources.string("attach_files")
+        binding.tvClassifierTitle.text = StringResources.string("classifier")
+        binding.tvTitlePlace.text = StringResources.string("the_place_classifier").withRequiredMark()
+        binding.tvTitleCategory.text =
             StringResources.string("the_category_classifier").withRequiredMark()
-        vb.tvTitleProblem.text = StringResources.string("problem_classifier_optional")
-        vb.etDescrption.hint = StringResources.string("describe_problem_for_ticket")
-        vb.etDescrption.setTextColor(Colors.gray_75)
-        vb.tvAddFileTitle.setTextColor(Colors.total_black)
-        vb.etDescrption.setHintTextColor(Colors.gray_75)
-        vb.titleCardAddFile.setRippleColor(ColorStateList.valueOf(Colors.gray_50))
-        vb.rvFiles.adapter = attachmentsAdapter.value
-        vb.tfEmergency.setTitle(TicketCriteria.IS_EMERGENCY.title)
-        vb.tfPaid.setTitle(TicketCriteria.IS_PAID.title)
-        vb.tfWarranty.setTitle(TicketCriteria.IS_WARRANTY.title)
+        binding.tvTitleProblem.text = StringResources.string("problem_classifier_optional")
+        binding.etDescrption.hint = StringResources.string("describe_problem_for_ticket")
+        binding.etDescrption.setTextColor(Colors.gray_75)
+        binding.tvAddFileTitle.setTextColor(Colors.total_black)
+        binding.etDescrption.setHintTextColor(Colors.gray_75)
+        binding.titleCardAddFile.setRippleColor(ColorStateList.valueOf(Colors.gray_50))
+        binding.rvFiles.adapter = attachmentsAdapter.value
+        binding.tfEmergency.setTitle(TicketCriteria.IS_EMERGENCY.title)
+        binding.tfPaid.setTitle(TicketCriteria.IS_PAID.title)
+        binding.tfWarranty.setTitle(TicketCriteria.IS_WARRANTY.title)
 
-        vb.tfEmergency.setColor(TicketCriteria.IS_EMERGENCY.color)
-        vb.tfPaid.setColor(TicketCriteria.IS_PAID.color)
-        vb.tfWarranty.setColor(TicketCriteria.IS_WARRANTY.color)
-        vb.tvDeadlineBlockTitle.text = StringResources.string("ticket_deadline")
-        vb.tvTitleDeadline.text = StringResources.string("do_until").withRequiredMark()
+        binding.tfEmergency.setColor(TicketCriteria.IS_EMERGENCY.color)
+        binding.tfPaid.setColor(TicketCriteria.IS_PAID.color)
+        binding.tfWarranty.setColor(TicketCriteria.IS_WARRANTY.color)
+        binding.tvDeadlineBlockTitle.text = StringResources.string("ticket_deadline")
+        binding.tvTitleDeadline.text = StringResources.string("do_until").withRequiredMark()
         // The suffix is trimmed so it sits right after the number. For example, " d " gives "+3d".
         val daySuffix = StringResources.string("day_postfix").trim()
-        vb.tvDeadlineSubtitle.text = StringResources.format(
+        binding.tvDeadlineSubtitle.text = StringResources.format(
             "date_is_auto_set", "+3$daySuffix"
         )
-        vb.tvDeadlineSubtitle.setTextColor(Colors.gray_75)
-        vb.tvAssigneeBlockTitle.text = StringResources.string("ticket_asignments")
-        vb.tvTitleExecutor.text = StringResources.string("executor")
-        vb.editTextExecutor.hint = StringResources.string("select")
-        vb.tvTitleAssignee.text = StringResources.string("assignee").withRequiredMark()
-        vb.editTextAssignee.hint = StringResources.string("select")
-        vb.tfVisibleForClient.setTitle(StringResources.string("display_ticket_in_resident_app"))
+        binding.tvDeadlineSubtitle.setTextColor(Colors.gray_75)
+        binding.tvAssigneeBlockTitle.text = StringResources.string("ticket_asignments")
+        binding.tvTitleExecutor.text = StringResources.string("executor")
+        binding.editTextExecutor.hint = StringResources.string("select")
+        binding.tvTitleAssignee.text = StringResources.string("assignee").withRequiredMark()
+        binding.editTextAssignee.hint = StringResources.string("select")
+        binding.tfVisibleForClient.setTitle(StringResources.string("display_ticket_in_resident_app"))
 
-        vb.tvBannerTitle.setTextColor(Colors.attention_text)
-        vb.tvBannerDescr.setTextColor(Colors.attention_text)
+        binding.tvBannerTitle.setTextColor(Colors.attention_text)
+        binding.tvBannerDescr.setTextColor(Colors.attention_text)
         // In error state, the stroke on these three boxes is drawn in gray_keyboard.
-        vb.textInputLayoutPlace.setBoxStrokeErrorColor(
+        binding.textInputLayoutPlace.setBoxStrokeErrorColor(
             ColorStateList.valueOf(Colors.gray_keyboard)
         )
-        vb.textInputLayoutCategory.setBoxStrokeErrorColor(
+        binding.textInputLayoutCategory.setBoxStrokeErrorColor(
             ColorStateList.valueOf(Colors.gray_keyboard)
         )
-        vb.textInputLayoutAssignee.setBoxStrokeErrorColor(
+        binding.textInputLayoutAssignee.setBoxStrokeErrorColor(
             ColorStateList.valueOf(Colors.gray_keyboard)
         )
 
         val requesterValues = RequesterType.values()
-        vb.switchViewClientType.setItems(
+        binding.switchViewClientType.items = (
             requesterValues.map { type ->
                 SwitchItemData(
                     StringResources.string(
@@ -292,129 +297,117 @@ internal class TicketEditorFragment : BaseViewFragment() {
         )
         // The switch index is the position in RequesterType.values(). The same array is handed to
         // the listener below, so items, selection and callbacks share one order.
-        vb.switchViewClientType.select(
+        binding.switchViewClientType.selectItem(
             requesterValues.indexOf(model.requesterType.value)
         )
-        vb.switchViewClientType.setListener(
-            U1_2(
-                requesterValues,
-                9,
-                this
-            )
-        )
+        binding.switchViewClientType.listener = PageSelectionListener { index ->
+            model.setRequesterType(requesterValues[index])
+        }
 
         // Each TicketEditorClickListener code selects a different action. The codes are not in
         // view order (place is 7, category is 6), so each code must stay paired with its view.
-        vb.wrapTextInputLayoutClient.setOnClickListener(
+        binding.wrapTextInputLayoutClient.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 0
             )
         )
-        vb.clickableAddress.setOnClickListener(
+        binding.clickableAddress.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 1
             )
         )
-        vb.clickableUnit.setOnClickListener(
+        binding.clickableUnit.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 2
             )
         )
-        vb.clickableSections.setOnClickListener(
+        binding.clickableSections.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 3
             )
         )
-        vb.clickableFloor.setOnClickListener(
+        binding.clickableFloor.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 4
             )
         )
-        vb.btnChangeClient.setOnClickListener(
+        binding.btnChangeClient.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 5
             )
         )
-        vb.clickablePlace.setOnClickListener(
+        binding.clickablePlace.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 7
             )
         )
-        vb.clickableCategory.setOnClickListener(
+        binding.clickableCategory.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 6
             )
         )
-        vb.clickableProblem.setOnClickListener(
+        binding.clickableProblem.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 9
             )
         )
-        vb.titleCardAddFile.setOnClickListener(
+        binding.titleCardAddFile.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 10
             )
         )
 
-        vb.tfEmergency.setOnChecked(TicketEditorHandler(this, 3))
-        vb.tfPaid.setOnChecked(TicketEditorHandler(this, 4))
-        vb.tfWarranty.setOnChecked(TicketEditorHandler(this, 5))
+        binding.tfEmergency.setOnChecked(TicketEditorHandler(this, 3))
+        binding.tfPaid.setOnChecked(TicketEditorHandler(this, 4))
+        binding.tfWarranty.setOnChecked(TicketEditorHandler(this, 5))
 
-        vb.clickableExecutor.setOnClickListener(
+        binding.clickableExecutor.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 11
             )
         )
-        vb.clickableAssignee.setOnClickListener(
+        binding.clickableAssignee.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 12
             )
         )
-        vb.clickableDeadline.setOnClickListener(
+        binding.clickableDeadline.setOnClickListener(
             TicketEditorClickListener(
                 this,
                 13
             )
         )
 
-        vb.etDescrption.bindTextViewAction(
+        binding.etDescrption.bindTextViewAction(
             viewScope,
             onTextChanged = TicketEditorHandler(this, 0)
         )
 
-        vb.tfVisibleForClient.setOnChecked(TicketEditorHandler(this, 1))
+        binding.tfVisibleForClient.setOnChecked(TicketEditorHandler(this, 1))
 
         // All collectors run in viewScope and stop when the view is destroyed.
-        viewScope.launch { PropertyAddressCollector(this@TicketEditorFragment).invoke(this) }
-        viewScope.launch { UnitListCollector(this@TicketEditorFragment).invoke(this) }
-        viewScope.launch { TicketEditorModelCollector(this@TicketEditorFragment).invoke(this) }
-        viewScope.launch { ModelFlowCollector(this@TicketEditorFragment).invoke(this) }
-        viewScope.launch { ModelStateCollector(this@TicketEditorFragment).invoke(this) }
-        viewScope.launch { ObserveSubmitEnabled(this@TicketEditorFragment).invoke(this) }
-        viewScope.launch { ObserveDeadline(this@TicketEditorFragment, daySuffix).invoke(this) }
-        viewScope.launch {
-            ObserveBanner(this@TicketEditorFragment).invoke(
-                this
-            )
-        }
-        viewScope.launch {
-            ObserveDescriptionCounter(this@TicketEditorFragment).invoke(
-                this
-            )
-        }
-        viewScope.launch { ValidationErrorsObserver(this@TicketEditorFragment).invoke(this) }
+        viewScope.launch { PropertyAddressCollector(this@TicketEditorFragment).collect() }
+        viewScope.launch { UnitListCollector(this@TicketEditorFragment).collect() }
+        viewScope.launch { collectModel() }
+        viewScope.launch { ModelFlowCollector(this@TicketEditorFragment) }
+        viewScope.launch { ModelStateCollector(this@TicketEditorFragment).collect() }
+        viewScope.launch { observeSubmitEnabled() }
+        viewScope.launch { observeDeadline(daySuffix) }
+        viewScope.launch { observeBanner() }
+        viewScope.launch { observeDescriptionCounter() }
+        viewScope.launch { ValidationErrorsObserver(this@TicketEditorFragment).observe() }
     }
 
     companion object {
@@ -487,13 +480,13 @@ internal class TicketEditorFragment : BaseViewFragment() {
             }
             val sections = fragment.model.propertyEntity.value?.let(::sectionsOf)
             if (fragment.model.propertyEntity.value == null || sections == null || sections.isEmpty()) {
-                fragment.vb.clickableSections.isClickable = false
-                fragment.vb.textInputLayoutSections.isEnabled = false
-                fragment.vb.editTextSections.alpha = 0.55f
+                fragment.binding.clickableSections.isClickable = false
+                fragment.binding.textInputLayoutSections.isEnabled = false
+                fragment.binding.editTextSections.alpha = 0.55f
             } else {
-                fragment.vb.clickableSections.isClickable = true
-                fragment.vb.textInputLayoutSections.isEnabled = true
-                fragment.vb.editTextSections.alpha = 1.0f
+                fragment.binding.clickableSections.isClickable = true
+                fragment.binding.textInputLayoutSections.isEnabled = true
+                fragment.binding.editTextSections.alpha = 1.0f
             }
             // Floor stays disabled while both unit and section are empty, whatever floorsOf
             // returns. Otherwise it is enabled exactly when the computed floor list is non-empty.
@@ -501,20 +494,20 @@ internal class TicketEditorFragment : BaseViewFragment() {
             if (unit == null || unit.isEmpty()) {
                 val section = fragment.model.state.section
                 if (section == null || section.isEmpty()) {
-                    fragment.vb.clickableFloor.isClickable = false
-                    fragment.vb.textInputLayoutFloor.isEnabled = false
-                    fragment.vb.editTextFloor.alpha = 0.55f
+                    fragment.binding.clickableFloor.isClickable = false
+                    fragment.binding.textInputLayoutFloor.isEnabled = false
+                    fragment.binding.editTextFloor.alpha = 0.55f
                     return
                 }
             }
             if (floors != null && floors.isNotEmpty()) {
-                fragment.vb.clickableFloor.isClickable = true
-                fragment.vb.textInputLayoutFloor.isEnabled = true
-                fragment.vb.editTextFloor.alpha = 1.0f
+                fragment.binding.clickableFloor.isClickable = true
+                fragment.binding.textInputLayoutFloor.isEnabled = true
+                fragment.binding.editTextFloor.alpha = 1.0f
             } else {
-                fragment.vb.clickableFloor.isClickable = false
-                fragment.vb.textInputLayoutFloor.isEnabled = false
-                fragment.vb.editTextFloor.alpha = 0.55f
+                fragment.binding.clickableFloor.isClickable = false
+                fragment.binding.textInputLayoutFloor.isEnabled = false
+                fragment.binding.editTextFloor.alpha = 0.55f
             }
         }
 
@@ -531,13 +524,13 @@ internal class TicketEditorFragment : BaseViewFragment() {
             // Without animation the final alpha, offset and visibility are set at once.
             if (!isAnimated) {
                 if (isVisible) {
-                    fragment.vb.llOtherFields.alpha = 1.0f
-                    fragment.vb.llOtherFields.translationY = 0.0f
-                    fragment.vb.llOtherFields.visibleOrGone(true)
+                    fragment.binding.llOtherFields.alpha = 1.0f
+                    fragment.binding.llOtherFields.translationY = 0.0f
+                    fragment.binding.llOtherFields.visibleOrGone(true)
                 } else {
-                    fragment.vb.llOtherFields.alpha = 0.0f
-                    fragment.vb.llOtherFields.translationY = translationPx.toFloat()
-                    fragment.vb.llOtherFields.visibleOrGone(false)
+                    fragment.binding.llOtherFields.alpha = 0.0f
+                    fragment.binding.llOtherFields.translationY = translationPx.toFloat()
+                    fragment.binding.llOtherFields.visibleOrGone(false)
                 }
             } else {
                 // Continue from the progress of the cancelled animation
@@ -549,7 +542,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
                 fragment.otherFieldsAnimator = ValueAnimator.ofFloat(startValue, 1.0f).apply {
                     addUpdateListener {
                         val value = animatedValue as Float
-                        fragment.vb.llOtherFields.apply {
+                        fragment.binding.llOtherFields.apply {
                             // Progress runs from startValue to 1. Showing fades in and slides up
                             // from translationPx to 0. Hiding fades out and slides down to
                             // translationPx.
@@ -561,14 +554,14 @@ internal class TicketEditorFragment : BaseViewFragment() {
                     // The view is made visible at start, so a fade-in is actually seen, including
                     // when it was GONE.
                     addListener(onStart = {
-                        fragment.vb.llOtherFields.visibility = View.VISIBLE
+                        fragment.binding.llOtherFields.visibility = View.VISIBLE
                     })
                     addListener(object : AnimatorListenerAdapter() {
                         // onAnimationEnd also fires after cancel(), so an interrupted hide still
                         // ends GONE.
                         override fun onAnimationEnd(animation: Animator) {
                             if (!isVisible) {
-                                fragment.vb.llOtherFields.visibility = View.GONE
+                                fragment.binding.llOtherFields.visibility = View.GONE
                             }
                         }
                     })

@@ -7,14 +7,14 @@ import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.Detai
 import app.analytics.AnalyticsManager
 import android.content.Intent
 import android.provider.MediaStore
-import chooser.ChooserOption
+import app.ui.dialog2.ClickDispatcher as ChooserOption
 import events.AnalyticsEvent
 import kotlinx.coroutines.launch
 
 /**
  * One-argument callbacks of [TicketEditorFragment]; [kind] selects which one runs.
  */
-class TicketEditorHandler(
+internal class TicketEditorHandler(
   val `fragment`: TicketEditorFragment,
   val `kind`: Int
 ) : Function1<Any?, Any?> {
@@ -46,8 +46,8 @@ class TicketEditorHandler(
         model.changesEvent.m(Unit)
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_DISPLAY_IN_RESIDENT_APP_FLAG
-        AnalyticsEvent.withFlag(checked)
-        event.putTicketIds(
+        event.withFlag(checked)
+        event.setIds(
           fragment.model.ticketChanges?.id,
           fragment.model.ticketChanges?.localId?.localId
         )
@@ -67,14 +67,14 @@ class TicketEditorHandler(
             intent.type = "image/* video/*"
             // The picker starts only when some activity can handle the intent. Without this check,
             // startActivityForResult would throw ActivityNotFoundException.
-            if (intent.resolveActivity(fragment.b0().packageManager) != null) {
+            if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
               fragment.startActivityForResult(intent, 933599)
             }
           }
-          // Capture runs as a coroutine in viewScope, so this branch returns before the photo or
-          // video is taken.
-          1 -> fragment.viewScope.launch { fragment.takePhoto() }
-          2 -> fragment.viewScope.launch { fragment.takeVideo() }
+          // The camera and the file picker ask for their permissions in viewScope first, so this
+          // branch returns before the photo is taken or the files are picked.
+          1 -> fragment.viewScope.launch { CameraPermissionRequester(fragment).request() }
+          2 -> fragment.viewScope.launch { StoragePermissionRequester(fragment).request() }
           else -> throw NoWhenBranchMatchedException()
         }
         Unit
@@ -86,8 +86,8 @@ class TicketEditorHandler(
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_CRITERIA
         val criteria = TicketCriteria.IS_EMERGENCY
-        event.putCriteria(criteria, checked)
-        event.putTicketIds(
+        event.withCriteria(criteria).withFlag(checked)
+        event.setIds(
           fragment.model.ticketChanges?.id,
           fragment.model.ticketChanges?.localId?.localId
         )
@@ -100,8 +100,8 @@ class TicketEditorHandler(
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_CRITERIA
         val criteria = TicketCriteria.IS_PAID
-        event.putCriteria(criteria, checked)
-        event.putTicketIds(
+        event.withCriteria(criteria).withFlag(checked)
+        event.setIds(
           fragment.model.ticketChanges?.id,
           fragment.model.ticketChanges?.localId?.localId
         )
@@ -114,8 +114,8 @@ class TicketEditorHandler(
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_CRITERIA
         val criteria = TicketCriteria.IS_WARRANTY
-        event.putCriteria(criteria, checked)
-        event.putTicketIds(
+        event.withCriteria(criteria).withFlag(checked)
+        event.setIds(
           fragment.model.ticketChanges?.id,
           fragment.model.ticketChanges?.localId?.localId
         )

@@ -6,7 +6,7 @@ import result.ResultCallback
 
 /**
  * Kind 0 expects a List<Uri> of picked files. Any other kind expects a Boolean and reads the
- * captured file from fragment.photoUri.
+ * captured file from fragment.fileUri.
  */
 class UriResultCallback(
     val fragment: TicketEditorFragment,
@@ -18,22 +18,22 @@ class UriResultCallback(
             0 -> {
                 val uris = data as List<Uri>
                 for (uri in uris) {
-                    fragment.model.addAttachment(uri)
+                    fragment.model.attachFile(uri)
                 }
             }
             else -> {
                 data as Boolean
-                var uri = fragment.photoUri
+                var uri = fragment.fileUri
                 if (uri != null) {
                     // Only attach the photo when the captured file is not empty
-                    val size = getFileSize(fragment.requireContext(), uri)
+                    val size = uri.getFileSize(fragment.requireContext())
                     // A size that is unknown (null) or zero or less drops the uri, so no empty
                     // photo is attached.
                     if (size == null || size.toLong() <= 0L) {
                         uri = null
                     }
                     if (uri != null) {
-                        fragment.model.addAttachment(uri)
+                        fragment.model.attachFile(uri)
                     }
                 }
             }

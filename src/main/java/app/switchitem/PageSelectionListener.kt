@@ -1,0 +1,6 @@
+package app.switchitem
+
+/** Told the index of the item a switch has just selected. */
+fun interface PageSelectionListener {
+    fun onPageSelected(index: Int)
+}

@@ -1,0 +1,6 @@
+package result
+
+import androidx.activity.result.ActivityResultCallback
+
+/** A callback for what a launched activity returns, of any result type. */
+typealias ResultCallback = ActivityResultCallback<Any?>
