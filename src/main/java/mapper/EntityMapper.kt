@@ -1,5 +1,3 @@
-@file:JvmName("EntityMapper")
-
 package mapper
 
 import ai.doma.core.data.db.offline.LocalID
@@ -14,6 +12,7 @@ import ai.doma.core.domain.parseIsoTime
 import ai.doma.master_feature_tickets.presentation.HeaderItem
 import ai.doma.master_feature_tickets.presentation.PageType
 import ai.doma.media.data.MediaItem
+import ai.doma.media.data.MediaItemState
 import ai.doma.media.data.PhotoItem
 import ai.doma.media.data.VideoItem
 import ai.doma.media.data.WebItem
@@ -23,6 +22,9 @@ import android.os.Build
 import android.util.Log
 
 import localization.StringResources
+import mapper.EntityMapper.dateFormat
+import mapper.EntityMapper.timeFormat
+import mapper.EntityMapper.toCommentFileItem
 
 import app.ui.list.ColoredField
 import app.ui.list.CommentWithChangesItem
@@ -45,12 +47,6 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-
-@JvmField
-val dateFormat: SimpleDateFormat = createDateFormat("dd MMM yyyy")
-
-@JvmField
-val timeFormat: SimpleDateFormat = createDateFormat(StringResources.getString("time"))
 
 fun buildDeadline(deadline: Long, completedOn: Long?): String {
     // Below API 26 java.time is unavailable, so each unit is counted from calendar fields or raw
@@ -205,6 +201,57 @@ fun EmployeeWithRelations.toInviteModel(): InviteModel {
     return InviteModel(id, date, message, StringResources.getString("accept_invite_to"))
 }
 
+fun TicketFileEntity.toFileItem(user: UserEntity): MediaItem {
+    // Same classification as comment files: image, then anything not video or audio as web.
+    if ((mimetype ?: "").contains("image")) {
+        return PhotoItem(
+            ticketFileId,
+            localId,
+            originalFilename ?: "",
+            mimetype ?: "",
+            publicUrl ?: "",
+            MediaItemState.AVAILABLE,
+            user.id == createdById,
+            false
+        )
+    }
+    if (!(mimetype ?: "").contains("video") && !(mimetype ?: "").contains("audio")) {
+        return WebItem(
+            ticketFileId,
+            localId,
+            originalFilename ?: "",
+            mimetype ?: "",
+            publicUrl ?: "",
+            MediaItemState.AVAILABLE,
+            user.id == createdById,
+            false
+        )
+    }
+    return VideoItem(
+        ticketFileId,
+        localId,
+        originalFilename ?: "",
+        mimetype ?: "",
+        publicUrl ?: "",
+        MediaItemState.AVAILABLE,
+        user.id == createdById,
+        false
+    )
+}
+
+fun HeaderItem.headerModel(isClickable: Boolean, pageType: PageType?, selectStrategy: SelectStrategy): MenuItem2 {
+    // The item counts as a page only when pageType is non-null.
+    return MenuItem2(id.toString(), title, isClickable, pageType != null, pageType, selectStrategy)
+}
+
+/** The mappers that the screens call through the object: date formats, comment files, the user and the default header. */
+object EntityMapper {
+@JvmField
+val dateFormat: SimpleDateFormat = createDateFormat("dd MMM yyyy")
+
+@JvmField
+val timeFormat: SimpleDateFormat = createDateFormat(StringResources.getString("time"))
+
 fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean): MediaItem {
     // Any mimetype containing "image" is a photo. Only photos take localId.localId when local is
     // true; other kinds always use ticketCommentFileId.
@@ -215,7 +262,7 @@ fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean)
             originalFilename ?: "",
             mimetype ?: "",
             publicUrl ?: "",
-            null,
+            MediaItemState.AVAILABLE,
             user!!.id == createdById,
             false
         )
@@ -228,7 +275,7 @@ fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean)
             originalFilename ?: "",
             mimetype ?: "",
             publicUrl ?: "",
-            null,
+            MediaItemState.AVAILABLE,
             user!!.id == createdById,
             false
         )
@@ -239,63 +286,21 @@ fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean)
         originalFilename ?: "",
         mimetype ?: "",
         publicUrl ?: "",
-        null,
+        MediaItemState.AVAILABLE,
         user!!.id == createdById,
         false
     )
-}
-
-fun TicketFileEntity.toTicketFileItem(user: UserEntity): MediaItem {
-    // Same classification as comment files: image, then anything not video or audio as web.
-    if ((mimetype ?: "").contains("image")) {
-        return PhotoItem(
-            ticketFileId,
-            localId,
-            originalFilename ?: "",
-            mimetype ?: "",
-            publicUrl ?: "",
-            null,
-            user.id == createdById,
-            false
-        )
-    }
-    if (!(mimetype ?: "").contains("video") && !(mimetype ?: "").contains("audio")) {
-        return WebItem(
-            ticketFileId,
-            localId,
-            originalFilename ?: "",
-            mimetype ?: "",
-            publicUrl ?: "",
-            null,
-            user.id == createdById,
-            false
-        )
-    }
-    return VideoItem(
-        ticketFileId,
-        localId,
-        originalFilename ?: "",
-        mimetype ?: "",
-        publicUrl ?: "",
-        null,
-        user.id == createdById,
-        false
-    )
-}
-
-fun HeaderItem.headerModel(isClickable: Boolean, pageType: PageType?, selectStrategy: SelectStrategy): MenuItem2 {
-    // The item counts as a page only when pageType is non-null.
-    return MenuItem2(id.toString(), title, isClickable, pageType != null, pageType, selectStrategy)
 }
 
 fun toDefaultHeaderModel(header: HeaderItem): MenuItem2 {
     return header.headerModel(true, null, SelectStrategies)
 }
 
-fun UserEntity.toUserModel(): ProfileData {
-    val name = this.name ?: ""
-    val phone = this.phone ?: ""
+fun toUserModel(entity: UserEntity): ProfileData {
+    val name = entity.name ?: ""
+    val phone = entity.phone ?: ""
     // A null isAdmin or isSupport counts as false.
-    val isPrivileged = isAdmin == true || isSupport == true
-    return ProfileData(name, phone, email, isPrivileged)
+    val isPrivileged = entity.isAdmin == true || entity.isSupport == true
+    return ProfileData(name, phone, entity.email, isPrivileged)
+}
 }

@@ -10,7 +10,7 @@ data class CommentWithChangesItem(
     val author: String,
     val date: String,
     val isInternal: Boolean,
-    val files: List<Attachment>,
+    val files: List<ExtendedFileItem>,
     val needShowArrow: Boolean,
     val comment: TicketCommentEntity,
     val hasChanges: Boolean):ListItem{
@@ -18,6 +18,6 @@ data class CommentWithChangesItem(
      * Identity follows the local id only, so edited content, files or flags keep the same list id.
      */
     override val listId: String get() {
-        return id.getLocalId()
+        return id.localId
     }
 }

@@ -204,7 +204,7 @@ class MasterTicketsFiltersViewModel(
                     color = Color.parseColor(status.colors?.primary ?: "#000"),
                     isChecked = filtersState.value?.ticketStatusTypes?.contains(status) == true,
                     isVisible = ResponseNameLists.listOf(leftVisibleState),
-                    isEclipse = true
+                    isStatus = true
                 )
             }
 
@@ -215,7 +215,7 @@ class MasterTicketsFiltersViewModel(
                 color = it.color,
                 isChecked = filtersState.value?.ticketCriteria?.contains(it) == true,
                 isVisible = ResponseNameLists.listOf(leftVisibleState),
-                isEclipse = false,
+                isStatus = false,
             )
         }
         return list

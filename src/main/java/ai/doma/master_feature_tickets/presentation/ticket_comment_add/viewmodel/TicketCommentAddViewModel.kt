@@ -38,7 +38,7 @@ class TicketCommentAddViewModel(
     internal val interactor: MasterTicketsInteractor,
     internal val contextRepository: SessionRepository,
 ) : ViewModel() {
-    var ticketId: ClickDispatcher? = null
+    var ticketId: SubmitMode? = null
     var ticketLocalId: LocalID? = null;
     var ticketComment: TicketCommentEntity? = null
     var commentExt: TicketCommentExt? = null

@@ -51,7 +51,7 @@ class TicketCommentsAction(private val fragment: TicketCommentsSeparated, privat
             3 -> {
                 fun invoke() {
                     // Every mode other than INTERNAL opens the add screen as ForUser.
-                    val yaInternalEvent =  if (fragment.commentsMode == CallConstants.INTERNAL) {
+                    val yaInternalEvent =  if (fragment.commentsMode == TicketCommentTab.INTERNAL) {
                         CommentType.Internal
                     } else CommentType.ForUser
 

@@ -28,7 +28,7 @@ import events.EventSource
 import events.EventSourceType
 import events.ViewAppearance
 import localization.StringResources
-import models.TicketActionButton
+import app.ui.list.ActionButton as TicketActionButton
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.BroadcastReceiver

@@ -8,7 +8,7 @@ import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
 import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.data.repositories.SessionRepository
-import ai.doma.core.domain.dateFormat
+import ai.doma.core.domain.createDateFormat
 import ai.doma.core.domain.formatEpochMillis
 import ai.doma.core.domain.parseIsoTime
 import ai.doma.core.system.extensions.snakeToCamel
@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import common.DebugLog
-import common.NotificationChannels
 
 import app.ui.list.ActionButton
 import app.ui.list.ColoredField
@@ -41,6 +40,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
@@ -53,8 +53,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import strings.sMap
-import ticketformat.assigneeLabel
-import ticketformat.buildDeadline
+import mapper.assigneeLabel
+import mapper.buildDeadline
 
 class TicketDetailViewModel(
     internal val interactor: MasterTicketsInteractor,
@@ -169,8 +169,8 @@ class TicketDetailViewModel(
                 if (categoryName == null) placeName ?: "" else "$categoryName ($placeName)"
             } ?: "",
             classifierDescription = ruleWR?.problemClassifier?.name ?: "",
-            executor = ext.executor.assigneeLabel(),
-            assignee = ext.assignee.assigneeLabel(),
+            executor = assigneeLabel(ext.executor),
+            assignee = assigneeLabel(ext.assignee),
             author = null,
             source = if (ext.merged.sourceType == null || TicketSourceTypeType.safeValueOf(ext.merged.sourceType!!) == TicketSourceTypeType.UNKNOWN__) {
                 ColoredField(value = "", color = null)
@@ -190,7 +190,7 @@ class TicketDetailViewModel(
                             .ofInstant(Instant.ofEpochMilli(milliseconds), ZoneId.systemDefault())
                             .atZone(ZoneId.systemDefault())
                             .withZoneSameInstant(ZoneOffset.UTC)
-                            .format(NotificationChannels.dateFormatter())
+                            .format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
                     }
                 },
             createdDate = ext.merged.createdAt?.let {
@@ -206,8 +206,8 @@ class TicketDetailViewModel(
                     // Completion time is passed only when the status is completed or closed and
                     // statusUpdatedAt is set; otherwise null.
                     buildDeadline(
-                        deadlineMills = it.parseIsoTime(),
-                        completeMillis = if (!isPaid || ext.merged.statusUpdatedAt == null) null else ext.merged.statusUpdatedAt!!.parseIsoTime()
+                        deadline = it.parseIsoTime(),
+                        completedOn = if (!isPaid || ext.merged.statusUpdatedAt == null) null else ext.merged.statusUpdatedAt!!.parseIsoTime()
                     )
                 },
             isOverdue = ext.merged.deadline
@@ -237,14 +237,14 @@ class TicketDetailViewModel(
             assigneePhoneActive = if((ext.assignee?.phone?.length ?: 0) > 0) PhoneAccessState.ENABLE else PhoneAccessState.DISABLE,
             executorPhoneActive = if((ext.executor?.phone?.length ?: 0) > 0) PhoneAccessState.ENABLE else PhoneAccessState.DISABLE,
             actionButton = null,
-            canReadByResident = ext.merged.canReadByResident,
-            isSaintPetersburg = ext.property?.addressMeta?.part1
+            visibleForResident = ext.merged.canReadByResident,
+            isSpb = ext.property?.addressMeta?.part1
                 ?.equals(
                     other = "Санкт-Петербург",
                     ignoreCase = true
                 ) ?: false,
             deferredUntil = ext.merged.deferredUntil?.let {
-                dateFormat(sMap["status_deferred_badge_date_format"]).format(Date(it.parseIsoTime()))
+                createDateFormat(sMap["status_deferred_badge_date_format"]).format(Date(it.parseIsoTime()))
             },
             statusReopenedCounter = ext.merged.statusReopenedCounter,
             unitType = ext.merged.unitType

@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
 import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.core.data.db.roomRelations.TicketFileExt
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.EntityMapper
+import mapper.toFileItem
 import app.ui.list.ExtendedFileItem
 
 /**
@@ -24,7 +24,7 @@ class TicketFilesCollector(
         // The flag is set before the mapped list is emitted.
         viewModel.flagState.value = hasLocalChanges
         upstream.emit(it.map { item ->
-            val fileItem = EntityMapper.toFileItem(item.merged, user)
+            val fileItem = item.merged.toFileItem(user)
             // Each item is marked with the same non-empty-mask test used for the flag.
             ExtendedFileItem(fileItem, item.changes?.changesMask?.isNotEmpty() == true)
         }
