@@ -3,17 +3,15 @@ package app.di
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.data.RoomDatabaseManager
 import ai.doma.core.data.db.RoomDB
+import ai.doma.core.data.repositories.DataRepositoryFactory
 import ai.doma.core.data.repositories.RepositoryFactory
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.data.repository.ClassifierRepository
-import ai.doma.core.data.repositories.ContextRepository
 import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
-import ai.doma.master_feature_tickets.data.repository.EmployeeRolesRepository
 import ai.doma.master_feature_tickets.data.repository.EmployeesRepository
 import ai.doma.master_feature_tickets.data.repository.InvoiceTicketRepository
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
-import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeSpecializationRepository
 import ai.doma.master_feature_tickets.data.repository.OutgoingSyncRepo
 import ai.doma.master_feature_tickets.data.repository.PropertyRepository
 import ai.doma.master_feature_tickets.data.repository.PropertyScopeRepository
@@ -26,7 +24,6 @@ import ai.doma.master_feature_tickets.data.repository.TimeStampRepository
 import ai.doma.master_feature_tickets.domain.ConnectionDisplayStatusInteractor
 import ai.doma.master_feature_tickets.domain.EmployeeRoleInteractor
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
-import ai.doma.master_feature_tickets.domain.TicketVisibilityResolver
 import ai.doma.master_feature_tickets.domain.TimeModuleFactory
 import ai.doma.master_feature_tickets.domain.TimeSyncFactory
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
@@ -96,14 +93,11 @@ class ComponentStore(
     private val ticketCommentFilesRepoProvider = single { TicketCommentFilesRepo(api, database) }
     private val ticketRemoteSourceProvider = Memoizer.memoize(NetworkFactory(apiProvider, 9))
     private val apiCountersRepositoryProvider = Memoizer.memoize(NetworkFactory(apiProvider, 10))
-    private val organizationContextManagerSource: ValueProvider = single {
-        OrganizationContextManager(
-            preferencesProvider.get() as SharedPreferences,
-            sessionRepositoryProvider.get() as SessionRepository,
-            employeesRepositoryProvider.get() as EmployeesRepository,
-            employeeRepository2Provider.get() as EmployeeRepository2,
+    private val organizationContextManagerSource: ValueProvider = Memoizer.memoize(
+        DataRepositoryFactory(
+            preferencesProvider, sessionRepositoryProvider, employeesRepositoryProvider, employeeRepository2Provider, 3
         )
-    }
+    )
     @Suppress("UNCHECKED_CAST")
     val organizationContextManagerProvider: Provider<OrganizationContextManager> =
         organizationContextManagerSource as Provider<OrganizationContextManager>
@@ -118,17 +112,12 @@ class ComponentStore(
     private val ticketRepositoryProvider = single { TicketRepository(api, database) }
     private val propertyRepositoryProvider = single { PropertyRepository(api, database) }
     private val classifierRepositoryProvider = single { ClassifierRepository(api, database) }
-    private val employeeRolesRepositoryProvider = single { EmployeeRolesRepository(api, database) }
-    private val specializationRepositoryProvider = single { OrganizationEmployeeSpecializationRepository(api, database) }
-    private val contextRepositoryProvider = single { ContextRepository(api, database) }
-    private val ticketVisibilityResolverProvider = single {
-        TicketVisibilityResolver(
-            employeeRepository2Provider.get() as EmployeeRepository2,
-            propertyScopeRepositoryProvider.get() as PropertyScopeRepository,
-            outgoingSyncRepoProvider.get() as OutgoingSyncRepo,
-            sessionRepositoryProvider.get() as SessionRepository,
+    private val ticketVisibilityResolverProvider = Memoizer.memoize(
+        DataRepositoryFactory(
+            employeeRepository2Provider, propertyScopeRepositoryProvider, outgoingSyncRepoProvider,
+            sessionRepositoryProvider, 4
         )
-    }
+    )
     private val ticketDiffInteractorProvider = Memoizer.memoize(
         DomainFactory(
             apiCountersRepositoryProvider, timeStampRepositoryProvider, employeeRepository2Provider,
@@ -140,7 +129,7 @@ class ComponentStore(
             contextProvider.get() as Context,
             api,
             databaseManagerProvider.get() as RoomDatabaseManager,
-            contextRepositoryProvider.get() as ContextRepository,
+            sessionRepositoryProvider.get() as SessionRepository,
             ticketRepositoryProvider.get() as TicketRepository,
             ticketFilesRepoProvider.get() as TicketFilesRepo,
             ticketCommentRepoProvider.get() as TicketCommentRepo,
@@ -157,9 +146,9 @@ class ComponentStore(
 
     /** A new counter state on every get(), over the component's repositories. */
     private val apiCounterStateProvider = MasterTicketsFactory(
-        module, employeeRepositoryProvider, timeStampRepositoryProvider, ticketRepositoryProvider,
-        ticketStatusRepositoryProvider, propertyRepositoryProvider, employeeRolesRepositoryProvider,
-        classifierRepositoryProvider, propertyScopeRepositoryProvider, specializationRepositoryProvider,
+        module, employeeRepository2Provider, timeStampRepositoryProvider, ticketRepositoryProvider,
+        ticketStatusRepositoryProvider, propertyRepositoryProvider, employeeRepositoryProvider,
+        classifierRepositoryProvider, propertyScopeRepositoryProvider, outgoingSyncRepoProvider,
     )
 
     @Suppress("UNCHECKED_CAST")
