@@ -90,7 +90,7 @@ class ComponentStore(
     }
     private val filterHashRepositoryProvider = Memoizer.memoize(NetworkFactory(databaseProvider, 11))
     private val ticketCommentRepoProvider = single { TicketCommentRepo(api, database) }
-    private val ticketCommentFilesRepoProvider = single { TicketCommentFilesRepo(api, database) }
+    private val ticketCommentFilesRepoProvider = repositoryDependenciesProvider
     private val ticketRemoteSourceProvider = Memoizer.memoize(NetworkFactory(apiProvider, 9))
     private val apiCountersRepositoryProvider = Memoizer.memoize(NetworkFactory(apiProvider, 10))
     private val organizationContextManagerSource: ValueProvider = Memoizer.memoize(

@@ -45,7 +45,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class TicketDiffLoader(
-            scope: CoroutineScope,
+            private val scope: CoroutineScope,
             private val dataRequestBuilder: ApiCounterState,
             internal val timestampRepository: TimestampRepository,
             private val employeeRepo: EmployeeRepository2,
@@ -70,6 +70,16 @@ class TicketDiffLoader(
 
     var lastLoadTimestamp: Long? = null
     var loadState: LoadState? = null
+
+    /** Set by [start]; the interactor clears it on sign-out and when the user changes. */
+    @Volatile
+    var isRunning = false
+
+    /** The clean-up run by [start], and the jobs the interactor cancels with it. */
+    var activeRequest: Job? = null
+    var pendingRequest: Job? = null
+    var job: Job? = null
+    var tickerJob: Job? = null
 
             private var firstLoad = true
 
@@ -106,6 +116,21 @@ class TicketDiffLoader(
                 delay(TICKET_PERIOD_MS)
             }
         }
+    }
+
+    /**
+     * Starts the loader: for the organizations of the stored employees, the rows of those the user
+     * no longer belongs to are removed, then each one's stored tickets are checked against the
+     * ticket visibility of the user's roles.
+     */
+    suspend fun start() {
+        isRunning = true
+        val organizationIds = ArrayList(employeeRepo.getAllEmployees().mapNotNull { it.organizationId }.distinct())
+        job = scope.launch {
+            deleteBadEmployees(organizationIds)
+            organizationIds.forEach { checkTicketVisibilityValid(it) }
+        }
+        activeRequest = job
     }
 
     private suspend fun checkTicketVisibilityValid(organizationId: String) {

@@ -13,6 +13,15 @@ class CategoryClassifierDao(db: RoomDB) {
     @JvmField
     val db: N_2 = db
 
+    /** The database, under the name the classifier reads (CategoryClassifierCallable) use. */
+    @JvmField
+    val database: N_2 = db
+
+    /** One chunk of [deleteWithOrganization]: the category classifiers of these organizations. */
+    fun deleteWithOrganization_unsafe(organizationIds: List<String>) {
+        SqlRows.execute(db, "DELETE FROM `categoryClassifier` WHERE `organizationId` IN (${SqlRows.placeholders(organizationIds.size)})", organizationIds)
+    }
+
     @JvmField
     val insertionAdapter: EntityInsertionAdapters = EntityInsertionAdapters(db, 2)
 
@@ -26,20 +35,9 @@ class CategoryClassifierDao(db: RoomDB) {
     companion object {
         @JvmStatic
         fun deleteWithOrganization(dao: CategoryClassifierDao, orgIds: Array<String>) {
-            // orgIds is copied into a List for chunkedMap. The first reference is bound to dao and
-            // names deleteWithOrganization_unsafe. The second names NONE on EmptyInstanceHolder.
-            // Their final arguments differ: 0 for the first, 1 for the second.
-            chunkedMap(
-                orgIds.toList(),
-                ListConsumerReference(
-                    1, dao, CategoryClassifierDao::class.java, "deleteWithOrganization_unsafe",
-                    "deleteWithOrganization_unsafe(Ljava/util/List;)V", 0, 0,
-                ),
-                ListConsumerReference(
-                    1, EmptyInstanceHolder, EmptyInstanceHolder::class.java, "NONE",
-                    "NONE(Ljava/util/List;)V", 0, 1,
-                ),
-            )
+            // orgIds is copied into a List and deleted in chunks through
+            // deleteWithOrganization_unsafe; the chunks give nothing to combine (NONE).
+            orgIds.toList().chunkedMap(dao::deleteWithOrganization_unsafe, EmptyInstanceHolder::NONE)
         }
     }
 }

@@ -92,6 +92,8 @@ abstract class TicketFileDao {
 
     abstract fun insertChanges(vararg changes: ai.doma.core.data.db.roomEntities.TicketFileChanges)
 
+    abstract fun observeByTicketLocalId(localID: ai.doma.core.data.db.offline.LocalID): kotlinx.coroutines.flow.Flow<*>
+
     /** The stored file of this local id with its pending change. */
     fun getTicketFileByLocalId(localId: ai.doma.core.data.db.offline.LocalID): ai.doma.core.data.db.roomRelations.TicketFileExt? =
         SqlRows.query(roomDb, ai.doma.core.data.db.roomEntities.TicketFileEntity::class,

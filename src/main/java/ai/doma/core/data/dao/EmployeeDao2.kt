@@ -562,6 +562,9 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
     fun watchWithOrganizationIds(organizationIds: List<String>): Flow<List<EmployeeWithRelations>> =
         watchRelations("SELECT * FROM employee WHERE organizationId IN (${inList(organizationIds.size)})", organizationIds)
 
+    fun observeByUserId(userId: String?): Flow<List<EmployeeWithRelations>> =
+        watchRelations("SELECT * FROM employee WHERE userId = ?", listOfNotNull(userId))
+
     fun getWithRelationsByOrganization(organizationId: String): List<EmployeeWithRelations> =
         getWithOrganizationIds(listOf(organizationId))
 

@@ -96,6 +96,12 @@ class OrganizationEmployeeRoleDao(db: RoomDB) : OrganizationTableDao(db, "organi
 
 /** master_miniapp: the mini-apps each role may open. */
 class MasterMiniappDao(@JvmField val database: RoomDB) {
+    /** The role's mini-apps, again on every change. */
+    fun roleContentRow(roleId: String): Flow<List<MasterMiniappEntity>> =
+        SqlRows.observe(database, arrayOf("master_miniapp")) {
+            SqlRows.query(database, MasterMiniappEntity::class, "SELECT * FROM `master_miniapp` WHERE `roleId` = ?", listOf(roleId))
+        }
+
     /** Replaces the role's mini-apps with these (entities of other types are skipped). */
     fun replaceItems(roleId: String, items: List<Any?>) {
         SqlRows.execute(database, "DELETE FROM `master_miniapp` WHERE `roleId` = ?", listOf(roleId))

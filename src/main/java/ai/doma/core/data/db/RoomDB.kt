@@ -124,7 +124,9 @@ abstract class RoomDB() : N_2() {
     fun ticketFileChangesDao() = ai.doma.core.data.dao.TicketFileChangesDao(this)
     fun invoiceDao() = ai.doma.core.data.dao.InvoiceTableDao(this)
     fun roleDao() = employeeRoleDao()
-    fun masterMiniappDao() = ai.doma.core.data.dao.MasterMiniappDao(this)
+    /** The mini-apps of the roles, under the name their callers use. */
+    fun dialerSessionManager() = ai.doma.core.data.dao.MasterMiniappDao(this)
+    fun categoryClassifierDao() = ai.doma.core.data.dao.CategoryClassifierDao(this)
 
     /**
      * Kept by the shrinker and serialized by constant name, so renaming the constant breaks any

@@ -10,7 +10,7 @@ class RoleItemsSaver(
 ) : FlowCollector<List<Any?>> {
     override suspend fun emit(value: List<Any?>) {
         val items = value
-        val dialerSessionManager = context.db.masterMiniappDao()
+        val dialerSessionManager = context.db.dialerSessionManager()
         val database: RoomDatabase = dialerSessionManager.database
 
         // The replace runs in one transaction. Without setTransactionSuccessful, endTransaction in
