@@ -53,6 +53,10 @@ abstract class TicketCommentDao {
 
     fun updateComments(changes: List<TicketCommentEntityChanges>) = applyChanges(*changes.toTypedArray())
 
+    /** Every comment's pending change. */
+    fun getAll(): List<TicketCommentEntityChanges> =
+        SqlRows.query(roomDb, TicketCommentEntityChanges::class, "SELECT * FROM `ticketComment_changes`")
+
     fun getByTicketLocalId(ticketLocalId: LocalID): List<TicketCommentEntity> =
         SqlRows.query(roomDb, TicketCommentEntity::class, "SELECT * FROM `ticketComment` WHERE `ticketLocalId` = ?", listOf(ticketLocalId))
 

@@ -19,6 +19,7 @@ class EmployeeRepository2(
     internal val api: ApiRepository,
     internal val db: RoomDB
 ) {
+    val database: RoomDB get() = db
 
     init {
         DebugLog.log(EmployeeRepository2::class.java.simpleName, "", this.toString())

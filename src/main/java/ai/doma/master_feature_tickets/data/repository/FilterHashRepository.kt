@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class FilterHashRepository(internal val db: RoomDB) {
+    val database: RoomDB get() = db
+
 
     suspend fun ensureFilterHash(hashId: String): FilterHash {
         val entity = FilterHash(hashId, false)
