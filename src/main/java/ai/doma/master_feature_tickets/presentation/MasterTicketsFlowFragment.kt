@@ -13,6 +13,7 @@ import ai.doma.core.system.extensions.viewBinding
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
 import ai.doma.core.system.hashing.ViewBindingAdapterDelegate
+import ai.doma.core.system.hashing.registerTypes
 import ai.doma.hope_logger.HopeLogger
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
@@ -259,7 +260,8 @@ class MasterTicketsFlowFragment :
             viewBindingParentFactory = { parent, _ -> LayoutInflater.from(parent.context) },
             initializerBlock = {
                 bind {
-                    this.textHtml.text = item.messageHtml
+                    binding.tvComment.text = item.value
+                    binding.imageView.visibility = if (item.showAvatar) View.VISIBLE else View.INVISIBLE
                 }
             },
             isForViewType = { item, _, _ -> item is TextItem },
@@ -274,12 +276,11 @@ class MasterTicketsFlowFragment :
             viewBindingParentFactory = { parent, _ -> LayoutInflater.from(parent.context) },
             initializerBlock = {
                 bind {
-                    this.button.text = item.name
+                    binding.tvComment.text = item.title
 
-                    this.button.setOnClickListener {
-                        // Whether the menu collapses after a button tap is decided by the item's
-                        // isCollapseMenuOnClick flag.
-                        onSelectMenuItem(item, item.isCollapseMenuOnClick)
+                    // A message button reports its action id to the screen shown in the flow.
+                    binding.root.setOnClickListener {
+                        onPageIdSelected(item.id)
                     }
                 }
             },

@@ -88,7 +88,10 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent).inject(this)
+        val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
+        (flowFragment.component as MasterTicketsFeatureComponent).inject(this)
+        // The flow's message buttons report their action ids to this list.
+        (flowFragment as? MasterTicketsFlowFragment)?.pageListener = this
         model = ViewModelProvider(this, factory)[AllTicketsViewModel::class.java]
         model.attach()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(

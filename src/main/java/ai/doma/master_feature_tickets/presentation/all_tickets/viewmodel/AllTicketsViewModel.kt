@@ -5,10 +5,10 @@ import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 
 import androidx.lifecycle.ViewModel
 
-import events.MutableEvent
+import ai.doma.master_feature_tickets.domain.LoadState
+import app.ui.list.ListIdentifiable
+import flowutils.eventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import messages.UiMessage
-import state.IdleLoadState
 
 class AllTicketsViewModel(
     val masterTicketsInteractor: MasterTicketsInteractor,
@@ -22,23 +22,23 @@ class AllTicketsViewModel(
 
     val screen = masterTicketsInteractor.primaryTicketsView
 
-    val ticketsEvents = MutableEvent<List<*>>()
+    val ticketsEvents = eventFlow<List<*>>()
 
     /**
      * null means no messages; LoadingStateObserver stores null instead of an empty list.
      */
-    val messagesState = MutableStateFlow<List<UiMessage>?>(null)
+    val messagesState = MutableStateFlow<List<ListIdentifiable>?>(null)
 
-    val loadingState = MutableStateFlow<Any>(IdleLoadState)
+    val loadingState = MutableStateFlow<Any>(LoadState.IDLE)
 
-    val emptyViewEvents = MutableEvent<Boolean?>()
+    val emptyViewEvents = eventFlow<Boolean?>()
 
-    val refreshEvents = MutableEvent<Unit?>()
+    val refreshEvents = eventFlow<Unit?>()
 
     /**
-     * An empty title is offered at construction, before any collector attaches.
+     * Starts with an empty title, which a collector attaching later still gets.
      */
-    val titleEvents = MutableEvent<String>().apply { tryEmit("") }
+    val titleEvents = eventFlow("")
 
     val emptyViewVisible = MutableStateFlow(false)
 

@@ -3,9 +3,9 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel
 import ai.doma.master_feature_tickets.domain.LoadState
 
 import localization.localizedString
-import messages.ActionMessage
-import messages.TextMessage
-import messages.UiMessage
+import app.ui.list.ButtonItem
+import app.ui.list.ListIdentifiable
+import app.ui.list.TextItem
 
 object TicketsMessageMapper {
     /**
@@ -18,20 +18,20 @@ object TicketsMessageMapper {
      * Recursion is at most two levels deep, because lastLoadingState is only ever IDLE,
      * LONG_LOADING_START or RETRY_START.
      */
-    fun toUiMessages(state: LoadState): List<UiMessage> {
+    fun toUiMessages(state: LoadState): List<ListIdentifiable> {
 
         return when (state) {
 
             LoadState.IDLE, LoadState.COMPLETED -> emptyList()
 
-            LoadState.LOADING_START -> listOf(TextMessage(localizedString("loading_started"), true))
+            LoadState.LOADING_START -> listOf(TextItem(localizedString("loading_started"), true))
 
             LoadState.LONG_LOADING_START -> {
 
                 lastLoadingState = state
 
                 toUiMessages(LoadState.LOADING_START) +
-                        TextMessage(localizedString("wait_for_it_for_gods_sake"))
+                        TextItem(localizedString("wait_for_it_for_gods_sake"))
             }
 
             LoadState.RETRY_START -> {
@@ -39,21 +39,21 @@ object TicketsMessageMapper {
                 lastLoadingState = state
 
                 toUiMessages(LoadState.LOADING_START) +
-                        TextMessage(localizedString("hold_on_for_dear_life"))
+                        TextItem(localizedString("hold_on_for_dear_life"))
             }
 
             LoadState.LOADING_COMPLETE -> {
 
                 // For example, after RETRY_START this gives the loading text, the hold-on text,
                 // then the done text.
-                toUiMessages(lastLoadingState) + TextMessage(localizedString("done_well"))
+                toUiMessages(lastLoadingState) + TextItem(localizedString("done_well"))
             }
 
             LoadState.EXTERNAL_LOADED_FAILED -> {
 
                 toUiMessages(lastLoadingState) + listOf(
-                    TextMessage("Не можем загрузить данные — попробуйте ещё раз \uD83D\uDE22"),
-                    ActionMessage(id = ActionType.NO_ACTION.id, actionTitle = localizedString("its_clear"))
+                    TextItem("Не можем загрузить данные — попробуйте ещё раз \uD83D\uDE22"),
+                    ButtonItem(id = ActionType.NO_ACTION.id, title = localizedString("its_clear"))
                 )
 
             }
@@ -61,10 +61,13 @@ object TicketsMessageMapper {
             LoadState.EXTERNAL_NOT_AUTHORIZED -> {
 
                 toUiMessages(lastLoadingState) + listOf(
-                    TextMessage(localizedString("relogin_due_to_problems")),
-                    ActionMessage(id = ActionType.LOGOUT.id, actionTitle = localizedString("authorize"))
+                    TextItem(localizedString("relogin_due_to_problems")),
+                    ButtonItem(id = ActionType.LOGOUT.id, title = localizedString("authorize"))
                 )
             }
+
+            // The sync's own progress states carry no chat message.
+            else -> emptyList()
         }
 
     }

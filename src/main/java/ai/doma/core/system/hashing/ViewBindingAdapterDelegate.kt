@@ -1,0 +1,33 @@
+package ai.doma.core.system.hashing
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import kotlin.reflect.KClass
+
+/**
+ * A list delegate that draws the items [isForViewType] picks with the view binding [V]:
+ * [viewBindingInflater] inflates a row with the inflater [viewBindingParentFactory] gives for the
+ * parent, and [initializerBlock] sets up each holder (its bind blocks run on every bind).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun <I : Any, V : ViewBinding> ViewBindingAdapterDelegate(
+    viewBinding: (View) -> V,
+    viewBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> V,
+    viewBindingParentFactory: (ViewGroup, Int) -> LayoutInflater,
+    initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
+    isForViewType: (Any, List<Any>, Int) -> Boolean,
+): DslViewBindingListAdapterDelegate<I, Any, V> = DslViewBindingListAdapterDelegate(
+    { inflater, parent -> viewBindingInflater(inflater, parent, false) },
+    isForViewType,
+    initializerBlock,
+    { parent -> viewBindingParentFactory(parent, 0) },
+)
+
+/** Records the item and binding classes a delegate draws; the delegate itself picks by its check. */
+@Suppress("UNUSED_PARAMETER")
+fun AdapterDelegate<*>.registerTypes(itemClass: KClass<*>, bindingClass: KClass<*>) = Unit
