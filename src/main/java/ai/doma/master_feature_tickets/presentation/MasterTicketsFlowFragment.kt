@@ -112,7 +112,7 @@ class MasterTicketsFlowFragment :
         ConnectionIndicator(requireContext())
     }
 
-    val vb by viewBinding(FlowFragmentMasterTicketsBinding::bind)
+    val binding by viewBinding(FlowFragmentMasterTicketsBinding::bind)
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
@@ -125,7 +125,7 @@ class MasterTicketsFlowFragment :
     /**
      * LinkedHashMap keeps pending messages in insertion order.
      */
-    var pendingMessages: Map<String, Any> = LinkedHashMap()
+    var pendingMessages: Map<Int, Any> = LinkedHashMap()
 
     var isFirstStart = true
 
@@ -297,7 +297,7 @@ class MasterTicketsFlowFragment :
             rvMessages.adapter = messagesAdapter
         }
         // 3.3. Подключаем "меню" к его неким фрейму
-        vb.menuFrame.addView(menuView)
+        binding.menuFrame.addView(menuView)
         // 3.4. конфигурировку меню
         menuView.apply {
             // Full-size layout params are applied after the first layout pass. The params given by
@@ -315,25 +315,25 @@ class MasterTicketsFlowFragment :
             // The menu starts hidden until menu state asks for it.
             setVisible(false)
         }
-        vb.navBar.customDescTypography = TypographyStyle.BASIC_F14_NORMAL
+        binding.navBar.customDescTypography = TypographyStyle.BASIC_F14_NORMAL
 
         coroutineScope?.launch {
-            collectUiState()
+            CollectStateCoroutine()
         }
         coroutineScope?.launch {
             collectWebPage()
         }
         coroutineScope?.launch {
-            collectEvents()
+            CollectEventsCoroutine()
         }
         coroutineScope?.launch {
-            collectForceMenu()
+            CollectForceMenuFlow()
         }
         coroutineScope?.launch {
-            collectOrganizationChanges()
+            CollectOrganizationCoroutine(this@MasterTicketsFlowFragment).run()
         }
         coroutineScope?.launch {
-            collectMenuStateForMenuView()
+            ObserveTicketsCoroutine(this@MasterTicketsFlowFragment).run(this)
         }
 
         // The same handler serves chat buttons and menu entries, so both go through the strategy
@@ -359,14 +359,14 @@ class MasterTicketsFlowFragment :
             if (readBase == host && loadState.value != LoadState.LOADING_PAGE) {
                 controller.webView.evaluateJavascript(
                     controller.readNavScript(writePage.path),
-                    NavigationScriptCallback(controller)
+                    PageStateCallback(controller)
                 )
             } else {
                 // Current page and LOADING_PAGE state are set before the load starts, so observers
                 // of loadState see the pending page from the outset.
                 controller.currentPage = writePage
                 val loadingState = LoadState.LOADING_PAGE
-                loadingState.page(writePage)
+                loadingState.page = writePage
                 loadState.value = loadingState
                 // Any in-flight load is stopped first so it cannot finish after, and overwrite,
                 // the properties URL.
@@ -381,18 +381,18 @@ class MasterTicketsFlowFragment :
             collectOrganizationLoadRequests()
         }
         coroutineScope?.launch {
-            collectOrganizationContext()
+            CollectOrganizationFlow(this)
         }
 
-        vb.navBar.independentAppBarView = independentAppBarView
-        vb.navBar.underColapsedTitleFrameView = collapsedTitleView
+        binding.navBar.independentAppBarView = independentAppBarView
+        binding.navBar.underColapsedTitleFrameView = collapsedTitleView
 
         coroutineScope?.launch {
             collectConnectionStatus(view)
         }
 
         coroutineScope?.launch {
-            syncCurrentTime()
+            ServerTimeSyncCoroutine(this@MasterTicketsFlowFragment).invoke(this)
         }
 
         coroutineScope?.launch {
@@ -400,7 +400,7 @@ class MasterTicketsFlowFragment :
         }
 
         coroutineScope?.launch {
-            observePendingError()
+            PendingErrorObserver(this@MasterTicketsFlowFragment).observe()
         }
     }
 
@@ -420,10 +420,10 @@ class MasterTicketsFlowFragment :
                 SharedUtils.showAlertDialog(
                     fragmentManager = childFragmentManager,
                     title = "",
-                    description = select.message,
+                    message = select.message,
                     onPositive = select.positiveFunc ?: { },
-                    onNeutral = select.neutralFunc ?: { },
-                    positiveText = select.positiveButtonName ?: "",
+                    neutralFunc = select.neutralFunc ?: { },
+                    positiveButtonName = select.positiveButtonName ?: "",
                     neutralText = select.neutralButtonName,
                 )
                 return
@@ -433,7 +433,7 @@ class MasterTicketsFlowFragment :
                 InAppNotificationManager.instance.requestNewNotification(
                     InAppNotification(
                         title = select.message,
-                        status = select.description
+                        desc = select.description
                     )
                 )
                 return
@@ -446,7 +446,7 @@ class MasterTicketsFlowFragment :
         // cannot bring the WebView back on top.
         navigationJob?.cancel()
 
-        val itemId = menuItem.page
+        val itemId = menuItem.id
 
         if (!menuItem.isWebPage) {
             // The WebView is hidden and marked not loaded while a native destination is shown.
@@ -457,30 +457,29 @@ class MasterTicketsFlowFragment :
             // gives null, and then nothing is navigated or selected.
             val menuDestination = TicketsPage.values().firstOrNull { it.id.toString() == itemId }
 
-            val currentDestination = vb.hostMasterTickets.findNavController().currentDestination
+            val currentDestination = binding.hostMasterTickets.findNavController().currentDestination
             // A destination that is null, such as before the graph has one, counts as not the
             // start destination.
             val isStartDestination = currentDestination != null &&
-                currentDestination.id == vb.hostMasterTickets.findNavController().graph.findStartDestination().id
+                currentDestination.id == binding.hostMasterTickets.findNavController().graph.findStartDestination().id
             val isNotStartDestination = !isStartDestination
 
             when (menuDestination) {
-                TicketsPage.TICKET_LIST -> {
+                TicketsPage.ALL_TICKETS -> {
 
                     AnalyticsManager.amplitude.sendEvent(AnalyticsEvent.PRESSED_BUTTON_TICKET_LIST)
 
-                    vb.hostMasterTickets.setVisible(true)
+                    binding.hostMasterTickets.setVisible(true)
 
                     // When the ticket list is the graph's start destination it is reached
                     // single-top, so repeated taps do not stack copies.
-                    if (vb.hostMasterTickets.findNavController().graph.startDestinationId == R.id.ticketListFragment) {
-                        vb.hostMasterTickets.findNavController().navigateToDestination(
+                    if (binding.hostMasterTickets.findNavController().graph.startDestinationId == R.id.ticketListFragment) {
+                        binding.hostMasterTickets.findNavController().navigateToDestination(
                             R.id.ticketListFragment,
-                            isNotStartDestination,
-                            singleTop = true
+                            isNotStartDestination
                         )
                     } else {
-                        vb.hostMasterTickets.findNavController().navigateToDestination(
+                        binding.hostMasterTickets.findNavController().navigateToDestination(
                             R.id.ticketListFragment,
                             false
                         )
@@ -495,16 +494,15 @@ class MasterTicketsFlowFragment :
 
                     AnalyticsManager.amplitude.sendEvent(AnalyticsEvent.PRESSED_BUTTON_PROFILE)
 
-                    vb.hostMasterTickets.setVisible(true)
+                    binding.hostMasterTickets.setVisible(true)
 
-                    if (vb.hostMasterTickets.findNavController().graph.startDestinationId == R.id.profileFragment) {
-                        vb.hostMasterTickets.findNavController().navigateToDestination(
+                    if (binding.hostMasterTickets.findNavController().graph.startDestinationId == R.id.profileFragment) {
+                        binding.hostMasterTickets.findNavController().navigateToDestination(
                             R.id.profileFragment,
-                            isNotStartDestination,
-                            singleTop = true
+                            isNotStartDestination
                         )
                     } else {
-                        vb.hostMasterTickets.findNavController().navigateToDestination(
+                        binding.hostMasterTickets.findNavController().navigateToDestination(
                             R.id.profileFragment,
                             isNotStartDestination
                         )
@@ -520,9 +518,9 @@ class MasterTicketsFlowFragment :
 
                     AnalyticsManager.amplitude.sendEvent(AnalyticsEvent.PRESSED_BUTTON_CREATE_TICKET)
 
-                    vb.hostMasterTickets.setVisible(true)
+                    binding.hostMasterTickets.setVisible(true)
 
-                    vb.hostMasterTickets.findNavController().navigateToDestination(
+                    binding.hostMasterTickets.findNavController().navigateToDestination(
                         R.id.createTicketFragment,
                         false
                     )
@@ -538,11 +536,11 @@ class MasterTicketsFlowFragment :
                     SharedUtils.showAlertDialog(
                         fragmentManager = childFragmentManager,
                         title = StringResources.get("want_to_logout"),
-                        description = StringResources.get("auth_for_get_access_back"),
+                        message = StringResources.get("auth_for_get_access_back"),
                         onPositive = {
                             logout()
                         },
-                        positiveText = StringResources.get("logout"),
+                        positiveButtonName = StringResources.get("logout"),
                         negativeText = StringResources.get("dont_logout")
                     )
                 }
@@ -560,7 +558,7 @@ class MasterTicketsFlowFragment :
 
         val webPage = menuItem.webPage
         if (webPage != null) {
-            vb.hostMasterTickets.setVisible(false)
+            binding.hostMasterTickets.setVisible(false)
             webViewController.webView.visibility = View.INVISIBLE
             webViewController.loaded = false
 
@@ -591,10 +589,14 @@ class MasterTicketsFlowFragment :
         val fragmentManager = childFragmentManager
         val window = requireActivity().window
         val dialog = MyOrganizationsDialog().apply {
-            setActivityWindow(window)
-            onDismissCallback2 = {}
+            parentWindow = window
+            onDismiss = {}
             this.componentStore = componentStore
-            onSelectedCallback = { openOrganizationCard(it) }
+            // The chosen row (or "all organizations") becomes the current organization.
+            onSelectedCallback = {
+                organizationContextManager.selectOrganization(it.organization.entity)
+                dismiss()
+            }
         }
         BlurBottomDialog.show(fragmentManager, dialog)
     }
@@ -603,7 +605,7 @@ class MasterTicketsFlowFragment :
         InAppNotificationManager.instance.requestNewNotification(
             InAppNotification(
                 title = StringResources.get("no_internet"),
-                status = StringResources.get("but_you_can_work_still"),
+                desc = StringResources.get("but_you_can_work_still"),
             )
         )
     }
@@ -613,7 +615,7 @@ class MasterTicketsFlowFragment :
      * title.
      */
     fun applyNavBarTitle(title: String) {
-        vb.navBar.bind(
+        binding.navBar.bind(
             fragment = this,
             title = "",
             isCollapsible = true,
@@ -622,7 +624,7 @@ class MasterTicketsFlowFragment :
             rightIconType = NavBarIconType.NONE,
             titleStyle = NavBarTitleStyle.CENTERED_ACCENT_FADED_14,
         )
-        vb.navBar.strongCollapsedTitle = title
+        binding.navBar.strongCollapsedTitle = title
     }
 
     fun buildSessionCookieRequest(): Cookie {

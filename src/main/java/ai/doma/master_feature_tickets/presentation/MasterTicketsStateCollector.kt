@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import logging.writeLog
-import menu.DefaultSelectStrategy
 import app.ui.list.MenuItem2
+import app.ui.list.SelectStrategies
 import app.ui.list.SelectStrategy
 import app.ui.list.ShowDialog
 import menuitems.menuItem
@@ -65,10 +65,10 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
     // Waits until the sync state has stayed unchanged for 300 ms, then fires the pending signal
     // once and clears it so it is not emitted again.
     if (role != null && !canReadTickets) {
-        val syncState = interactor.observeSyncState().debounce(300L).firstOrNull()
+        val syncState = interactor.syncState.debounce(300L).firstOrNull()
         writeLog(scope.javaClass.simpleName, "", "state - $syncState")
-        pendingTicketsSignal?.emit(Unit)
-        pendingTicketsSignal = null
+        refreshEvents?.emit(Unit)
+        refreshEvents = null
     }
 
     // Runs in the background; the menu below is built from the data as it is now.
@@ -82,11 +82,11 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
 
     // An inactive state takes precedence over a missing employee record.
     val selectStrategy: SelectStrategy = if (isActive != true) {
-        inactiveSelectStrategy
+        errorMessage
     } else if (noEmployee) {
-        noEmployeeSelectStrategy
+        organizationRequiredMessage
     } else {
-        DefaultSelectStrategy
+        SelectStrategies
     }
 
     val miniappItems: List<MenuItem2> = if (noEmployee) {
@@ -104,7 +104,7 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
 
     // Role-gated items stay visible when there is no employee record. Payments is hidden only for
     // an employee whose role hides it.
-    menuSections.value = listOf(
+    tickets.value = listOf(
         listOfNotNull(
             simpleMenuItem(MasterMenuItem.ALL_TICKETS).takeIf { canReadTickets },
             simpleMenuItem(MasterMenuItem.CREATE_TICKET).takeIf { canManageTickets }
@@ -119,8 +119,8 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
                 enabled && billingSetUp,
                 MenuItemType.PAYMENTS,
                 when {
-                    isActive != true -> inactiveSelectStrategy
-                    organization == null -> noEmployeeSelectStrategy
+                    isActive != true -> errorMessage
+                    organization == null -> organizationRequiredMessage
                     !billingSetUp -> ShowDialog(
                         StringResources.get("billing_requires_setup"),
                         StringResources.get("ok"),
@@ -128,7 +128,7 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
                         {},
                         null
                     )
-                    else -> DefaultSelectStrategy
+                    else -> SelectStrategies
                 }
             ).takeIf { !(paymentsHidden == true && !noEmployee) },
             menuItem(MasterMenuItem.METERS, enabled, MenuItemType.METERS, selectStrategy)
@@ -138,12 +138,12 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
         listOf(simpleMenuItem(MasterMenuItem.PROFILE), simpleMenuItem(MasterMenuItem.LOGOUT))
     )
 
-    val selectedItemMissing = menuSections.value.flatten()
-        .none { it.isEnabled && it.id == selectedMenuItemId }
+    val selectedItemMissing = tickets.value.flatten()
+        .none { it.isActive && it.id == selectedFilter }
     // Fires only when no enabled item has the selected id and the organization differs from the
     // previous call.
     if (selectedItemMissing && organization != lastOrganization.element) {
-        organizationChanged.emit(Unit)
+        sectionEvents.emit(Unit)
     }
     lastOrganization.element = organization
 }

@@ -3,10 +3,10 @@ package ai.doma.master_feature_tickets.presentation
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
-import ai.doma.master_feature_tickets.domain.models.TicketItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.StringResources
+import app.ui.list.MenuItem2
 import app.ui.list.ShowDialog
 import app.ui.list.ShowInAppNotification
 import kotlinx.coroutines.channels.BufferOverflow
@@ -22,11 +22,12 @@ class MasterTicketsViewModel(
 
     val searchQuery = MutableStateFlow("")
     val isLoading = MutableStateFlow(false)
-    val tickets = MutableStateFlow<List<TicketItem>>(listOf())
+    /** The menu's sections of rows, as the state collector builds them for the user's role. */
+    val tickets = MutableStateFlow<List<List<MenuItem2>>>(listOf())
     /**
      * Holds the filter as a string and starts as ALL_TICKETS.
      */
-    var selectedFilter = MasterMenuScreen.ALL_TICKETS.id.toString()
+    var selectedFilter = PageType.ALL_TICKETS.id.toString()
 
     // Events
     val navigationEvents = MutableSharedFlow<Unit>(
@@ -44,7 +45,7 @@ class MasterTicketsViewModel(
     /**
      * This is a var, so assigning a new flow leaves existing collectors listening to the old one.
      */
-    var refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow(
+    var refreshEvents: MutableSharedFlow<Unit>? = MutableSharedFlow(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
@@ -56,7 +57,7 @@ class MasterTicketsViewModel(
         message = StringResources.getString("this_section_requires_org"),
         positiveButtonName = StringResources.getString("select"),
         neutralButtonName = StringResources.getString("its_clear"),
-        positiveFunc = { refreshEvents.tryEmit(Unit) },
+        positiveFunc = { refreshEvents?.tryEmit(Unit) },
         neutralFunc = {}
     )
 

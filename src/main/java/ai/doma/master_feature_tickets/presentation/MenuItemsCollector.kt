@@ -43,7 +43,7 @@ class MenuItemsCollector(
         // Any ALL_TICKETS item in any group starts on the tickets graph. Otherwise, including an
         // empty list, it starts on the profile graph with invites shown.
         val msg: Pair<Int, Bundle?> =
-            if (value.any { list -> list.any { item -> item.id == MasterMenuItemType.ALL_TICKETS.id.toString() } }) {
+            if (value.any { list -> list.any { item -> item.id == MasterMenuScreen.ALL_TICKETS.id.toString() } }) {
                 Log.d("NavigateUpdate", "request updateStartDestination (graphTickets)")
                 Pair(R.id.graphTickets, null)
             } else {

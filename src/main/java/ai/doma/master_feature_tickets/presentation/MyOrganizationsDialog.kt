@@ -5,7 +5,7 @@ import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.databinding.DialogMyOrganizationsBinding
 import ai.doma.core.databinding.ItemAddressBinding
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
-import ai.doma.core.system.hashing.bindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.domain.OrganizationItem
 import ai.doma.resources.Colors
@@ -61,7 +61,7 @@ internal class MyOrganizationsDialog : BlurBottomDialog() {
 
     override fun onBindView(view: View) {
         AnalyticsTracker.track(AnalyticsEvent.APPEARED)
-        expandWhenLaidOut(animation = false)
+        expandWhenLaidOut(animateEnabled = false)
         with(binding) {
             divider.setBackgroundColor(Colors.gray_30)
             tvTitle.setTextColor(Colors.black_100)
@@ -71,8 +71,16 @@ internal class MyOrganizationsDialog : BlurBottomDialog() {
             val onOrganizationClick: (OrganizationItem) -> Unit = { item -> onSelectedCallback(item) }
             val adapter = AttachmentFilesAdapter(
                 listOf(
-                    bindingDelegate<OrganizationItem, ItemAddressBinding> {
-                        bindOrganization(onOrganizationClick)
+                    // A row shows the organization's name, marks the selected one and picks it on tap.
+                    adapterDelegateViewBinding<OrganizationItem, Any, ItemAddressBinding>(
+                        { inflater, parent -> ItemAddressBinding.inflate(inflater, parent, false) }
+                    ) {
+                        binding.root.setOnClickListener { onOrganizationClick(item) }
+                        bind {
+                            binding.tvAddress.text = item.organization.organazationName.orEmpty()
+                            binding.tvRoom.visibility = View.GONE
+                            binding.badge.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
+                        }
                     },
                 ),
             )
@@ -81,7 +89,7 @@ internal class MyOrganizationsDialog : BlurBottomDialog() {
             Log.d(MyOrganizationsDialog::class.java.simpleName, "blurBottomDebug: onViewInit")
 
             // Launched after the adapter is attached, so the first update lands in the shown list.
-            viewScope.launch {
+            scope?.launch {
                 OrganizationsCollector(this@MyOrganizationsDialog, adapter).collect()
             }
 

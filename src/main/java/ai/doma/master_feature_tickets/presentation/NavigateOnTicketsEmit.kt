@@ -6,7 +6,7 @@ import mapper.EntityMapper
 
 internal fun MasterTicketsFlowFragment.NavigateOnTicketsEmit() {
     // The header is re-selected only while the all-tickets destination is current.
-    if (viewBinding.hostMasterTickets.findNavController().currentDestination?.id ==
+    if (binding.hostMasterTickets.findNavController().currentDestination?.id ==
             R.id.allItemsTickets) {
 
         onSelectMenuItem(EntityMapper.toDefaultHeaderModel(HeaderType.ALL_TICKETS), false)

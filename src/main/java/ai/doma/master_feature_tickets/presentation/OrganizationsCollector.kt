@@ -1,9 +1,9 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.domain.IndexedFlowWrapper
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.combineFlows
 import diff.list.AttachmentFilesAdapter
+import kotlinx.coroutines.flow.flow
 
 /** Merges the selected organization and the available organizations, then updates the adapter. */
 internal class OrganizationsCollector(
@@ -15,7 +15,7 @@ internal class OrganizationsCollector(
         val mgr = owner.currentOrganizationContextRepository
         // Each emission pairs the selected organization with the organization list before it
         // reaches the adapter updater.
-        IndexedFlowWrapper(combineFlows(mgr.selectedOrganization, mgr.organizations), 24)
-            .collectSafely(AdapterListUpdater(adapter, null))
+        flow { combineFlows(mgr.selectedOrganization, mgr.organizations).collect(OrganizationItemsMapper(this)) }
+            .collectSafely { AdapterListUpdater(adapter).update(it) }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlin.reflect.KClass
 
 /**
@@ -21,11 +21,11 @@ fun <I : Any, V : ViewBinding> ViewBindingAdapterDelegate(
     viewBindingParentFactory: (ViewGroup, Int) -> LayoutInflater,
     initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
     isForViewType: (Any, List<Any>, Int) -> Boolean,
-): DslViewBindingListAdapterDelegate<I, Any, V> = DslViewBindingListAdapterDelegate(
+): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<I, Any, V>(
     { inflater, parent -> viewBindingInflater(inflater, parent, false) },
     isForViewType,
-    initializerBlock,
     { parent -> viewBindingParentFactory(parent, 0) },
+    initializerBlock,
 )
 
 /** Records the item and binding classes a delegate draws; the delegate itself picks by its check. */

@@ -25,6 +25,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
@@ -44,6 +45,11 @@ import kotlinx.coroutines.CoroutineScope
 abstract class BlurBottomDialog : DialogFragment() {
 
     companion object {
+        /** Shows [dialog] in [fragmentManager], tagged with its class name. */
+        fun show(fragmentManager: FragmentManager, dialog: BlurBottomDialog) {
+            dialog.show(fragmentManager, dialog::class.java.simpleName)
+        }
+
         /**
          * Подгоняет шторку под высоту содержимого RecyclerView.
          *

@@ -9,7 +9,7 @@ class DialogClickListener(private val index: Int, private val owner: SingleInput
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                owner.dismissThen()
+                owner.dismissThen(null)
             }
 
             else -> {

@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.presentation.profile.viewmodel
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,7 @@ class ProfileViewModel(val interactor: MasterTicketsInteractor) : ViewModel() {
      */
     init {
         viewModelScope.launch {
-            interactor.employeeRepository.timestampRepository2.collectSafely {
+            interactor.employeeRepository.db.userDao().allFlow().filterNotNull().collectSafely {
                 profileState.emit(EntityMapper.toUserModel(it))
             }
         }

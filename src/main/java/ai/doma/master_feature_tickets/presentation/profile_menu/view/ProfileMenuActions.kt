@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.presentation.profile_menu.view
 
 import ai.doma.core.data.dao.ActivityRoutes
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.domain.Destination
+import ai.doma.core.domain.AppStartDestination
 import analytics.AnalyticsEvent
 import android.content.Intent
 import localization.TextResources
@@ -21,9 +21,9 @@ internal fun ProfileMenuFragment.onLogoutClicked() {
         fragmentManager = childFragmentManager,
         title = TextResources.get("want_to_logout"),
         message = TextResources.get("auth_for_get_access_back"),
-        callback = { logout() },
-        okText = TextResources.get("logout"),
-        cancelText = TextResources.get("dont_logout"),
+        onPositive = { logout() },
+        positiveButtonName = TextResources.get("logout"),
+        negativeText = TextResources.get("dont_logout"),
     )
 }
 
@@ -36,12 +36,12 @@ internal fun ProfileMenuFragment.logout() {
  * menu after logout.
  */
 internal fun ProfileMenuFragment.openOnboarding() {
-    val intent = Intent(requireContext(), ActivityRoutes.login)
+    val intent = Intent(requireContext(), ActivityRoutes.auth)
     intent.flags =
         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
     intent.putExtra("KEY_LAUNCHER", false)
-    intent.putExtra("KEY_DESTINATION", Destination.ONBOARDING)
+    intent.putExtra("KEY_DESTINATION", AppStartDestination.ONBOARDING)
     startActivity(intent)
 }
 
@@ -50,11 +50,11 @@ internal fun ProfileMenuFragment.openOnboarding() {
  * openOnboarding.
  */
 internal fun ProfileMenuFragment.openMain() {
-    val intent = Intent(requireContext(), ActivityRoutes.main)
+    val intent = Intent(requireContext(), ActivityRoutes.mainActivityClass)
     intent.flags =
         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     intent.putExtra("KEY_LAUNCHER", false)
-    intent.putExtra("KEY_DESTINATION", Destination.MAIN)
+    intent.putExtra("KEY_DESTINATION", AppStartDestination.MAIN)
     startActivity(intent)
     activity?.finish()
 }

@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.profile_menu.view
 
+import kotlinx.coroutines.launch
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.base.BaseFlowFragment
@@ -85,7 +86,7 @@ class ProfileMenuFragment : BaseViewFragment() {
         )
 
         // Profile data drives the nav bar title and the login-as-user row; see collectState.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             collectState(model)
         }
 

@@ -5,9 +5,10 @@ import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import mapper.EntityMapper
-import model.UserModel
+import app.ui.list.ProfileData
 
 class ProfileMenuViewModel(
     val interactor: MasterTicketsInteractor,
@@ -18,11 +19,11 @@ class ProfileMenuViewModel(
      * subscriber waits for the next user update.
      */
     val userName: MutableSharedFlow<String> = MutableSharedFlow()
-    val userDetails: MutableSharedFlow<UserModel> = MutableSharedFlow()
+    val userDetails: MutableSharedFlow<ProfileData> = MutableSharedFlow()
 
     init {
         viewModelScope.launch {
-            interactor.employeeRepository.observeCurrentUser().collectSafely {
+            interactor.employeeRepository.db.userDao().allFlow().filterNotNull().collectSafely {
                 userDetails.emit(EntityMapper.toUserModel(entity = it))
                 // A user without a name is emitted as an empty string.
                 userName.emit(it.name.orEmpty())
