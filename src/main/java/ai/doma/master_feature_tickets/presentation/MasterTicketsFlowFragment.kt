@@ -6,6 +6,7 @@ import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.domain.ServerTimeInteractor
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
+import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.createViewScope
 import ai.doma.core.system.extensions.hideKeyboard
 import ai.doma.core.system.extensions.navigateToDestination
@@ -537,8 +538,11 @@ class MasterTicketsFlowFragment :
                         fragmentManager = childFragmentManager,
                         title = StringResources.get("want_to_logout"),
                         message = StringResources.get("auth_for_get_access_back"),
+                        // The session ends, then the app restarts at onboarding.
                         onPositive = {
-                            logout()
+                            coroutineScope?.launch {
+                                interactor.logout().collectSafely(onComplete = { navigateToOnboarding() })
+                            }
                         },
                         positiveButtonName = StringResources.get("logout"),
                         negativeText = StringResources.get("dont_logout")

@@ -21,12 +21,13 @@ enum class PageType(val id: Int, val titleKey: String, val path: String) {
 
     val title: String get() = StringResources.get(titleKey)
 
+    private var attachedId: String? = null
+
     /** The mini-app the MINIAPP_PASS page opens (the id of the menu item chosen last). */
-    var miniAppId: String? = null
-        private set
+    val miniAppId: String? get() = attachedId
 
     fun attachId(id: String?) {
-        miniAppId = id
+        attachedId = id
     }
 
     fun setMiniAppId(id: String?) = attachId(id)

@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.view
 import adapters.TicketAdapter
 import ai.doma.core.data.dao.ActivityRoutes
 import ai.doma.core.data.network.FieldAction
-import ai.doma.core.domain.AppDestination
+import ai.doma.core.domain.AppStartDestination
 import ai.doma.core.system.extensions.observeText
 import ai.doma.core.system.hashing.BindingAdapterDelegate
 import ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel.StatelessAction
@@ -16,7 +16,7 @@ import delegates.BindBlock
 import delegates.BindingInflaters
 import delegates.HolderCallbacks
 import delegates.ItemMatchers
-import localization.localized
+import localization.localizedString
 import textfields.create
 
 import android.content.Intent
@@ -30,11 +30,11 @@ class AllTicketsLazyFactory(private val fragment: MasterAllTicketsFragment, priv
         // this activity.
         0 -> with(fragment) {
             val context = requireContext()
-            val i = Intent(context, ActivityRoutes.mainActivity).apply {
+            val i = Intent(context, ActivityRoutes.mainActivityClass).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 putExtra("KEY_LAUNCHER", false)
-                putExtra("KEY_DESTINATION", AppDestination.ONBOARDING)
+                putExtra("KEY_DESTINATION", AppStartDestination.ONBOARDING)
             }
 
             startActivity(i)
@@ -76,7 +76,7 @@ class AllTicketsLazyFactory(private val fragment: MasterAllTicketsFragment, priv
         else -> with(fragment) {
             // Text changes go to searchFieldChanged for the fragment's lifetime, not just the
             // current view's.
-            val field = FormTextField.create(requireContext(), localized("search_any_ticket_field"), null, FieldAction(26))
+            val field = FormTextField.create(requireContext(), localizedString("search_any_ticket_field"), null, FieldAction(26))
             field.observeText(lifecycleScope, true, this::searchFieldChanged)
             field
         }

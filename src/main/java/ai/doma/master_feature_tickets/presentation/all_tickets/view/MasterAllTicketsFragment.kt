@@ -23,7 +23,7 @@ import base.BaseFlowFragment
 import app.base.BaseViewFragment
 import events.TicketsEvent
 import listeners.PageIdSelectedListener
-import localization.localized
+import localization.localizedString
 import app.support.TicketCreatedReceiver
 
 import android.content.IntentFilter
@@ -63,7 +63,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
      */
     internal var pinnedCount: Int = 0
 
-    override val layoutId: Int = R.layout.fragment_master_all_tickets
+    override fun getLayoutId(): Int = R.layout.fragment_master_all_tickets
     val binding by viewBinding(FragmentMasterAllTicketsBinding::bind)
     internal val random = Random(34534L)
     private val ticketCreatedReceiver = TicketCreatedReceiver(4, this)
@@ -88,10 +88,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
-        (flowFragment.component as MasterTicketsFeatureComponent).inject(this)
-        // The flow's message buttons report their action ids to this list.
-        (flowFragment as? MasterTicketsFlowFragment)?.pageListener = this
+        ((parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent).inject(this)
         model = ViewModelProvider(this, factory)[AllTicketsViewModel::class.java]
         model.attach()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
@@ -114,10 +111,9 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
     }
 
     override fun onPageIdSelected(id: String) {
-        // Ids that match no ActionType give null and are ignored.
         when (ActionType.values().find { it.id == id }) {
             ActionType.RETRY_FIRST_LOADING -> {
-                val interactor = model.interactor
+                val interactor = model.masterTicketsInteractor
                 // The loader is reset first, so the forced request runs against a reset loader.
                 interactor.diffLoader.reset()
                 Log.d("DIFF_LOADER:   ", "throttleEventManager.forceRequest() from retryFirstLoading")
@@ -129,21 +125,22 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
                 model.resetFilters(AllTicketsLazyFactory(this, 0))
             }
 
-            null -> {}
+            // The other actions (and ids that match none) are not this list's.
+            else -> {}
         }
     }
 
     override fun onViewReady(view: View) {
         // Applies the enabled state current at this moment.
         onScreenIsEnabled(model.screenIsEnabled.value)
-        (L_2.j(this) as MasterTicketsFlowFragment).callback = this
+        (L_2.j(this) as MasterTicketsFlowFragment).pageListener = this
     }
 
     override fun setupView(view: View) {
         amplitude.trackEvent(TicketsEvent.APPEARED)
 
-        binding.tvPlaceholderTitle.text = localized("master_tickets_empty_title")
-        binding.tvPlaceHolderDesc.text = localized("master_tickets_empty_description")
+        binding.tvPlaceholderTitle.text = localizedString("master_tickets_empty_title")
+        binding.tvPlaceHolderDesc.text = localizedString("master_tickets_empty_description")
         binding.tvPlaceholderTitle.setTextColor(Colors.black_100)
         binding.tvPlaceHolderDesc.setTextColor(Colors.gray_75)
         binding.rvContent.adapter = adapter as TicketAdapter
@@ -199,7 +196,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
         searchField.alpha = 0f
         (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
             this,
-            localized("all_tickets"),
+            localizedString("all_tickets"),
             " ",
             false,
             false,

@@ -48,14 +48,13 @@ internal fun ProfileMenuFragment.openPrivacyPolicy() {
     val hostActivity = requireActivity()
     val item = WebItem(
         id = "0",
-        parentId = LocalID(""),
-        title = TextResources.getOrNull(title),
-        description = "",
-        link = "https://company.example/privacy_app",
-        isLocal = false
+        localId = LocalID(""),
+        title = TextResources.getOrNull(title) ?: title,
+        mime = "",
+        uri = "https://company.example/privacy_app"
     )
     // Not a constructor parameter, so it is set on the item before it is handed to the viewer.
-    item.isStraightLink = true
+    item.straightLink = true
     SharedUtils.openMediaViewerWithDefaults(hostActivity, 0, listOf(item), false, null)
 }
 
@@ -71,8 +70,8 @@ internal fun ProfileMenuFragment.openDataAgreement() {
 internal fun ProfileMenuFragment.onLoginAsUserClicked() {
     AnalyticsManager.amplitude
     AnalyticsTracker.track(AnalyticsEvent.PRESSED_BUTTON_SIGN_IN_AS)
-    // showInputDialog is suspend, so the click launches it in fragmentScope.
-    fragmentScope.launch {
+    // showInputDialog is suspend, so the click launches it in the view scope.
+    viewScope.launch {
         showInputDialog()
     }
 }

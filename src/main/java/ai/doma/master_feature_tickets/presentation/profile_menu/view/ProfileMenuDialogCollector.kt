@@ -14,8 +14,8 @@ internal suspend fun ProfileMenuFragment.showInputDialog() {
         .apply {
             parentWindow = window
             inputType = SingleInputDialog.InputType.UserID
-            onInputConfirmed = { userId ->
-                this@showInputDialog.model.loginAsUser(userId) { this@showInputDialog.openMain() }
+            onInputConfirmed = { _, userId ->
+                this@showInputDialog.model.loginAsUser(userId.toString()) { this@showInputDialog.openMain() }
             }
         }
 

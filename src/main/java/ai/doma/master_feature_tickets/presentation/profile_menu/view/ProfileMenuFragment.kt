@@ -127,11 +127,10 @@ class ProfileMenuFragment : BaseViewFragment() {
             listOf(
                 PdfItem(
                     id = "0",
-                    parentId = LocalID(""),
-                    title = TextResources.getOrNull(title),
-                    description = "",
-                    link = url,
-                    isLocal = false
+                    localId = LocalID(""),
+                    title = TextResources.getOrNull(title) ?: title,
+                    mime = "",
+                    uri = url
                 )
             ),
             false,

@@ -21,6 +21,16 @@ class ProfileMenuViewModel(
     val userName: MutableSharedFlow<String> = MutableSharedFlow()
     val userDetails: MutableSharedFlow<ProfileData> = MutableSharedFlow()
 
+    /** Signs in as the user with [userId] and saves them as the current user; [onSuccess] follows. */
+    fun loginAsUser(userId: String, onSuccess: () -> Unit) {
+        viewModelScope.launch { UserFetcher(this@ProfileMenuViewModel, userId, onSuccess).fetch() }
+    }
+
+    /** Ends the session (the interactor's logout); [onDone] runs once it has finished. */
+    fun logout(onDone: () -> Unit) {
+        viewModelScope.launch { interactor.logout().collectSafely(onComplete = { onDone() }) }
+    }
+
     init {
         viewModelScope.launch {
             interactor.employeeRepository.db.userDao().allFlow().filterNotNull().collectSafely {

@@ -5,9 +5,12 @@ import ai.doma.core.data.repositories.SigninAsUserFlowLambda
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.showErrorNotification
 import ai.doma.master_feature_tickets.domain.SaveCurrentUser
-import kotlinx.coroutines.K_2
-import kotlinx.coroutines.flow.Q_2
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 class UserFetcher(
     private val viewModel: ProfileMenuViewModel,
@@ -17,20 +20,18 @@ class UserFetcher(
     /**
      * Suspends until the sign-in chain completes, and stops if the calling coroutine is cancelled.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun fetch() {
         val interactor = viewModel.interactor
         val repository: SessionRepository = interactor.contextRepository
-        val sessionStore = repository.sessionStore
         // Signs in as the given user, saves the result and reports failures as notifications
-        l_2.s(
-            l_2.u(
-                l_2.w(Q_2(sessionStore.sessionState), SigninAsUserFlowLambda(null, sessionStore, repository, userId)),
-                SaveCurrentUser(interactor, null),
-            ),
-            K_2.c,
-        ).collectSafely({ showErrorNotification(it) }) {
-            // Runs once per collected value, so it fires again each time the chain emits.
-            onSuccess()
-        }
+        flowOf(Unit)
+            .transformLatest { SigninAsUserFlowLambda(repository, repository.api, userId).invoke(this, it) }
+            .map { SaveCurrentUser(interactor).invoke(it) }
+            .flowOn(Dispatchers.IO)
+            .collectSafely(onError = { it.showErrorNotification() }) {
+                // Runs once per collected value, so it fires again each time the chain emits.
+                onSuccess()
+            }
     }
 }
