@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.textfield.ToggledTextSwitcher
 
 class MasterTicketsFiltersFragment : BaseViewFragment() {
-    override val layoutId = R.layout.fragment_tickets_filters
+    override fun getLayoutId(): Int = R.layout.fragment_tickets_filters
     val vb: FragmentTicketsFiltersBinding by viewBinding(FragmentTicketsFiltersBinding::bind)
 
     lateinit var model: MasterTicketsFiltersViewModel
