@@ -27,13 +27,13 @@ public final class RepositoryProvider implements X7.b_2 {
      * argument has this class's own interface type X7.b_2.
      */
     public RepositoryProvider(
-            N.a first,
-            N.a second,
-            N.a third,
+            Z7.a first,
+            Z7.a second,
+            Z7.a third,
             X7.b_2 fourth,
-            N.a fifth,
-            N.a sixth,
-            N.a seventh) {
+            Z7.a fifth,
+            Z7.a sixth,
+            Z7.a seventh) {
         this.firstRepository = first;
         this.secondRepository = second;
         this.thirdRepository = third;

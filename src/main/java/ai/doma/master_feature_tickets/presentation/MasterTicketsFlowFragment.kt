@@ -549,7 +549,8 @@ class MasterTicketsFlowFragment :
                     )
                 }
 
-                null -> {}
+                // Web entries are opened below, through their page; no match opens nothing.
+                else -> {}
             }
 
             // selectedFilter is set for every matched destination, including LOGOUT even if the

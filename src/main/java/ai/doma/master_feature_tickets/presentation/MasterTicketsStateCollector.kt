@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import logging.writeLog
+import logging.DebugLog
 import app.ui.list.MenuItem2
 import app.ui.list.SelectStrategies
 import app.ui.list.SelectStrategy
@@ -66,7 +66,7 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
     // once and clears it so it is not emitted again.
     if (role != null && !canReadTickets) {
         val syncState = interactor.syncState.debounce(300L).firstOrNull()
-        writeLog(scope.javaClass.simpleName, "", "state - $syncState")
+        DebugLog.log(scope.javaClass.simpleName, "", "state - $syncState")
         refreshEvents?.emit(Unit)
         refreshEvents = null
     }

@@ -15,12 +15,12 @@ import kotlin.reflect.KClass
  * parent, and [initializerBlock] sets up each holder (its bind blocks run on every bind).
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun <I : Any, V : ViewBinding> ViewBindingAdapterDelegate(
-    viewBinding: (View) -> V,
-    viewBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> V,
-    viewBindingParentFactory: (ViewGroup, Int) -> LayoutInflater,
-    initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
-    isForViewType: (Any, List<Any>, Int) -> Boolean,
+inline fun <reified I : Any, V : ViewBinding> ViewBindingAdapterDelegate(
+    noinline viewBinding: (View) -> V,
+    noinline viewBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> V,
+    noinline viewBindingParentFactory: (ViewGroup, Int) -> LayoutInflater,
+    noinline initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
+    noinline isForViewType: (Any, List<Any>, Int) -> Boolean,
 ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<I, Any, V>(
     { inflater, parent -> viewBindingInflater(inflater, parent, false) },
     isForViewType,

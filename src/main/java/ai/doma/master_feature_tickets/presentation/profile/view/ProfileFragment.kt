@@ -4,7 +4,6 @@ import ai.doma.core.data.dao.setVisible
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
 import ai.doma.core.system.extensions.collectSafely
-import ai.doma.core.system.extensions.getAppVersion
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
@@ -17,10 +16,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import kotlin.collections.j
+import kotlin.collections.L_2
 import kotlinx.coroutines.launch
 import localization.StringResources
-import style.TextFieldStyle
+import textfield.SimpleTextFieldStyle
 
 /**
  * Shows the user's name, phone and email, updating each time ProfileViewModel.profileState emits.
@@ -33,7 +32,7 @@ class ProfileFragment : BaseViewFragment() {
         super.onCreate(savedInstanceState)
         // The feature component is held by the flow fragment two levels up
         val component = (parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent
-        model = ViewModelProvider(this, ViewModelFactory(component.interactorProvider.get(), 2))[ProfileViewModel::class]
+        model = ViewModelProvider(this, ViewModelFactory(component.interactorProvider.get(), 2))[ProfileViewModel::class.java]
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_profile
@@ -45,7 +44,7 @@ class ProfileFragment : BaseViewFragment() {
                 .collectSafely {
                     // The nav bar is set up again on every emission so its title follows the
                     // latest name and the menu icon stays hidden.
-                    val navBar = (j(this@ProfileFragment) as MasterTicketsFlowFragment).viewBinding.navBar
+                    val navBar = (L_2.j(this@ProfileFragment) as MasterTicketsFlowFragment).binding.navBar
                     navBar.nav2(
                         title = it.name,
                         showBackButton = true,
@@ -59,12 +58,14 @@ class ProfileFragment : BaseViewFragment() {
                     // A missing email shows a placeholder with the warning style instead of an
                     // empty field.
                     vb.tvEmail.text = email ?: StringResources.get("email_not_added")
-                    vb.tvEmail.style = if (email == null) TextFieldStyle.Warning else TextFieldStyle.Normal
+                    vb.tvEmail.style = if (email == null) SimpleTextFieldStyle.Attention else SimpleTextFieldStyle.Normal
 
                 }
         }
         vb.tvReport.text = StringResources.get("report_technical_problem")
-        vb.tvVersion.text = StringResources.format("app_version", getAppVersion())
+        // The installed version name, as the package manager reports it.
+        val appVersion = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+        vb.tvVersion.text = StringResources.format("app_version", appVersion)
 
         vb.tvReport.setVisible(false)
         vb.tvVersion.setVisible(false)
