@@ -72,3 +72,6 @@ object UserMapper {
         )
     }
 }
+
+/** [UserMapper.toUserEntity] in the companion form the session's user steps call. */
+fun UserEntity.Companion.toUserEntity(data: UserData, isCurrentUser: Boolean) = UserMapper.toUserEntity(data, isCurrentUser)

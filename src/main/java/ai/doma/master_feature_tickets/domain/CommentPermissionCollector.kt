@@ -20,7 +20,7 @@ class CommentPermissionCollector(
             // Role lookups run one organization at a time; an empty list emits false.
             val role = interactor.rolesRepository.getEmployeeRole(
                 organizationId = it.id,
-                employeeId = currentMember.id
+                userId = currentMember.id
             )
             // A missing role counts as no permission.
             role?.canManageTicketComments ?: false

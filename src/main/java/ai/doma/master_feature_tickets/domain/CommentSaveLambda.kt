@@ -5,6 +5,7 @@ import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
 import ai.doma.master_feature_tickets.data.repository.SaveCommentChangesLambda
 import ai.doma.master_feature_tickets.workers.WorkSyncCoordinator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CommentSaveLambda(
@@ -13,15 +14,14 @@ class CommentSaveLambda(
     private val commentChanges: TicketCommentEntityChanges,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * withContext suspends until the save finishes on the repository dispatcher, so sync is only
+     * withContext suspends until the save finishes on the IO dispatcher, so sync is only
      * requested after the changes are stored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = interactor.ticketCommentsRepository
-        withContext(
-            repository.dispatcher,
-            SaveCommentChangesLambda(repository, comment, commentChanges),
-        )
+        withContext(Dispatchers.IO) {
+            SaveCommentChangesLambda(repository, comment, commentChanges)()
+        }
         // Not reached if the save throws.
         WorkSyncCoordinator.requestSync()
     }

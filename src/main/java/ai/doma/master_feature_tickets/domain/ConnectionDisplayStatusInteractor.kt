@@ -2,12 +2,12 @@ package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.system.extensions.logMessage
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.MappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -41,8 +41,9 @@ class ConnectionDisplayStatusInteractor(
      * dropping its pending delays.
      */
     val displayStatusFlow =
-        MappedFlow(MappedFlow(connectionRepository.networkState, 17), 18)
-            .distinctUntilChanged(ConnectionStateComparator(0))
+        // An unknown state (null, before the first check) is skipped; a repeated state starts nothing.
+        connectionRepository.networkState.filterNotNull()
+            .distinctUntilChanged()
             .transformLatest { connected ->
                 ConnectionStatusCombineLambda(this@ConnectionDisplayStatusInteractor).invoke(this, connected)
             }
@@ -53,7 +54,7 @@ class ConnectionDisplayStatusInteractor(
      */
     init {
         scope.launch {
-            ConnectionStatusCollector(this@ConnectionDisplayStatusInteractor).invoke()
+            ConnectionStatusCollector(this@ConnectionDisplayStatusInteractor).invoke(this)
         }
     }
 }

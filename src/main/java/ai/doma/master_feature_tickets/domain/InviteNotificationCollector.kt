@@ -2,7 +2,6 @@ package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import android.util.Log
-import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.z_2
@@ -32,10 +31,10 @@ internal class InviteNotificationCollector(
         }
         if (viewModel.lastDbInfo != null && !hasJustRejected) {
             viewModel.lastDbInfo = null
-            viewModel.syncJob?.resume(Unit)
+            viewModel.syncJob?.complete(Unit)
         } else {
             viewModel.lastDbInfo = null
-            viewModel.syncJob?.resume(Unit)
+            viewModel.syncJob?.complete(Unit)
         }
 
         val checkState = {

@@ -157,8 +157,10 @@ class MasterTicketsInteractor(
         apiCountersInteractor = apiCountersInteractor
     )
     internal var lastDbInfo: String? = null
-    internal var syncJob: kotlinx.coroutines.n_2? = null
+    internal var syncJob: kotlinx.coroutines.CompletableDeferred<Unit>? = null
     internal var isRefreshing = false
+    /** Set by the tickets list while a load is under way; invites are not offered meanwhile. */
+    internal var isStopped = false
 
     @Volatile
     private var isUpdating = false

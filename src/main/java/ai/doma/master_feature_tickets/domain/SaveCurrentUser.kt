@@ -6,10 +6,10 @@ internal class SaveCurrentUser(private val interactor: MasterTicketsInteractor) 
 
     suspend operator fun invoke(userEntity: UserEntity): UserEntity {
         // Switches to this phone's database first, so the refresh and save below write into it.
-        interactor.contextRepository.roomDatabaseManager.reloadDatabase(userEntity.phone)
+        interactor.contextRepository.dbProvider.reloadDatabase(userEntity.phone)
         interactor.userRepository.refreshUser(userEntity)
-        interactor.contextRepository.userStore.save(userEntity)
-        interactor.timestampRepository.invalidate()
+        interactor.contextRepository.sessionState.value = userEntity
+        interactor.timestampRepository.reset()
         return userEntity
     }
 

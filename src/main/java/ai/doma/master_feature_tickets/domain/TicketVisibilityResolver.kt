@@ -3,19 +3,18 @@ package ai.doma.master_feature_tickets.domain
 import ai.doma.core.data.db.roomEntities.TicketVisibilityType
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import ai.doma.core.data.repositories.SessionRepository
-import ai.doma.core.system.extensions.flatMapChunkedSuspend
+import ai.doma.core.system.extensions.flatMapChunked
 import ai.doma.master_feature_tickets.data.TicketVisibilityTypeModel
 import ai.doma.master_feature_tickets.data.repository.EmployeeRepository2
 import ai.doma.master_feature_tickets.data.repository.OutgoingSyncRepo
 import ai.doma.master_feature_tickets.data.repository.PropertyScopeRepository
-import common.ColorScheme
 
 /**
  * Viser til TicketVisibilityType:
- * OWN -> Se egne ticket.
+ * ASSIGNED -> Se egne ticket.
  * PROPERTY -> Se på property
- * SPECIALIZATION -> Se på spesialisering
- * ALL -> Se alle tickets
+ * PROPERTY_AND_SPECIALIZATION -> Se på spesialisering
+ * ORGANIZATION -> Se alle tickets
  */
 class TicketVisibilityResolver(
     private val employeeRepo: EmployeeRepository2,
@@ -25,9 +24,9 @@ class TicketVisibilityResolver(
 
     ) {
 
-    private val preferences = contextRepository.prefs
+    internal val prefs = contextRepository.prefs
 
-    suspend fun loadVisibilityModels(): List<ColorScheme<TicketVisibilityTypeModel?>> {
+    suspend fun loadVisibilityModels(): List<Pair<String, TicketVisibilityTypeModel?>> {
         // Without an active session there is no user to resolve, so no models are returned.
         val userId = contextRepository.sessionState.value?.id ?: return emptyList()
 
@@ -40,7 +39,7 @@ class TicketVisibilityResolver(
                 // organization id.
                 buildVisibilityModel(employeeWithRelations)?.let { model ->
                     employeeWithRelations.organization?.id?.let { organizationId ->
-                        ColorScheme(organizationId, model)
+                        Pair(organizationId, model)
                     }
                 }
             }.toList()
@@ -60,8 +59,8 @@ class TicketVisibilityResolver(
 
         return when (visibilityType) {
             null -> null
-            TicketVisibilityType.OWN -> {
-                // OWN carries no property or specialization lists, only the session user id and
+            TicketVisibilityType.ASSIGNED -> {
+                // ASSIGNED (own tickets) carries no property or specialization lists, only the session user id and
                 // the employee id.
                 TicketVisibilityTypeModel(visibilityType, null, null, contextRepository.sessionState.value?.id, employee.employee.id)
             }
@@ -81,7 +80,7 @@ class TicketVisibilityResolver(
 
                 // Loaded in chunks of 900 ids
                 val propertyScopesWithRelations =
-                    rootIds.flatMapChunkedSuspend(propertyScopeRepository.database.propertyScopeDao()::getWithRelations, 900)
+                    rootIds.flatMapChunked(propertyScopeRepository.db.propertyScopeDao()::getWithRelations, 900)
                         .filter { it.entity.deletedAt == null }
 
                 // Only non-deleted property links of non-deleted scopes contribute ids.
@@ -104,7 +103,7 @@ class TicketVisibilityResolver(
                 TicketVisibilityTypeModel(visibilityType, filteredPropertyAndRoomIds, null, contextRepository.sessionState.value?.id, employee.employee.id)
             }
 
-            TicketVisibilityType.SPECIALIZATION -> {
+            TicketVisibilityType.PROPERTY_AND_SPECIALIZATION -> {
                 val employeeScopes = employee.organization?.id
                     ?.let { organizationId -> propertyScopeRepository.findAllEmployeeScopes(organizationId) }
                     .orEmpty()
@@ -119,7 +118,7 @@ class TicketVisibilityResolver(
 
                 // Loaded in chunks of 900 ids
                 val propertyScopesWithRelations =
-                    rootIds.flatMapChunkedSuspend(propertyScopeRepository.database.propertyScopeDao()::getWithRelations, 900)
+                    rootIds.flatMapChunked(propertyScopeRepository.db.propertyScopeDao()::getWithRelations, 900)
                         .filter { it.entity.deletedAt == null }
 
                 val propertyAndRoomIds: List<String> =
@@ -157,9 +156,9 @@ class TicketVisibilityResolver(
                 TicketVisibilityTypeModel(visibilityType, filteredPropertyAndRoomIds, filteredSpecializationIds, contextRepository.sessionState.value?.id, employee.employee.id)
             }
 
-            TicketVisibilityType.ALL -> {
+            TicketVisibilityType.ORGANIZATION -> {
                 val user = employeeRepo.getAllTickets()
-                // ALL passes no property or specialization lists.
+                // ORGANIZATION (all tickets) passes no property or specialization lists.
                 TicketVisibilityTypeModel(visibilityType, null, null, user.id, employee.employee.id)
             }
 

@@ -49,8 +49,8 @@ internal class UserAccessSyncAction(
                 // With employee access, cached tickets and hashes are cleared for all
                 // organizations. Without it, only this organization's tickets go.
                 if (role.canReadEmployees != false) {
-                    interactor.ticketsHashRepository.database.ticketHashDao().deleteAll()
-                    interactor.ticketsRepository.database.ticketDao().deleteAll()
+                    interactor.ticketsHashRepository.db.filterHashDao().deleteAll()
+                    interactor.ticketsRepository.db.ticketDao().deleteAll()
                 } else {
                     interactor.ticketsRepository.deleteTickets(listOf(organizationId))
                 }
@@ -65,13 +65,12 @@ internal class UserAccessSyncAction(
             // as granted.
             if (role.canReadProperties != isReadPropertiesEnabled) {
                 if (role.canReadProperties != false) {
-                    val properties = interactor.remoteRepository
+                    val properties = interactor.dataRequestBuilder
                         .loadProperties(listOf(organizationId), false)
                         .firstOrNull()
                     // Without loaded properties the stored flag is left unchanged
                     if (properties != null) {
-                        interactor.propertiesRepository.database.propertyDao()
-                            .insertAll(*properties.toTypedArray())
+                        interactor.propertiesRepository.saveProperties(properties)
                         interactor.rolesRepository.setFlag(
                             organizationId,
                             AccessPermission.CAN_READ_PROPERTIES,
@@ -79,8 +78,7 @@ internal class UserAccessSyncAction(
                         )
                     }
                 } else {
-                    interactor.propertiesRepository.database.propertyDao()
-                        .deleteByOrganizationId(organizationId)
+                    interactor.propertiesRepository.deleteByOrganizationId(organizationId)
                     interactor.rolesRepository.setFlag(
                         organizationId,
                         AccessPermission.CAN_READ_PROPERTIES,
@@ -91,16 +89,14 @@ internal class UserAccessSyncAction(
 
             if (role.canReadEmployees != canReadEmployeesFlag) {
                 if (role.canReadEmployees != false) {
-                    val employees = interactor.remoteRepository
+                    val employees = interactor.dataRequestBuilder
                         .loadEmployees(listOf(organizationId), false)
                         .firstOrNull()
                         ?: return@forEach
-                    interactor.employeeRepository.saveEmployees(
-                        employees.mapNotNull { it.employee }
-                    )
+                    interactor.employeesRepository.db.getTicketSyncDao().saveEmployees(*employees.toTypedArray())
                 } else {
                     // The current user's own employee row is kept.
-                    interactor.employeeRepository.database.employeeDao()
+                    interactor.employeesRepository.db.employeeDao()
                         .deleteByOrganizationExceptUser(organizationId, user.id)
                 }
                 interactor.rolesRepository.setFlag(

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.domain
 
-import ai.doma.core.system.extensions.collectCatching
+import ai.doma.core.system.extensions.defaultCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -16,17 +16,16 @@ internal class UserFlowCollector(
      * distinct employee list, with null read as empty, runs one sync.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        interactor.userRepository.currentUser
-            .map { it.user }
+        interactor.contextRepository.currentUser
             .filterNotNull()
             .first()
             .also { user ->
 
-                interactor.employeeRepository.database.employeeDao()
+                interactor.employeesRepository.db.employeeDao()
                     .observeByUserId(user.id)
                     .map { it.orEmpty() }
                     .distinctUntilChanged()
-                    .collectCatching { relations ->
+                    .defaultCollector { relations ->
                         UserAccessSyncAction(interactor, user)(relations)
                     }
             }

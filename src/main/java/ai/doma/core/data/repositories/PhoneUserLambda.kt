@@ -1,6 +1,7 @@
 package ai.doma.core.data.repositories
 
 import ai.doma.core.data.db.roomEntities.UserEntity
+import app.messaging.toUserEntity
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.ObjData
 

@@ -2,7 +2,7 @@ package ai.doma.core.data.repositories
 
 import ai.doma.core.common.type.SigninAsUserInput
 import ai.doma.core.data.ApiRepository
-import ai.doma.core.data.SigninAsUserFlow
+import ai.doma.core.data.signinAsUserFlow
 import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.core.system.network.catchNetworkErrors
 import com.apollographql.apollo3.api.ApolloResponse
@@ -31,8 +31,8 @@ internal class SigninAsUserFlowLambda(
             // only the newest event's sign-in reaches the token and user steps.
             it.emitAll(
                 api.eventFlow.asSharedFlow()
-                    .transformLatest<Unit, ApolloResponse<*>> { unit ->
-                        SigninAsUserFlow(api, api, input)(this, unit)
+                    .transformLatest<Any, ApolloResponse<*>> {
+                        api.signinAsUserFlow(this, input)
                     }
                     .catchNetworkErrors { response -> NetworkResultLambda(sessionRepository)(response) }
                     .transformLatest<ApolloResponse<*>, UserEntity> { response ->

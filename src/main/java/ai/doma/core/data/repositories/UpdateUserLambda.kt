@@ -1,7 +1,7 @@
 package ai.doma.core.data.repositories
 
 import ai.doma.core.data.db.roomEntities.UserEntity
-import ai.doma.core.system.network.mapResponse
+import ai.doma.core.system.network.onNetworkErrorFlow
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.SigninAsUserData
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,8 +21,8 @@ internal class UpdateUserLambda(val sessionRepository: SessionRepository) {
             }
         }
         it.emitAll(
-            sessionRepository.api.fetchUser()
-                .mapResponse { response -> PhoneUserLambda(sessionRepository)(response) },
+            sessionRepository.api.fetchAllTickets()
+                .onNetworkErrorFlow { response -> PhoneUserLambda(sessionRepository)(response) },
         )
     }
 }

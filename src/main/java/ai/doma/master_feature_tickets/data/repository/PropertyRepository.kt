@@ -24,6 +24,17 @@ class PropertyRepository(val api: ApiRepository, val db: RoomDB) {
         return CoroutinesRoom.createFlow(db, false, arrayOf("property"), Callable { read(statement).firstOrNull() })
     }
 
+    /** Stores these properties, replacing stored ones of the same id. */
+    fun saveProperties(properties: List<PropertyEntity>) = db.getTicketSyncDao().saveProperties(*properties.toTypedArray())
+
+    /** Removes the stored properties of this organization. */
+    fun deleteByOrganizationId(organizationId: String) = db.runInTransaction<Int> {
+        db.compileStatement("DELETE FROM property WHERE organizationId = ?").run {
+            bindString(1, organizationId)
+            executeUpdateDelete()
+        }
+    }
+
     private fun observeQuery(statement: RoomSQLiteQuery): Flow<List<PropertyEntity>> =
         CoroutinesRoom.createFlow(db, false, arrayOf("property"), Callable { read(statement) })
 
