@@ -57,7 +57,7 @@ public final class DataRepositoryFactory implements X7.b_2 {
             case 2:
                 return new RepositoryBundle((ResidentRepository) this.firstDependency.get(),
                         (SessionRepository) this.secondDependency.get(),
-                        (ConfigRepository) this.thirdDependency.get(),
+                        (NewsRepository) this.thirdDependency.get(),
                         (UnreadAttributeRepository) this.fourthDependency.get());
             case 3:
                 return new OrganizationContextManager((SharedPreferences) this.firstDependency.get(),
