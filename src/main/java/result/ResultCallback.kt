@@ -1,6 +1,6 @@
 package result
 
-import androidx.activity.result.ActivityResultCallback
-
-/** A callback for what a launched activity returns, of any result type. */
-typealias ResultCallback = ActivityResultCallback<Any?>
+/** Receives what a launched activity returned, of whatever type its contract gives. */
+fun interface ResultCallback {
+    fun onResult(data: Any?)
+}

@@ -26,7 +26,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.common.StringResources
 import app.contacts.ContactItem
-import app.layout.LayoutChangeListener
+import androidx.core.view.doOnNextLayout
 import app.tickets.ui.FileItemBindings
 import app.ui.list.ButtonItem
 import app.ui.list.CommentWithChangesItem
@@ -147,8 +147,7 @@ class ItemBinder(
                 if (tvName.isLaidOut && !tvName.isLayoutRequested) {
                     callback()
                 } else {
-                    val listener = LayoutChangeListener(4, callback)
-                    tvName.addOnLayoutChangeListener(listener)
+                    tvName.doOnNextLayout { callback() }
                 }
             }
         }

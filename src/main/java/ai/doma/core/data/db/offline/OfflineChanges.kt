@@ -207,7 +207,7 @@ abstract class OfflineChanges<T: OfflineEntity> {
         return changeObject
     }
 
-    fun <V> set(property: KProperty1<OfflineChanges<*>, V>, newValue: V) {
+    fun <V> set(property: KProperty1<*, V>, newValue: V) {
         val propertyName = property.name
         synchronized(this@OfflineChanges) {
             val kProperties = this::class.memberProperties

@@ -16,7 +16,6 @@ import ai.doma.resources.Colors
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,9 +36,10 @@ import localization.StringResources
 class EmployeeSelectorFragment : BaseViewFragment() {
 
     /** The arguments the navigation actions to this screen put in the bundle. */
+    @Suppress("DEPRECATION")
     class Args(bundle: Bundle) {
-        val type: Type = BundleCompat.getSerializable(bundle, "screenType", Type::class.java)!!
-        val ticketLocalId: LocalID? = BundleCompat.getSerializable(bundle, "ticketLocalId", LocalID::class.java)
+        val type: Type = bundle.getSerializable("screenType") as Type
+        val ticketLocalId: LocalID? = bundle.getSerializable("ticketLocalId") as LocalID?
         val organizationId: String? = bundle.getString("organizationId")
         val propertyId: String? = bundle.getString("propertyId")
         val selectedEmployeeId: String? = bundle.getString("selectedEmployeeId")

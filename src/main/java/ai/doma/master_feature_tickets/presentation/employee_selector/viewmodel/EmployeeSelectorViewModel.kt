@@ -76,7 +76,7 @@ class EmployeeSelectorViewModel(
                         userId = it.employee.userId.orEmpty(),
                         name = it.employee.name,
                         specializations = emptyList(),
-                        isMe = false,
+                        isWrapped = false,
                         isSelected = it.employee.userId == selectedId
                     )
                 }
@@ -104,10 +104,10 @@ class EmployeeSelectorViewModel(
                     }
                     grouped[group]?.add(item)
                 }
-                // Current-user items come first, flagged isMe, with no header. Each other group
+                // Current-user items come first, flagged isWrapped, with no header. Each other group
                 // gets its header only when it is not empty.
                 listOfNotNull<ListItem>(
-                    *(grouped[EmployeeGroup.ME] ?: emptyList()).map { it.copy(isMe = true) }.toTypedArray(),
+                    *(grouped[EmployeeGroup.ME] ?: emptyList()).map { it.copy(isWrapped = true) }.toTypedArray(),
                     EmployeeItemHeader(StringResources.getString("technic_from_this_scope"))
                         .takeIf { !grouped[EmployeeGroup.CURR_DIVISION].isNullOrEmpty() },
                     *(grouped[EmployeeGroup.CURR_DIVISION] ?: emptyList()).toTypedArray(),

@@ -7,15 +7,15 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun PickerFragment.returnResultAndPop(scope: CoroutineScope) {
-    // With args.resultKey "rooms" the key becomes "picker.resultrooms", because no separator is
-    // inserted between the parts.
-    val resultKey = "picker.result${args.resultKey}"
+    // With args.selection UNIT_ROOM the key becomes "picker.resultUNIT_ROOM", because no separator
+    // is inserted between the parts; the editor waits under the same key.
+    val resultKey = "picker.result${args.selection}"
 
     val result = model.resolveSelectedItems()
 
     // The result is written before popBackStack, while this fragment can still reach its nav
     // controller.
-    setSavedState(resultKey, result, requestCode = args.requestCode)
+    setSavedState(resultKey, result, navId = args.destinationId)
 
     // Закрываем клавиатуру и возвращаемся
     hideFragmentKeyboard()

@@ -16,5 +16,5 @@ internal suspend fun PickerViewModel.clearChecked() {
         item.updateState(ItemState.initial())
     }
     // The items were changed in place, so a new copy of the list is emitted.
-    items.emit(items.first().toList())
+    itemsFlow.emit(items.first().toList())
 }

@@ -29,14 +29,14 @@ class SupportEditorActionCallback(
                 return fragment.binding.tvWarning
             }
             2 -> {
-                L_2.i(fragment).s()
+                L_2.i(fragment).popBackStack()
             }
 
             3 -> {
                 // Without permission, the permission request runs first. Otherwise the picker
                 // opens for any MIME type.
                 if (!fragment.isPermissionGranted) {
-                    fragment.viewScope.launch(block = PermissionRequestCoroutine(fragment, null))
+                    fragment.viewScope.launch { PermissionRequester(fragment)(null) }
                 } else {
                     fragment.filePickerLauncher.launch("*/*")
                 }

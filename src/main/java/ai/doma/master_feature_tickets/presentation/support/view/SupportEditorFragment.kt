@@ -14,6 +14,8 @@ import ai.doma.master_feature_tickets.domain.DispatchingFunction
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.invites.viewmodel.ViewModelFactory
 import ai.doma.master_feature_tickets.presentation.support.viewmodel.SupportEditorViewModel
+import ai.doma.master_feature_tickets.presentation.support.viewmodel.SupportState
+import ai.doma.master_feature_tickets.presentation.support.viewmodel.SupportTicketSubmitCoroutine
 import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailLazyProvider
 import ai.doma.media.presentation.adapters.ClickActionListener
 import ai.doma.resources.Colors
@@ -29,6 +31,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.animation.AnimatorUpdateHandler
 import app.StringResources
@@ -39,7 +42,6 @@ import com.bumptech.glide.c_2
 import delegate.ViewBindingDelegate
 import kotlin.collections.L_2
 import kotlinx.coroutines.launch
-import listeners.FragmentClickListener
 import ai.doma.master_feature_tickets.presentation.support.view.PermissionRequester
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -121,7 +123,14 @@ class SupportEditorFragment : BaseViewFragment() {
             onAction = SupportEditorActionCallback(this, 3)
         )
 
-        sendButton.setOnClickListener(FragmentClickListener(11, this))
+        sendButton.setOnClickListener {
+            // Sending hides the keyboard, shows the wait state and submits in the view model's scope.
+            val navBar: View = (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar
+            (navBar.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(navBar.windowToken, 0)
+            viewModel.uiState.value = SupportState.WAIT
+            viewModel.viewModelScope.launch { SupportTicketSubmitCoroutine(viewModel)() }
+        }
 
         binding.etDesc.run {
             setTextColor(Colors.black_100)
@@ -158,13 +167,13 @@ class SupportEditorFragment : BaseViewFragment() {
         val warningTitle = StringResources.get("call_in_accident")
         val warningSubtitle = StringResources.get("company_ask_call")
         val onWarningAction = TicketDetailLazyProvider(12)
-        val warningBinding = tvWarning.binding
+        val warningBinding = tvWarning.vb
         warningBinding.tvWarningTitle.text = warningTitle
         warningBinding.tvWarningSubtitle.text = warningSubtitle
         warningBinding.tvWarningTitle.setVisibleOrGone(warningTitle.isNotEmpty())
         warningBinding.btnAction.isVisible = false
         warningBinding.btnAction.text = null
-        warningBinding.btnAction.setOnClickListener(ClickActionListener(onWarningAction, 5))
+        warningBinding.btnAction.setOnClickListener(ClickActionListener({ onWarningAction() }, 5))
         // With an empty title the title view is gone, so the subtitle gets the top margin derived
         // from 16 to keep the spacing.
         if (warningTitle.isEmpty()) {

@@ -25,7 +25,7 @@ class SupportStateHandler(private val fragment: SupportEditorFragment) {
                         type = 1
                     )
                 )
-                L_2.i(fragment).s()
+                L_2.i(fragment).popBackStack()
             }
             SupportState.ERROR -> {
                 fragment.sendButton.stopWaiting()

@@ -1,13 +1,11 @@
 package ai.doma.master_feature_tickets.presentation.support.view
 
-import actions.ViewRunnable
-import ai.doma.core.data.TextChangeCallback
 import ai.doma.core.databinding.DialogAddEmailBinding
 import ai.doma.uikit.button.CTAButton.Companion.applyCompactLayout
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
-import ai.doma.core.system.extensions.bindTextFieldAction
 import ai.doma.master_feature_tickets.R
 import ai.doma.resources.Colors
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -17,6 +15,8 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.RippleDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.core.content.res.ResourcesCompat
 import app.AppHolder
 import app.StringResources
@@ -42,7 +42,12 @@ class SupportTicketDialog : BlurBottomDialog() {
 
     override fun onShown() {
         val tvEditField = vb.tvEditField
-        tvEditField.vb.til.postDelayed(ViewRunnable(12, tvEditField), 100L)
+        tvEditField.vb.til.postDelayed({
+            // The field takes the focus with the keyboard once the sheet is shown.
+            tvEditField.vb.til.requestFocus()
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(tvEditField.vb.til.editText, InputMethodManager.SHOW_IMPLICIT)
+        }, 100L)
     }
 
     override fun onBindView(view: View) {
@@ -76,10 +81,11 @@ class SupportTicketDialog : BlurBottomDialog() {
                 vb.tvEditField.resetToNormal()
             }
         else
-            vb.tvEditField.bindTextFieldAction(
-                scope!!,
-                onAction = TextChangeCallback(14, this)
-            )
+            vb.tvEditField.vb.til.editText?.doAfterTextChanged { text ->
+                // Send is enabled while the field holds text; typing clears a shown error.
+                vb.ctaBtn.isEnabled = !text.isNullOrBlank()
+                vb.tvEditField.resetToNormal()
+            }
         // Keeps the field's layout transitions from animating the parent containers as well.
         vb.tvEditField.vb.root.layoutTransition.setAnimateParentHierarchy(false)
         // A null inputType keeps the field's default input type.

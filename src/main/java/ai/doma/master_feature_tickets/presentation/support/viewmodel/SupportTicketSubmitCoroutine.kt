@@ -41,7 +41,7 @@ internal class SupportTicketSubmitCoroutine(private val viewModel: SupportEditor
             .collectNetwork(
                 { error ->
                     viewModel.uiState.value = SupportState.ERROR
-                    showErrorNotification(error)
+                    error.showErrorNotification()
                 },
                 { viewModel.uiState.value = SupportState.SUCCESS }
             )

@@ -15,7 +15,7 @@ data class ActionMasterTicketCreateToContactPickerFragment(
      * Nullable values are written even when null, so the destination sees those keys present. The
      * key names must match the destination's argument names.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("propertyId", this.propertyId)
         bundle.putString("unitName", this.unitName)
@@ -25,5 +25,5 @@ data class ActionMasterTicketCreateToContactPickerFragment(
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.action_masterTicketCreate_to_contactPickerFragment
+    override val actionId: Int get() = R.id.action_masterTicketCreate_to_contactPickerFragment
 }

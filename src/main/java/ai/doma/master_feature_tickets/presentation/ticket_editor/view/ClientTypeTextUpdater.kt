@@ -8,6 +8,6 @@ import resources.StringResources
       */
      internal class ClientTypeTextUpdater(private val fragment: TicketEditorFragment) {
   suspend operator fun invoke(requesterType: RequesterType) {
-                fragment.binding.editTextClient.setText(StringResources.get(requesterType.key))
+                fragment.binding.editTextClient.setText(StringResources.get(requesterType.hintKey()))
             }
     }

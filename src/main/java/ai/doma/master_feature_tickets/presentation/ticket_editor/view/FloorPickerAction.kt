@@ -40,7 +40,7 @@ internal suspend fun TicketEditorFragment.FloorPickerAction() {
     // With no floor chosen, the picker gets an empty array.
     val selected = listOfNotNull(if (state.floorName == null) null else currentFloor).toTypedArray()
     // An empty property id is sent as null.
-    val propertyId = model.propertyLive.value?.id?.takeIf { it.isNotEmpty() }
+    val propertyId = model.selectedProperty.value?.id?.takeIf { it.isNotEmpty() }
     val currentState = model.state
     // The section name and unit type are passed on as they are, including null when nothing is
     // chosen yet.

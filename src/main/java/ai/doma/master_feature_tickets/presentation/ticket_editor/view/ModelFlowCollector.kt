@@ -12,9 +12,9 @@ internal suspend fun ModelFlowCollector(
     fragment: TicketEditorFragment
 ) {
     // Collect data from the `model` property of the fragment
-    fragment.model.clientTypeFlow
+    fragment.model.requesterType
         .onEach { draft ->
-            ClientTypeTextUpdater(fragment = fragment, draft = draft)
+            ClientTypeTextUpdater(fragment)(draft)
         }
         .collectSafely()
 }

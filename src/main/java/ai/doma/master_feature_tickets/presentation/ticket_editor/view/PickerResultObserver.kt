@@ -92,7 +92,7 @@ internal class PickerResultObserver(
 
                             // This runs only after both state and offlineChanges hold the new
                             // values.
-                            model.changeEvent.m(Unit)
+                            model.stateChanges.tryEmit(Unit)
 
                             editorFragment.binding.editTextSections.setText(targetModel.section)
                             editorFragment.binding.editTextFloor.setText("")
@@ -142,7 +142,7 @@ internal class PickerResultObserver(
                                 model.offlineChanges?.set(TicketClientPhoneAccessor, null)
                             }
 
-                            model.changeEvent.m(Unit)
+                            model.stateChanges.tryEmit(Unit)
 
                             editorFragment.binding.editTextFloor.setText(targetModel.floor)
                             editorFragment.binding.editTextSections.setText("")
@@ -177,8 +177,8 @@ internal class PickerResultObserver(
                                 model.state.client = ClientInfo()
                             }
 
-                            model.offlineChanges?.set(FloorNameProperty, targetModel.floor)
-                            model.offlineChanges?.set(SectionNameProperty, targetModel.section)
+                            model.offlineChanges?.set(FloorNameProperty.floorNameRef, targetModel.floor)
+                            model.offlineChanges?.set(SectionNameProperty.sectionNameRef, targetModel.section)
                             model.offlineChanges?.set(TicketUnitNameProperty, targetModel.label)
                             model.offlineChanges?.set(TicketUnitTypeProperty, targetModel.type)
                             if (model.requesterType.value == RequesterType.CLIENT) {
@@ -186,7 +186,7 @@ internal class PickerResultObserver(
                                 model.offlineChanges?.set(TicketClientPhoneProperty, null)
                             }
 
-                            model.changeEvent.m(Unit)
+                            model.stateChanges.tryEmit(Unit)
 
                             editorFragment.binding.editTextSections.setText(targetModel.section)
                             editorFragment.binding.editTextFloor.setText(targetModel.floor)
@@ -225,9 +225,9 @@ internal class PickerResultObserver(
 
                             // Property and assignee are cleared, and hasChangesLive is set to
                             // false after the change event.
-                            editorFragment.model.propertyLive.i(null)
+                            editorFragment.model.selectedProperty.value = null
                             editorFragment.model.assigneeLive.i(null)
-                            editorFragment.model.changeEvent.m(Unit)
+                            editorFragment.model.stateChanges.tryEmit(Unit)
                             editorFragment.model.hasChangesLive.i(false)
 
                             editorFragment.model.offlineChanges?.set(TicketPropertyIdProperty, null)

@@ -34,5 +34,5 @@ fun TicketEditorFragment.ticketCreated(context: FragmentActivity) {
         )
     }
     // Runs for both new and existing tickets.
-    kotlin.collections.L_2.i(this@ticketCreated).s()
+    kotlin.collections.L_2.i(this@ticketCreated).popBackStack()
 }

@@ -96,9 +96,7 @@ class TicketEditorClickListener(
                     )
                 })
                 fragment.viewScope.launch {
-                    unitSectionPickerAction(
-                        fragment
-                    )
+                    fragment.UnitSectionPickerAction()
                 }
             }
             4 -> {
@@ -109,7 +107,7 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                fragment.viewScope.launch { floorPickerAction(fragment) }
+                fragment.viewScope.launch { fragment.FloorPickerAction() }
             }
             5 -> {
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_ERASE_CONTACT)
@@ -169,7 +167,7 @@ class TicketEditorClickListener(
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_COMMIT)
                 // Validation runs on Dispatchers.Default, off the main thread.
                 fragment.viewScope.launch(Dispatchers.Default) {
-                    validateTicket(fragment)
+                    fragment.validateTicket()
                 }
             }
             9 -> {
@@ -296,11 +294,10 @@ class TicketEditorClickListener(
                         }
                         lifecycle.addObserver(observer)
                     }
-                    popUpToRoute(
-                        fragment.findNavController(),
-                        destination = ActionMasterTicketCreateToContactPickerFragment(
+                    fragment.findNavController().popUpToRoute(
+                        ActionMasterTicketCreateToContactPickerFragment(
                             propertyId = it,
-                            isClientSelectable = fragment.model.requesterType.value == RequesterType.CLIENT,
+                            isFromResident = fragment.model.requesterType.value == RequesterType.CLIENT,
                             unitName = fragment.model.state.unitName,
                             unitType = fragment.model.state.unitType,
                             organizationId = fragment.model.ticket?.organization?.id

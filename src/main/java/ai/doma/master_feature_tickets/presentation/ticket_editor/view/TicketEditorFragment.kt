@@ -7,8 +7,7 @@ import ai.doma.core.data.dao.visibleOrGone
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
-import ai.doma.core.system.extensions.bindTextViewAction
-import ai.doma.core.system.extensions.flowFragment
+import kotlin.collections.L_2
 import ai.doma.core.system.extensions.setForwardPayload
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.core.system.extensions.withRequiredMark
@@ -19,11 +18,13 @@ import ai.doma.master_feature_tickets.domain.models.TicketCriteria
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.filter.view.NavigationResultObserver
 import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
-import ai.doma.master_feature_tickets.presentation.ticket_detail.view.DeadlineDateSetListener
+import ai.doma.core.domain.DateTimeUtils
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.DeadlineProperty
 import ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel.TicketDetailViewModelFactory
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.EditorMode
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.RequesterType
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketEditorViewModel
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.loadTicketCoroutine
 import ai.doma.media.data.MediaItem
 import ai.doma.media.presentation.MediaViewerActivity
 import ai.doma.resources.Colors
@@ -40,6 +41,8 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import androidx.core.animation.addListener
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -49,13 +52,15 @@ import app.switchitem.PageSelectionListener
 import helpers.showAlertDialog
 import app.switchitem.SwitchItemData
 import kotlin.jvm.internal.Ref
+import java.util.Calendar
+import java.util.UUID
 import kotlinx.coroutines.launch
 import localization.StringResources
 import picker.PickerArgsFactory
 import property.floorsOf
 import property.sectionsOf
 
-internal class TicketEditorFragment : BaseViewFragment() {
+class TicketEditorFragment : BaseViewFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_ticket_editor
 
@@ -91,9 +96,15 @@ internal class TicketEditorFragment : BaseViewFragment() {
         UriResultCallback(this, 1)::onResult
     )
 
-    private var datePickerDialog: DatePickerDialog? = null
+    internal lateinit var deadlineDialog: DatePickerDialog
 
-    internal val focusListener = DeadlineDateSetListener(1, this)
+    /** The picked day becomes the deadline, kept in the draft as an automatic one is. */
+    internal val focusListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
+        val deadline = Calendar.getInstance().apply { set(year, month, day) }.time
+        model.state.createdAt = deadline
+        model.offlineChanges?.set(DeadlineProperty.deadlineRef, DateTimeUtils.formatEpochMillis(deadline.time))
+        model.stateChanges.tryEmit(Unit)
+    }
 
     /**
      * Created lazily on first use and held by the fragment, so one adapter instance is reused if
@@ -161,15 +172,15 @@ internal class TicketEditorFragment : BaseViewFragment() {
         // A null ticketLocal argument means "create". A fresh generated local id is then assigned
         // before setupNewTicket runs.
         val ticketId = args.ticketLocal?.let(::LocalID)
-        model.localId = ticketId ?: LocalID.generate()
+        model.ticketLocalID = ticketId ?: LocalID(UUID.randomUUID().toString())
         if (ticketId == null) {
             AnalyticsEvent2.source = null
             model.mode = EditorMode.CREATE
-            model.setupNewTicket()
+            model.loadInitialData()
         } else {
             // An existing ticket is loaded in viewModelScope, not viewScope, so the load keeps
             // running if the view is torn down.
-            model.viewModelScope.launch { model.loadTicket(ticketId) }
+            model.viewModelScope.launch { model.loadTicketCoroutine(ticketId) }
         }
     }
 
@@ -199,13 +210,13 @@ internal class TicketEditorFragment : BaseViewFragment() {
         val showCancel = args.ticketLocal == null
         val showSave = (args.ticketLocal != null)
         val saveButton = ctaButton.value
-        (flowFragment() as MasterTicketsFlowFragment)
+        (L_2.j(this) as MasterTicketsFlowFragment)
             .vb.navBar.setup(
                 centralTitle = navBarTitle,
                 showCancelButton = showCancel,
                 showSaveButton = showSave,
                 onCancelClick = { findNavController().popBackStack() },
-                onSaveClick = { model.save() },
+                onSaveClick = { viewScope.launch { validateTicket() } },
                 ctaButton = saveButton
             )
 
@@ -367,9 +378,9 @@ internal class TicketEditorFragment : BaseViewFragment() {
             )
         )
 
-        binding.tfEmergency.setOnChecked(TicketEditorHandler(this, 3))
-        binding.tfPaid.setOnChecked(TicketEditorHandler(this, 4))
-        binding.tfWarranty.setOnChecked(TicketEditorHandler(this, 5))
+        binding.tfEmergency.onChecked = { TicketEditorHandler(this, 3)(it) }
+        binding.tfPaid.onChecked = { TicketEditorHandler(this, 4)(it) }
+        binding.tfWarranty.onChecked = { TicketEditorHandler(this, 5)(it) }
 
         binding.clickableExecutor.setOnClickListener(
             TicketEditorClickListener(
@@ -390,12 +401,11 @@ internal class TicketEditorFragment : BaseViewFragment() {
             )
         )
 
-        binding.etDescrption.bindTextViewAction(
-            viewScope,
-            onTextChanged = TicketEditorHandler(this, 0)
-        )
+        binding.etDescrption.doAfterTextChanged { text ->
+            TicketEditorHandler(this, 0)(text.toString())
+        }
 
-        binding.tfVisibleForClient.setOnChecked(TicketEditorHandler(this, 1))
+        binding.tfVisibleForClient.onChecked = { TicketEditorHandler(this, 1)(it) }
 
         // All collectors run in viewScope and stop when the view is destroyed.
         viewScope.launch { PropertyAddressCollector(this@TicketEditorFragment).collect() }
@@ -427,7 +437,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
             val backStackEntry =
                 navController.getBackStackEntry(R.id.navigation_editors)
             // The observer receives its own reference so it can unregister itself
-            val observerRef = Ref.ObjectRef<NavigationResultObserver>()
+            val observerRef = Ref.ObjectRef<LifecycleEventObserver>()
             // The observer is tied to this fragment's lifecycle. observerRef is filled in
             // afterwards so the observer can remove itself.
             val observer = NavigationResultObserver(backStackEntry, key, fragment, observerRef, fragment, selection, 1)
@@ -436,24 +446,24 @@ internal class TicketEditorFragment : BaseViewFragment() {
             // Only the classifier pickers get a preselection: the single current id wrapped in an
             // array, or null when nothing is chosen yet.
             val preselectedIds = when (selection) {
-                Selection.PLACE -> {
+                Selection.PLACE_CLASSIFIER -> {
                     val selected = fragment.model.state.classifier.place
                     if (selected != null) arrayOf(selected) else null
                 }
 
-                Selection.CATEGORY -> {
+                Selection.CATEGORY_CLASSIFIER -> {
                     val selected = fragment.model.state.classifier.category
                     if (selected != null) arrayOf(selected) else null
                 }
 
-                Selection.PROBLEM -> {
+                Selection.PROBLEM_CLASSIFIER -> {
                     val selected = fragment.model.state.classifier.problem
                     if (selected != null) arrayOf(selected) else null
                 }
 
                 else -> null
             }
-            val masterTicketsFlowFragment = fragment.flowFragment() as MasterTicketsFlowFragment
+            val masterTicketsFlowFragment = L_2.j(fragment) as MasterTicketsFlowFragment
             masterTicketsFlowFragment.vb.navBar.vb.tvTitleColapsed.text = ""
             // Null unit, floor and section lists are passed as empty arrays, never null.
             fragment.findNavController().setForwardPayload(
@@ -464,7 +474,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
                     fragment.model.ticket?.organization?.id,
                     (aFloors ?: emptyList()).toTypedArray(),
                     (aSections ?: emptyList()).toTypedArray(),
-                    fragment.model.propertyEntity.value?.id,
+                    fragment.model.selectedProperty.value?.id,
                 )
             )
         }
@@ -474,12 +484,12 @@ internal class TicketEditorFragment : BaseViewFragment() {
          * Disabled fields are dimmed to alpha 0.55.
          */
         fun updateFieldsEnabled(fragment: TicketEditorFragment) {
-            val floors = fragment.model.propertyEntity.value?.let { entity ->
+            val floors = fragment.model.selectedProperty.value?.let { entity ->
                 val formState = fragment.model.state
                 floorsOf(entity, formState.section, formState.unitType)
             }
-            val sections = fragment.model.propertyEntity.value?.let(::sectionsOf)
-            if (fragment.model.propertyEntity.value == null || sections == null || sections.isEmpty()) {
+            val sections = fragment.model.selectedProperty.value?.let(::sectionsOf)
+            if (fragment.model.selectedProperty.value == null || sections == null || sections.isEmpty()) {
                 fragment.binding.clickableSections.isClickable = false
                 fragment.binding.textInputLayoutSections.isEnabled = false
                 fragment.binding.editTextSections.alpha = 0.55f
@@ -590,7 +600,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
 
         fun showDeleteFileDialog(fragment: TicketEditorFragment, item: MediaItem) {
             // Items that are not deletable return here, before any dialog is shown.
-            if (!item.isDeletable()) return
+            if (!item.isDeletable) return
             showAlertDialog(
                 fragmentManager = fragment.childFragmentManager,
                 title = StringResources.format(
@@ -598,7 +608,7 @@ internal class TicketEditorFragment : BaseViewFragment() {
                     item.title
                 ),
                 message = "",
-                confirmAction = { fragment.model.deleteFile(item) },
+                confirmAction = { fragment.model.removeFile(item) },
                 leftBtnTitle = StringResources.buttonTitle(
                     "delete"
                 ),

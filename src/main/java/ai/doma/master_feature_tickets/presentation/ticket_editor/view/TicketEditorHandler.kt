@@ -29,27 +29,27 @@ internal class TicketEditorHandler(
         val model = fragment.model
         // ticketChanges may be null. In that case only editedTicket and the displayed values
         // change, and changesEvent still fires.
-        model.ticketChanges?.set(DetailsProperty, text)
+        model.offlineChanges?.set(DetailsProperty.detailsRef, text)
         model.editedTicket.details = text
         model.detailsText.i(text)
         // The counter shows the length against 500, so 42 characters display as "42/500". Nothing
         // here cuts text longer than 500.
         model.detailsCounter.i("${text.length}/500")
-        model.changesEvent.m(Unit)
+        model.stateChanges.tryEmit(Unit)
         Unit
       }
       1 -> {
         val checked = value as Boolean
         val model = fragment.model
         model.editedTicket.canReadByResident = checked
-        model.ticketChanges?.set(CanReadByResidentFieldProperty, checked)
-        model.changesEvent.m(Unit)
+        model.offlineChanges?.set(CanReadByResidentFieldProperty, checked)
+        model.stateChanges.tryEmit(Unit)
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_DISPLAY_IN_RESIDENT_APP_FLAG
         event.withFlag(checked)
         event.setIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         Unit
@@ -88,8 +88,8 @@ internal class TicketEditorHandler(
         val criteria = TicketCriteria.IS_EMERGENCY
         event.withCriteria(criteria).withFlag(checked)
         event.setIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         fragment.model.setCriteria(criteria, checked)
@@ -102,8 +102,8 @@ internal class TicketEditorHandler(
         val criteria = TicketCriteria.IS_PAID
         event.withCriteria(criteria).withFlag(checked)
         event.setIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         fragment.model.setCriteria(criteria, checked)
@@ -116,8 +116,8 @@ internal class TicketEditorHandler(
         val criteria = TicketCriteria.IS_WARRANTY
         event.withCriteria(criteria).withFlag(checked)
         event.setIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         fragment.model.setCriteria(criteria, checked)

@@ -19,7 +19,7 @@ import mapper.EntityMapper
  * state in each window is drawn and intermediate states may be skipped.
  */
 internal suspend fun TicketEditorFragment.collectModel() {
-    model.changes
+    model.stateChanges
         .sample(30)
         .onEach {
             binding.editTextSections.setText(model.state.sections)
@@ -134,12 +134,9 @@ internal suspend fun TicketEditorFragment.collectModel() {
             // list already handed to the adapter.
             attachmentsAdapter.value.submitList(model.state.attachments.toList())
 
-            binding.tfEmergency.isChecked =
-                model.state.criteria.contains(TicketCriteria.IS_EMERGENCY)
-            binding.tfPaid.isChecked =
-                model.state.criteria.contains(TicketCriteria.IS_PAID)
-            binding.tfWarranty.isChecked =
-                model.state.criteria.contains(TicketCriteria.IS_WARRANTY)
+            binding.tfEmergency.setChecked(model.state.criteria.contains(TicketCriteria.IS_EMERGENCY))
+            binding.tfPaid.setChecked(model.state.criteria.contains(TicketCriteria.IS_PAID))
+            binding.tfWarranty.setChecked(model.state.criteria.contains(TicketCriteria.IS_WARRANTY))
             val date = model.state.deadline?.let {
                 EntityMapper.dateFormat.format(it)
             } ?: StringResources.get("date")
@@ -152,7 +149,7 @@ internal suspend fun TicketEditorFragment.collectModel() {
             binding.editTextExecutor.setText(model.state.executor)
             binding.editTextAssignee.setText(model.state.assignee)
 
-            binding.tfVisibleForClient.isChecked = model.state.visibleForClient
+            binding.tfVisibleForClient.setChecked(model.state.visibleForClient)
 
             updateFieldsEnabled()
 

@@ -7,6 +7,6 @@ internal class UnitEnabledUpdater(private val fragment: TicketEditorFragment) {
             clickableUnit.isEnabled = !units.isNullOrEmpty()
             textInputLayoutUnit.isEnabled = !units.isNullOrEmpty()
         }
-        fragment.updateFieldsEnabled()
+        TicketEditorFragment.updateFieldsEnabled(fragment)
     }
 }

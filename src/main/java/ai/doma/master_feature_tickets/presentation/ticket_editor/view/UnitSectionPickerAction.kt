@@ -41,7 +41,7 @@ internal suspend fun TicketEditorFragment.UnitSectionPickerAction() {
     // With no section chosen, the picker gets an empty array.
     val selected = listOfNotNull(if (state.sectionName == null) null else currentSection).toTypedArray()
     // An empty property id is sent as null.
-    val propertyId = model.propertyLive.value?.id?.takeIf { it.isNotEmpty() }
+    val propertyId = model.selectedProperty.value?.id?.takeIf { it.isNotEmpty() }
     val organizationId = model.ticket?.organization?.id
 
     nav.popUpToRoute(

@@ -15,7 +15,7 @@ import localization.StringResources
 internal class ValidationErrorsHighlighter(private val fragment: TicketEditorFragment) {
     suspend fun highlight(validationErrors: List<TicketValidationError>) {
         val errors = mutableListOf<String>()
-        // Only the first handled error in list order calls v with its field's y offset. Later
+        // Only the first handled error in list order scrolls the form to its field's y offset. Later
         // errors only animate and show their error text.
         var firstError = true
         validationErrors.forEach {
@@ -29,9 +29,9 @@ internal class ValidationErrorsHighlighter(private val fragment: TicketEditorFra
                         )
                     )
                     // Description gets no error text. The only cues it gets are the animation, the
-                    // v call and the focus request below.
+                    // scroll and the focus request below.
                     if (firstError) {
-                        fragment.binding.root.v(fragment.binding.descriptionLayout.y.toInt())
+                        fragment.binding.root.smoothScrollTo(0, fragment.binding.descriptionLayout.y.toInt())
                         firstError = false
                     }
                     // The description field requests focus even if other errors came first in the
@@ -50,7 +50,7 @@ internal class ValidationErrorsHighlighter(private val fragment: TicketEditorFra
                     )
                     fragment.binding.textInputLayoutPlace.error = StringResources.getString("this_field_is_required")
                     if (firstError) {
-                        fragment.binding.root.v(fragment.binding.llPlace.y.toInt())
+                        fragment.binding.root.smoothScrollTo(0, fragment.binding.llPlace.y.toInt())
                         firstError = false
                     }
                 }
@@ -65,7 +65,7 @@ internal class ValidationErrorsHighlighter(private val fragment: TicketEditorFra
                     )
                     fragment.binding.textInputLayoutCategory.error = StringResources.getString("this_field_is_required")
                     if (firstError) {
-                        fragment.binding.root.v(fragment.binding.llCategory.y.toInt())
+                        fragment.binding.root.smoothScrollTo(0, fragment.binding.llCategory.y.toInt())
                         firstError = false
                     }
                 }
@@ -80,7 +80,7 @@ internal class ValidationErrorsHighlighter(private val fragment: TicketEditorFra
                     )
                     fragment.binding.textInputLayoutAssignee.error = StringResources.getString("this_field_is_required")
                     if (firstError) {
-                        fragment.binding.root.v(fragment.binding.llAssignee.y.toInt())
+                        fragment.binding.root.smoothScrollTo(0, fragment.binding.llAssignee.y.toInt())
                         firstError = false
                     }
                 }
@@ -93,7 +93,7 @@ internal class ValidationErrorsHighlighter(private val fragment: TicketEditorFra
             val event = AnalyticsEvent.INDICATED_VALIDATION_ERROR
             // For example, [NO_PLACE, NO_CATEGORY] gives "noPlace, \nnoCategory". A repeated error
             // repeats its entry.
-            event.setValue(errors.joinToString(separator = ", \n"))
+            event.with("value", errors.joinToString(separator = ", \n"))
             AnalyticsManager.amplitude.trackEvent(event)
         }
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import mapper.mapToFileItem
 import validation.TicketValidationState
@@ -45,11 +46,13 @@ class TicketEditorViewModel(
     var state = TicketEditorState()
     internal var ticket: TicketExt? = null
     lateinit var ticketLocalID: LocalID
+    var mode = EditorMode.CREATE
     var offlineChanges: TicketEntityChanges? = null
 
     val selectedProperty = MutableStateFlow<PropertyEntity?>(null)
     private val _employee = MutableStateFlow<EmployeeEntity?>(null)
     private val _requesterType = MutableStateFlow(RequesterType.CLIENT)
+    val requesterType: StateFlow<RequesterType> = _requesterType
     private val _isClient = MutableStateFlow(false)
     private val _isDirty = MutableStateFlow(false)
     private val _timeout = MutableStateFlow(3L)
@@ -112,7 +115,7 @@ class TicketEditorViewModel(
             change.set(DeletedAtProperty, DateTimeUtils.formatEpochMillis(System.currentTimeMillis()))    // помечаем на удаление
         }
         // Each pending change is turned into an entity by passing its same-named properties to the entity's constructor
-        state.fileItems = fileChanges.filter { it.deletedAt == null }.map { changes ->
+        state.attachments = fileChanges.filter { it.deletedAt == null }.map { changes ->
             val constructor = TicketFileEntity::class.primaryConstructor!!
             // Allows calling the constructor even when it is not public.
             constructor.isAccessible = true
