@@ -160,7 +160,7 @@ class NewPasswordFragment : BaseViewFragment() {
 
     /**
      * Lazy so requireContext runs only after attach; it is first built in setupView when passed to
-     * the nav bar. Its enabled state follows submitEnable.
+     * the nav bar. It is enabled while the two passwords are valid (VALID_CODE).
      */
     val submitButton: CTAButton by lazy {
         (CTAButton.create(
