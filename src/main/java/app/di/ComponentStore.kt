@@ -90,7 +90,6 @@ class ComponentStore(
     }
     private val filterHashRepositoryProvider = Memoizer.memoize(NetworkFactory(databaseProvider, 11))
     private val ticketCommentRepoProvider = single { TicketCommentRepo(api, database) }
-    private val ticketCommentFilesRepoProvider = single { TicketCommentFilesRepo(api, database) }
     private val ticketRemoteSourceProvider = Memoizer.memoize(NetworkFactory(apiProvider, 9))
     private val apiCountersRepositoryProvider = Memoizer.memoize(NetworkFactory(apiProvider, 10))
     private val organizationContextManagerSource: ValueProvider = Memoizer.memoize(
@@ -133,7 +132,7 @@ class ComponentStore(
             ticketRepositoryProvider.get() as TicketRepository,
             ticketFilesRepoProvider.get() as TicketFilesRepo,
             ticketCommentRepoProvider.get() as TicketCommentRepo,
-            ticketCommentFilesRepoProvider.get() as TicketCommentFilesRepo,
+            repositoryDependenciesProvider.get() as TicketCommentFilesRepo,
         )
     }
     private val workManagerProvider = Z7.a<Any> { WorkManager.getInstance(contextProvider.get() as Context) }
