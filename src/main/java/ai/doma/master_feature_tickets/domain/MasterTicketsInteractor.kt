@@ -42,6 +42,7 @@ import ai.doma.master_feature_tickets.data.repository.UserRepository
 import ai.doma.master_feature_tickets.network.ApiCounterState
 import ai.doma.master_feature_tickets.network.RemoteListener
 import ai.doma.master_feature_tickets.network.TicketDiffLoader
+import ai.doma.master_feature_tickets.presentation.all_tickets.view.TicketCommentDeepLinkRouter
 import ai.doma.master_feature_tickets.presentation.all_tickets.view.TicketDeepLinkRouter
 import ai.doma.master_feature_tickets.utils.BackoffRetryManager
 import ai.doma.master_feature_tickets.workers.DataUpdateWorker
@@ -121,9 +122,9 @@ class MasterTicketsInteractor(
             )
         }
 
-    private val _deepLinkCommentsConnector: TicketDeepLinkRouter? =
+    private val _deepLinkCommentsConnector: TicketCommentDeepLinkRouter? =
         contextRepository.intentRouter?.let {
-            TicketDeepLinkRouter(
+            TicketCommentDeepLinkRouter(
                 it,
                 ticketCommentsRepository
             )
@@ -174,7 +175,6 @@ class MasterTicketsInteractor(
         // A weak reference lets the coordinator reach the worker without keeping it alive after
         // this interactor is gone.
         WorkSyncCoordinator.contextRef = WeakReference(worker)
-        scope.launch(kotlinx.coroutines.K_2.a) { _ticketsSynchronizer.start() }
         // isRefreshing is true in every sync state except IDLE.
         scope.launch { syncState.collect { isRefreshing = it != LoadState.IDLE } }
         scope.launch { WorkSyncCoordinator.requestSync() }
@@ -322,13 +322,10 @@ class MasterTicketsInteractor(
     }
 
     fun logout(): Flow<*> {
-        // Cancelling the scope first keeps new sync work from being launched while the
-        // synchronizer is being stopped. A cancelled scope cannot be reused, so after logout this
-        // instance runs no more background work.
+        // The synchronizer runs its loop in this scope, so cancelling the scope stops it. A
+        // cancelled scope cannot be reused, so after logout this instance runs no more background
+        // work.
         scope.cancel()
-        _ticketsSynchronizer.isRunning = false
-        _ticketsSynchronizer.activeRequest = null
-        _ticketsSynchronizer.job?.cancel()
         return contextRepository.logout()
     }
 
@@ -347,7 +344,7 @@ class MasterTicketsInteractor(
     /** Reloads the ticket from the server and stores it; [onResult] reports whether the request succeeded. */
     suspend fun refreshTicket(localId: LocalID, onResult: ((Boolean) -> Unit)?): Result<Any?> =
         runCatching {
-            val ticket = ticketsRepository.db.ticketDao().getByLocalIds(listOf(localId)).firstOrNull()
+            val ticket = ticketsRepository.getTicket(localId)?.ticket
                 ?.takeIf { it.id != "-1" }
             if (ticket == null) {
                 onResult?.invoke(false)

@@ -1,9 +1,11 @@
 package ai.doma.master_feature_tickets.domain
 
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
+import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
 import ai.doma.master_feature_tickets.workers.WorkSyncCoordinator
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.ViewUtils
+import androidx.room.withTransaction
 
 class MergedCommentsCollector(
     private val upstream: FlowCollector<Unit?>,
@@ -19,9 +21,10 @@ class MergedCommentsCollector(
         val result = if (merged == null) {
             null
         } else {
-            ViewUtils.runInTransaction(ticketUseCases.ticketCommentsRepository.db) {
+            ticketUseCases.ticketCommentsRepository.db.withTransaction {
+                // The merged comments go back as pending changes of every field, for the upload.
                 ticketUseCases.ticketCommentsRepository.updateComments(
-                    merged
+                    merged.map { it.toChanges() }
                 )
             }
 
@@ -33,3 +36,7 @@ class MergedCommentsCollector(
         upstream.emit(result)
     }
 }
+
+private fun TicketCommentEntity.toChanges() = TicketCommentEntityChanges(
+    localId, id, dv, v, type, content, userId, ticketLocalId, createdAt, updatedAt, deletedAt, createdById,
+).apply { markAllProperties() }

@@ -96,8 +96,9 @@ internal class UserAccessSyncAction(
                     interactor.employeesRepository.db.getTicketSyncDao().saveEmployees(*employees.toTypedArray())
                 } else {
                     // The current user's own employee row is kept.
-                    interactor.employeesRepository.db.employeeDao()
-                        .deleteByOrganizationExceptUser(organizationId, user.id)
+                    val employeeDao = interactor.employeesRepository.db.employeeDao()
+                    employeeDao.delete(*employeeDao.getByOrganizationIds(listOf(organizationId))
+                        .filter { it.userId != user.id }.toTypedArray())
                 }
                 interactor.rolesRepository.setFlag(
                     organizationId,

@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.domain
 
+import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import ai.doma.core.system.extensions.defaultCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,8 +23,8 @@ internal class UserFlowCollector(
             .also { user ->
 
                 interactor.employeesRepository.db.employeeDao()
-                    .observeByUserId(user.id)
-                    .map { it.orEmpty() }
+                    .queryByUserId(user.id)
+                    .map { (it as List<EmployeeWithRelations>?).orEmpty() }
                     .distinctUntilChanged()
                     .defaultCollector { relations ->
                         UserAccessSyncAction(interactor, user)(relations)

@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.domain
 import ai.doma.core.data.db.roomEntities.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 class UserProfileFlow(
     private val interactor: MasterTicketsInteractor
@@ -15,7 +16,8 @@ class UserProfileFlow(
         user: UserEntity,
     ) {
         collector.emitAll(
-            interactor.userRepository.observeUser(user.id)
+            // The stored current user while it is this user (the profile shows the signed-in user).
+            interactor.userRepository.db.userDao().allFlow().map { it?.takeIf { stored -> stored.id == user.id } }
         )
     }
 }

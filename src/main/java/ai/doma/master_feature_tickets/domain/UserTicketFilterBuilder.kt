@@ -22,7 +22,7 @@ internal class UserTicketFilterBuilder(
                 createdByUsers = setOf(user),
                 assignedToUsers = setOf(user),
                 managedByCompanies = managed,
-                selectedOrganizationId = interactor.organizationRepository.selectedOrganizationFlow.value?.id
+                selectedOrganizationId = interactor.organizationRepository.selectedOrganization.value?.id
             )
         )
     }

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.workers
 
-import ai.doma.core.system.extensions.safeCollect
+import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.inappnotification.SwitchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -26,9 +26,9 @@ class MainJobLauncher {
         val mapSendRequestWorker = SwitchingFlow(mapPreSendRequestWorker, this, 2)
 
         // Errors and completion are only logged here.
-        mapSendRequestWorker.safeCollect(
-            onError = ErrorLogger(),
-            onCompleted = CompletionLogger(),
+        mapSendRequestWorker.collectSafely(
+            onError = { error -> ErrorLogger(error).invoke() },
+            onComplete = { CompletionLogger().invoke() },
         )
     }
 }
