@@ -27,7 +27,8 @@ class RoomDatabaseManager(
         RoomDB.getInstance(context, preferences, ROOM_DATABASE_NAME)
     )
 
-    private val reloadMutex = Mutex()
+    /** Held while the database is reloaded, and by the upload worker for its whole run. */
+    internal val reloadMutex = Mutex()
     /** Held while a silent push is checked against and stored in the current database. */
     val roomInvalidationLock = Mutex()
     private val setupMutex = Mutex()

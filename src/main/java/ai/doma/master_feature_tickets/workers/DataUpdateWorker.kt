@@ -41,6 +41,7 @@ import kotlinx.coroutines.sync.withLock
 import logging.LogWriter
 import model.tickets.TicketChangesWithRelations
 import model.tickets.TicketHistoryWithRelations
+import relations.fromTicketData
 import relations.toTicketEntity
 import java.util.UUID
 
@@ -71,7 +72,7 @@ class DataUpdateWorker(
 
     var logProcess: ProcessLogger? = null
 
-    val currentDb: RoomDB = dbProvider.database
+    val currentDb: RoomDB = dbProvider.getDatabase()
 
 
     suspend fun doWork(): WorkResult {
@@ -705,7 +706,7 @@ class DataUpdateWorker(
             ticketHistoryRows.sortedBy { changes ->
                 changes.ticketHistory.changesMask.first { changes ->
                     changes.key == "statusId"
-                }.date
+                }.timestamp
             }.let { ticketHistoryRows ->
                 val ticketId = ticketHistoryRows.first().ticketHistory.id
                 val queryResponse = ticketsRepository.updateStatus(
