@@ -15,7 +15,7 @@ internal class TicketDeepLinkCollector(
         // The flow completes after its single value, so the callback runs at most once. It never
         // runs if this coroutine is cancelled before 5 s.
         flow<Boolean> { emitDelayedFalse() }.collectFlow(
-            updateUI = DeepLinkNavCallback(coroutineScope, ticketJob)
+            action = DeepLinkNavCallback(coroutineScope, ticketJob)
         )
     }
 }

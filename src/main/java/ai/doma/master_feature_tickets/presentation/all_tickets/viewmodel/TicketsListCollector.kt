@@ -28,7 +28,7 @@ class TicketsListCollector(
 
             scope.logMessage(
                 message = "MasterAllTicketsViewModel set empty view visible false",
-                category = "UI"
+                type = "UI"
             )
 
             viewModel.emptyViewVisible.value = false

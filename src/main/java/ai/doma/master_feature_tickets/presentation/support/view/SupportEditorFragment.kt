@@ -33,7 +33,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.animation.AnimatorUpdateHandler
 import app.StringResources
 import app.media.delegates.AdapterDelegateAction
 import app.media.delegates.LayoutInflaterProvider
@@ -74,13 +73,19 @@ class SupportEditorFragment : BaseViewFragment() {
     val warningAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         interpolator = AccelerateDecelerateInterpolator()
         duration = 300L
-        addUpdateListener(
-            AnimatorUpdateHandler(
-                SupportEditorActionCallback(this@SupportEditorFragment, 1),
-                1,
-                SupportEditorInputCallback(this@SupportEditorFragment, 1)
-            )
-        )
+        // Each frame reaches the input callback only while the view exists and is attached;
+        // failures other than cancellation are reported, not rethrown (AnimatorUpdateHandler's
+        // kind 1, a merged switch, written here).
+        val boundView = SupportEditorActionCallback(this@SupportEditorFragment, 1)
+        val onUpdate = SupportEditorInputCallback(this@SupportEditorFragment, 1)
+        addUpdateListener { animation ->
+            val error = runCatching {
+                (boundView() as android.view.View?)?.let { view -> if (view.isAttachedToWindow) onUpdate(animation) }
+            }.exceptionOrNull()
+            if (error != null && error !is java.util.concurrent.CancellationException) {
+                ai.doma.core.system.hashing.HashCombiner.reportError(ai.doma.ghmswrapper.GmsHmsWrapper, error)
+            }
+        }
     }
 
     val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
