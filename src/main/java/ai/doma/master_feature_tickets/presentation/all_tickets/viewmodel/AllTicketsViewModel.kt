@@ -5,10 +5,10 @@ import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 
 import androidx.lifecycle.ViewModel
 
-import ai.doma.master_feature_tickets.domain.LoadState
 import app.ui.list.ListIdentifiable
 import flowutils.eventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import state.IdleLoadState
 
 class AllTicketsViewModel(
     val masterTicketsInteractor: MasterTicketsInteractor,
@@ -29,7 +29,7 @@ class AllTicketsViewModel(
      */
     val messagesState = MutableStateFlow<List<ListIdentifiable>?>(null)
 
-    val loadingState = MutableStateFlow<Any>(LoadState.IDLE)
+    val loadingState = MutableStateFlow(IdleLoadState)
 
     val emptyViewEvents = eventFlow<Boolean?>()
 
