@@ -47,7 +47,7 @@ class EmployeeSelectorViewModel(
         selectedId: String? = null
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            val employees = interactor.getActiveEmployees(organizationId)
+            val employees = interactor.getActiveEmployees(organizationId ?: return@launch)
             // Employees are fetched once. Later searchQuery values only re-filter this same list.
             // An employee with no role, or with a null flag for the requested type, is always left
             // out.

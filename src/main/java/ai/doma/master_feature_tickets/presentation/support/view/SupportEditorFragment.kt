@@ -4,7 +4,6 @@ import diff.list.AttachmentFilesAdapter
 import ai.doma.core.data.dao.setVisibleOrGone
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
-import ai.doma.core.system.extensions.bindEditTextAction
 import ai.doma.core.system.extensions.hide
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
@@ -30,6 +29,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -206,7 +206,8 @@ class SupportEditorFragment : BaseViewFragment() {
         sendButton.isEnabled = false
 
         // Every text change updates canSend, textLength and message on the model.
-        binding.etDesc.bindEditTextAction(viewScope, observeSelection = true, onAction = SupportEditorInputCallback(this, 0))
+        val onTextChanged = SupportEditorInputCallback(this, 0)
+        binding.etDesc.doAfterTextChanged { text -> onTextChanged(text.toString()) }
 
         // Collectors run in viewScope, so they stop when the view is destroyed.
         viewScope.launch { SupportStateCollector(this@SupportEditorFragment)(null) }

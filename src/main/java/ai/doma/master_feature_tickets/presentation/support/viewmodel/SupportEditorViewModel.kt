@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.shareIn
 
 /**
@@ -33,7 +34,7 @@ class SupportEditorViewModel(val interactor: MasterTicketsInteractor) : ViewMode
     val attachmentsCache = LinkedHashMap<Any, Any>()
 
     /** Current user, shared with a replay of one once first collected. */
-    val currentUser = interactor.profileRepository.observeUser()
+    val currentUser = interactor.contextRepository.currentUser.filterNotNull()
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 1)
 
     /** Whether the Send button is enabled. */

@@ -15,7 +15,7 @@ internal class SupportTicketSubmitCoroutine(private val viewModel: SupportEditor
     suspend operator fun invoke() {
         // Log files are exported once per call, before any user is received or extra info is
         // awaited.
-        val logUris = viewModel.interactor.exportLogFiles()
+        val logUris = viewModel.interactor.exportLogs()
         val logFiles = logUris.map {
             UriFileUpload(viewModel.interactor.contextRepository.context, it, "text/plain")
         }

@@ -1,27 +1,11 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
+import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.FloorNameProperty
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.SectionNameProperty
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketUnitNameProperty
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketUnitTypeProperty
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientNameProperty
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientPhoneProperty
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketFloorNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketUnitNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketUnitTypeAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientPhoneAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSectionFloorNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSectionNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketFloorTypeAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSectionTypeAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSectionClientNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSectionClientPhoneAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketPropertyIdProperty
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketUnitTypeProperty2
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketUnitNameProperty2
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketFloorNameProperty2
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSectionNameProperty
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientPhoneReference
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientNameReference
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.RequesterType
@@ -81,13 +65,13 @@ internal class PickerResultObserver(
 
                             // These mirror the state changes into offlineChanges. Each call does
                             // nothing when offlineChanges is null.
-                            model.offlineChanges?.set(TicketSectionFloorNameAccessor, null)
-                            model.offlineChanges?.set(TicketSectionNameAccessor, targetModel.section)
-                            model.offlineChanges?.set(TicketFloorTypeAccessor, null)
-                            model.offlineChanges?.set(TicketSectionTypeAccessor, targetModel.type)
+                            model.offlineChanges?.set(TicketEntity::floorName, null)
+                            model.offlineChanges?.set(TicketEntity::sectionName, targetModel.section)
+                            model.offlineChanges?.set(TicketEntity::unitName, null)
+                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.type)
                             if (model.requesterType.value == RequesterType.CLIENT) {
-                                model.offlineChanges?.set(TicketSectionClientNameAccessor, null)
-                                model.offlineChanges?.set(TicketSectionClientPhoneAccessor, null)
+                                model.offlineChanges?.set(TicketEntity::clientName, null)
+                                model.offlineChanges?.set(TicketEntity::clientPhone, null)
                             }
 
                             // This runs only after both state and offlineChanges hold the new
@@ -134,12 +118,12 @@ internal class PickerResultObserver(
                                 model.state.client = ClientInfo()
                             }
 
-                            model.offlineChanges?.set(TicketFloorNameAccessor, targetModel.floor)
-                            model.offlineChanges?.set(TicketUnitNameAccessor, null)
-                            model.offlineChanges?.set(TicketUnitTypeAccessor, targetModel.type)
+                            model.offlineChanges?.set(TicketEntity::floorName, targetModel.floor)
+                            model.offlineChanges?.set(TicketEntity::unitName, null)
+                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.type)
                             if (model.requesterType.value == RequesterType.CLIENT) {
-                                model.offlineChanges?.set(TicketClientNameAccessor, null)
-                                model.offlineChanges?.set(TicketClientPhoneAccessor, null)
+                                model.offlineChanges?.set(TicketEntity::clientName, null)
+                                model.offlineChanges?.set(TicketEntity::clientPhone, null)
                             }
 
                             model.stateChanges.tryEmit(Unit)
@@ -179,11 +163,11 @@ internal class PickerResultObserver(
 
                             model.offlineChanges?.set(FloorNameProperty.floorNameRef, targetModel.floor)
                             model.offlineChanges?.set(SectionNameProperty.sectionNameRef, targetModel.section)
-                            model.offlineChanges?.set(TicketUnitNameProperty, targetModel.label)
-                            model.offlineChanges?.set(TicketUnitTypeProperty, targetModel.type)
+                            model.offlineChanges?.set(TicketEntity::unitName, targetModel.label)
+                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.type)
                             if (model.requesterType.value == RequesterType.CLIENT) {
-                                model.offlineChanges?.set(TicketClientNameProperty, null)
-                                model.offlineChanges?.set(TicketClientPhoneProperty, null)
+                                model.offlineChanges?.set(TicketEntity::clientName, null)
+                                model.offlineChanges?.set(TicketEntity::clientPhone, null)
                             }
 
                             model.stateChanges.tryEmit(Unit)
@@ -230,12 +214,12 @@ internal class PickerResultObserver(
                             editorFragment.model.stateChanges.tryEmit(Unit)
                             editorFragment.model.hasChangesLive.i(false)
 
-                            editorFragment.model.offlineChanges?.set(TicketPropertyIdProperty, null)
+                            editorFragment.model.offlineChanges?.set(TicketEntity::propertyId, null)
 
                             editorFragment.model.offlineChanges?.set(TicketUnitTypeProperty2, null)
                             editorFragment.model.offlineChanges?.set(TicketUnitNameProperty2, null)
                             editorFragment.model.offlineChanges?.set(TicketFloorNameProperty2, null)
-                            editorFragment.model.offlineChanges?.set(TicketSectionNameProperty, null)
+                            editorFragment.model.offlineChanges?.set(TicketEntity::sectionName, null)
 
                             editorFragment.model.offlineChanges?.set(TicketClientPhoneReference, null)
                             editorFragment.model.offlineChanges?.set(TicketClientNameReference, null)

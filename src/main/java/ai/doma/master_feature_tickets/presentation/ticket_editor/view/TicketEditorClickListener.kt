@@ -1,6 +1,8 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
 import app.ui.dialog2.AttachFileSelectDialog
+import ai.doma.core.data.db.roomEntities.TicketEntity
+import client.ClientInfo
 import ai.doma.core.data.dao.track
 import ai.doma.core.system.extensions.navigateIfNotCurrentWithArgs
 import ai.doma.core.system.extensions.popUpToRoute
@@ -8,8 +10,6 @@ import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.presentation.employee_selector.view.Type
 import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.RequesterType
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientNameAccessor
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketClientPhoneAccessor
 import app.analytics.AnalyticsManager
 import android.app.DatePickerDialog
 import android.view.View
@@ -112,19 +112,16 @@ class TicketEditorClickListener(
             5 -> {
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_ERASE_CONTACT)
                 fragment.model.apply {
-                    // Both halves of the location pair are cleared in place, alongside the offline
+                    // The contact's name and phone are cleared in the form, alongside the offline
                     // name and phone, so the erased contact stays erased in the draft as well.
-                    state.location?.let {
-                        it.first = null
-                        it.second = null
-                    }
-                    contactErased.value = Unit
+                    state.client = ClientInfo()
+                    stateChanges.tryEmit(Unit)
                     offlineChanges?.set(
-                        TicketClientNameAccessor,
+                        TicketEntity::clientName,
                         null
                     )
                     offlineChanges?.set(
-                        TicketClientPhoneAccessor,
+                        TicketEntity::clientPhone,
                         null
                     )
                 }

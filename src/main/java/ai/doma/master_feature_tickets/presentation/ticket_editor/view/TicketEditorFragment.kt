@@ -57,8 +57,8 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import localization.StringResources
 import picker.PickerArgsFactory
-import property.floorsOf
-import property.sectionsOf
+import app.property.map.groupAllUnits
+import app.property.map.groupFilteredUnits
 
 class TicketEditorFragment : BaseViewFragment() {
 
@@ -486,9 +486,9 @@ class TicketEditorFragment : BaseViewFragment() {
         fun updateFieldsEnabled(fragment: TicketEditorFragment) {
             val floors = fragment.model.selectedProperty.value?.let { entity ->
                 val formState = fragment.model.state
-                floorsOf(entity, formState.section, formState.unitType)
+                entity.groupFilteredUnits(formState.sectionName, formState.unitType)
             }
-            val sections = fragment.model.selectedProperty.value?.let(::sectionsOf)
+            val sections = fragment.model.selectedProperty.value?.groupAllUnits()
             if (fragment.model.selectedProperty.value == null || sections == null || sections.isEmpty()) {
                 fragment.binding.clickableSections.isClickable = false
                 fragment.binding.textInputLayoutSections.isEnabled = false
@@ -500,9 +500,9 @@ class TicketEditorFragment : BaseViewFragment() {
             }
             // Floor stays disabled while both unit and section are empty, whatever floorsOf
             // returns. Otherwise it is enabled exactly when the computed floor list is non-empty.
-            val unit = fragment.model.state.unit
+            val unit = fragment.model.state.unitName
             if (unit == null || unit.isEmpty()) {
-                val section = fragment.model.state.section
+                val section = fragment.model.state.sectionName
                 if (section == null || section.isEmpty()) {
                     fragment.binding.clickableFloor.isClickable = false
                     fragment.binding.textInputLayoutFloor.isEnabled = false

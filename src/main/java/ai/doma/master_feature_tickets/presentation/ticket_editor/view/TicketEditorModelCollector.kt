@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
 import ai.doma.core.common.type.BuildingUnitSubType
-import ai.doma.core.data.dao.setVisible
+import ai.doma.core.data.dao.ViewExtensions.setVisible
 import ai.doma.core.system.extensions.defaultCollector
 import ai.doma.master_feature_tickets.domain.models.TicketCriteria
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.RequesterType
@@ -22,9 +22,9 @@ internal suspend fun TicketEditorFragment.collectModel() {
     model.stateChanges
         .sample(30)
         .onEach {
-            binding.editTextSections.setText(model.state.sections)
-            binding.editTextFloor.setText(model.state.floor)
-            binding.editTextUnit.setText(model.state.unit)
+            binding.editTextSections.setText(model.state.sectionName)
+            binding.editTextFloor.setText(model.state.floorName)
+            binding.editTextUnit.setText(model.state.unitName)
 
             val anim = animationDuration
 
@@ -151,7 +151,7 @@ internal suspend fun TicketEditorFragment.collectModel() {
 
             binding.tfVisibleForClient.setChecked(model.state.visibleForClient)
 
-            updateFieldsEnabled()
+            TicketEditorFragment.updateFieldsEnabled(this)
 
             com.bumptech.glide.c_2.s(binding.editTextAddress, TypographyStyle.BTN_SECONDARY)
             com.bumptech.glide.c_2.s(binding.editTextUnit, TypographyStyle.BTN_SECONDARY)
@@ -180,7 +180,7 @@ internal suspend fun TicketEditorFragment.collectModel() {
 
             // With no unit, the requester is forced to NOT_CLIENT and the CLIENT option is
             // disabled below. The value is only set when it differs.
-            val haveUnit = model.state.unit == null
+            val haveUnit = model.state.unitName == null
             if (
                 haveUnit
                 && model.requesterType.value != RequesterType.NOT_CLIENT

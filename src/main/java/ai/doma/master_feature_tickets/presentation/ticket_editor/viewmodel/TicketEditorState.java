@@ -26,6 +26,18 @@ public final class TicketEditorState {
     public String phone;
     public String email;
     public String signature;
+    /**
+     * The ticket's place as the pickers set it: property, unit (name and type), section, floor.
+     */
+    public String propertyId;
+    public String unitName;
+    public String unitType;
+    public String sectionName;
+    public String floorName;
+    /**
+     * The resident or contact the ticket comes from; empty until one is chosen.
+     */
+    public client.ClientInfo client;
     public List attachments = new ArrayList();
 
     /**
