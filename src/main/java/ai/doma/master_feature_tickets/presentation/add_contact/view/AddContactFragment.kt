@@ -104,6 +104,7 @@ class AddContactFragment : BaseFragment() {
                 titleText = phone
                 model.isLoading.value = isLoading
             }
+            // watchers.InputWatcher's kind 3 (a merged text watcher), written here: the name is the query.
             textFieldName.vb.til.editText?.doAfterTextChanged { model.contactQuery.value = it.toString() }
             // Prefills from the navigation arguments. A null name or phone becomes an empty field.
             textFieldPhone.setText(navArgs.phone ?: "")

@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 
 internal class LoadPropertyContactsAction(
@@ -16,6 +17,7 @@ internal class LoadPropertyContactsAction(
     override suspend fun invoke(scope: CoroutineScope) {
         flow<Unit> {
             viewModel.interactor.observeProperty(propertyId)
+                .filterNotNull()
                 .collect(PropertyContactsCollector(this, organizationId, viewModel))
         }
             .collectSafely(onEach = NoOpAction())

@@ -56,7 +56,7 @@ suspend fun CoroutineScope.collectInvites(
             fragment.vbs?.llDetail?.let { ViewExtensions.setVisible(it, true) }
             // The single invite is shown in the detail views, so any rows left from a previous
             // list are cleared.
-            fragment.adapter?.submitItems(emptyList())
+            fragment.adapter?.submitList(emptyList())
         }
 
         InviteState.LIST -> {
@@ -116,7 +116,7 @@ suspend fun CoroutineScope.collectInvites(
         InviteState.LIST -> {
             InvitesEvent.SHOW_STATE.setState(InvitesScreenState.LIST)
             AnalyticsTracker.track(InvitesEvent.SHOW_STATE)
-            fragment.adapter?.submitItems(list)
+            fragment.adapter?.submitList(list)
         }
     }
 }

@@ -4,6 +4,7 @@ import ai.doma.core.data.dao.track
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import ai.doma.master_feature_tickets.domain.inviteAcceptSuspend
 import app.analytics.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import events.InviteEvent
 import app.ui.list.InviteItem
 import app.ui.list.InviteModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -63,7 +65,7 @@ class InvitesViewModel(
         viewModelScope.launch {
             onUpdateState(ActionState.LOADING_ACCEPT, true)
             // The callback has already reported LOADING_ACCEPT before this network call starts.
-            val isNetworkSuccess = interactor.acceptInvite(item)
+            val isNetworkSuccess = coroutineScope { inviteAcceptSuspend(interactor, item) }
 
             AnalyticsManager.amplitude.track(
                 InviteEvent.DID_FINISH_ACCEPTING_INVITE.withInviteResult(
