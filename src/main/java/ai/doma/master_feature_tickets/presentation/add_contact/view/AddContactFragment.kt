@@ -85,7 +85,7 @@ class AddContactFragment : BaseFragment() {
             setOrganizationId(navArgs.organizationId)
             AnalyticsTracker.track(this)
         }
-        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.setup(
+        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.setup(
             fragment = this,
             showCollapsedTitle = true,
             collapsedButton = NavBarButton.NONE,
@@ -94,7 +94,7 @@ class AddContactFragment : BaseFragment() {
             cornerStyle = NavBarTitleStyle.CENTERED_ACCENT_FADED_14,
             badgeSize = NavBarSize.COMPACT
         )
-        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.setStrongCollapsedTitle(Localization.get("contact_info"))
+        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.setStrongCollapsedTitle(Localization.get("contact_info"))
         vb.run {
             textFieldPhone.setLabel(Localization.get("phone"), isRequired = true)
             textFieldName.setLabel(Localization.get("firstLastMiddleName"), isRequired = true)

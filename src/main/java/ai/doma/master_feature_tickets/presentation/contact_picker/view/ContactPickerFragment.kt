@@ -108,7 +108,7 @@ class ContactPickerFragment : BaseViewFragment() {
         // This restores the query held by the view model after the view is recreated.
         searchField.setText(model.searchInput.value)
 
-        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.bind(
+        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
             title = "",
             subtitle = "",
             hideHistory = true,
@@ -119,7 +119,7 @@ class ContactPickerFragment : BaseViewFragment() {
             style = NavBarStyle.CENTERED_ACCENT_FADED_14,
             layout = NavBarLayout.COMPACT
         )
-        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.setStrongCollapsedTitle(model.title)
+        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.setStrongCollapsedTitle(model.title)
 
         vb.tvNotFoundTitle.setTextColor(Colors.total_black)
         vb.tvNotFoundSubTitle.setTextColor(Colors.gray_75)
