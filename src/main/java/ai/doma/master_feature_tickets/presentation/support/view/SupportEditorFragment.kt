@@ -4,7 +4,6 @@ import diff.list.AttachmentFilesAdapter
 import ai.doma.core.data.dao.setVisibleOrGone
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
-import ai.doma.core.system.extensions.bindEditTextAction
 import ai.doma.core.system.extensions.hide
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
@@ -30,10 +29,10 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.animation.AnimatorUpdateHandler
 import app.StringResources
 import app.media.delegates.AdapterDelegateAction
 import app.media.delegates.LayoutInflaterProvider
@@ -74,13 +73,19 @@ class SupportEditorFragment : BaseViewFragment() {
     val warningAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         interpolator = AccelerateDecelerateInterpolator()
         duration = 300L
-        addUpdateListener(
-            AnimatorUpdateHandler(
-                SupportEditorActionCallback(this@SupportEditorFragment, 1),
-                1,
-                SupportEditorInputCallback(this@SupportEditorFragment, 1)
-            )
-        )
+        // Each frame reaches the input callback only while the view exists and is attached;
+        // failures other than cancellation are reported, not rethrown (AnimatorUpdateHandler's
+        // kind 1, a merged switch, written here).
+        val boundView = SupportEditorActionCallback(this@SupportEditorFragment, 1)
+        val onUpdate = SupportEditorInputCallback(this@SupportEditorFragment, 1)
+        addUpdateListener { animation ->
+            val error = runCatching {
+                (boundView() as android.view.View?)?.let { view -> if (view.isAttachedToWindow) onUpdate(animation) }
+            }.exceptionOrNull()
+            if (error != null && error !is java.util.concurrent.CancellationException) {
+                ai.doma.core.system.hashing.HashCombiner.reportError(ai.doma.ghmswrapper.GmsHmsWrapper, error)
+            }
+        }
     }
 
     val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
@@ -206,7 +211,8 @@ class SupportEditorFragment : BaseViewFragment() {
         sendButton.isEnabled = false
 
         // Every text change updates canSend, textLength and message on the model.
-        binding.etDesc.bindEditTextAction(viewScope, observeSelection = true, onAction = SupportEditorInputCallback(this, 0))
+        val onTextChanged = SupportEditorInputCallback(this, 0)
+        binding.etDesc.doAfterTextChanged { text -> onTextChanged(text.toString()) }
 
         // Collectors run in viewScope, so they stop when the view is destroyed.
         viewScope.launch { SupportStateCollector(this@SupportEditorFragment)(null) }
