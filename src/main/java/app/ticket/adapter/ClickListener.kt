@@ -20,15 +20,15 @@ class ClickListener(
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> callback(holder.item())
-            1 -> callback((holder.item() as OrganizationItem).organizationDataUI)
-            2 -> callback(holder.item())
-            3 -> callback((holder.item() as PickerUnitItem).id)
-            4 -> callback((holder.item() as PickerUnitSectionItem).id)
-            5 -> callback((holder.item() as PickerUnitFloorItem).id)
-            6 -> callback((holder.item() as ExtendedFileItem).file)
-            7 -> callback(holder.item())
-            else -> callback(holder.item())
+            0 -> callback(holder.item)
+            1 -> callback((holder.item as OrganizationItem).organizationDataUI)
+            2 -> callback(holder.item)
+            3 -> callback((holder.item as PickerUnitItem).id)
+            4 -> callback((holder.item as PickerUnitSectionItem).id)
+            5 -> callback((holder.item as PickerUnitFloorItem).id)
+            6 -> callback((holder.item as ExtendedFileItem).file)
+            7 -> callback(holder.item)
+            else -> callback(holder.item)
         }
     }
 }

@@ -44,7 +44,7 @@ import app.ui.list.TextItem
 import com.bumptech.glide.c_2
 
 /**
- * Bind action for one delegate, chosen by kind. Every branch rereads holder.item(), so a recycled
+ * Bind action for one delegate, chosen by kind. Every branch rereads holder.item, so a recycled
  * holder shows its current item; the list value is only cast and never read, except in kind 1,
  * which takes a String key instead.
  */
@@ -57,7 +57,7 @@ class ItemBinder(
         0 -> {
             val items = value as List<*>
             // Kind 0 only toggles the progress view from LoadingItem.visible.
-            ViewExtensions.setVisible((holder.binding as ItemLoadingBinding).progress, (holder.item() as LoadingItem).visible)
+            ViewExtensions.setVisible((holder.binding as ItemLoadingBinding).progress, (holder.item as LoadingItem).visible)
         }
 
         1 -> {
@@ -66,29 +66,29 @@ class ItemBinder(
             // Key "editedAt" maps to updatedAt, and a null date falls to "" like an unknown key;
             // "isEmergency" yields "true" or "false".
             when (field) {
-                "isEmergency" -> (holder.item() as TicketItem).isEmergency.toString()
-                "deletedAt" -> (holder.item() as TicketItem).deletedAt
-                "editedAt" -> (holder.item() as TicketItem).updatedAt
+                "isEmergency" -> (holder.item as TicketItem).isEmergency.toString()
+                "deletedAt" -> (holder.item as TicketItem).deletedAt
+                "editedAt" -> (holder.item as TicketItem).updatedAt
                 else -> ""
             } ?: ""
         }
 
         2 -> {
             val items = value as List<*>
-            (holder.binding as ItemChatButtonBinding).tvComment.setText((holder.item() as ButtonItem).title)
+            (holder.binding as ItemChatButtonBinding).tvComment.setText((holder.item as ButtonItem).title)
         }
 
         3 -> {
             val items = value as List<*>
             val binding = holder.binding as ItemChatTextBinding
-            binding.tvComment.setText((holder.item() as TextItem).value)
+            binding.tvComment.setText((holder.item as TextItem).value)
             val imageView = binding.imageView
-            ViewExtensions.setVisible(imageView, (holder.item() as TextItem).showAvatar)
+            ViewExtensions.setVisible(imageView, (holder.item as TextItem).showAvatar)
         }
 
         4 -> {
             val items = value as List<*>
-            val phoneRange = (holder.item() as ContactItem).phoneRange
+            val phoneRange = (holder.item as ContactItem).phoneRange
             val phoneText = if (phoneRange != null) {
                 // The item's range is inclusive while the end passed here is one past it: range
                 // 2..4 becomes start 2, end 5. A null range leaves the phone unhighlighted.
@@ -96,21 +96,21 @@ class ItemBinder(
                     phoneRange.first,
                     phoneRange.last + 1,
                     Colors.warning_text,
-                    (holder.item() as ContactItem).phone
+                    (holder.item as ContactItem).phone
                 )
             } else {
-                (holder.item() as ContactItem).phone
+                (holder.item as ContactItem).phone
             }
-            val nameRange = (holder.item() as ContactItem).nameRange
+            val nameRange = (holder.item as ContactItem).nameRange
             val nameText = if (nameRange != null) {
                 highlightRange(
                     nameRange.first,
                     nameRange.last + 1,
                     Colors.warning_text,
-                    (holder.item() as ContactItem).name
+                    (holder.item as ContactItem).name
                 )
             } else {
-                (holder.item() as ContactItem).name
+                (holder.item as ContactItem).name
             }
             val binding = holder.binding as ItemContactBinding
             binding.tvName.setText(nameText)
@@ -119,7 +119,7 @@ class ItemBinder(
 
         5 -> {
             val items = value as List<*>
-            val specializations = (holder.item() as EmployeeItem).specializations.joinToString(", ")
+            val specializations = (holder.item as EmployeeItem).specializations.joinToString(", ")
             val binding = holder.binding as ItemEmployeeSelectBinding
             binding.tvDesc.text = specializations
             val tvDesc = binding.tvDesc
@@ -127,7 +127,7 @@ class ItemBinder(
             ViewExtensions.setVisible(tvDesc, specializations.length > 0)
             // Both branches set all three colours, since a recycled row would otherwise keep the
             // previous selection state.
-            if ((holder.item() as EmployeeItem).isSelected) {
+            if ((holder.item as EmployeeItem).isSelected) {
                 binding.tvName.setTextColor(Colors.total_white)
                 binding.tvDesc.setTextColor(Colors.total_white)
                 binding.root.backgroundTintList = ColorStateList.valueOf(Colors.gray_75)
@@ -156,19 +156,19 @@ class ItemBinder(
         6 -> {
             val items = value as List<*>
             val binding = holder.binding as ItemEmployeeSelectSectionHeaderBinding
-            binding.tvValue.setText((holder.item() as EmployeeItemHeader).name)
+            binding.tvValue.setText((holder.item as EmployeeItemHeader).name)
         }
 
         7 -> {
             val items = value as List<*>
             val binding = holder.binding as ItemFilterHeaderBinding
-            binding.title.setText((holder.item() as FilterHeaderItem).title)
+            binding.title.setText((holder.item as FilterHeaderItem).title)
         }
 
         8 -> {
             val items = value as List<*>
             val binding = holder.binding as ItemInviteBinding
-            val date = (holder.item() as InviteItem).model.date
+            val date = (holder.item as InviteItem).model.date
             // With no date the text is cleared and the view hidden below, so a recycled row shows
             // no stale date.
             val dateText = if (date != null) {
@@ -178,15 +178,15 @@ class ItemBinder(
                 null
             }
             binding.tvDate.setText(dateText)
-            binding.tvTitle.setText((holder.item() as InviteItem).model.title)
-            binding.tvDesc.setText((holder.item() as InviteItem).model.description)
+            binding.tvTitle.setText((holder.item as InviteItem).model.title)
+            binding.tvDesc.setText((holder.item as InviteItem).model.description)
             val tvDate = binding.tvDate
-            ViewExtensions.setVisible(tvDate, (holder.item() as InviteItem).model.date != null)
+            ViewExtensions.setVisible(tvDate, (holder.item as InviteItem).model.date != null)
         }
 
         9 -> {
             val items = value as List<*>
-            val pickerItem = holder.item() as PickerDefaultItem
+            val pickerItem = holder.item as PickerDefaultItem
             val checked = pickerItem.checked
             val binding = holder.binding as ItemPickerBinding
             // INVISIBLE, not GONE, keeps the check mark's space reserved, so toggling it does not
@@ -201,7 +201,7 @@ class ItemBinder(
 
         10 -> {
             val items = value as List<*>
-            val pickerItem = holder.item() as PickerUnitItem
+            val pickerItem = holder.item as PickerUnitItem
             val checked = pickerItem.checked
             val binding = holder.binding as ItemPickerBinding
             if (checked) {
@@ -214,7 +214,7 @@ class ItemBinder(
 
         11 -> {
             val items = value as List<*>
-            val pickerItem = holder.item() as PickerUnitSectionItem
+            val pickerItem = holder.item as PickerUnitSectionItem
             val checked = pickerItem.checked
             val binding = holder.binding as ItemPickerBinding
             if (checked) {
@@ -227,7 +227,7 @@ class ItemBinder(
 
         12 -> {
             val items = value as List<*>
-            val pickerItem = holder.item() as PickerUnitFloorItem
+            val pickerItem = holder.item as PickerUnitFloorItem
             val checked = pickerItem.checked
             val binding = holder.binding as ItemPickerBinding
             if (checked) {
@@ -241,7 +241,7 @@ class ItemBinder(
         13 -> {
             val items = value as List<*>
             val binding = holder.binding as ItemCommentBinding
-            val commentItem = holder.item() as CommentWithChangesItem
+            val commentItem = holder.item as CommentWithChangesItem
 
             binding.tvContent.text = commentItem.content
             binding.tvAuthor.text = commentItem.author
@@ -305,8 +305,8 @@ class ItemBinder(
             // not read.
             val items = value as List<StatusItem>
             val binding = holder.binding as ItemStatusButtonBinding
-            binding.button.setText((holder.item() as StatusItem).value)
-            binding.button.vb.tvBtnText.setTextColor((holder.item() as StatusItem).colorPrimary)
+            binding.button.setText((holder.item as StatusItem).value)
+            binding.button.vb.tvBtnText.setTextColor((holder.item as StatusItem).colorPrimary)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.delegates
 
-import ai.doma.core.data.SwitchLambda
 import ai.doma.core.databinding.ItemAddressBinding
 import ai.doma.core.databinding.ItemChooseBinding
 import ai.doma.core.system.hashing.AdapterDelegateBinding
@@ -8,12 +7,12 @@ import ai.doma.master_feature_tickets.domain.OrganizationItem
 import ai.doma.resources.Colors
 import android.content.res.ColorStateList
 import android.text.TextUtils
-import app.model.ChooseItem
+import chooser.ChooseItem
 import app.ticket.adapter.ClickListener
 
 /**
  * holder must match kind. Kind 0 needs an OrganizationItem with ItemAddressBinding, other kinds a
- * ChooseItem with ItemChooseBinding. callback must be a SwitchLambda. A mismatch throws
+ * ChooseItem with ItemChooseBinding. callback must take the clicked value. A mismatch throws
  * ClassCastException.
  */
 class OrganizationAddressBinder(
@@ -42,12 +41,12 @@ class OrganizationAddressBinder(
                     binding.tvAddress.setTextColor(Colors.black_100)
                 }
                 binding.tvRoom.setTextColor(Colors.gray_75)
-                binding.root.setOnClickListener(ClickListener(1, holder, callback as SwitchLambda))
+                binding.root.setOnClickListener(ClickListener(1, holder, callback as (Any?) -> Any?))
             }
             else -> {
                 val binding = holder.binding as ItemChooseBinding
                 binding.tvTitle.text = (holder.item as ChooseItem).title
-                binding.root.setOnClickListener(ClickListener(8, holder, callback as SwitchLambda))
+                binding.root.setOnClickListener(ClickListener(8, holder, callback as (Any?) -> Any?))
                 // Only single-line items are capped. Multiline items leave maxLines and ellipsize
                 // as the view already has them.
                 if (!(holder.item as ChooseItem).multiline) {

@@ -19,7 +19,7 @@ class MediaPickResultCallback(
             result as Boolean
             // Only a photo that was actually written is attached
             cameraUri?.let { uri ->
-                getFileSize(requireContext(), uri)?.takeIf { it > 0 }?.let { model.attachFile(uri) }
+                uri.getFileSize(requireContext())?.takeIf { it > 0 }?.let { model.attachFile(uri) }
             }
         }
     }

@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comment_add.view
 
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.presentation.dialogs.ConfirmDialogAction
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CharCounterTyped
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.ContentProperty
 import ai.doma.media.data.MediaItem
@@ -31,7 +30,7 @@ class TicketCommentAddCallback(
                 // the item allows it.
                 SharedUtils.openMediaViewer(
                     requireActivity(), 0,
-                    listOf(incomingData), incomingData.isDeletable(),
+                    listOf(incomingData), incomingData.isDeletable,
                     DeleteFileDialogAction(incomingData, fragment, 0)
                 )
                 return@with
@@ -39,11 +38,11 @@ class TicketCommentAddCallback(
             if (mode == 1) {
                 incomingData as MediaItem
                 // Items that are not deletable are ignored without any dialog.
-                if (incomingData.isDeletable()) {
+                if (incomingData.isDeletable) {
                     val title = StringResources.format("delete_file", incomingData.title)
                     SharedUtils.showConfirmDialog(
                         fManager = childFragmentManager, title = title, message = "",
-                        callback = ConfirmDialogAction(this@with, 10, incomingData),
+                        callback = { model.removeFile(incomingData) },
                         positiveBtnText = StringResources.getButtonText("delete"),
                         negativeBtnText = StringResources.getButtonText("cancel"),
                     )
@@ -52,9 +51,9 @@ class TicketCommentAddCallback(
             }
             if (mode == 2) {
                 incomingData as String // Comment text
-                // Skipped when offlineChanges is null. The counter below still updates.
-                model.offlineChanges?.set(ContentProperty, incomingData)
-                model.onTextChanged()
+                // Skipped when commentChanges is null. The counter below still updates.
+                model.commentChanges?.set(ContentProperty, incomingData)
+                model.updateSendState()
                 // Length counts UTF-16 units. For example, 700 characters is fine and 701 is
                 // exceeded.
                 model.uiState.value = CharCounterTyped(incomingData.length, incomingData.length > 700)
@@ -73,9 +72,8 @@ class TicketCommentAddCallback(
                     }
                 }
                 ProvidingOption.Camera -> viewScope.launch {
-                    // A null URI means the camera is not launched.
-                    cameraUri = model.createCameraUri()
-                    cameraUri?.let { cameraLauncher.launch(it) }
+                    // The photo goes to a new file of the app, which the camera writes.
+                    createCameraImageUri(emptyList())
                 }
                 ProvidingOption.Storage -> viewScope.launch { multiPickLauncher.launch("*/*") }
             }

@@ -11,6 +11,10 @@ import ai.doma.master_feature_tickets.databinding.FragmentTicketCommentAddBindin
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CommentType
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.TicketCommentAddViewModel
+import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.TypeProperty
+import ai.doma.core.data.dao.trackAnalytics
+import analytics.AnalyticsEvent
+import com.google.android.material.tabs.TabLayout
 import ai.doma.resources.Colors
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.navbar.MotionNavBar
@@ -29,7 +33,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import delegates.mediaItemDelegate
-import kotlin.collections.parentParentFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import text.StringResources
@@ -45,8 +48,7 @@ internal const val REQUEST_CODE_ATTACH = 937594
 class TicketCommentAddFragment : BaseViewFragment() {
 
     // Objects
-    override val layoutId: Int
-        get() = R.layout.fragment_ticket_comment_add
+    override fun getLayoutId(): Int = R.layout.fragment_ticket_comment_add
 
     val vb: FragmentTicketCommentAddBinding by viewBinding(FragmentTicketCommentAddBinding::bind)
 
@@ -127,7 +129,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
     }
 
     override fun setupView(view: View) {
-        val navBar = (parentParentFragment as MasterTicketsFlowFragment).viewBinding.navBar
+        val navBar = (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).vb.navBar
         MotionNavBar.bind(
             view = navBar,
             fragment = this,
@@ -167,7 +169,26 @@ class TicketCommentAddFragment : BaseViewFragment() {
             }
         }.onEach { tab -> vb.tabLayout.addTab(tab) }
         vb.tabLayout.setTabRippleColor(null)
-        vb.tabLayout.addOnTabSelectedListener(TicketCommentTabListener(0, this))
+        vb.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // A tab without a CommentType tag skips analytics and the view-model update but
+                // still gets the accent typography.
+                val type = tab?.tag as? CommentType
+                if (type != null) {
+                    trackAnalytics(AnalyticsEvent.CHANGED_COMMENT_TYPE.with("commentType", type))
+                    // Without commentChanges only editingComment changes.
+                    model.editingComment.value = type
+                    model.commentChanges?.set(TypeProperty, type.typeValue)
+                }
+                tab?.customView?.findViewById<NTextView>(android.R.id.text1)?.setTypography(TypographyStyle.BASIC_F14_ACCENT)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.customView?.findViewById<NTextView>(android.R.id.text1)?.setTypography(TypographyStyle.BASIC_F14_NORMAL)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
 
         vb.tvFileListTitle.text = StringResources.get("attached_files")
         val filesAdapter = AttachmentFilesAdapter(
@@ -177,22 +198,22 @@ class TicketCommentAddFragment : BaseViewFragment() {
 
         // Collectors are tied to viewScope, so they stop when the view is destroyed.
         viewScope.launch {
-            model.commentType.collect { type -> vb.tabLayout.getTabAt(type.ordinal)?.select() }
+            model.editingComment.collect { type -> type?.let { vb.tabLayout.getTabAt(it.ordinal)?.select() } }
         }
         viewScope.launch {
-            model.files.collect { files ->
+            model.attachments.collect { files ->
                 vb.rvFiles.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE
                 filesAdapter.submitList(files)
             }
         }
         viewScope.launch {
             model.uiState.collect { counter ->
-                vb.tvCharCounter.text = "${counter.length} / 700"
-                vb.tvCharCounter.setTextColor(if (counter.isExceeded) Colors.error_100 else Colors.gray_75)
+                vb.tvCharCounter.text = "${counter.count} / 700"
+                vb.tvCharCounter.setTextColor(if (counter.isWarning) Colors.warning_text else Colors.gray_75)
             }
         }
         viewScope.launch {
-            model.isSaveEnabled.collect { saveButtonLazy.value.isEnabled = it }
+            model.isSendEnabled.collect { saveButtonLazy.value.isEnabled = it }
         }
         vb.etContent.bindTextViewAction(viewScope, false, TicketCommentAddCallback(this, 2))
         // Leaving the screen waits for commentSaved. A click only starts the send.

@@ -60,29 +60,29 @@ class CommentFilesRefresher(private val viewModel: TicketCommentAddViewModel) {
                                     mt.contains("image") -> PhotoItem(
                                         id = it.localId.localId,
                                         localId = it.localId,
-                                        name = it.originalFilename ?: "",
-                                        nameExt = it.mimetype ?: "",
-                                        url = it.publicUrl ?: "",
-                                        isActionsHidden = currentUser.id == it.createdById
+                                        title = it.originalFilename ?: "",
+                                        mime = it.mimetype ?: "",
+                                        uri = it.publicUrl ?: "",
+                                        isDeletable = currentUser.id == it.createdById
                                     )
 
                                     // Audio files are shown as VideoItem too.
                                     mt.contains("video") || mt.contains("audio") -> VideoItem(
                                         id = it.ticketCommentFileId,
                                         localId = it.localId,
-                                        name = it.originalFilename ?: "",
-                                        nameExt = it.mimetype ?: "",
-                                        url = it.publicUrl ?: "",
-                                        isActionsHidden = currentUser.id == it.createdById
+                                        title = it.originalFilename ?: "",
+                                        mime = it.mimetype ?: "",
+                                        uri = it.publicUrl ?: "",
+                                        isDeletable = currentUser.id == it.createdById
                                     )
 
                                     else -> WebItem(
                                         id = it.ticketCommentFileId,
                                         localId = it.localId,
-                                        name = it.originalFilename ?: "",
-                                        nameExt = it.mimetype ?: "",
-                                        url = it.publicUrl ?: "",
-                                        isActionsHidden = currentUser.id == it.createdById
+                                        title = it.originalFilename ?: "",
+                                        mime = it.mimetype ?: "",
+                                        uri = it.publicUrl ?: "",
+                                        isDeletable = currentUser.id == it.createdById
                                     )
                                 },
                                 true

@@ -38,8 +38,8 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
             }
         )
 
-        when (viewModel.mode) {
-            TicketCommentAddViewModel.Mode.ADDING -> {
+        when (viewModel.ticketId) {
+            SubmitMode.CREATE -> {
                 val changes = viewModel.commentChanges
                 // Syncs only when something changed and a ticket id exists.
                 if (changes != null && changes.changesMask.size != 0 && viewModel.ticketLocalId != null) {
@@ -49,7 +49,7 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
                 }
             }
 
-            TicketCommentAddViewModel.Mode.EDITING -> {
+            SubmitMode.EDIT -> {
                 with(viewModel.interactor) {
                     val ticketComment = viewModel.comment
                     // EDITING needs commentChanges; null throws here.
@@ -65,6 +65,9 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
 
                 }
             }
+
+            // Not prepared by the submit step: nothing to save.
+            null -> Unit
         }
 
         // Offline check with a TCP connect to port 53, waiting at most 1500 ms. It blocks the

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel
 
-import ai.doma.core.data.dao.belongingToPartners
+import ai.doma.core.data.dao.trackAnalytics
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
@@ -10,8 +10,8 @@ import ai.doma.core.data.db.roomRelations.TicketCommentExt
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import ai.doma.media.data.MediaItem
+import app.ui.list.ExtendedFileItem
 import ai.doma.core.domain.DateTimeUtils
-import analytics.Environment
 import events.AnalyticsEvent
 
 import android.net.Uri
@@ -40,20 +40,26 @@ class TicketCommentAddViewModel(
 ) : ViewModel() {
     var ticketId: SubmitMode? = null
     var ticketLocalId: LocalID? = null;
-    var ticketComment: TicketCommentEntity? = null
+    lateinit var comment: TicketCommentEntity
     var commentExt: TicketCommentExt? = null
     var commentChanges: TicketCommentEntityChanges? = null;
     var flag: Boolean = false
 
-    val editingComment = MutableStateFlow<TicketCommentEntity?>(null)
+    val editingComment = MutableStateFlow<CommentType?>(null)
 
     // UI Events
     val uiEvents = MutableSharedFlow<MediaItem>(extraBufferCapacity = 3)
 
 
     val isSendEnabled = MutableStateFlow(false)
+
+    // Set once the comment is saved; the screen then leaves its files in place.
+    var isSent = false
+
+    // Emits when the comment has been saved, so the screen can close.
+    val commentSaved = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     // Attachments logic
-    val attachments = MutableStateFlow<List<MediaItem>>(emptyList())
+    val attachments = MutableStateFlow<List<ExtendedFileItem>>(emptyList())
     val uiState = MutableStateFlow(
         CharCounterTyped(0, false)
     )
@@ -68,19 +74,19 @@ class TicketCommentAddViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            CommentFilesRefresher(this@TicketCommentAddViewModel)
+            CommentFilesRefresher(this@TicketCommentAddViewModel).refresh()
         }
     }
 
     fun attachFile(uri: Uri) {
-        Environment.tracker.belongingToPartners(AnalyticsEvent.PRESSED_ATTACH_FILE)
+        trackAnalytics(AnalyticsEvent.PRESSED_ATTACH_FILE)
         // Needs ticketLocalId, falling back to the local id in commentChanges; if both are null
         // the event is tracked but nothing is attached.
         val offlineTicketId = ticketLocalId ?: commentChanges?.localId ?: return;
 
         viewModelScope.launch {
             try {
-                AttachFileCoroutine(uri, offlineTicketId)
+                AttachFileCoroutine(this@TicketCommentAddViewModel, uri, offlineTicketId).run()
             } catch (e: Exception) {
                 // Attach failures are printed and not passed to the caller.
                 e.printStackTrace()
@@ -90,7 +96,7 @@ class TicketCommentAddViewModel(
 
 
     fun removeFile(mediaItemToDelete: MediaItem) {
-        Environment.tracker.belongingToPartners(AnalyticsEvent.FILE_REMOVE)
+        trackAnalytics(AnalyticsEvent.FILE_REMOVE)
         // Pending and saved files are matched by local id. A file that is still only pending is
         // dropped from the queue, so no deletion is recorded.
         val maybePending = pendingFileChanges.value.find {
@@ -129,7 +135,7 @@ class TicketCommentAddViewModel(
             // The deletion is stamped with the current time, not the time stored on the saved
             // file.
             delChanges.set(
-                TicketCommentFileChanges::changedAt,
+                DeletedAtProperty,
                 DateTimeUtils.formatEpochMillis(
                     Date().time
                 )
@@ -155,4 +161,16 @@ class TicketCommentAddViewModel(
         val hasFiles = attachments.value.size > 0
         isSendEnabled.value = validText || hasFiles
     }
+
+    /** Saves the comment with its files, then reports it saved. */
+    fun sendComment() {
+        viewModelScope.launch(Dispatchers.IO) {
+            SaveCommentCoroutine(this@TicketCommentAddViewModel).run()
+            isSent = true
+            commentSaved.emit(Unit)
+        }
+    }
+
+    /** Deletes the copies of picked files that were never sent. */
+    suspend fun deleteTempFiles() = DeleteTempFilesCoroutine(this).run()
 }

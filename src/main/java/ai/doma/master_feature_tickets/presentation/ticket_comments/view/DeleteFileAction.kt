@@ -24,15 +24,17 @@ internal class DeleteFileAction(
             manager,
             title,
             "",
-            CommentActionHandler(
-                commentFile,
-                mediaActivity,
-                fragment,
-                selectedFile,
-                2
-            ),
-            positiveButtonText = Names.get("delete"),
-            negativeButtonText = Names.get("cancel")
+            {
+                CommentActionHandler(
+                    commentFile,
+                    mediaActivity,
+                    fragment,
+                    selectedFile,
+                    2
+                ).invoke()
+            },
+            positiveButtonName = Names.get("delete"),
+            negativeText = Names.get("cancel")
         )
     }
 }

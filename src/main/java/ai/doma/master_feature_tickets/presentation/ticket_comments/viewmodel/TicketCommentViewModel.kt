@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
+import ai.doma.core.data.db.roomRelations.TicketCommentExt
 import ai.doma.core.domain.DateTimeUtils
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
@@ -53,9 +54,9 @@ class TicketCommentViewModel(
 
     val pendingFile = MutableStateFlow<MediaItem?>(null)
 
-    private val _deleteEvents = MutableSharedFlow<MediaEvent>()
+    private val _deleteEvents = MutableSharedFlow<MediaItem>()
 
-    var comments : List<CommentWithChanges> = emptyList()
+    var comments : List<TicketCommentExt> = emptyList()
 
     var commentText : String? = null
 
@@ -63,7 +64,7 @@ class TicketCommentViewModel(
 
     val isLoading = MutableStateFlow(false)
 
-    val fileEvents = MutableSharedFlow<UiEvent<InAppNotification>?>()
+    val fileEvents = MutableSharedFlow<TicketCommentExt?>()
 
     private val _pendingEvents = MutableSharedFlow<Any?>()
 

@@ -26,7 +26,7 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 			if (cachedItemWidth == null) {
 				// If item 0 has no view yet, this returns without caching, and the next scroll
 				// tries again.
-				cachedItemWidth = recyclerView.I(0)?.itemView?.width ?: return
+				cachedItemWidth = recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.width ?: return
 			}
 
 			val offset = cachedItemWidth ?: return
@@ -43,7 +43,7 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 			fragment.highlightAnimator.cancel()
 
 			// Measure current and next ViewHolder views
-			val currentView = fragment.binding.rvComment.I(i)?.itemView?.findViewById<View>(2131362018)
+			val currentView = fragment.binding.rvComment.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(2131362018)
 				?.apply {
 					// Measures with an unspecified height, so measuredHeight is the content's
 					// natural height at the current width.
@@ -54,7 +54,7 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 						), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 					)
 				}
-			val nextView = fragment.binding.rvComment.I(i + 1)?.itemView?.findViewById<View>(2131362018)
+			val nextView = fragment.binding.rvComment.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<View>(2131362018)
 				?.takeIf { i < 5 }?.apply {
 					measure(
 						View.MeasureSpec.makeMeasureSpec(

@@ -1,6 +1,5 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
-import ai.doma.core.data.SwitchLambda
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.dao.toStatusItem
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
@@ -14,10 +13,7 @@ import app.analytics.ViewAppearance
 import app.base.StringResources
 import app.tickets.ui.BindingInflater
 import app.di2.FileBinderSet
-import app.di2.ItemMatchers
 import app.ui.list.StatusItem
-import app.tasks.PostedAction
-import app.text.TextFormat
 import diff.list.AttachmentFilesAdapter
 
 /**
@@ -47,25 +43,31 @@ class StatusPickerDialog : BlurBottomDialog() {
      */
     val binding by lazy { DialogSelectStatusBinding.bind(requireView()) }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_status
+    override fun getLayoutRes(): Int = R.layout.dialog_select_status
 
     override fun onBindView(view: View) {
         AnalyticsTracker.track(ViewAppearance.APPEARED)
 
-        binding.root.post(PostedAction(22, this))
+        binding.root.post { updateContentHeight(this, binding.rvContent) }
 
         binding.ivClose.setOnClickListener { dismiss() }
 
         binding.tvTitle.text =
-            StringResources.get("pick_ticket_status") + " " + TextFormat.withPrefix("\u2116", ticketNumber)
+            StringResources.get("pick_ticket_status") + " " + "\u2116 ${ticketNumber.orEmpty()}"
 
-        val delegate = ViewBinderFactory(
+        val delegate = ViewBinderFactory<StatusItem, ItemStatusButtonBinding>(
             BindingInflater.statusButton,
-            ItemMatchers.statusButton,
+            { oldItem, newItem -> oldItem.listId == newItem.listId },
             FileBinderSet.statusButton,
-            SwitchLambda(24, ::onSelectStatus),
-            ItemMatchers.statusButtonPayload,
+            {
+                // A tap hands on the status id and its name; each bind shows the status in its colour.
+                binding.button.setOnClickListener { onSelectStatus(item.id, item.value ?: "") }
+                bind {
+                    binding.button.setText(item.value)
+                    binding.button.getVb().tvBtnText.setTextColor(item.colorPrimary)
+                }
+            },
+            { oldItem, newItem -> oldItem == newItem },
         )
         delegate.register(StatusItem::class, ItemStatusButtonBinding::class)
         val adapter = AttachmentFilesAdapter(listOf(delegate))
