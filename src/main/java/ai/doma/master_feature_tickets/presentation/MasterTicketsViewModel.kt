@@ -1,13 +1,12 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.data.network.SingletonSupplier
-import ai.doma.core.presentation.InsetsSideEffect
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
 import ai.doma.master_feature_tickets.data.repository.OrganizationContextManager
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.StringResources
+import app.ui.list.MenuItem2
 import app.ui.list.ShowDialog
 import app.ui.list.ShowInAppNotification
 import kotlinx.coroutines.channels.BufferOverflow
@@ -23,11 +22,12 @@ class MasterTicketsViewModel(
 
     val searchQuery = MutableStateFlow("")
     val isLoading = MutableStateFlow(false)
-    val tickets = MutableStateFlow<List<MasterTicket>>(listOf())
+    /** The menu's sections of rows, as the state collector builds them for the user's role. */
+    val tickets = MutableStateFlow<List<List<MenuItem2>>>(listOf())
     /**
      * Holds the filter as a string and starts as ALL_TICKETS.
      */
-    var selectedFilter = TicketFilter.ALL_TICKETS.value().toString()
+    var selectedFilter = PageType.ALL_TICKETS.id.toString()
 
     // Events
     val navigationEvents = MutableSharedFlow<Unit>(
@@ -45,23 +45,25 @@ class MasterTicketsViewModel(
     /**
      * This is a var, so assigning a new flow leaves existing collectors listening to the old one.
      */
-    var refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow(
+    var refreshEvents: MutableSharedFlow<Unit>? = MutableSharedFlow(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )
 
+    // "Select" asks the flow fragment to open the menu with the organization selector
+    // (refreshEvents); "Clear" only closes the dialog.
     val organizationRequiredMessage = ShowDialog(
-        title = StringResources.getString("this_section_requires_org"),
-        approve = StringResources.getString("select"),
-        cancel = StringResources.getString("its_clear"),
-        backVM = InsetsSideEffect(12, this),
-        SingletonSupplier(21)
+        message = StringResources.getString("this_section_requires_org"),
+        positiveButtonName = StringResources.getString("select"),
+        neutralButtonName = StringResources.getString("its_clear"),
+        positiveFunc = { refreshEvents?.tryEmit(Unit) },
+        neutralFunc = {}
     )
 
     val errorMessage = ShowInAppNotification(
-        title = StringResources.getString("could_not_open_section"),
-        desc = StringResources.getString("check_internet_connection")
+        message = StringResources.getString("could_not_open_section"),
+        description = StringResources.getString("check_internet_connection")
     )
 
     /**
@@ -70,10 +72,10 @@ class MasterTicketsViewModel(
      */
     init {
         viewModelScope.launch {
-            TicketsFetchLambda(this@MasterTicketsViewModel).invoke(this)
+            fetchTickets(this)
         }
         viewModelScope.launch {
-            TitleUpdateLambda(this@MasterTicketsViewModel).invoke(this)
+            updateTitle()
         }
         viewModelScope.launch {
             TicketsLoadingCollector(this@MasterTicketsViewModel).collect()

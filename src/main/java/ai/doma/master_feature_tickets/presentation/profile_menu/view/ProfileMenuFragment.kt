@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.profile_menu.view
 
+import kotlinx.coroutines.launch
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.base.BaseFlowFragment
@@ -12,7 +13,7 @@ import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentProfileMenuBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import ai.doma.master_feature_tickets.presentation.invites.viewmodel.MasterTicketsViewModelFactory
+import ai.doma.master_feature_tickets.presentation.invites.viewmodel.ViewModelFactory
 import ai.doma.master_feature_tickets.presentation.profile_menu.viewmodel.ProfileMenuViewModel
 import ai.doma.media.data.PdfItem
 import ai.doma.resources.Colors
@@ -45,7 +46,7 @@ class ProfileMenuFragment : BaseViewFragment() {
         // that flow.
         val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
         val component = flowFragment.component as MasterTicketsFeatureComponent
-        val factory = MasterTicketsViewModelFactory(component.masterTicketsInteractorProvider.get(), 3)
+        val factory = ViewModelFactory(component.masterTicketsInteractorProvider.get(), 3)
         // The ViewModel is kept in this fragment's own store, so it lives as long as this screen
         // rather than the whole flow.
         model =
@@ -85,7 +86,7 @@ class ProfileMenuFragment : BaseViewFragment() {
         )
 
         // Profile data drives the nav bar title and the login-as-user row; see collectState.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             collectState(model)
         }
 
@@ -126,11 +127,10 @@ class ProfileMenuFragment : BaseViewFragment() {
             listOf(
                 PdfItem(
                     id = "0",
-                    parentId = LocalID(""),
-                    title = TextResources.getOrNull(title),
-                    description = "",
-                    link = url,
-                    isLocal = false
+                    localId = LocalID(""),
+                    title = TextResources.getOrNull(title) ?: title,
+                    mime = "",
+                    uri = url
                 )
             ),
             false,

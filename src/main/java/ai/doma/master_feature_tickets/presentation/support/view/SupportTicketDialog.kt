@@ -1,14 +1,11 @@
 package ai.doma.master_feature_tickets.presentation.support.view
 
-import actions.ViewRunnable
-import ai.doma.core.data.TextChangeCallback
 import ai.doma.core.databinding.DialogAddEmailBinding
-import ai.doma.core.presentation.LazyInitializer
+import ai.doma.uikit.button.CTAButton.Companion.applyCompactLayout
 import ai.doma.core.system.base.blurDialog.BlurBottomDialog
-import ai.doma.core.system.extensions.bindTextFieldAction
-import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.ViewActionHandler
 import ai.doma.master_feature_tickets.R
 import ai.doma.resources.Colors
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -18,10 +15,11 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.RippleDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.core.content.res.ResourcesCompat
 import app.AppHolder
 import app.StringResources
-import tasks.FragmentRunnable
 
 /**
  * Bottom dialog with a single text field. Its result is reported only from onDismiss.
@@ -44,14 +42,19 @@ class SupportTicketDialog : BlurBottomDialog() {
 
     override fun onShown() {
         val tvEditField = vb.tvEditField
-        tvEditField.vb.til.postDelayed(ViewRunnable(12, tvEditField), 100L)
+        tvEditField.vb.til.postDelayed({
+            // The field takes the focus with the keyboard once the sheet is shown.
+            tvEditField.vb.til.requestFocus()
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .showSoftInput(tvEditField.vb.til.editText, InputMethodManager.SHOW_IMPLICIT)
+        }, 100L)
     }
 
     override fun onBindView(view: View) {
-        vb.root.post(FragmentRunnable(18, this))
+        vb.root.post { expandWhenLaidOut(false) }
 
         // Makes the content card wrap its content, so the sheet height follows the form.
-        baseBinding?.contentCard?.layoutParams = baseBinding?.contentCard?.layoutParams?.apply {
+        internalVb?.contentCard?.layoutParams = internalVb?.contentCard?.layoutParams?.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
@@ -73,12 +76,16 @@ class SupportTicketDialog : BlurBottomDialog() {
         // useSyncedField selects the phone formatter binding instead of plain text change
         // handling.
         if (useSyncedField)
-            vb.tvEditField.bindPhoneFormatter(requireActivity(), ViewActionHandler(6, this))
+            vb.tvEditField.bindPhoneFormatter(view) { isEnabled, _ ->
+                vb.ctaBtn.isEnabled = isEnabled
+                vb.tvEditField.resetToNormal()
+            }
         else
-            vb.tvEditField.bindTextFieldAction(
-                viewScope,
-                onAction = TextChangeCallback(14, this)
-            )
+            vb.tvEditField.vb.til.editText?.doAfterTextChanged { text ->
+                // Send is enabled while the field holds text; typing clears a shown error.
+                vb.ctaBtn.isEnabled = !text.isNullOrBlank()
+                vb.tvEditField.resetToNormal()
+            }
         // Keeps the field's layout transitions from animating the parent containers as well.
         vb.tvEditField.vb.root.layoutTransition.setAnimateParentHierarchy(false)
         // A null inputType keeps the field's default input type.
@@ -116,8 +123,9 @@ class SupportTicketDialog : BlurBottomDialog() {
     var onCancelListener: (() -> Unit)? = null
     var inputType: Int? = null
 
-    private val vbLazy = lazy(LazyInitializer(17, this))
+    /** The dialog's own layout, which the base sheet inflates as the content card's child. */
+    private val vbLazy = lazy { DialogAddEmailBinding.bind((blurContainer as ViewGroup).getChildAt(0)) }
 
     val vb: DialogAddEmailBinding
-        get() = vbLazy.value as DialogAddEmailBinding
+        get() = vbLazy.value
 }

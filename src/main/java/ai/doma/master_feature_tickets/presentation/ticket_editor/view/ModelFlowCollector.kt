@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.onEach
  *
  * Each emitted value is passed to [ClientTypeTextUpdater].
  */
-private suspend fun ModelFlowCollector(
+internal suspend fun ModelFlowCollector(
     fragment: TicketEditorFragment
 ) {
     // Collect data from the `model` property of the fragment
-    fragment.model.clientTypeFlow
+    fragment.model.requesterType
         .onEach { draft ->
-            ClientTypeTextUpdater(fragment = fragment, draft = draft)
+            ClientTypeTextUpdater(fragment)(draft)
         }
         .collectSafely()
 }

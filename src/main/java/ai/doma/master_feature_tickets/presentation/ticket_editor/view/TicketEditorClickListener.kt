@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
-import ai.doma.core.data.dao.DialogHelper
+import app.ui.dialog2.AttachFileSelectDialog
 import ai.doma.core.data.dao.track
 import ai.doma.core.system.extensions.navigateIfNotCurrentWithArgs
 import ai.doma.core.system.extensions.popUpToRoute
@@ -96,9 +96,7 @@ class TicketEditorClickListener(
                     )
                 })
                 fragment.viewScope.launch {
-                    unitSectionPickerAction(
-                        fragment
-                    )
+                    fragment.UnitSectionPickerAction()
                 }
             }
             4 -> {
@@ -109,7 +107,7 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                fragment.viewScope.launch { floorPickerAction(fragment) }
+                fragment.viewScope.launch { fragment.FloorPickerAction() }
             }
             5 -> {
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_ERASE_CONTACT)
@@ -169,7 +167,7 @@ class TicketEditorClickListener(
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESSED_COMMIT)
                 // Validation runs on Dispatchers.Default, off the main thread.
                 fragment.viewScope.launch(Dispatchers.Default) {
-                    validateTicket(fragment)
+                    fragment.validateTicket()
                 }
             }
             9 -> {
@@ -195,10 +193,11 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                DialogHelper.show(
+                AttachFileSelectDialog.show(
                     fragment.childFragmentManager,
-                    fragment.requireActivity().window
-                ) { fragment.onAttachmentSourceSelected(it) }
+                    fragment.requireActivity().window,
+                    TicketEditorHandler(fragment, 2)
+                )
             }
             11 -> {
                 AnalyticsManager.amplitude.track(AnalyticsEvent2.PRESS.apply {
@@ -227,15 +226,15 @@ class TicketEditorClickListener(
                     }
                     lifecycle.addObserver(observer)
                 }
-                // The executor screen gets the email and shows the invite banner. The assignee
-                // screen below gets the signature and hides the banner.
+                // The executor screen gets the executor chosen so far (held in state.email) and
+                // allows a reset. The assignee screen below gets state.signature and allows none.
                 fragment.findNavController().navigate(
                     ActionMasterTicketCreateToEmployeeSelectorFragment(
                         screenType = type,
                         organizationId = fragment.model.selectedProperty.value?.organizationId,
-                        initialPropertyId = fragment.model.selectedProperty.value?.id,
-                        email = fragment.model.state.email,
-                        shouldShowInviteBanner = true
+                        propertyId = fragment.model.selectedProperty.value?.id,
+                        selectedEmployeeId = fragment.model.state.email,
+                        supportReset = true
                     )
                 )
             }
@@ -268,9 +267,9 @@ class TicketEditorClickListener(
                     ActionMasterTicketCreateToEmployeeSelectorFragment(
                         screenType = type,
                         organizationId = fragment.model.selectedProperty.value?.organizationId,
-                        initialPropertyId = fragment.model.selectedProperty.value?.id,
-                        email = fragment.model.state.signature,
-                        shouldShowInviteBanner = false
+                        propertyId = fragment.model.selectedProperty.value?.id,
+                        selectedEmployeeId = fragment.model.state.signature,
+                        supportReset = false
                     )
                 )
             }
@@ -295,11 +294,10 @@ class TicketEditorClickListener(
                         }
                         lifecycle.addObserver(observer)
                     }
-                    popUpToRoute(
-                        fragment.findNavController(),
-                        destination = ActionMasterTicketCreateToContactPickerFragment(
+                    fragment.findNavController().popUpToRoute(
+                        ActionMasterTicketCreateToContactPickerFragment(
                             propertyId = it,
-                            isClientSelectable = fragment.model.requesterType.value == RequesterType.CLIENT,
+                            isFromResident = fragment.model.requesterType.value == RequesterType.CLIENT,
                             unitName = fragment.model.state.unitName,
                             unitType = fragment.model.state.unitType,
                             organizationId = fragment.model.ticket?.organization?.id

@@ -7,14 +7,14 @@ import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.Detai
 import app.analytics.AnalyticsManager
 import android.content.Intent
 import android.provider.MediaStore
-import chooser.ChooserOption
+import app.ui.dialog2.ClickDispatcher as ChooserOption
 import events.AnalyticsEvent
 import kotlinx.coroutines.launch
 
 /**
  * One-argument callbacks of [TicketEditorFragment]; [kind] selects which one runs.
  */
-class TicketEditorHandler(
+internal class TicketEditorHandler(
   val `fragment`: TicketEditorFragment,
   val `kind`: Int
 ) : Function1<Any?, Any?> {
@@ -29,27 +29,27 @@ class TicketEditorHandler(
         val model = fragment.model
         // ticketChanges may be null. In that case only editedTicket and the displayed values
         // change, and changesEvent still fires.
-        model.ticketChanges?.set(DetailsProperty, text)
+        model.offlineChanges?.set(DetailsProperty.detailsRef, text)
         model.editedTicket.details = text
         model.detailsText.i(text)
         // The counter shows the length against 500, so 42 characters display as "42/500". Nothing
         // here cuts text longer than 500.
         model.detailsCounter.i("${text.length}/500")
-        model.changesEvent.m(Unit)
+        model.stateChanges.tryEmit(Unit)
         Unit
       }
       1 -> {
         val checked = value as Boolean
         val model = fragment.model
         model.editedTicket.canReadByResident = checked
-        model.ticketChanges?.set(CanReadByResidentFieldProperty, checked)
-        model.changesEvent.m(Unit)
+        model.offlineChanges?.set(CanReadByResidentFieldProperty, checked)
+        model.stateChanges.tryEmit(Unit)
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_DISPLAY_IN_RESIDENT_APP_FLAG
-        AnalyticsEvent.withFlag(checked)
-        event.putTicketIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+        event.withFlag(checked)
+        event.setIds(
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         Unit
@@ -67,14 +67,14 @@ class TicketEditorHandler(
             intent.type = "image/* video/*"
             // The picker starts only when some activity can handle the intent. Without this check,
             // startActivityForResult would throw ActivityNotFoundException.
-            if (intent.resolveActivity(fragment.b0().packageManager) != null) {
+            if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
               fragment.startActivityForResult(intent, 933599)
             }
           }
-          // Capture runs as a coroutine in viewScope, so this branch returns before the photo or
-          // video is taken.
-          1 -> fragment.viewScope.launch { fragment.takePhoto() }
-          2 -> fragment.viewScope.launch { fragment.takeVideo() }
+          // The camera and the file picker ask for their permissions in viewScope first, so this
+          // branch returns before the photo is taken or the files are picked.
+          1 -> fragment.viewScope.launch { CameraPermissionRequester(fragment).request() }
+          2 -> fragment.viewScope.launch { StoragePermissionRequester(fragment).request() }
           else -> throw NoWhenBranchMatchedException()
         }
         Unit
@@ -86,10 +86,10 @@ class TicketEditorHandler(
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_CRITERIA
         val criteria = TicketCriteria.IS_EMERGENCY
-        event.putCriteria(criteria, checked)
-        event.putTicketIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+        event.withCriteria(criteria).withFlag(checked)
+        event.setIds(
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         fragment.model.setCriteria(criteria, checked)
@@ -100,10 +100,10 @@ class TicketEditorHandler(
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_CRITERIA
         val criteria = TicketCriteria.IS_PAID
-        event.putCriteria(criteria, checked)
-        event.putTicketIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+        event.withCriteria(criteria).withFlag(checked)
+        event.setIds(
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         fragment.model.setCriteria(criteria, checked)
@@ -114,10 +114,10 @@ class TicketEditorHandler(
         val amplitude = AnalyticsManager.amplitude
         val event = AnalyticsEvent.PRESSED_CRITERIA
         val criteria = TicketCriteria.IS_WARRANTY
-        event.putCriteria(criteria, checked)
-        event.putTicketIds(
-          fragment.model.ticketChanges?.id,
-          fragment.model.ticketChanges?.localId?.localId
+        event.withCriteria(criteria).withFlag(checked)
+        event.setIds(
+          fragment.model.offlineChanges?.id,
+          fragment.model.offlineChanges?.localId?.localId
         )
         trackEvent(event)
         fragment.model.setCriteria(criteria, checked)
