@@ -68,7 +68,7 @@ class EmployeeSelectorFragment : BaseViewFragment() {
     }
 
     override fun setupView(view: View) {
-        (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar.bind(
+        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
             fragment = this,
             title = StringResources.get(if (args.type == Type.ASSIGNEE) "assignee" else "executor"),
             isBackVisible = true,

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -81,8 +83,14 @@ class EmployeeSelectorViewModel(
                     )
                 }
             }
-            val currentUser = interactor.userRepository.observeCurrentUser()
-            val propertyScopes = interactor.observePropertyScopes(organizationId.orEmpty(), propertyId)
+            val currentUser = interactor.contextRepository.currentUser.filterNotNull()
+            // The organization's scopes that cover the ticket's property.
+            val propertyScopes = interactor.propertyScopeRepository.observePropertyScopes().map { scopes ->
+                scopes.filter { scope ->
+                    scope.entity.organizationId == organizationId &&
+                        (scope.entity.hasAllProperties || scope.properties.any { it.propertyId == propertyId })
+                }
+            }
 
             // Any change to the filtered items, the current user or the property scopes rebuilds
             // the whole grouped list.
@@ -120,7 +128,7 @@ class EmployeeSelectorViewModel(
                 )
             }
 
-            defaultCollector(groupedItems) {
+            groupedItems.defaultCollector {
                 DebugLog.log(this@launch.javaClass.simpleName, "", "BUG_FIX_APP-4029: $it")
                 employeeEvents.emit(it)
             }

@@ -106,13 +106,13 @@ class SupportEditorFragment : BaseViewFragment() {
      */
     override fun onPause() {
         super.onPause()
-        val navBar: View = (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar
+        val navBar: View = (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar
         val manager = navBar.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(navBar.windowToken, 0)
     }
 
     override fun setupView(view: View) {
-        val navBar = (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar
+        val navBar = (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar
         val title = StringResources.get("contact_tech_support")
         navBar.bind(
             title = title,
@@ -125,7 +125,7 @@ class SupportEditorFragment : BaseViewFragment() {
 
         sendButton.setOnClickListener {
             // Sending hides the keyboard, shows the wait state and submits in the view model's scope.
-            val navBar: View = (L_2.j(this) as MasterTicketsFlowFragment).vb.navBar
+            val navBar: View = (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar
             (navBar.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(navBar.windowToken, 0)
             viewModel.uiState.value = SupportState.WAIT

@@ -211,7 +211,7 @@ class TicketEditorFragment : BaseViewFragment() {
         val showSave = (args.ticketLocal != null)
         val saveButton = ctaButton.value
         (L_2.j(this) as MasterTicketsFlowFragment)
-            .vb.navBar.setup(
+            .binding.navBar.setup(
                 centralTitle = navBarTitle,
                 showCancelButton = showCancel,
                 showSaveButton = showSave,
@@ -464,7 +464,7 @@ class TicketEditorFragment : BaseViewFragment() {
                 else -> null
             }
             val masterTicketsFlowFragment = L_2.j(fragment) as MasterTicketsFlowFragment
-            masterTicketsFlowFragment.vb.navBar.vb.tvTitleColapsed.text = ""
+            masterTicketsFlowFragment.binding.navBar.vb.tvTitleColapsed.text = ""
             // Null unit, floor and section lists are passed as empty arrays, never null.
             fragment.findNavController().setForwardPayload(
                 PickerArgsFactory.create(
