@@ -21,7 +21,7 @@ class ClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> callback(holder.item)
-            1 -> callback((holder.item as OrganizationItem).organizationDataUI)
+            1 -> callback((holder.item as OrganizationItem).organization)
             2 -> callback(holder.item)
             3 -> callback((holder.item as PickerUnitItem).id)
             4 -> callback((holder.item as PickerUnitSectionItem).id)

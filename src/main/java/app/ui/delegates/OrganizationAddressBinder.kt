@@ -26,7 +26,7 @@ class OrganizationAddressBinder(
         when (kind) {
             0 -> {
                 val binding = holder.binding as ItemAddressBinding
-                binding.tvAddress.text = (holder.item as OrganizationItem).organizationDataUI.organazationName
+                binding.tvAddress.text = (holder.item as OrganizationItem).organization.organazationName
                 // Cleared on every bind so a reused view shows no leftover room text.
                 binding.tvRoom.text = ""
                 // Selection swaps the two colors: black tint with gray text when selected, gray

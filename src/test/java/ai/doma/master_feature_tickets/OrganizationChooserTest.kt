@@ -34,8 +34,8 @@ class OrganizationChooserTest {
 
         mapper.emit(organization("5", "renamed copy") to listOf(first, second))
         val rows = shown.last()
-        assertEquals(listOf(null, "3", "5"), rows.map { it.organizationDataUI.id })
-        assertEquals("All organizations", rows[0].organizationDataUI.organazationName)
+        assertEquals(listOf(null, "3", "5"), rows.map { it.organization.id })
+        assertEquals("All organizations", rows[0].organization.organazationName)
         assertEquals(listOf(false, false, true), rows.map { it.selected })
 
         mapper.emit(null to listOf(first, second))
