@@ -82,6 +82,9 @@ enum class AnalyticsEvent {
     fun applyFilters(filters: Any?) = with("filters", filters)
 
     companion object {
+        /** The organization and source the ticket editor reports its events for (null: none). */
+        var organizationId: Any? = null
+        var source: Any? = null
         fun putTicketId(event: AnalyticsEvent, ticketId: Any?) = event.with("ticketId", ticketId)
         fun putTicketLocalId(event: AnalyticsEvent, localId: Any?) = event.with("ticketLocalId", localId)
         fun putCommentsMode(mode: Any?) = APPEARED.with("commentsMode", mode)

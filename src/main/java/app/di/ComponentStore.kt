@@ -200,6 +200,9 @@ class ComponentStore(
 
     override fun pullDataProvider(): SessionRepository = sessionRepositoryProvider.get() as SessionRepository
 
+    override fun storage(): ai.doma.master_feature_tickets.data.repository.TicketStorage =
+        ticketStorageProvider.get() as ai.doma.master_feature_tickets.data.repository.TicketStorage
+
     override fun context(): Context = contextProvider.get() as Context
 
     override fun viewModelFactory(): TicketCommentAddViewModelFactory =

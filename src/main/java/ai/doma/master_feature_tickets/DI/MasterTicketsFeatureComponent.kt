@@ -30,6 +30,9 @@ interface MasterTicketsFeatureComponent {
     /** The session repository the ticket detail reads the signed-in user from. */
     fun pullDataProvider(): SessionRepository
 
+    /** The organizations' ticket settings (deadlines) the ticket editor reads. */
+    fun storage(): ai.doma.master_feature_tickets.data.repository.TicketStorage
+
     fun context(): Context
 
     /** The comment editor's factory. */

@@ -57,6 +57,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -407,6 +408,12 @@ class MasterTicketsInteractor(
     fun observeProperty(propertyId: String) = propertyRepository.observeProperty(propertyId)
 
     fun observeTicket(localId: LocalID) = ticketsRepository.observeTicket(localId)
+
+    /** The ticket's files, each merged with its pending change, again on every change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTicketFiles(ticketLocalId: LocalID): Flow<List<TicketFileEntity>> =
+        ticketFilesRepository.db.ticketFileDao().observeByTicketLocalId(ticketLocalId)
+            .map { files -> (files as List<ai.doma.core.data.db.roomRelations.TicketFileExt>).map { it.merged } }
 
     fun observeUsers() = propertyRepository.db.userDao().observeUsers()
 }

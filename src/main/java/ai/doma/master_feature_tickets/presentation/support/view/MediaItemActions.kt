@@ -34,10 +34,10 @@ class MediaItemActions(private val fragment: SupportEditorFragment, private val 
                 with(fragment) {
                     val item = p1 as MediaItem
                     if (item !is WebItem) {
-                        // Deleting from inside the viewer comes back through kind 0 of this class,
-                        // so it is confirmed before removal.
+                        // The viewer closes on its delete button, so the removal is confirmed here
+                        // in the editor, as a long click on the row is.
                         SharedUtils.openMediaViewerWithDefaults(requireActivity(), 0, listOf(item), true,
-                            onDelete = MediaItemActions(this@with, 0)
+                            onDelete = { MediaItemActions(this@with, 2)(item, null) }
                         )
                     } else {
                         // Web items open in an external app with read access granted.

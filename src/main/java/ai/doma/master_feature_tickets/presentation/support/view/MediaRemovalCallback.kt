@@ -23,7 +23,7 @@ class MediaRemovalCallback(private val activity: FragmentActivity, private val f
             1 -> {
                 val commentFragment = fragment as TicketCommentAddFragment
                 activity.finish()
-                commentFragment.viewModel.addAttachment(item)
+                commentFragment.model.removeFile(item)
             }
             2 -> {
                 val detailFragment = fragment as TicketDetailFragment

@@ -34,7 +34,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.StringResources
-import app.media.delegates.AdapterDelegateAction
+import ai.doma.media.presentation.adapters.WebAttachBinder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import app.media.delegates.LayoutInflaterProvider
 import app.media.delegates.MediaItemPredicate
 import com.bumptech.glide.c_2
@@ -152,7 +153,13 @@ class SupportEditorFragment : BaseViewFragment() {
                 ViewBindingDelegate(
                     DispatchingFunction(7),
                     MediaItemPredicate,
-                    AdapterDelegateAction(MediaItemActions(this, 1), 0, MediaItemActions(this, 2)),
+                    // (AdapterDelegateAction's kind 0, a switch merged over the media and ticket
+                    // lists, written here: the attachment row opens on click, asks to delete on a
+                    // long click.)
+                    { holder ->
+                        holder as AdapterDelegateViewBindingViewHolder<*, *>
+                        holder.bind(WebAttachBinder(holder, MediaItemActions(this, 1), MediaItemActions(this, 2)))
+                    },
                     LayoutInflaterProvider
                 )
             )

@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
 import ai.doma.core.system.extensions.collectSafely
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -10,8 +9,10 @@ import kotlinx.coroutines.flow.onEach
  */
 internal suspend fun TicketEditorFragment.collectLoadingState() {
         // apply the current state before observing further changes
-        animateOtherFields(model.fieldsEnabled.value, updateCtaText = false)
-        ScopedFlowWrapper(model.fieldsEnabled, 17)
-            .onEach { enableFields(it) }
+        TicketEditorFragment.animateOtherFields(this, model.fieldsEnabled.value, isAnimated = false)
+        // (ScopedFlowWrapper's kind 17, a switch merged over the tickets screens, passes distinct
+        // values on, as a StateFlow does itself.)
+        model.fieldsEnabled
+            .onEach { TicketEditorFragment.animateOtherFields(this, it, isAnimated = true) }
             .collectSafely()
     }

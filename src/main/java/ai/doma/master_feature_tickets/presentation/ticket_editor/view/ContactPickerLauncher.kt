@@ -16,17 +16,17 @@ internal class ContactPickerLauncher(private val fragment: TicketEditorFragment)
         // The organizationFragment entry must be on the back stack. Navigation's getBackStackEntry
         // throws IllegalArgumentException otherwise.
         val backStackEntry = fragment.findNavController().getBackStackEntry(R.id.organizationFragment)
-        val observerRef = Ref.ObjectRef<PickerResultObserver>()
+        val observerRef = Ref.ObjectRef<androidx.lifecycle.LifecycleEventObserver?>()
         val observer = PickerResultObserver(backStackEntry, resultKey, fragment, observerRef, fragment, 2)
         // The observer holds a reference to itself, so the ref is filled before the observer is
         // added to the lifecycle.
         observerRef.element = observer
         fragment.lifecycle.addObserver(observer)
-        val unit = fragment.model.selectedUnit
+        val unit = fragment.model.state
         // An empty property id is sent as null rather than "".
         fragment.findNavController().popUpToRoute(
             PickerArgsFactory.create(
-                convertTicketsToJsonStr = listOfNotNull(
+                selected = listOfNotNull(
                     // Dotted path of the currently selected unit, only when a unit type is set
                     if (unit.unitType != null) {
                         "${unit.propertyId}.${unit.sectionName}.${unit.floorName}.${unit.unitType}.${unit.unitName}"
@@ -34,7 +34,7 @@ internal class ContactPickerLauncher(private val fragment: TicketEditorFragment)
                 ).toTypedArray(),
                 selection = selection,
                 organizationId = fragment.model.ticket?.organization?.id,
-                propertyID = fragment.model.selectedProperty.value?.id?.takeIf { it.isNotEmpty() }
+                propertyId = fragment.model.selectedProperty.value?.id?.takeIf { it.isNotEmpty() }
             )
         )
     }

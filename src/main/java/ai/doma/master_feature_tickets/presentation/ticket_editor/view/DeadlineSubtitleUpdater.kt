@@ -21,6 +21,6 @@ internal suspend fun TicketEditorFragment.deadlineSubtitleUpdater(it: Long?, day
         }
         // Text is always updated, but visibility follows hideDeadline.
         binding.tvDeadlineSubtitle.setVisible(!
-        model.state.hideDeadline
+        model.state.isManual
     )
     }

@@ -2,10 +2,11 @@ package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.flow.Q_2
+import kotlinx.coroutines.flow.map
 
 internal class ModelStateCollector(private val fragment: TicketEditorFragment) {
     suspend fun collect() {
-        // Every value Q_2 yields from model.state is handed to the fragment's handleState.
-        Q_2(fragment.model.state).collectSafely { fragment.handleState(it) }
+        // Every state Q_2 yields after a change re-enables the place fields that depend on it.
+        Q_2(fragment.model.stateChanges.map { fragment.model.state }).collectSafely { TicketEditorFragment.updateFieldsEnabled(fragment) }
     }
 }

@@ -5,5 +5,5 @@ import ai.doma.core.system.extensions.collectSafely
 internal suspend fun TicketEditorFragment.observeDescriptionCounter() {
     // Each descriptionCounter emission sets and recolours the counter through
     // descriptionCounterUpdater.
-    model.descriptionCounter.collectSafely(collector = this::descriptionCounterUpdater)
+    model.descriptionCounter.collectSafely(onEach = this::descriptionCounterUpdater)
 }

@@ -4,5 +4,5 @@ import ai.doma.core.system.extensions.collectSafely
 
 internal suspend fun TicketEditorFragment.observeSubmitEnabled() {
     // Each submitEnabled emission goes straight to the CTA button through submitButtonEnabler.
-    model.submitEnabled.collectSafely(collector = this::submitButtonEnabler)
+    model.submitEnabled.collectSafely(onEach = this::submitButtonEnabler)
 }

@@ -58,7 +58,7 @@ internal class PickerResultObserver(
                             model.state.floorName = null
                             model.state.sectionName = targetModel.section
                             model.state.unitName = null
-                            model.state.unitType = targetModel.type
+                            model.state.unitType = targetModel.getType()
                             if (model.requesterType.value == RequesterType.CLIENT) {
                                 model.state.client = ClientInfo()
                             }
@@ -68,7 +68,7 @@ internal class PickerResultObserver(
                             model.offlineChanges?.set(TicketEntity::floorName, null)
                             model.offlineChanges?.set(TicketEntity::sectionName, targetModel.section)
                             model.offlineChanges?.set(TicketEntity::unitName, null)
-                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.type)
+                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.getType())
                             if (model.requesterType.value == RequesterType.CLIENT) {
                                 model.offlineChanges?.set(TicketEntity::clientName, null)
                                 model.offlineChanges?.set(TicketEntity::clientPhone, null)
@@ -156,7 +156,7 @@ internal class PickerResultObserver(
                             model.state.floorName = targetModel.floor
                             model.state.sectionName = targetModel.section
                             model.state.unitName = targetModel.label
-                            model.state.unitType = targetModel.type
+                            model.state.unitType = targetModel.getType()
                             if (model.requesterType.value == RequesterType.CLIENT) {
                                 model.state.client = ClientInfo()
                             }
@@ -164,7 +164,7 @@ internal class PickerResultObserver(
                             model.offlineChanges?.set(FloorNameProperty.floorNameRef, targetModel.floor)
                             model.offlineChanges?.set(SectionNameProperty.sectionNameRef, targetModel.section)
                             model.offlineChanges?.set(TicketEntity::unitName, targetModel.label)
-                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.type)
+                            model.offlineChanges?.set(TicketEntity::unitType, targetModel.getType())
                             if (model.requesterType.value == RequesterType.CLIENT) {
                                 model.offlineChanges?.set(TicketEntity::clientName, null)
                                 model.offlineChanges?.set(TicketEntity::clientPhone, null)
@@ -207,12 +207,11 @@ internal class PickerResultObserver(
                             editorFragment.model.state.floorName = null
                             editorFragment.model.state.client = ClientInfo()
 
-                            // Property and assignee are cleared, and hasChangesLive is set to
-                            // false after the change event.
+                            // The property is cleared, and the form closes (fieldsEnabled false)
+                            // after the change event.
                             editorFragment.model.selectedProperty.value = null
-                            editorFragment.model.assigneeLive.i(null)
                             editorFragment.model.stateChanges.tryEmit(Unit)
-                            editorFragment.model.hasChangesLive.i(false)
+                            editorFragment.model.fieldsEnabled.value = false
 
                             editorFragment.model.offlineChanges?.set(TicketEntity::propertyId, null)
 

@@ -1,35 +1,30 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
-import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.presentation.dialogs.DialogClickAction
+import ai.doma.master_feature_tickets.R
+import androidx.core.os.bundleOf
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
 import androidx.fragment.app.FragmentActivity
 import localization.StringResources
-import notification.NotificationEvent
 
 /**
  * Runs on the main thread after a save has emitted. Context is the host activity, used by the
  * notification's click action.
  */
 fun TicketEditorFragment.ticketCreated(context: FragmentActivity) {
-    val ticketId = args.ticketId
-    // A new ticket (no id yet) announces its creation
+    val ticketId = args.ticketLocal
+    val navController = kotlin.collections.L_2.i(this@ticketCreated)
+    val ticketLocalId = model.ticketLocalID.localId
+    // A new ticket (no id yet) announces its creation; a click opens it.
     if (ticketId == null) {
-        val event = NotificationEvent.INFO
-        event.category
-        event.action
-        AnalyticsTracker.track(event)
         InAppNotificationManager.requestNewNotification(
             InAppNotification(
                 title = StringResources.getString("ticket_created"),
                 desc = StringResources.getString("go_to_ticket"),
                 type = 1,
-                onClick = DialogClickAction(
-                    context,
-                    14,
-                    this@ticketCreated
-                )
+                onClick = {
+                    navController.navigate(R.id.ticketDetailFragment, bundleOf("ticketLocalID" to ticketLocalId))
+                }
             )
         )
     }

@@ -135,13 +135,13 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.id, fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                // The category picker lists category classifiers and passes the problem
-                // classifiers as a second filter. The place and problem branches below pass the
-                // other two classifier lists in different slots.
-                fragment.openPicker(
+                // Each classifier picker is narrowed by the other two classifiers chosen so far
+                // (the slots are the picker's place, category and problem filters).
+                TicketEditorFragment.openPicker(
+                    fragment,
                     selection = Selection.CATEGORY_CLASSIFIER,
-                    listOfItems = listOfNotNull(fragment.model.state.validationState.categoryClassifiers),
-                    filterArg2 = listOfNotNull(fragment.model.state.validationState.problemClassifiers)
+                    aUnits = listOfNotNull(fragment.model.state.validationState.placeId),
+                    aSections = listOfNotNull(fragment.model.state.validationState.problemId)
                 )
             }
             7 -> {
@@ -154,10 +154,11 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                fragment.openPicker(
+                TicketEditorFragment.openPicker(
+                    fragment,
                     selection = Selection.PLACE_CLASSIFIER,
-                    filterArg = listOfNotNull(fragment.model.state.validationState.placeClassifiers),
-                    filterArg2 = listOfNotNull(fragment.model.state.validationState.problemClassifiers)
+                    aFloors = listOfNotNull(fragment.model.state.validationState.categoryId),
+                    aSections = listOfNotNull(fragment.model.state.validationState.problemId)
                 )
             }
             8 -> {
@@ -177,10 +178,11 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                fragment.openPicker(
+                TicketEditorFragment.openPicker(
+                    fragment,
                     selection = Selection.PROBLEM_CLASSIFIER,
-                    listOfItems = listOfNotNull(fragment.model.state.validationState.categoryClassifiers),
-                    filterArg = listOfNotNull(fragment.model.state.validationState.placeClassifiers)
+                    aUnits = listOfNotNull(fragment.model.state.validationState.placeId),
+                    aFloors = listOfNotNull(fragment.model.state.validationState.categoryId)
                 )
             }
             10 -> {
@@ -223,14 +225,14 @@ class TicketEditorClickListener(
                     }
                     lifecycle.addObserver(observer)
                 }
-                // The executor screen gets the executor chosen so far (held in state.email) and
-                // allows a reset. The assignee screen below gets state.signature and allows none.
+                // The executor screen gets the executor chosen so far (held in state.executorId) and
+                // allows a reset. The assignee screen below gets state.assigneeId and allows none.
                 fragment.findNavController().navigate(
                     ActionMasterTicketCreateToEmployeeSelectorFragment(
                         screenType = type,
                         organizationId = fragment.model.selectedProperty.value?.organizationId,
                         propertyId = fragment.model.selectedProperty.value?.id,
-                        selectedEmployeeId = fragment.model.state.email,
+                        selectedEmployeeId = fragment.model.state.executorId,
                         supportReset = true
                     )
                 )
@@ -265,7 +267,7 @@ class TicketEditorClickListener(
                         screenType = type,
                         organizationId = fragment.model.selectedProperty.value?.organizationId,
                         propertyId = fragment.model.selectedProperty.value?.id,
-                        selectedEmployeeId = fragment.model.state.signature,
+                        selectedEmployeeId = fragment.model.state.assigneeId,
                         supportReset = false
                     )
                 )
@@ -310,7 +312,7 @@ class TicketEditorClickListener(
                         fragment.model.offlineChanges?.localId?.localId
                     )
                 })
-                fragment.viewScope.launch { unitPickerAction(fragment) }
+                fragment.viewScope.launch { ContactPickerLauncher(fragment).launch() }
             }
             else -> {
                 fragment.apply {

@@ -1,6 +1,12 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
 import diff.list.AttachmentFilesAdapter
+import ai.doma.master_feature_tickets.domain.DispatchingFunction
+import ai.doma.media.presentation.adapters.WebAttachBinder
+import app.media.delegates.LayoutInflaterProvider
+import app.media.delegates.MediaItemPredicate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import delegate.ViewBindingDelegate
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.dao.visibleOrGone
@@ -8,7 +14,7 @@ import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
 import kotlin.collections.L_2
-import ai.doma.core.system.extensions.setForwardPayload
+import ai.doma.core.system.extensions.popUpToRoute
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.core.system.extensions.withRequiredMark
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
@@ -49,7 +55,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.c_2
 import app.switchitem.PageSelectionListener
-import helpers.showAlertDialog
+import app.shared.SharedUtils.Companion.showAlertDialog
 import app.switchitem.SwitchItemData
 import kotlin.jvm.internal.Ref
 import java.util.Calendar
@@ -102,6 +108,7 @@ class TicketEditorFragment : BaseViewFragment() {
     internal val focusListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
         val deadline = Calendar.getInstance().apply { set(year, month, day) }.time
         model.state.createdAt = deadline
+        model.state.isManual = true
         model.offlineChanges?.set(DeadlineProperty.deadlineRef, DateTimeUtils.formatEpochMillis(deadline.time))
         model.stateChanges.tryEmit(Unit)
     }
@@ -112,8 +119,18 @@ class TicketEditorFragment : BaseViewFragment() {
      */
     internal val attachmentsAdapter = lazy {
         AttachmentFilesAdapter(
-            { item: MediaItem -> onMediaItemClicked(this, item) },
-            { item: MediaItem -> showDeleteFileDialog(this, item) }
+            listOf(
+                // The attachment row (as the support editor's): a click opens the file, a long
+                // click asks to delete it.
+                ViewBindingDelegate(DispatchingFunction(7), MediaItemPredicate, { holder ->
+                    holder as AdapterDelegateViewBindingViewHolder<*, *>
+                    holder.bind(WebAttachBinder(
+                        holder,
+                        { item: MediaItem, _ -> onMediaItemClicked(this, item) },
+                        { item: MediaItem, _ -> showDeleteFileDialog(this, item) }
+                    ))
+                }, LayoutInflaterProvider)
+            )
         )
     }
 
@@ -161,7 +178,7 @@ class TicketEditorFragment : BaseViewFragment() {
             (parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent
         val detailFactory = TicketDetailViewModelFactory(
             masterTicketComponent.interactor(),
-            masterTicketComponent.settingsRepo(),
+            masterTicketComponent.pullDataProvider(),
             masterTicketComponent.storage(),
         )
         // The provider uses this fragment's viewModelStore, so the editor model is kept across
@@ -447,17 +464,17 @@ class TicketEditorFragment : BaseViewFragment() {
             // array, or null when nothing is chosen yet.
             val preselectedIds = when (selection) {
                 Selection.PLACE_CLASSIFIER -> {
-                    val selected = fragment.model.state.classifier.place
+                    val selected = fragment.model.state.validationState.placeId
                     if (selected != null) arrayOf(selected) else null
                 }
 
                 Selection.CATEGORY_CLASSIFIER -> {
-                    val selected = fragment.model.state.classifier.category
+                    val selected = fragment.model.state.validationState.categoryId
                     if (selected != null) arrayOf(selected) else null
                 }
 
                 Selection.PROBLEM_CLASSIFIER -> {
-                    val selected = fragment.model.state.classifier.problem
+                    val selected = fragment.model.state.validationState.problemId
                     if (selected != null) arrayOf(selected) else null
                 }
 
@@ -466,7 +483,7 @@ class TicketEditorFragment : BaseViewFragment() {
             val masterTicketsFlowFragment = L_2.j(fragment) as MasterTicketsFlowFragment
             masterTicketsFlowFragment.binding.navBar.vb.tvTitleColapsed.text = ""
             // Null unit, floor and section lists are passed as empty arrays, never null.
-            fragment.findNavController().setForwardPayload(
+            fragment.findNavController().popUpToRoute(
                 PickerArgsFactory.create(
                     preselectedIds,
                     selection,
@@ -594,7 +611,7 @@ class TicketEditorFragment : BaseViewFragment() {
                 index,
                 fragment.model.state.attachments,
                 true,
-                { mediaItem: MediaItem -> showDeleteFileDialog(fragment, mediaItem) }
+                { fragment.model.state.attachments.getOrNull(MediaViewerActivity.startPosition)?.let { showDeleteFileDialog(fragment, it) } }
             )
         }
 
@@ -608,11 +625,11 @@ class TicketEditorFragment : BaseViewFragment() {
                     item.title
                 ),
                 message = "",
-                confirmAction = { fragment.model.removeFile(item) },
-                leftBtnTitle = StringResources.buttonTitle(
+                onPositive = { fragment.model.removeFile(item) },
+                positiveButtonName = StringResources.buttonTitle(
                     "delete"
                 ),
-                rightBtnTitle = StringResources.buttonTitle(
+                negativeText = StringResources.buttonTitle(
                     "cancel"
                 )
             )

@@ -27,21 +27,21 @@ internal class TicketEditorHandler(
       0 -> {
         val text = value as String
         val model = fragment.model
-        // ticketChanges may be null. In that case only editedTicket and the displayed values
+        // ticketChanges may be null. In that case only the state and the displayed values
         // change, and changesEvent still fires.
         model.offlineChanges?.set(DetailsProperty.detailsRef, text)
-        model.editedTicket.details = text
-        model.detailsText.i(text)
+        model.state.description = text
+        model.ticketDescription.value = text
         // The counter shows the length against 500, so 42 characters display as "42/500". Nothing
         // here cuts text longer than 500.
-        model.detailsCounter.i("${text.length}/500")
+        model.descriptionCounter.value = "${text.length}/500"
         model.stateChanges.tryEmit(Unit)
         Unit
       }
       1 -> {
         val checked = value as Boolean
         val model = fragment.model
-        model.editedTicket.canReadByResident = checked
+        model.state.visibleForClient = checked
         model.offlineChanges?.set(CanReadByResidentFieldProperty, checked)
         model.stateChanges.tryEmit(Unit)
         val amplitude = AnalyticsManager.amplitude

@@ -123,31 +123,31 @@ internal suspend fun TicketEditorFragment.collectModel() {
 
             // Each unset classification level shows the "select" placeholder.
             val emptyClass = StringResources.get("select")
-            val place = model.state.classification.place
+            val place = model.state.validationState.placeName
             binding.editTextPlace.setText(place ?: emptyClass)
-            val category = model.state.classification.category
+            val category = model.state.validationState.categoryName
             binding.editTextCategory.setText(category ?: emptyClass)
-            val problem = model.state.classification.problem
+            val problem = model.state.validationState.problemName
             binding.editTextProblem.setText(problem ?: emptyClass)
 
             // A new list is submitted each time, so later changes to attachments don't alter the
             // list already handed to the adapter.
             attachmentsAdapter.value.submitList(model.state.attachments.toList())
 
-            binding.tfEmergency.setChecked(model.state.criteria.contains(TicketCriteria.IS_EMERGENCY))
-            binding.tfPaid.setChecked(model.state.criteria.contains(TicketCriteria.IS_PAID))
-            binding.tfWarranty.setChecked(model.state.criteria.contains(TicketCriteria.IS_WARRANTY))
-            val date = model.state.deadline?.let {
+            binding.tfEmergency.setChecked(model.state.selectedIds.contains(TicketCriteria.IS_EMERGENCY))
+            binding.tfPaid.setChecked(model.state.selectedIds.contains(TicketCriteria.IS_PAID))
+            binding.tfWarranty.setChecked(model.state.selectedIds.contains(TicketCriteria.IS_WARRANTY))
+            val date = model.state.createdAt?.let {
                 EntityMapper.dateFormat.format(it)
             } ?: StringResources.get("date")
             binding.editTextDeadline.setText(date)
             // With no deadline, the "date" placeholder is shown and the row is dimmed to 0.4.
-            val alpha = if (model.state.deadline == null) 0.4f else 1.0f
+            val alpha = if (model.state.createdAt == null) 0.4f else 1.0f
             binding.llDeadline.setAlpha(alpha)
-            setVisible(binding.tvDeadlineSubtitle, !model.state.deadlineHidden)
+            setVisible(binding.tvDeadlineSubtitle, !model.state.isManual)
 
-            binding.editTextExecutor.setText(model.state.executor)
-            binding.editTextAssignee.setText(model.state.assignee)
+            binding.editTextExecutor.setText(model.state.executorName)
+            binding.editTextAssignee.setText(model.state.assigneeName)
 
             binding.tfVisibleForClient.setChecked(model.state.visibleForClient)
 
@@ -167,12 +167,12 @@ internal suspend fun TicketEditorFragment.collectModel() {
 
             // Parking uses fixed titles and also retitles sections. Other subtypes build the key
             // from the raw subtype, falling back to "unit" when it is null.
-            if (model.state.buildingUnitSubType == BuildingUnitSubType.parking.rawValue) {
+            if (model.state.unitType == BuildingUnitSubType.parking.rawValue) {
                 binding.tvTitleUnit.setText(StringResources.get("parking_name"))
                 binding.tvTitleSections.setText(StringResources.get("unit_type_title_parking_single"))
             } else {
                 binding.tvTitleUnit.setText(
-                    model.state.buildingUnitSubType?.let {
+                    model.state.unitType?.let {
                         StringResources.get("unit_type_title_${it}_single")
                     } ?: StringResources.get("unit")
                 )

@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.view
 
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketListEmitCoroutine
-import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketSaveCoroutine
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.ticketListEmitCoroutine
+import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.ticketSaveCoroutine
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ suspend fun TicketEditorFragment.validateTicket() {
 
     val propertyId = model.selectedProperty.value?.id
 
-    val notes = with(model.state.notes) {
+    val notes = with(model.state.description) {
         // Notes count only with 6 to 500 characters. Five characters or null makes notes null,
         // which blocks saving.
         if (this?.length in 6..500) this else null
@@ -28,17 +28,17 @@ suspend fun TicketEditorFragment.validateTicket() {
     val checklist = listOf(
         propertyId,
         notes,
-        model.state.validationState.primaryValue,
-        model.state.validationState.secondaryValue,
-        model.state.signature
+        model.state.validationState.placeId,
+        model.state.validationState.categoryId,
+        model.state.assigneeId
     )
 
     // Any missing required field reports an error instead of saving
     val saveFlow: Flow<Unit>? = if (checklist.any { it.isNullOrEmpty() }) {
-        model.viewModelScope.launch(block = TicketListEmitCoroutine(model, null))
+        model.viewModelScope.launch { model.ticketListEmitCoroutine() }
         null
     } else {
-        flow(TicketSaveCoroutine(model, null))
+        flow { model.ticketSaveCoroutine(this) }
     }
 
     // Only the first emission is awaited. A flow that ends without emitting skips ticketCreated.

@@ -22,16 +22,16 @@ internal suspend fun DeadlineSelectionHandler(viewModel: TicketEditorViewModel, 
                 // createdAt is assigned. For example, days = 3 adds 259,200,000 ms to now.
                 val deadlineDate = DateTimeUtils.formatEpochMillis(this.time)
                 viewModel.offlineChanges?.set(DeadlineProperty.deadlineRef, deadlineDate)
-                viewModel.state.isEmergency = false
+                viewModel.state.isManual = false
             }
     } else {
         // If days is null, reset the deadline to null
         viewModel.state.createdAt = null
         // Emergency is cleared on both paths. A null days clears createdAt but leaves offline
         // changes unchanged.
-        viewModel.state.isEmergency = false
+        viewModel.state.isManual = false
     }
 
     // Trigger a refresh of the ticket view
-    viewModel.refreshTrigger.emit(Unit)
+    viewModel.stateChanges.emit(Unit)
 }

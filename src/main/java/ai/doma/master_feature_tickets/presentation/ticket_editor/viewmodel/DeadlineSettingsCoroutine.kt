@@ -1,20 +1,14 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
 
-import ai.doma.core.data.dao.DaoCallable
+import ai.doma.core.data.dao.SqlRows
 import ai.doma.core.data.db.roomEntities.TicketOrganizationSettingsEntity
 import ai.doma.master_feature_tickets.domain.models.TicketCriteria
-
-import android.os.CancellationSignal
-
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
-import kotlin.collections.o_2
 
 /**
  * Recomputes deadlineDays from the organization's per-criterion ISO 8601 durations for the
@@ -27,17 +21,14 @@ class DeadlineSettingsCoroutine(
 ) {
     suspend fun run() {
         // Load the organization settings from the database
-        val dao = viewModel.organizationSettingsRepository.database.organizationSettingsDao()
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM organization_settings WHERE organizationId=?", 1)
-        query.bindString(1, organizationId)
-        val cancellationSignal = CancellationSignal()
-        // With no settings row for the organization, deadlineDays is left untouched.
-        val organizationSettings = CoroutinesRoom.execute(
-            dao.db, false, cancellationSignal, DaoCallable(dao, 3, query)
-        ) as TicketOrganizationSettingsEntity? ?: return
+        // (DaoCallable's kind 3, a switch merged over the DAOs, written here.)
+        val organizationSettings = SqlRows.query(
+            viewModel.organizationSettingsRepository.db, TicketOrganizationSettingsEntity::class,
+            "SELECT * FROM organization_settings WHERE organizationId=?", listOf(organizationId)
+        ).firstOrNull() ?: return
 
         // No selected criteria counts as a regular ticket, so the default duration applies.
-        val currentCriteria = viewModel.state.criteria.ifEmpty { listOf(TicketCriteria.IS_REGULAR) }
+        val currentCriteria = viewModel.state.selectedIds.toList().ifEmpty { listOf(TicketCriteria.IS_REGULAR) }
 
         val deadlineDurationMap = mapOf(
             TicketCriteria.IS_PAID to organizationSettings.paidDeadlineDuration,
@@ -58,9 +49,10 @@ class DeadlineSettingsCoroutine(
             }
         }
 
-        // Stays null if any criterion lacks a duration. Days are truncated, so 36 hours gives 1.
+        // The strictest (shortest) duration of the criteria applies. Stays null if any criterion
+        // lacks a duration. Days are truncated, so 36 hours gives 1.
         var totalDays: Long? = null
-        val totalTime = o_2.d0(durationList) as Long?
+        val totalTime = durationList.minOrNull()
         if (totalTime != null && !hasMissingDuration) {
             totalDays = TimeUnit.MILLISECONDS.toDays(totalTime)
         }

@@ -11,7 +11,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
  * @param userId The user ID of the selected executor.
  * @param updateFromUI A boolean indicating whether to set the "userEdited" flag to true.
  */
-private suspend fun ExecutorSelectionCoroutine(
+internal suspend fun ExecutorSelectionCoroutine(
     viewModel: TicketEditorViewModel,
     userId: String?,
     updateFromUI: Boolean
@@ -25,28 +25,28 @@ private suspend fun ExecutorSelectionCoroutine(
         val activeEmployees = viewModel.interactor.getActiveEmployees(orgId)
         val employee = activeEmployees.firstOrNull { it.employee.userId == userId }?.employee ?: return
 
-        viewModel.state.email = employee.userId
-        viewModel.state.phone = employee.name
+        viewModel.state.executorId = employee.userId
+        viewModel.state.executorName = employee.name
 
         viewModel.offlineChanges?.set(ExecutorIdAssignProperty.executorIdAssignRef, employee.userId)
-        viewModel.refreshTrigger.emit(Unit)
+        viewModel.stateChanges.emit(Unit)
         
         // Only UI-driven selections mark the draft as user edited; programmatic ones leave the
         // flag alone.
         if (updateFromUI) {
             viewModel.userEdited = true
-            viewModel.changeEvent.value = null
+            viewModel.errorMessage.value = null
         }
     } else {
         // On clearing, the refresh is emitted before the offline change is reset, the reverse of
         // the assign path.
-        viewModel.state.email = null
-        viewModel.state.phone = null
-        viewModel.refreshTrigger.emit(Unit)
+        viewModel.state.executorId = null
+        viewModel.state.executorName = null
+        viewModel.stateChanges.emit(Unit)
         
         if (updateFromUI) {
             viewModel.userEdited = true
-            viewModel.changeEvent.value = null
+            viewModel.errorMessage.value = null
         }
         viewModel.offlineChanges?.set(ExecutorIdProperty.executorIdRef, null)
     }

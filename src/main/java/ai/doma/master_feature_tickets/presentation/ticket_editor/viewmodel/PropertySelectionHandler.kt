@@ -23,13 +23,14 @@ internal fun PropertySelectionHandler(viewModel: TicketEditorViewModel, property
             // The launched job is not awaited, so the property id below is stored before the
             // deadline settings update finishes. A null property, or one without an organization
             // id, leaves the draft untouched.
-            ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.DeadlineSettingsCoroutine(
+            DeadlineSettingsCoroutine(
+                viewModel = viewModel,
                 organizationId = organizationId,
-                forceRefresh = false,
-            )
+                toggleToChecked = false,
+            ).run()
         }
 
         // Store the property ID in the ticket draft
-        viewModel.state.title = property.id
+        viewModel.state.propertyId = property.id
     }
 }

@@ -19,8 +19,8 @@ public final class TicketEditorState {
      * New states start editable.
      */
     public boolean isEditable = true;
-    public V9.i validationState;
-    public C6.c_2 selectedLocation;
+    public validation.TicketValidationState validationState;
+    public client.ClientInfo selectedLocation;
     public String assigneeName;
     public String notes;
     public String phone;
@@ -37,22 +37,39 @@ public final class TicketEditorState {
     /**
      * The resident or contact the ticket comes from; empty until one is chosen.
      */
-    public client.ClientInfo client;
-    public List attachments = new ArrayList();
+    public client.ClientInfo client = new client.ClientInfo();
+    /**
+     * The ticket comes from a resident (requester CLIENT); it is shown in the resident's app while
+     * visibleForClient holds.
+     */
+    public boolean isClient;
+    public boolean visibleForClient = true;
+    /**
+     * Who handles the ticket: ids as the ticket stores them, names as the form shows them.
+     */
+    public String assigneeId;
+    public String executorId;
+    public String executorName;
+    /**
+     * The deadline (createdAt) was picked by hand or came with the ticket, so criteria no longer
+     * reset it and the "set automatically" note is hidden.
+     */
+    public boolean isManual;
+    public List<ai.doma.media.data.MediaItem> attachments = new ArrayList<>();
 
     /**
      * LinkedHashSet keeps selection order and drops duplicate ids.
      */
-    public Set selectedIds = new LinkedHashSet();
+    public Set<ai.doma.master_feature_tickets.domain.models.TicketCriteria> selectedIds = new LinkedHashSet<>();
 
     /**
-     * Current clock shifted by TicketEditorViewModel.dateOffsetMillis, read once when each state
+     * Current clock shifted by TicketEditorViewModel.DRAFT_TTL_MILLIS (the automatic deadline), read once when each state
      * is built.
      */
-    public Date createdAt = new Date(System.currentTimeMillis() + (long) TicketEditorViewModel.dateOffsetMillis);
+    public Date createdAt = new Date(System.currentTimeMillis() + (long) TicketEditorViewModel.DRAFT_TTL_MILLIS);
 
     public TicketEditorState() {
         new ArrayList();
-        this.validationState = new V9.i(1);
+        this.validationState = new validation.TicketValidationState();
     }
 }

@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
 import ai.doma.core.data.db.roomEntities.TicketFileChanges
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.data.db.roomEntities.UserEntity
+import ai.doma.media.data.MediaItem
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.toFileItem
 import kotlin.reflect.full.memberProperties
@@ -14,13 +15,13 @@ import kotlin.reflect.jvm.isAccessible
  * files as display items.
  */
 internal class TicketFileCollector(
-    private val downstream: FlowCollector<List<TicketFileItem>>,
+    private val downstream: FlowCollector<List<MediaItem>>,
     private val viewModel: TicketEditorViewModel,
     private val user: UserEntity
 ) : FlowCollector<List<TicketFileEntity>> {
     override suspend fun emit(value: List<TicketFileEntity>) {
         viewModel.ticketFileChangesUpload.clear()
-        viewModel.ticketFileChanges.clear()  // Clear before loop
+        viewModel.fileChanges.clear()  // Clear before loop
         // Each list gets its own freshly built records, so the two lists never share record
         // instances.
         viewModel.ticketFileChangesUpload.addAll(
@@ -28,7 +29,7 @@ internal class TicketFileCollector(
                 ticketFileChangesOf(entity)
             }.toMutableList()
         )
-        viewModel.ticketFileChanges.addAll(
+        viewModel.fileChanges.addAll(
             value.map { entity ->
                 ticketFileChangesOf(entity)
             }.toMutableList()

@@ -9,12 +9,12 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 
-private suspend fun TicketEditorViewModel.ticketSaveCoroutine(flowCollector: FlowCollector<kotlin.Unit>) {
+internal suspend fun TicketEditorViewModel.ticketSaveCoroutine(flowCollector: FlowCollector<kotlin.Unit>) {
     // Saving stops with an exception before any write if there are no pending changes, no selected
     // property, or no organization on it.
     val q = offlineChanges ?: throw Exception()
 
-    val property = _selectedProperty.value ?: throw Exception()
+    val property = selectedProperty.value ?: throw Exception()
 
     val organizationId = property.organizationId ?: throw Exception()
 
@@ -23,19 +23,19 @@ private suspend fun TicketEditorViewModel.ticketSaveCoroutine(flowCollector: Flo
         // none, the save is aborted.
         val defaultStatus = interactor.getNewTicketStatus(organizationId)
         if (defaultStatus == null) throw Exception()
-        else q.set(TicketStatusIdProperty, defaultStatus.id)
+        else q.set(ticketStatusIdProperty, defaultStatus.id)
     }
 
-    val organizationIdFor = state.validationState.organizationId
-    val classifierGroup = state.validationState.classifierGroup
-    val classifierType = state.validationState.classifierType
+    val placeId = state.validationState.placeId
+    val categoryId = state.validationState.categoryId
 
-    // The organization and group must be non-null here or `!!` throws. The type may be null.
+    // The place must be non-null here or `!!` throws. Category and problem may be null.
     val classifierRule =
         interactor.classifierRepository.findClassifierRule(
-            organizationIdFor!!,
-            classifierGroup!!,
-            classifierType,
+            organizationId,
+            placeId!!,
+            categoryId,
+            state.validationState.problemId,
         )
 
     if (classifierRule == null) throw Exception()
@@ -54,18 +54,14 @@ private suspend fun TicketEditorViewModel.ticketSaveCoroutine(flowCollector: Flo
         }.toMap()
     )
 
-    val attachmentsToUpload = pendingAttachments
-    // Files upload first, so a failed upload leaves the ticket unwritten.
-    interactor.uploadTicketFiles(attachmentsToUpload)
+    val attachmentsToUpload = fileChanges.toList()
+    // Files are written first, so a failed write leaves the ticket unwritten.
+    attachmentsToUpload.forEach { interactor.saveTicketFileChanges(it) }
 
-    if (mode == EditorMode.EDIT) interactor.syncTicketChanges(q)
+    if (mode == EditorMode.EDIT) interactor.updateTicket(ticket?.entity ?: ticketCopy, q)
     else {
         q.markAllProperties()
-        interactor.updateTicket(ticketCopy, q)
-    }
-    // This runs in its own coroutine, so the completion emit below doesn't wait for it.
-    viewModelScope.launch(context = kotlinx.coroutines.K_2.c) {
-        triggerRatingCheck()
+        interactor.createTicket(q)
     }
     flowCollector.emit(kotlin.Unit)
 }

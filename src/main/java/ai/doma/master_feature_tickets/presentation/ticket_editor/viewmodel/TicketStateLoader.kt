@@ -5,13 +5,22 @@ import ai.doma.core.data.db.roomEntities.TicketEntityChanges
 import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.domain.DateTimeUtils
 import ai.doma.master_feature_tickets.domain.models.TicketCriteria
-import analytics.AnalyticsEvent
-import classifier.ValidationState
+import ai.doma.core.data.dao.SqlRows
+import ai.doma.core.data.db.RoomDB
+import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.ClassifierRuleEntity
+import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
+import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
+import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
+import ai.doma.media.data.MediaItem
+import analytics.AnalyticsEvent2
 import client.ClientInfo
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.flow
+import validation.TicketValidationState
+import java.util.TimeZone
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
@@ -42,22 +51,21 @@ class TicketStateLoader(private val viewModel: TicketEditorViewModel) {
         }
         val merged = viewModel.offlineChanges!!.autoMerge(ext.merged)
 
-        AnalyticsEvent.organizationId = merged.organizationId
+        AnalyticsEvent2.organizationId = merged.organizationId
 
         // Use the ticket's own property while its id matches the merged one. Otherwise keep the
         // current value, and query the interactor only when nothing is loaded yet.
-        viewModel.propertyFlow.value =
+        viewModel.selectedProperty.value =
             if (ext.property?.id == merged.propertyId) ext.property
-            else viewModel.propertyFlow.value ?: merged.propertyId?.let {
+            else viewModel.selectedProperty.value ?: merged.propertyId?.let {
                 viewModel.interactor.observeProperty(it).first()
             }
-        viewModel.hasPropertyFlow.value = viewModel.propertyFlow.value != null
-        viewModel.requesterTypeFlow.value = if (merged.isResidentTicket) RequesterType.CLIENT else RequesterType.NOT_CLIENT
+        viewModel.fieldsEnabled.value = viewModel.selectedProperty.value != null
+        viewModel.setRequesterType(if (merged.isResidentTicket) RequesterType.CLIENT else RequesterType.NOT_CLIENT)
 
-        // Waits for the first employee result. A null result becomes an empty list.
-        val employees = viewModel.interactor.employeeRepository.observeScopedFlow().asFlow().transformLatest(
-            UserTicketsLoader(viewModel)
-        ).first().orEmpty()
+        // Waits for the first list of the ticket's files.
+        val user = viewModel.contextRepository.currentUser.filterNotNull().first()
+        val employees = flow<List<MediaItem>> { viewModel.loadUserTickets(this, user) }.first()
 
         viewModel.ticket = ext
 
@@ -65,41 +73,34 @@ class TicketStateLoader(private val viewModel: TicketEditorViewModel) {
         // assignee. Otherwise the name already in state is kept.
         val referenceName =
             if (merged.assigneeId == ext.assignee?.id) ext.assignee?.name
-            else viewModel.state.reference
+            else viewModel.state.assigneeName
 
         val executorName =
             if (merged.executorId == ext.executor?.id) ext.executor?.name
-            else viewModel.state.phone
+            else viewModel.state.executorName
 
         // The classifier is looked up only before the user edits. After that, every validation
         // field falls back to the value already in state.
         val classifier = if (viewModel.userEdited.not()) ext.classifierRule?.id?.let {
-            viewModel.interactor.classifierRepository.localSource.classifierEntityDao().getForEditor(it)
+            classifierRuleWithRelations(viewModel.interactor.classifierRepository.db, it)
         } else null
 
-        viewModel.state = TicketEditorState(
-            ticketId = merged.id.takeIf { it != "-1" },
-            localId = merged.localId.localId,
-            organizationId = merged.organizationId,
-            createdAt = merged.createdAt?.let { DateTimeUtils.dateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(it) },
-
-            title = merged.propertyId,
-            description = merged.floorName,
-            priority = merged.sectionName,
-            status = merged.unitName,
-            assigneeName = merged.unitType,
-
-            hasChanges = merged.isResidentTicket,
-            isEditable = merged.canReadByResident,
-
-            notes = merged.details,
-            location = ClientInfo(
-                clientName = merged.clientName,
-                clientPhone = merged.clientPhone,
-            ),
-            attachments = employees.toMutableList(),
-            deadline = merged.deadline?.let { DateTimeUtils.dateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(it) },
-            isEmergency = merged.deadline != null,
+        val isoFormat = DateTimeUtils.createDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val previous = viewModel.state
+        viewModel.state = TicketEditorState().apply {
+            ticketId = merged.id.takeIf { it != "-1" }
+            createdAt = merged.deadline?.let { isoFormat.parse(it) }
+            isManual = merged.deadline != null
+            propertyId = merged.propertyId
+            floorName = merged.floorName
+            sectionName = merged.sectionName
+            unitName = merged.unitName
+            unitType = merged.unitType
+            isClient = merged.isResidentTicket
+            visibleForClient = merged.canReadByResident
+            description = merged.details
+            client = ClientInfo(merged.clientName, merged.clientPhone)
+            attachments = employees.toMutableList()
             selectedIds = listOfNotNull(
                 TicketCriteria.IS_PAID
                     .takeIf { merged.isPaid == true },
@@ -107,26 +108,27 @@ class TicketStateLoader(private val viewModel: TicketEditorViewModel) {
                     .takeIf { merged.isWarranty == true },
                 TicketCriteria.IS_EMERGENCY
                     .takeIf { merged.isEmergency == true },
-            ).toSet(),
-            validationState = ValidationState(
-                placeId = classifier?.placeClassifier?.id ?: viewModel.state.validationState.placeId,
-                categoryId = classifier?.categoryClassifier?.id ?: viewModel.state.validationState.categoryId,
-                problemId = classifier?.problemClassifier?.id ?: viewModel.state.validationState.problemId,
-                placeName = classifier?.placeClassifier?.name ?: viewModel.state.validationState.placeName,
-                categoryName = classifier?.categoryClassifier?.name ?: viewModel.state.validationState.categoryName,
-                problemName = classifier?.problemClassifier?.name ?: viewModel.state.validationState.problemName,
-            ),
-
-            phone = executorName,
-            email = merged.executorId,
-            reference = referenceName,
-            signature = merged.assigneeId,
-        )
+            ).toMutableSet()
+            validationState = TicketValidationState(
+                placeId = classifier?.placeClassifier?.id ?: previous.validationState.placeId,
+                categoryId = classifier?.categoryClassifier?.id ?: previous.validationState.categoryId,
+                problemId = classifier?.problemClassifier?.id ?: previous.validationState.problemId,
+                placeName = classifier?.placeClassifier?.name ?: previous.validationState.placeName,
+                categoryName = classifier?.categoryClassifier?.name ?: previous.validationState.categoryName,
+                problemName = classifier?.problemClassifier?.name ?: previous.validationState.problemName,
+            )
+            this.executorName = executorName
+            executorId = merged.executorId
+            assigneeName = referenceName
+            assigneeId = merged.assigneeId
+        }
+        viewModel.ticketDescription.value = merged.details.orEmpty()
+        viewModel.descriptionCounter.value = "${merged.details.orEmpty().length}/500"
 
         // Parking unit labels come first, then section labels. Null parkings, floors, units and
-        // labels are skipped. mapFlow is left unchanged when there is no property.
-        viewModel.propertyFlow.value?.let { property ->
-            viewModel.mapFlow.value = property.map?.parking.orEmpty().flatMap { parking ->
+        // labels are skipped. The labels are left unchanged when there is no property.
+        viewModel.selectedProperty.value?.let { property ->
+            viewModel.units.value = property.map?.parking.orEmpty().flatMap { parking ->
                 parking?.floors.orEmpty().flatMap { floor ->
                     floor?.units?.mapNotNull { unit -> unit?.label }.orEmpty()
                 }
@@ -136,8 +138,19 @@ class TicketStateLoader(private val viewModel: TicketEditorViewModel) {
                 }
             }
         }
-
         // Emitted last, so listeners see the fully assigned state.
-        viewModel.loadedEvents.emit(Unit)
+        viewModel.stateChanges.emit(Unit)
     }
+}
+
+/** The stored rule with its place, category and problem classifiers; null for an unknown rule. */
+private fun classifierRuleWithRelations(db: RoomDB, ruleId: String): ClassifierRuleWithRelations? {
+    val rule = SqlRows.query(db, ClassifierRuleEntity::class, "SELECT * FROM classifierRule WHERE id = ?", listOf(ruleId)).firstOrNull()
+        ?: return null
+    return ClassifierRuleWithRelations(
+        rule,
+        rule.placeId?.let { SqlRows.query(db, PlaceClassifierEntity::class, "SELECT * FROM placeClassifier WHERE id = ?", listOf(it)).firstOrNull() },
+        rule.categoryId?.let { SqlRows.query(db, CategoryClassifierEntity::class, "SELECT * FROM categoryClassifier WHERE id = ?", listOf(it)).firstOrNull() },
+        rule.problemId?.let { SqlRows.query(db, ProblemClassifierEntity::class, "SELECT * FROM problemClassifier WHERE id = ?", listOf(it)).firstOrNull() },
+    )
 }

@@ -4,11 +4,11 @@ import ai.doma.core.data.db.roomEntities.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun TicketEditorViewModel.loadUserTickets(
-    downstream: FlowCollector<List<TicketFileItem>>,
+    downstream: FlowCollector<List<ai.doma.media.data.MediaItem>>,
     user: UserEntity
 ) {
     // Suspends until the file flow completes. Each emission replaces the view model's change
     // lists.
-    interactor.observeTicketFiles(getTicketLocalId())
+    interactor.observeTicketFiles(ticketLocalID)
         .collect(TicketFileCollector(downstream, this, user))
 }
