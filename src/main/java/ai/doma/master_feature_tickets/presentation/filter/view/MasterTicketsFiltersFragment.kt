@@ -34,7 +34,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.TextInputLayout
 import common.getLocalizedStringOrEmpty
-import common.setOnSafeClickListener
 import kotlin.collections.L_2
 import kotlinx.coroutines.launch
 import app.textfield.ToggledTextSwitcher
@@ -55,10 +54,6 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
     internal val ctaButton: CTAButton by lazy { CTAButton(requireContext()) }
 
     private var rightToggleController: ToggledTextSwitcher? = null
-
-    init {
-        usesNavBar = true
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +90,7 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
             )
         )
 
-        val navBar: MotionNavBar = (L_2.j(this) as MasterTicketsFlowFragment).getViewBinding().navBar
+        val navBar: MotionNavBar = (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar
         navBar.bind(
             fragment = this,
             rightToggleCitation = getLocalizedStringOrEmpty("filter"),
@@ -162,14 +157,14 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         vb.editTextExecutor.isFocusable = false
         vb.editTextAssignee.isFocusable = false
 
-        vb.clickableAddress.setOnClickListener { navigateToPicker(Selection.PROPERTIES, null) }
+        vb.clickableAddress.setOnClickListener { navigateToPicker(Selection.PROPERTY, null) }
         // The place picker is given the ids of the chosen category classifiers, and the category
         // picker those of the chosen place classifiers.
         vb.clickablePlace.setOnClickListener {
-            navigateToPicker(Selection.PLACE_CLASSIFIER, model.filters.value?.categoryClassifiers?.map { it.id })
+            navigateToPicker(Selection.PLACE_CLASSIFIER, model.filtersState.value?.categoryClassifiers?.map { it.id })
         }
         vb.clickableCategory.setOnClickListener {
-            navigateToPicker(Selection.CATEGORY_CLASSIFIER, model.filters.value?.placeClassifiers?.map { it.id })
+            navigateToPicker(Selection.CATEGORY_CLASSIFIER, model.filtersState.value?.placeClassifiers?.map { it.id })
         }
         vb.clickableExecutor.setOnClickListener { navigateToPicker(Selection.EXECUTOR, null) }
         vb.clickableAssignee.setOnClickListener { navigateToPicker(Selection.ASSIGNEE, null) }
@@ -179,27 +174,27 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         // The ids are joined with ", ", so ids a and b show as "a, b". A null filters object or a
         // null list sets empty text.
         viewScope.launch {
-            model.filters.collect { filters ->
+            model.filtersState.collect { filters ->
                 vb.editTextAddress.setText(filters?.properties?.joinToString { it.id })
             }
         }
         lifecycleScope.launch {
-            model.filters.collect { filters ->
+            model.filtersState.collect { filters ->
                 vb.editTextPlace.setText(filters?.placeClassifiers?.joinToString { it.id })
             }
         }
         lifecycleScope.launch {
-            model.filters.collect { filters ->
+            model.filtersState.collect { filters ->
                 vb.editTextCategory.setText(filters?.categoryClassifiers?.joinToString { it.id })
             }
         }
         lifecycleScope.launch {
-            model.filters.collect { filters ->
+            model.filtersState.collect { filters ->
                 vb.editTextExecutor.setText(filters?.executors?.joinToString { it.id })
             }
         }
         lifecycleScope.launch {
-            model.filters.collect { filters ->
+            model.filtersState.collect { filters ->
                 vb.editTextAssignee.setText(filters?.assignees?.joinToString { it.id })
             }
         }
@@ -226,7 +221,7 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
                 backStackEntry.lifecycle.removeObserver(resultObserver)
             }
         }
-        NavigationResults.observe(resultObserver)
+        backStackEntry.lifecycle.addObserver(resultObserver)
 
         // Only the two classifier selections forward classifierIds. For every other selection both
         // values are null.
@@ -244,19 +239,28 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         L_2.i(this).popUpToRoute(
             PickerNavigationAction(
                 (when(selection){
-                    Selection.PROPERTIES -> model.filters.value?.properties?.map(PropertyEntity::id).orEmpty()
-                    Selection.PLACE_CLASSIFIER -> model.filters.value?.placeClassifiers?.map(PlaceClassifierEntity::id).orEmpty()
-                    Selection.CATEGORY_CLASSIFIER -> model.filters.value?.categoryClassifiers?.map(CategoryClassifierEntity::id).orEmpty()
-                    Selection.REPORT_PROPERTIES -> throw Exception("Problem no support in filters now")
-                    Selection.EXECUTOR -> model.filters.value?.executors?.map(UserEntity::id).orEmpty()
-                    Selection.ASSIGNEE -> model.filters.value?.assignees?.map(UserEntity::id).orEmpty()
-                    Selection.APARTMENTS -> throw Exception("Unit no support in filters now")
-                    Selection.UNIT_SECTIONS -> throw Exception("Unit section no support in filters now")
+                    Selection.PROPERTY -> model.filtersState.value?.properties?.map(PropertyEntity::id).orEmpty()
+                    Selection.PLACE_CLASSIFIER -> model.filtersState.value?.placeClassifiers?.map(PlaceClassifierEntity::id).orEmpty()
+                    Selection.CATEGORY_CLASSIFIER -> model.filtersState.value?.categoryClassifiers?.map(CategoryClassifierEntity::id).orEmpty()
+                    Selection.PROBLEM_CLASSIFIER -> throw Exception("Problem no support in filters now")
+                    Selection.EXECUTOR -> model.filtersState.value?.executors?.map(UserEntity::id).orEmpty()
+                    Selection.ASSIGNEE -> model.filtersState.value?.assignees?.map(UserEntity::id).orEmpty()
+                    Selection.UNIT_ROOM -> throw Exception("Unit no support in filters now")
+                    Selection.UNIT_FLOOR -> throw Exception("Unit floor no support in filters now")
                     Selection.UNIT_SECTION -> throw Exception("Unit section no support in filters now")
                 }).toTypedArray(),
                 selection,
-                selectedCategoryCLassifiersIds = categoryClassifierIds?.toTypedArray(),
-                selectedPlaceClassifiersIds = placeClassifierIds?.toTypedArray()
+                // The category picker is narrowed by the chosen places, the place picker by the
+                // chosen categories (classifierIds holds the other kind's ids).
+                filterPlace = categoryClassifierIds?.toTypedArray(),
+                organizationId = null,
+                filterCategory = placeClassifierIds?.toTypedArray(),
+                filterProblem = null,
+                filterPropertyId = null,
+                filterSection = null,
+                filterUnitType = null,
+                filterFloor = null,
+                isSingleItemModel = false,
             )
         )
     }
@@ -270,8 +274,9 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
             RightToggleState.NONE -> rightToggleController?.selectItem(discardId)
             RightToggleState.DEFAULT -> rightToggleController?.selectItem(defaultFilterId)
             RightToggleState.MODIFIED -> rightToggleController?.let {
-                it.toggledText.visible(false)
+                it.toggledView.visible(false)
             }
+            null -> {}
         }
 
     }
@@ -281,7 +286,7 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         fun attachEditTextFocus(parent: View, editText: EditText, textInputLayout: TextInputLayout) {
             // A click on the row focuses the editor when it can take focus; otherwise it is passed
             // to the TextInputLayout.
-            parent.setOnSafeClickListener {
+            parent.setOnClickListener {
                 if (editText.isFocusable) editText.requestFocus() else textInputLayout.performClick()
             }
         }

@@ -39,7 +39,8 @@ class NavigationResultObserver(
                     Log.d(MasterTicketsFiltersFragment::class.java.simpleName, ids.toString())
                     DebugLog.log(
                         MasterTicketsFiltersFragment::class.java.simpleName,
-                        message = "BUG_FIX_3321 getNavigationResult: $ids"
+                        "",
+                        "BUG_FIX_3321 getNavigationResult: $ids"
                     )
 
                     val baseFragment = fragment as MasterTicketsFiltersFragment

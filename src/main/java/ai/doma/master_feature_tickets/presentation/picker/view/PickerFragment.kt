@@ -8,7 +8,6 @@ import app.base.BaseViewFragment
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.hide
 import ai.doma.core.system.extensions.viewBinding
-import ai.doma.core.system.hashing.ItemRegistry
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentPickerBinding
@@ -36,6 +35,10 @@ import app.ui.list.PickerUnitItem
 import app.ui.list.PickerUnitSectionItem
 import kotlinx.coroutines.launch
 import localization.StringResources
+import app.ui.list.CheckableItem
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.ObserveSelectionCoroutine
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.loadPickerItems
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import picker.ItemPickerListener
 
 /**
@@ -64,33 +67,34 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 PickerViewModel(interactor = interactor) as T
         }
-        model = ViewModelProvider(this, factory)[PickerViewModel::class]
+        model = ViewModelProvider(this, factory)[PickerViewModel::class.java]
 
         val selection = args.selection
         // Null array arguments become empty lists, so the code below never sees null collections.
         val selectedItems = args.selected?.toList().orEmpty()
-        val filterMode = args.filterMode?.toList().orEmpty()
-        val filterType = args.filterType?.toList().orEmpty()
-        val filterEntityType = args.filterEntityType?.toList().orEmpty()
-        val propertyId = args.propertyId
-        val isMultiSelect = args.isMultiSelect
-        val unitId = args.unitId
-        val sectionId = args.sectionId
-        val floorId = args.floorId
+        val filterCategory = args.filterCategory?.toList().orEmpty()
+        val filterProblem = args.filterProblem?.toList().orEmpty()
+        val filterPlace = args.filterPlace?.toList().orEmpty()
+        val propertyId = args.filterPropertyId
+        // A single-item picker keeps only the last pick checked (the model's isMultiSelect flag).
+        val isMultiSelect = args.isSingleItemModel
+        val unitId = args.filterUnitType
+        val sectionId = args.filterSection
+        val floorId = args.filterFloor
         val organizationId = args.organizationId
 
-        model.multiSelect = isMultiSelect
+        model.isMultiSelect = isMultiSelect
         model.organizationId = organizationId
-        model.selectedItems.value = selectedItems.toMutableList()
+        model.selectedIds.value = selectedItems.toMutableList()
         // Apply starts enabled only when the arguments carry preselected items.
-        model.hasValidSelection.value = selectedItems.isNotEmpty()
+        model.hasSelection.value = selectedItems.isNotEmpty()
 
         when (selection) {
-            Selection.PICK_UNIT -> {
-                // Only PICK_UNIT overrides the texts shown in the empty state in setupView. Other
-                // selections keep the model's defaults.
-                model.resultQuery = StringResources.get("house_not_found")
-                model.resultOrganizationId = StringResources.get("check_error_in_address")
+            Selection.PROPERTY -> {
+                // Only the address picker overrides the texts shown in the empty state in
+                // setupView. Other selections keep the model's defaults.
+                model.pendingQuery = StringResources.get("house_not_found")
+                model.pendingOrganizationId = StringResources.get("check_error_in_address")
             }
             else -> {}
         }
@@ -103,19 +107,19 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
             // These coroutines run in the ViewModel's scope, not the fragment's. They outlive the
             // fragment's view, and each onCreate starts new ones.
             model.viewModelScope.launch {
-                model.observeSelection(selectedItems)
+                ObserveSelectionCoroutine(model, selectedItems)()
             }
 
             model.viewModelScope.launch {
-                model.loadItems(
+                model.loadPickerItems(
                     selection,
-                    filterType,
-                    filterEntityType,
-                    filterMode,
+                    filterCategory,
+                    filterProblem,
+                    filterPlace,
                     propertyId,
-                    unitId,
-                    floorId,
                     sectionId,
+                    floorId,
+                    unitId,
                     organizationId
                 )
             }
@@ -126,8 +130,10 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
      * Every pick closes the picker immediately, even in multi-select mode.
      */
     override fun onSelectUnit(id: String) {
-        model.selectItem(id)
-        hide()
+        viewScope.launch {
+            model.toggle(id)
+            returnResultAndPop(this)
+        }
     }
 
     override fun setupView(view: View) {
@@ -138,78 +144,39 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         // picker like a row tap.
         ctaButton.setOnClickListener { onSelectUnit("") }
 
-        vb.tvEmptyTitle.text = model.resultQuery
-        vb.tvEmptyDesc.text = model.resultOrganizationId
+        vb.tvEmptyTitle.text = model.pendingQuery
+        vb.tvEmptyDesc.text = model.pendingOrganizationId
         vb.tvEmptyTitle.setTextColor(Colors.black_100)
         vb.tvEmptyDesc.setTextColor(Colors.gray_75)
 
         lifecycleScope.launch {
-            // Two separate flows gate the button: hasValidSelection controls isEnabled, and
-            // selectedItems controls isClickable.
-            model.hasValidSelection.collectSafely { hasSelection ->
+            // Two separate flows gate the button: hasSelection controls isEnabled, and
+            // selectedIds controls isClickable.
+            model.hasSelection.collectSafely { hasSelection ->
                 ctaButton.isEnabled = hasSelection
             }
         }
 
         lifecycleScope.launch {
-            model.selectedItems.collectSafely { selected ->
+            model.selectedIds.collectSafely { selected ->
                 ctaButton.isClickable = selected.isNotEmpty()
             }
         }
 
-        lifecycleScope.launch {
-            model.closeEvent.collectSafely {
-                hide()
-            }
-        }
-
-        // RecyclerView: one delegate per item type (binding, diff, type check, click handling)
-        val defaultItemDelegate = ItemRegistry<PickerDefaultItem, ItemPickerBinding>(
-            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
-            { oldItem, newItem -> oldItem.id == newItem.id },
-            { item, _, _ -> item is PickerDefaultItem },
-            { item -> onSelectUnit(item.id) },
-            { oldItem, newItem -> oldItem == newItem },
-        )
-        defaultItemDelegate.register(PickerDefaultItem::class, ItemPickerBinding::class)
-
-        val unitItemDelegate = ItemRegistry<PickerUnitItem, ItemPickerBinding>(
-            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
-            { oldItem, newItem -> oldItem.id == newItem.id },
-            { item, _, _ -> item is PickerUnitItem },
-            { item -> onSelectUnit(item.id) },
-            { oldItem, newItem -> oldItem == newItem },
-        )
-        unitItemDelegate.register(PickerUnitItem::class, ItemPickerBinding::class)
-
+        // RecyclerView: one delegate per item type (type check, click handling); every row shows
+        // its title and a check mark while picked.
+        val defaultItemDelegate = pickerRow({ item, _, _ -> item is PickerDefaultItem }) { onSelectUnit(it.id) }
+        val unitItemDelegate = pickerRow({ item, _, _ -> item is PickerUnitItem }) { onSelectUnit(it.id) }
         // Section rows select by title, not by id, unlike the other row types.
-        val sectionItemDelegate = ItemRegistry<PickerUnitSectionItem, ItemPickerBinding>(
-            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
-            { oldItem, newItem -> oldItem.id == newItem.id },
-            { item, _, _ -> item is PickerUnitSectionItem },
-            { item -> onSelectUnit(item.title) },
-            { oldItem, newItem -> oldItem == newItem },
-        )
-        sectionItemDelegate.register(PickerUnitSectionItem::class, ItemPickerBinding::class)
-
-        val floorItemDelegate = ItemRegistry<PickerUnitFloorItem, ItemPickerBinding>(
-            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
-            { oldItem, newItem -> oldItem.id == newItem.id },
-            { item, _, _ -> item is PickerUnitFloorItem },
-            { item -> onSelectUnit(item.id) },
-            { oldItem, newItem -> oldItem == newItem },
-        )
-        floorItemDelegate.register(PickerUnitFloorItem::class, ItemPickerBinding::class)
+        val sectionItemDelegate = pickerRow({ item, _, _ -> item is PickerUnitSectionItem }) { onSelectUnit(it.title.orEmpty()) }
+        val floorItemDelegate = pickerRow({ item, _, _ -> item is PickerUnitFloorItem }) { onSelectUnit(it.id) }
 
         // Header rows share the list but ignore clicks.
-        val headerDelegate = ItemRegistry<FilterHeaderItem, ItemFilterHeaderBinding>(
-            { inflater, parent -> ItemFilterHeaderBinding.inflate(inflater, parent, false) },
-            { oldItem, newItem -> oldItem.id == newItem.id },
-            { item, _, _ -> item is FilterHeaderItem },
-            { },
-            { oldItem, newItem -> oldItem == newItem },
-        )
-        headerDelegate.register(FilterHeaderItem::class, ItemFilterHeaderBinding::class)
+        val headerDelegate = adapterDelegateViewBinding<FilterHeaderItem, Any, ItemFilterHeaderBinding>(
+            { inflater, parent -> ItemFilterHeaderBinding.inflate(inflater, parent, false) }
+        ) {
+            bind { binding.title.text = item.title }
+        }
 
         val adapter = AttachmentFilesAdapter(
             listOf(defaultItemDelegate, unitItemDelegate, sectionItemDelegate, floorItemDelegate, headerDelegate)
@@ -234,4 +201,17 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
             }
         }
     }
+
+    /** A picker row: its title, a check mark while picked, [onClick] on a tap. */
+    private fun pickerRow(on: (Any, List<Any>, Int) -> Boolean, onClick: (CheckableItem) -> Unit) =
+        adapterDelegateViewBinding<CheckableItem, Any, ItemPickerBinding>(
+            { inflater, parent -> ItemPickerBinding.inflate(inflater, parent, false) },
+            on = on,
+        ) {
+            binding.root.setOnClickListener { onClick(item) }
+            bind {
+                binding.tvTitle.text = item.title
+                binding.ivChecked.setVisible(item.isChecked)
+            }
+        }
 }

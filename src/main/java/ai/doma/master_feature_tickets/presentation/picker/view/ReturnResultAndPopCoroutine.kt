@@ -6,7 +6,7 @@ import ai.doma.core.system.extensions.setSavedState
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun PickerFragment.returnResultAndPop(scope: CoroutineScope) {
+internal suspend fun PickerFragment.returnResultAndPop(scope: CoroutineScope) {
     // With args.selection UNIT_ROOM the key becomes "picker.resultUNIT_ROOM", because no separator
     // is inserted between the parts; the editor waits under the same key.
     val resultKey = "picker.result${args.selection}"

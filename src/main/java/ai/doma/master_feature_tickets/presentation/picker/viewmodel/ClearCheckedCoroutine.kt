@@ -1,11 +1,10 @@
 package ai.doma.master_feature_tickets.presentation.picker.viewmodel
 
 import app.ui.list.CheckableItem
-import items.ItemState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
-// Unchecks every checkable item, resets its state and re-emits the list so observers refresh.
+// Unchecks every checkable item and re-emits the list so observers refresh.
 internal suspend fun PickerViewModel.clearChecked() {
     // If no list is yielded, there is nothing to clear.
     val current = items.firstOrNull() ?: return
@@ -13,7 +12,6 @@ internal suspend fun PickerViewModel.clearChecked() {
     checkable.forEachIndexed { index, _ ->
         val item = checkable[index]
         item.isChecked = false
-        item.updateState(ItemState.initial())
     }
     // The items were changed in place, so a new copy of the list is emitted.
     itemsFlow.emit(items.first().toList())

@@ -41,7 +41,7 @@ class ItemsPerSelectionCoroutine(
                 }
                 // Sorted by numeric value, so "2" comes before "10"; a title too long for a Long
                 // gives null and sorts first.
-                val sortedItemsNumber = itemsNumber.distinct().sortedBy { it.title.toLongOrNull() }
+                val sortedItemsNumber = itemsNumber.distinct().sortedBy { it.title?.toLongOrNull() }
                 // Plain string order, which is case-sensitive.
                 val sortedItemsString = itemsString.sortedBy { it.title }
 

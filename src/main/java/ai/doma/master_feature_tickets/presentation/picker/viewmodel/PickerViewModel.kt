@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.picker.viewmodel
 
 import app.ui.list.CheckableItem
-import adapter.ItemRefresh
 import app.ui.list.PickerUnitFloorItem
 import app.ui.list.PickerUnitItem
 import app.ui.list.PickerUnitSectionItem
@@ -34,20 +33,24 @@ class PickerViewModel(
     lateinit var selection: Selection
 
     override fun toggleItem(id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch { toggle(id) }
+    }
+
+    /** A row's tap: checks or unchecks its item, keeping selectedIds in step. */
+    suspend fun toggle(id: String) {
+        run {
             // Works on the list currently replayed by itemsFlow; if none has been emitted yet,
             // this waits for one.
             val checkableItems = itemsFlow.firstOrNull()?.filterIsInstance<CheckableItem>()?.toMutableList()
-                ?: return@launch
+                ?: return@run
             // An id that is not among the checkable items changes nothing and logs no event.
-            val checkableItem = checkableItems.firstOrNull { it.id == id } ?: return@launch
+            val checkableItem = checkableItems.firstOrNull { it.id == id } ?: return@run
 
-            // Items are changed in place and marked changed, so the same objects go out again in
+            // Items are changed in place, so the same objects go out again in
             // the re-emitted list.
-            checkableItem.checked = !checkableItem.checked
-            checkableItem.markChanged(ItemRefresh.create())
+            checkableItem.isChecked = !checkableItem.isChecked
 
-            if (checkableItem.checked)
+            if (checkableItem.isChecked)
                 AnalyticsManager.amplitude.trackEvent(PickerEvent.SELECTED.apply {
                     setItemId(checkableItem.id)
                     setOrganizationId(organizationId)
@@ -61,14 +64,13 @@ class PickerViewModel(
             // With isMultiSelect set, only the toggled item stays checked.
             selectedIds.value = if (isMultiSelect) {
                 checkableItems.forEach {
-                    it.checked = checkableItem == it
-                    it.markChanged(ItemRefresh.create())
+                    it.isChecked = checkableItem == it
                 }
                 listOf(checkableItem.id)
             } else {
                 // Toggling "b" with ["a"] selected gives ["a", "b"]; unchecking "b" removes it
                 // again.
-                if (checkableItem.checked) {
+                if (checkableItem.isChecked) {
                     (selectedIds.value + checkableItem.id)
                 } else {
                     (selectedIds.value - checkableItem.id)
@@ -89,10 +91,11 @@ class PickerViewModel(
     val itemsFlow: MutableSharedFlow<List<Any>> =
         MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val items: SharedFlow<List<Any>> = itemsFlow.asSharedFlow()
-    val subsectionsFlow: MutableSharedFlow<List<Any>> = MutableSharedFlow(replay = 1)
-    val subsections: SharedFlow<List<Any>> = subsectionsFlow.asSharedFlow()
-    val roomsFlow: MutableSharedFlow<List<Any>> = MutableSharedFlow(replay = 1)
-    val rooms: SharedFlow<List<Any>> = roomsFlow.asSharedFlow()
+    /** The picker's title (subsections) and its search field's hint (rooms). */
+    val subsectionsFlow: MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
+    val subsections: SharedFlow<String> = subsectionsFlow.asSharedFlow()
+    val roomsFlow: MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
+    val rooms: SharedFlow<String> = roomsFlow.asSharedFlow()
     val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     val selectedIds: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
     val hasChanges: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -26,7 +26,7 @@ class PropertyUnitFilter(
                         add(
                             UnitModel(
                                 label = unit?.label ?: "",
-                                type = unit?.unitType?.name,
+                                _type = unit?.unitType?.name,
                                 section = section.name,
                                 floor = floor!!.name,
                                 property = value
@@ -44,7 +44,7 @@ class PropertyUnitFilter(
                         add(
                             UnitModel(
                                 label = unit?.label ?: "",
-                                type = unit?.unitType?.name,
+                                _type = unit?.unitType?.name,
                                 section = parking.name,
                                 floor = floor!!.name,
                                 property = value
@@ -62,7 +62,7 @@ class PropertyUnitFilter(
         }
 
         if (filterUnitType.isNullOrEmpty().not()) {
-            output = output.filter { it.type == filterUnitType }
+            output = output.filter { it.getType() == filterUnitType }
         }
 
         if (filterFloor.isNullOrEmpty().not()) {
@@ -73,10 +73,10 @@ class PropertyUnitFilter(
             output.map {
                 // A null unit label becomes "", so the title can be empty after trimming.
                 PickerUnitItem(
-                    id = it.id,
-                    dto = it,
+                    id = it.getId(),
+                    unitModel = it,
                     title = it.label.trim(),
-                    subtitle = it.floor,
+                    type = it.getType(),
                 )
             }
         )

@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.picker.viewmodel
 
 import app.ui.list.CheckableItem
-import adapter.ItemRefresh
 import ai.doma.core.data.dao.trackEvent
 import app.analytics.AnalyticsManager
 import events.PickerEvent
@@ -20,11 +19,10 @@ class SearchItemsFunction(
         })
 
         return items.filter {
-            it.title.lowercase().contains(query.trim().lowercase())
+            it.title.orEmpty().lowercase().contains(query.trim().lowercase())
         }.map {
             it.apply {
-                checked = viewModel.selectedIds.value.contains(id)
-                markChanged(ItemRefresh.create())
+                isChecked = viewModel.selectedIds.value.contains(id)
             }
         }
     }

@@ -66,7 +66,7 @@ class TicketEditorViewModel(
 
     val selectedProperty = MutableStateFlow<PropertyEntity?>(null)
     private val _employee = MutableStateFlow<EmployeeEntity?>(null)
-    private val _requesterType = MutableStateFlow(RequesterType.CLIENT)
+    internal val _requesterType = MutableStateFlow(RequesterType.CLIENT)
     val requesterType: StateFlow<RequesterType> = _requesterType
     private val _isClient = MutableStateFlow(false)
     private val _isDirty = MutableStateFlow(false)

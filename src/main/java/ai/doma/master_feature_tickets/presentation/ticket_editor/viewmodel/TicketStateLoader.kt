@@ -61,7 +61,7 @@ class TicketStateLoader(private val viewModel: TicketEditorViewModel) {
                 viewModel.interactor.observeProperty(it).first()
             }
         viewModel.fieldsEnabled.value = viewModel.selectedProperty.value != null
-        viewModel.setRequesterType(if (merged.isResidentTicket) RequesterType.CLIENT else RequesterType.NOT_CLIENT)
+        viewModel._requesterType.value = if (merged.isResidentTicket) RequesterType.CLIENT else RequesterType.NOT_CLIENT
 
         // Waits for the first list of the ticket's files.
         val user = viewModel.contextRepository.currentUser.filterNotNull().first()
