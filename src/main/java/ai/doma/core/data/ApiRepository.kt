@@ -37,6 +37,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
@@ -44,6 +45,8 @@ import okhttp3.OkHttpClient
 import app.graphql.AllOrganizationEmployeesQuery
 import app.graphql.AllTicketsQuery
 import app.graphql.AuthenticatedUserQuery
+import app.graphql.GeneratePaymentLinkData
+import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.TechnicAppDiffGlobalCountersQuery
 
 /** The same client holder under the name the session and feature repositories use. */
@@ -201,6 +204,10 @@ class ApiRepository(
         .query(AuthenticatedUserQuery())
         .apply { doNotCacheResponse() }
         .toFlow()
+
+    /** The payment link of these invoices (null ids are left out); one response. */
+    fun requestPaymentLink(invoicesIds: List<String?>): Flow<ApolloResponse<GeneratePaymentLinkData>> =
+        flow { generatePaymentLinkFlow(this, invoicesIds.filterNotNull()) }
 
     /**
      * Always uncached and always sends the deleted-items header.

@@ -4,12 +4,15 @@ import ai.doma.core.common.type.GeneratePaymentLinkCallbacksInput
 import ai.doma.core.common.type.GeneratePaymentLinkInput
 import ai.doma.core.common.type.InvoiceWhereUniqueInput
 import ai.doma.core.system.extensions.toOptional
+import app.graphql.GeneratePaymentLinkData
 import app.graphql.GeneratePaymentLinkQuery
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import x2.m
 
 suspend fun ApiRepository.generatePaymentLinkFlow(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<ApolloResponse<GeneratePaymentLinkData>>,
         invoicesIds: List<String>
 ) {
     // The callback URLs drop every "/admin/api" from baseUrl, so "host/admin/api" yields
@@ -20,8 +23,8 @@ suspend fun ApiRepository.generatePaymentLinkFlow(
                     sender = senderField,
                     invoices = invoicesIds.map { InvoiceWhereUniqueInput(it) }.toOptional(),
                     callbacks = GeneratePaymentLinkCallbacksInput(
-                            successCallbackUrl = "${baseUrl.replace("/admin/api", "")}/marketplace/invoice/payment/success",
-                            failureCallbackUrl = "${baseUrl.replace("/admin/api", "")}/marketplace/invoice/payment/failure",
+                            successUrl = "${baseUrl.replace("/admin/api", "")}/marketplace/invoice/payment/success",
+                            failureUrl = "${baseUrl.replace("/admin/api", "")}/marketplace/invoice/payment/failure",
                     ),
             )
     )

@@ -29,7 +29,7 @@ data class NewsEntityItem(
     val currentSelectedResidentNotDeleted: Boolean
 ): ListItem, Serializable {
 
-    companion object
+    companion object {}
 
     override val listId: String get() = entity.news.id
 

@@ -17,7 +17,7 @@ class CurrentUserUpdateCollector(
 ) : FlowCollector<UserEntity> {
     override suspend fun emit(value: UserEntity) {
         // The new user is stored first, so everything reset or rebuilt below works with this user.
-        interactor.userRepository.updateCurrentUser(value)
+        interactor.userRepository.refreshUser(value)
 
         // The old loader is stopped and its pending request and ticker are dropped before the sync
         // state is reset, so none of them carry over to the new user.
@@ -26,7 +26,7 @@ class CurrentUserUpdateCollector(
         currentLoader.pendingRequest = null
         currentLoader.tickerJob?.cancel()
 
-        interactor.syncRepository().reset()
+        interactor.timestampRepository.reset()
         Log.d("DIFF_LOADER:   ", "throttleEventManager.forceRequest() from interactor updateCurrUserInDB")
         interactor.throttleEventManager.forceRequest()
 
@@ -34,26 +34,26 @@ class CurrentUserUpdateCollector(
         // repository that was just reset.
         interactor.ticketDiffLoader = TicketDiffLoader(
             interactor.scope,
-            interactor.ticketsApi,
-            interactor.syncRepository(),
-            interactor.employeesRepository,
+            interactor.apiService,
+            interactor.timestampRepository,
+            interactor.employeeRepository,
             interactor.ticketsRepository,
             interactor.organizationRepository,
             interactor.contextRepository,
+            interactor.ticketStatusRepository,
             interactor.propertyRepository,
             interactor.employeeRolesRepository,
-            interactor.categoryRepository,
             interactor.classifierRepository,
             interactor.ticketsHashRepository,
             interactor.userRepository,
             interactor.throttleEventManager,
-            interactor.ticketDao,
+            interactor.propertyRepository.db.getLegacyDao(),
+            interactor.propertyScopeRepository,
             interactor.specializationRepository,
-            interactor.organizationSettingsRepository,
-            interactor.ticketFiltersInteractor,
-            interactor.userSettingsRepository,
-            interactor.syncEvents,
-            interactor.ticketDiffInteractor
+            interactor.propertyScopeInteractor,
+            interactor.ticketOrganizationSettingsRepository,
+            interactor.syncState,
+            interactor.apiCountersInteractor
         )
 
         // Downstream is told of the change only after the new loader is in place.

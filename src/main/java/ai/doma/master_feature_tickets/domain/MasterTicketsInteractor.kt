@@ -75,7 +75,7 @@ class MasterTicketsInteractor(
     internal val employeeRolesRepository: EmployeeRepository,
     internal val classifierRepository: ClassifierRepository,
     internal val organizationRepository: EmployeesRepository,
-    private val timestampRepositoryImpl: TimeStampRepository,
+    internal val timestampRepositoryImpl: TimeStampRepository,
     internal val ticketsHashRepository: FilterHashRepository,
     internal val ticketCommentsRepository: TicketCommentRepo,
     internal val ticketCommentFilesRepository: RepositoryDependencies,
@@ -89,9 +89,9 @@ class MasterTicketsInteractor(
     internal val invoiceRepository: InvoiceTicketRepository,
     internal val propertyScopeRepository: PropertyScopeRepository,
     internal val specializationRepository: OutgoingSyncRepo,
-    private val ticketOrganizationSettingsRepository: TicketStorage,
+    internal val ticketOrganizationSettingsRepository: TicketStorage,
     internal val propertyScopeInteractor: TicketVisibilityResolver,
-    private val apiCountersInteractor: TicketDiffInteractor,
+    internal val apiCountersInteractor: TicketDiffInteractor,
     internal val pushInteractor: PushInteractor,
     worker: DataUpdateWorker,
     workManager: WorkManager,
@@ -104,7 +104,7 @@ class MasterTicketsInteractor(
 
     internal val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
 
-    private val apiService: ApiCounterState by lazy {
+    internal val apiService: ApiCounterState by lazy {
         ApiCounterState(employeeRepository, timestampRepositoryImpl, ticketsRepository, ticketStatusRepository,
             propertyRepository, employeeRolesRepository, classifierRepository, propertyScopeRepository,
             specializationRepository)
@@ -132,9 +132,12 @@ class MasterTicketsInteractor(
 
     internal val syncState = MutableStateFlow(LoadState.IDLE)
 
+    /** The loader's backoff; forceRequest has the loader request at once. */
+    internal val throttleEventManager = BackoffRetryManager()
+
     // The synchronizer writes its progress into syncState and is paused through apiService, the
-    // same instance refreshTicket uses for requests.
-    private var _ticketsSynchronizer = TicketDiffLoader(
+    // same instance refreshTicket uses for requests. A new user gets a new one (CurrentUserUpdateCollector).
+    internal var ticketDiffLoader = TicketDiffLoader(
         scope = scope,
         dataRequestBuilder = apiService,
         timestampRepository = timestampRepository,
@@ -148,7 +151,7 @@ class MasterTicketsInteractor(
         classifierRepository = classifierRepository,
         ticketsHashRepository = ticketsHashRepository,
         userRepository = userRepository,
-        throttleEventManager = BackoffRetryManager(),
+        throttleEventManager = throttleEventManager,
         legacyDao = propertyRepository.db.getLegacyDao(),
         propertyScopeRepository = propertyScopeRepository,
         organizationEmployeeSpecializationRepository = specializationRepository,
@@ -175,6 +178,7 @@ class MasterTicketsInteractor(
         // A weak reference lets the coordinator reach the worker without keeping it alive after
         // this interactor is gone.
         WorkSyncCoordinator.contextRef = WeakReference(worker)
+        scope.launch(kotlinx.coroutines.K_2.a) { ticketDiffLoader.start() }
         // isRefreshing is true in every sync state except IDLE.
         scope.launch { syncState.collect { isRefreshing = it != LoadState.IDLE } }
         scope.launch { WorkSyncCoordinator.requestSync() }

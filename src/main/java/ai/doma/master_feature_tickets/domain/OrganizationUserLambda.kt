@@ -1,10 +1,11 @@
 package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
-import ai.doma.core.domain.IndexedFlowWrapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 
 class OrganizationUserLambda(
     private val interactor: EmployeeRoleInteractor
@@ -25,11 +26,13 @@ class OrganizationUserLambda(
                 }
             }
         } else {
-            IndexedFlowWrapper(
+            // Whether the user's role in it may manage ticket comments (no role, no emission)
+            flow {
                 interactor.rolesRepository
-                    .observeEmployeeScope(organization.id, user.id),
-                10
-            )
+                    .observeEmployeeScope(organization.id, user.id)
+                    .filterNotNull()
+                    .collect(CanManageCommentsMapper(this))
+            }
         }
 
         // Suspends until the chosen flow completes.

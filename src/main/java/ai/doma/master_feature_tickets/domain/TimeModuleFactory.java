@@ -102,7 +102,7 @@ public final class TimeModuleFactory implements Factory {
         this.pushInteractorProvider = pushInteractorProvider;
         this.dataUpdateWorkerProvider = dataUpdateWorkerProvider;
         this.workManagerProvider = workManagerProvider;
-        this.filterProviderProvider = filterProviderFactory;
+        this.filterProviderProvider = filterProviderFactory::get;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TimeSyncFactory implements Factory {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.timeStampRepositoryProvider = timeStampRepositoryProvider;
         this.propertyRepositoryProvider = propertyRepositoryProvider;
-        this.apiCounterStateProvider = apiCounterStateFactory;
+        this.apiCounterStateProvider = apiCounterStateFactory::get;
         this.filterHashRepositoryProvider = filterHashRepositoryProvider;
         this.ticketRepositoryProvider = ticketRepositoryProvider;
         this.organizationContextManagerProvider = organizationContextManagerProvider;

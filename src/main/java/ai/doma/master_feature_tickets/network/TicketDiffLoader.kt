@@ -81,7 +81,7 @@ class TicketDiffLoader(
     var job: Job? = null
     var tickerJob: Job? = null
 
-            private var firstLoad = true
+            @JvmField var firstLoad = true
 
     private val _happyEvent = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
     /**
@@ -131,6 +131,12 @@ class TicketDiffLoader(
             organizationIds.forEach { checkTicketVisibilityValid(it) }
         }
         activeRequest = job
+    }
+
+    /** The throttle's forced request: the timestamp check runs now instead of at the next period. */
+    fun forceLoad() {
+        logDebug("throttleEventManager invoked", "DIFF_LOAD")
+        scope.launch { initTicketTimestampIfNeeded() }
     }
 
     private suspend fun checkTicketVisibilityValid(organizationId: String) {

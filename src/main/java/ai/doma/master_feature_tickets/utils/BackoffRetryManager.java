@@ -51,12 +51,23 @@ public final class BackoffRetryManager {
         TicketDiffLoader sync = this.ticketSync;
         if (sync != null) {
             sync.firstLoad = false;
-            sync.responseState = null;
+            sync.setLoadState(null);
         }
         // Callbacks run in the order they were added.
         Iterator it = this.onResetCallbacks.iterator();
         while (it.hasNext()) {
             ((m8.a) it.next()).invoke();
+        }
+    }
+
+    /**
+     * Drops any pending backoff (reset) and has ticketSync request at once.
+     */
+    public final void forceRequest() {
+        reset();
+        TicketDiffLoader sync = this.ticketSync;
+        if (sync != null) {
+            sync.forceLoad();
         }
     }
 

@@ -1,6 +1,7 @@
 package ai.doma.master_feature_tickets.workers;
 
 import ai.doma.core.data.db.offline.LocalID;
+import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity;
 import ai.doma.core.data.db.roomRelations.CommentFileExtInv;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CommentFileFlow implements Flow {
+public final class CommentFileFlow implements Flow<kotlin.Pair<TicketCommentFileEntity, SyncState>> {
     // 0 collects through CommentFileInsertMapper, anything else through CommentFileDeleteMapper
     public final int variant;
     public final Flow $this_unsafeFlow;
@@ -17,7 +18,7 @@ public final class CommentFileFlow implements Flow {
     public final LocalID parentLocalId;
     public final CommentFileExtInv commentFileExt;
 
-    public CommentFileFlow(kotlinx.coroutines.flow.internal.o_2 upstream, LocalID localId, LocalID parentLocalId, CommentFileExtInv commentFileExt, int variant) {
+    public CommentFileFlow(Flow upstream, LocalID localId, LocalID parentLocalId, CommentFileExtInv commentFileExt, int variant) {
         this.variant = variant;
         this.$this_unsafeFlow = upstream;
         this.localId = localId;

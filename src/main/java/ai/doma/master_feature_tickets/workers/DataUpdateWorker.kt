@@ -272,7 +272,7 @@ class DataUpdateWorker(
                     updatedTicketChanges.changesMask =
                         changeMaskMap.keys.map { fieldName ->
                             ChangesEntry(fieldName, System.currentTimeMillis())
-                        }.toSet()
+                        }.toMutableSet()
 
 
                     val updatedTicketEntity = graphQLResponse.data!!.updateTicket!!.ticketData.toTicketEntity(

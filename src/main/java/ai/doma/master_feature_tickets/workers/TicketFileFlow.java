@@ -1,6 +1,7 @@
 package ai.doma.master_feature_tickets.workers;
 
 import ai.doma.core.data.db.offline.LocalID;
+import ai.doma.core.data.db.roomEntities.TicketFileEntity;
 import ai.doma.core.data.db.roomRelations.TicketFileExtInv;
 
 import kotlin.coroutines.Continuation;
@@ -9,14 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TicketFileFlow implements Flow {
+public final class TicketFileFlow implements Flow<kotlin.Pair<TicketFileEntity, SyncState>> {
     // 0 collects through TicketFileInsertWorker, anything else through TicketFileSoftDeleteWorker
     public final int variant;
     public final Flow $this_unsafeFlow;
     public final LocalID localId;
     public final TicketFileExtInv ticketFileExt;
 
-    public TicketFileFlow(kotlinx.coroutines.flow.internal.o_2 upstream, LocalID localId, TicketFileExtInv ticketFileExt, int variant) {
+    public TicketFileFlow(Flow upstream, LocalID localId, TicketFileExtInv ticketFileExt, int variant) {
         this.variant = variant;
         this.$this_unsafeFlow = upstream;
         this.localId = localId;

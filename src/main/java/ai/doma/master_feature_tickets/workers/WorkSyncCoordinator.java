@@ -20,7 +20,7 @@ public final class WorkSyncCoordinator {
         WorkSyncCoordinator workSyncCoordinator = new WorkSyncCoordinator();
         INSTANCE = workSyncCoordinator;
         A6.n_2.s(WorkSyncCoordinator.class, "", "WorkManager; launch uploading job");
-        kotlinx.coroutines.B_2.u(Y_2.a, null, 0, new MainJobLauncher(2, null), 3);
+        kotlinx.coroutines.B_2.u(Y_2.a, null, 0, (scope, continuation) -> new MainJobLauncher().run(scope, continuation), 3);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class WorkSyncCoordinator {
      */
     public static void requestSync() {
         A6.n_2.s(WorkSyncCoordinator.class, "", "WorkManager; Sync request");
-        syncFlow.m(c8.p_2.a);
+        syncFlow.tryEmit(c8.p_2.a);
     }
 
     /** Logs a step of the uploading job under this class's name. */

@@ -105,6 +105,23 @@ abstract class TicketFileDao {
 
     fun insertAll(vararg files: ai.doma.core.data.db.roomEntities.TicketFileEntity) =
         SqlRows.insert(roomDb, "ticketFiles", files.toList())
+
+    /** Stores the synced files as the server has them and drops their pending changes. */
+    fun softDelete(files: List<ai.doma.core.data.db.roomEntities.TicketFileEntity>) = roomDb.runInTransaction {
+        SqlRows.insert(roomDb, "ticketFiles", files)
+        files.map { it.localId }.chunked(900).forEach { deleteChanges(it) }
+    }
+
+    /** Removes the files and their pending changes (at most 900 ids). */
+    fun hardDelete(localIds: List<ai.doma.core.data.db.offline.LocalID>) = roomDb.runInTransaction {
+        if (localIds.isEmpty()) return@runInTransaction
+        SqlRows.execute(roomDb, "DELETE FROM `ticketFiles` WHERE `localId` IN (${SqlRows.placeholders(localIds.size)})", localIds)
+        deleteChanges(localIds)
+    }
+
+    private fun deleteChanges(localIds: List<ai.doma.core.data.db.offline.LocalID>) {
+        SqlRows.execute(roomDb, "DELETE FROM `ticketFiles_changes` WHERE `localId` IN (${SqlRows.placeholders(localIds.size)})", localIds)
+    }
 }
 
 abstract class PropertyScopeDao {

@@ -158,12 +158,11 @@ class TicketHistoryDao(private val db: RoomDB) {
 
 /** ticketFiles_changes: the ticket files' local changes. */
 class TicketFileChangesDao(private val db: RoomDB) {
-    /** Every pending change with its stored file (a change whose file is not stored is skipped). */
-    fun getAll(): List<ai.doma.core.data.db.roomRelations.TicketFileExt> =
-        SqlRows.query(db, ai.doma.core.data.db.roomEntities.TicketFileChanges::class, "SELECT * FROM `ticketFiles_changes`").mapNotNull { change ->
-            SqlRows.query(db, ai.doma.core.data.db.roomEntities.TicketFileEntity::class,
-                "SELECT * FROM `ticketFiles` WHERE `localId` = ?", listOf(change.localId)).firstOrNull()
-                ?.let { ai.doma.core.data.db.roomRelations.TicketFileExt(it, change) }
+    /** Every pending change with its stored file, if any (a file added on this device has none yet). */
+    fun getAll(): List<ai.doma.core.data.db.roomRelations.TicketFileExtInv> =
+        SqlRows.query(db, ai.doma.core.data.db.roomEntities.TicketFileChanges::class, "SELECT * FROM `ticketFiles_changes`").map { change ->
+            ai.doma.core.data.db.roomRelations.TicketFileExtInv(change, SqlRows.query(db, ai.doma.core.data.db.roomEntities.TicketFileEntity::class,
+                "SELECT * FROM `ticketFiles` WHERE `localId` = ?", listOf(change.localId)).firstOrNull())
         }
 }
 

@@ -56,13 +56,13 @@ public final class TicketQueryCallable2 implements Callable {
    * Source of the database handle __db and of the relation loaders. Each loader fills the values
    * of the LookupMap it is given, in place, after all keys have been put in it.
    */
-  public final OfflineDao dao;
+  public final TicketDao dao;
 
   /**
    * Nothing is checked here. An out-of-range queryType is accepted and later runs the default
    * branch of call, and a null dao or query fails only when call runs.
    */
-  public TicketQueryCallable2(OfflineDao dao, S_2 query, int queryType) {
+  public TicketQueryCallable2(TicketDao dao, S_2 query, int queryType) {
     this.queryType = queryType;
     this.dao = dao;
     this.query = query;

@@ -3,9 +3,7 @@ package ai.doma.master_feature_tickets.data.repository
 import ai.doma.core.common.type.SenderFieldInput
 import ai.doma.core.common.type.TicketCommentCreateInput
 import ai.doma.core.common.type.TicketCommentTypeType
-import ai.doma.core.common.type.TicketRelateToOneInput
 import ai.doma.core.common.type.TicketWhereUniqueInput
-import ai.doma.core.common.type.UserRelateToOneInput
 import ai.doma.core.common.type.UserWhereUniqueInput
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.system.extensions.toOptional
@@ -21,7 +19,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 class CreateTicketCommentSuspendLambda(
     val apiRepository: ApiRepository,
-    val ticketRepository: TicketRepository,
+    val ticketRepository: TicketCommentRepo,
     val commentType: String,
     val ticketId: String,
     val userId: String,
@@ -33,13 +31,9 @@ class CreateTicketCommentSuspendLambda(
         // Arguments are positional, so their order must follow the TicketCommentCreateInput
         // constructor. Reordering can put a value into the wrong field.
         val ticketCommentCreateInput = TicketCommentCreateInput(
-            TicketCommentTypeType.safeValueOf(commentType).toOptional(),
-            TicketRelateToOneInput(
-                connect = TicketWhereUniqueInput(id = ticketId).toOptional()
-            ).toOptional(),
-            UserRelateToOneInput(
-                connect = UserWhereUniqueInput(id = userId).toOptional()
-            ).toOptional(),
+            TicketCommentTypeType.safeValueOf(commentType).rawValue.toOptional(),
+            TicketWhereUniqueInput(id = ticketId).toOptional(),
+            UserWhereUniqueInput(id = userId).toOptional(),
             content.toOptional(),
             1.toOptional(),
             senderField.toOptional(),

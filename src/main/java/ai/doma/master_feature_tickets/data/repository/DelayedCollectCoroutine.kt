@@ -1,9 +1,9 @@
 package ai.doma.master_feature_tickets.data.repository
 
-import ai.doma.core.domain.IndexedFlowWrapper
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
 
 /**
  * Collects the debounced network events of [ConnectionMonitor].
@@ -18,11 +18,12 @@ class DelayedCollectCoroutine(
      */
     suspend fun run() {
         kotlinx.coroutines.flow.l_2.j(
-            IndexedFlowWrapper(
+            // each event after a burst becomes a connection probe
+            flow {
                 monitor.networkEvents
-                    .debounce(300),                 // coalesce bursts
-                1
-            )
+                    .debounce(300)                  // coalesce bursts
+                    .collect(ConnectivityCheckingFlow(this))
+            }
         )
             .collectSafely { isConnected ->
                 monitor.networkState.emit(isConnected as Boolean)

@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.data.repository
 
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
-import ai.doma.master_feature_tickets.workers.DataUpdateWorker
+import ai.doma.master_feature_tickets.workers.UploadCacheFiles
 import ai.doma.master_feature_tickets.workers.SyncState
 import java.io.File
 
@@ -34,7 +34,7 @@ suspend fun TicketFilesRepo.cleanupProcessedFiles(processedItems: List<Pair<Tick
         val deleteFilesNames = resultItems.mapNotNull { it.first?.originalFilename }
 
         delete@ for (filename in deleteFilesNames) {
-            val folder = DataUpdateWorker.uploadCacheDir(context)
+            val folder = UploadCacheFiles.uploadCacheDir(context)
             val file = File(folder, filename)
 
             if (!file.exists()) continue@delete

@@ -24,7 +24,7 @@ internal class SendSupportMessageLambda(
     private val text: String,
     private val emailFrom: String?,
     private val fileUploads: List<Upload?>
-) : suspend FlowCollector<ApolloResponse<SendMessageToSupportData>>.(Unit) -> Unit {
+) : suspend (FlowCollector<ApolloResponse<SendMessageToSupportData>>, Unit) -> Unit {
 
     override suspend fun invoke(
         collector: FlowCollector<ApolloResponse<SendMessageToSupportData>>,

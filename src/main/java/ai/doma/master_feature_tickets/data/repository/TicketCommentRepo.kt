@@ -4,15 +4,22 @@ import android.util.Log
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
+import app.graphql.CreateTicketCommentData
+import app.graphql.UpdateTicketCommentData
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.sync.Mutex
 
 class TicketCommentRepo (
@@ -30,6 +37,26 @@ class TicketCommentRepo (
     fun findByLocalId(localId: LocalID) : TicketCommentExt? {
         return db.ticketCommentDao().findByLocalId(localId)
     }
+
+    /** The stored comment of this local id, as the sync worker looks it up. */
+    fun loadComments(localId: LocalID): TicketCommentExt? = findByLocalId(localId)
+
+    /** Sends a new comment of the ticket to the server; one response. */
+    fun createComment(content: String, commentType: String, userId: String, ticketId: String): Flow<ApolloResponse<CreateTicketCommentData>> =
+        flowOf(Unit).transform(CreateTicketCommentSuspendLambda(api, this, commentType, ticketId, userId, content))
+
+    /** Sends the comment's new content and type to the server. */
+    fun updateComment(commentId: String, content: String?, type: String?): Flow<ApolloResponse<UpdateTicketCommentData>> =
+        flow<Any?> { UpdateTicketCommentLambda(api, this@TicketCommentRepo, commentId, content, type).invoke(this, Unit) }
+            .map { @Suppress("UNCHECKED_CAST") (it as ApolloResponse<UpdateTicketCommentData>) }
+
+    /** Marks the comment deleted on the server. */
+    fun deleteComment(commentId: String): Flow<ApolloResponse<UpdateTicketCommentData>> =
+        flow { TicketCommentUpdater(api, this@TicketCommentRepo, commentId).invoke(this, Unit) }
+
+    /** Stores the server's versions of the sent comments and drops their pending changes. */
+    suspend fun commitComments(ticketComments: List<TicketCommentEntity>) =
+        db.ticketCommentDao().commitComments(ticketComments)
 
     fun observeComments(entity: TicketEntity): Flow<List<TicketCommentExt>> {
         return flow {

@@ -27,7 +27,7 @@ class TicketCommentUpdater(
         val sender = apiRepository.senderField
         // The Apollo client comes from the repo's apiRepository. The sender comes from the
         // injected one.
-        val api = repo.apiRepository
+        val api = repo.api
         // deletedAt is the current wall-clock time, dv is always 1, and the sender is recorded
         // with it.
         val vertret = TicketCommentUpdateInput(

@@ -6,7 +6,15 @@ import ai.doma.core.data.db.roomEntities.TicketFileChanges
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.system.extensions.getDisplayName
 import ai.doma.core.system.extensions.getFileSize
+import ai.doma.core.system.extensions.FileUpload
+import ai.doma.master_feature_tickets.workers.SyncState
 import ai.doma.master_feature_tickets.workers.UploadCacheFiles
+import app.graphql.CreateTicketFileData
+import app.graphql.UpdateTicketFileData
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -66,6 +74,19 @@ class TicketFilesRepo(
 
         }
     }
+
+    /** Uploads the file to the ticket on the server; one response. */
+    fun createTicketFile(upload: FileUpload, ticketId: String): Flow<ApolloResponse<CreateTicketFileData>> =
+        flow<Any?> { CreateTicketFileTransform(api, this@TicketFilesRepo, upload, ticketId).transform(this, Unit) }
+            .map { @Suppress("UNCHECKED_CAST") (it as ApolloResponse<CreateTicketFileData>) }
+
+    /** Marks the ticket file deleted on the server. */
+    fun deleteTicketFile(fileId: String): Flow<ApolloResponse<UpdateTicketFileData>> =
+        flow<Any?> { UpdateTicketFileTransform(api, this@TicketFilesRepo, fileId).transform(this, Unit) }
+            .map { @Suppress("UNCHECKED_CAST") (it as ApolloResponse<UpdateTicketFileData>) }
+
+    /** Stores the outcome of a sync pass of ticket files (NEED_RETRY ones stay pending). */
+    suspend fun commit(result: List<Pair<TicketFileEntity?, SyncState>>) = cleanupProcessedFiles(result)
 
     /**
      * One Room transaction covers the lookup and the inserts, so the old record cannot change in

@@ -19,7 +19,7 @@ class UpdateTicketCommentLambda(
     private val commentId: String,
     private val content: String?,
     private val type: String?
-) : suspend FlowCollector<@JvmSuppressWildcards Any?>.(Unit) -> Unit {
+) : suspend (FlowCollector<@JvmSuppressWildcards Any?>, Unit) -> Unit {
     /**
      * A null type stays absent and is never parsed; null and non-null content go in different
      * wrappers. The data version is always 1.

@@ -36,7 +36,7 @@ data class TicketItem(
     val showWarning: Boolean
 ) : ListItem, TicketDisplayItem {
 
-    companion object
+    companion object {}
 
     override val listId: String
         get() = id()
