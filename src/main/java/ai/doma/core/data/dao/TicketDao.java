@@ -802,5 +802,69 @@ public class TicketDao {
   public final int deleteAll() {
     return SqlRows.INSTANCE.execute(__db, "DELETE FROM `tickets`", java.util.Collections.emptyList());
   }
+
+  // The relations of the ticket reads (TicketQueryCallable2): each loader fills its map's values in
+  // place, keys left without a row keep their value. Keys are ids of the related rows, or ticket
+  // local ids for the relations of a ticket's pending change and of its history.
+
+  public final void loadTicketChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketEntityChanges.class, "SELECT * FROM `tickets_changes` WHERE `localId` = ?", false); }
+
+  public final void loadTicketStatuses(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketStatusEntity.class, "SELECT * FROM `ticketStatus` WHERE `id` = ?", false); }
+
+  public final void loadTicketStatusesOfChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketStatusEntity.class, ofChanges("ticketStatus", "statusId"), false); }
+
+  public final void loadTicketStatusesOfHistory(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketStatusEntity.class, "SELECT s.* FROM `ticketStatus` s JOIN `tickets_history` h ON s.`id` = h.`statusId` WHERE h.`localId` = ?", true); }
+
+  public final void loadExecutorsOfChanges(final IndexedMap _map) { fill(_map, UserEntity.class, ofChanges("user", "executorId"), false); }
+
+  public final void loadAssigneesOfChanges(final IndexedMap _map) { fill(_map, UserEntity.class, ofChanges("user", "assigneeId"), false); }
+
+  public final void loadOrganizations(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.OrganizationEntity.class, "SELECT * FROM `organization` WHERE `id` = ?", false); }
+
+  public final void loadOrganizationsOfChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.OrganizationEntity.class, ofChanges("organization", "organizationId"), false); }
+
+  public final void loadClassifierRules(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.ClassifierRuleEntity.class, "SELECT * FROM `classifierRule` WHERE `id` = ?", false); }
+
+  public final void loadClassifierRulesOfChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.ClassifierRuleEntity.class, ofChanges("classifierRule", "classifierRuleId"), false); }
+
+  public final void loadProperties(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.PropertyEntity.class, "SELECT * FROM `property` WHERE `id` = ?", false); }
+
+  public final void loadPropertiesOfChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.PropertyEntity.class, ofChanges("property", "propertyId"), false); }
+
+  public final void loadTicketHistory(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketHistory.class, "SELECT * FROM `tickets_history` WHERE `localId` = ?", true); }
+
+  public final void loadInvoices(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.InvoiceEntity.class, "SELECT * FROM `invoice` WHERE `ticketId` = ?", true); }
+
+  public final void loadUnreadAttributes(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.UnreadAttributeEntity.class, "SELECT * FROM `unreadAttribute` WHERE `objectId` = ?", true); }
+
+  public final void loadMarketSkus(final IndexedMap _map) { fill(_map, app.messaging.MarketSKUHistoryEntity.class, "SELECT * FROM `marketSKUHistory` WHERE `ticketId` = ?", true); }
+
+  public final void loadPlaceClassifiers(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.PlaceClassifierEntity.class, ofRule("placeClassifier", "placeId"), false); }
+
+  public final void loadCategoryClassifiers(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.CategoryClassifierEntity.class, ofRule("categoryClassifier", "categoryId"), false); }
+
+  public final void loadProblemClassifiers(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.ProblemClassifierEntity.class, ofRule("problemClassifier", "problemId"), false); }
+
+  /** The row of [table] that the ticket's pending change names in [column], by the ticket's local id. */
+  private static String ofChanges(final String table, final String column) {
+    return "SELECT t.* FROM `" + table + "` t JOIN `tickets_changes` c ON t.`id` = c.`" + column + "` WHERE c.`localId` = ?";
+  }
+
+  /** The classifier that the classifier rule names in [column], by the rule's id. */
+  private static String ofRule(final String table, final String column) {
+    return "SELECT t.* FROM `" + table + "` t JOIN `classifierRule` r ON t.`id` = r.`" + column + "` WHERE r.`id` = ?";
+  }
+
+  /** Runs [sql] for each key: the first row becomes its value, or every row is added to its list. */
+  private void fill(final IndexedMap _map, final Class<?> type, final String sql, final boolean toList) {
+    for (Object key : new ArrayList<Object>(_map.keySet())) {
+      final java.util.List<?> rows = SqlRows.INSTANCE.query(__db, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), sql, java.util.Collections.singletonList(key));
+      if (toList) {
+        ((java.util.List<Object>) _map.get(key)).addAll(rows);
+      } else if (!rows.isEmpty()) {
+        _map.put(key, rows.get(0));
+      }
+    }
+  }
 }
 

@@ -69,4 +69,51 @@ class TicketDataDaosTest {
         assertEquals(1, db.filterHashToTicketDao().bulkInsertLinks(listOf("Diff_hash")))
         assertTrue(db.filterHashToTicketDao().getAll().isEmpty())
     }
+
+    /**
+     * The sync worker's ticket-file pass: each pending change comes with its stored file, if any; a
+     * synced file is stored as the server has it and its change dropped, a never-uploaded deleted one removed.
+     */
+    @Test
+    fun commitsSyncedTicketFiles() = io {
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO ticketFiles (localId, ticketLocalId, ticketFileId) VALUES ('f-1', 't-1', '-1')")
+        sql.execSQL("INSERT INTO ticketFiles_changes (localId, ticketLocalId, ticketFileId, changesMask) VALUES ('f-1', 't-1', '-1', '[]')")
+        sql.execSQL("INSERT INTO ticketFiles_changes (localId, ticketLocalId, ticketFileId, deletedAt, changesMask) VALUES ('f-2', 't-1', '-1', 'now', '[]')")
+        val pending = db.ticketFileChangesDao().getAll().associateBy { it.changes.localId.localId }
+        assertEquals("-1", pending.getValue("f-1").entity?.ticketFileId)
+        assertNull(pending.getValue("f-2").entity)
+
+        val files = db.ticketFileDao()
+        files.softDelete(listOf(pending.getValue("f-1").entity!!.copy(ticketFileId = "file-9")))
+        files.hardDelete(listOf(LocalID("f-2")))
+        assertTrue(db.ticketFileChangesDao().getAll().isEmpty())
+        assertEquals("file-9", files.getTicketFileByLocalId(LocalID("f-1"))?.entity?.ticketFileId)
+        assertNull(files.getTicketFileByLocalId(LocalID("f-2")))
+    }
+
+    /** A ticket read's relations: the status its pending change names and the statuses of its history, by local id. */
+    @Test
+    fun loadsTheRelationsOfATicketsChangeAndHistory() = io {
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO ticketStatus (id, name) VALUES ('s-new', 'New')")
+        sql.execSQL("INSERT INTO ticketStatus (id, name) VALUES ('s-done', 'Done')")
+        sql.execSQL(
+            "INSERT INTO tickets_changes (localId, id, statusId, canReadByResident, isResidentTicket, changesMask) " +
+                "VALUES ('t-1', 'id-1', 's-done', 1, 0, '[]')"
+        )
+        sql.execSQL(
+            "INSERT INTO tickets_history (localId, id, statusId, canReadByResident, isResidentTicket, changesMask) " +
+                "VALUES ('t-1', 'id-1', 's-new', 1, 0, '[]')"
+        )
+        val dao = db.ticketDao()
+        val ofChanges = collection.LookupMap<String, Any?>().apply { put("t-1", null); put("t-2", null) }
+        dao.loadTicketStatusesOfChanges(ofChanges)
+        assertEquals("Done", (ofChanges["t-1"] as ai.doma.core.data.db.roomEntities.TicketStatusEntity).name)
+        assertNull(ofChanges["t-2"])
+
+        val ofHistory = collection.LookupMap<String, Any?>().apply { put("t-1", ArrayList<Any>()) }
+        dao.loadTicketStatusesOfHistory(ofHistory)
+        assertEquals(listOf("s-new"), (ofHistory["t-1"] as List<*>).map { (it as ai.doma.core.data.db.roomEntities.TicketStatusEntity).id })
+    }
 }
