@@ -17,6 +17,7 @@ enum class TypographyStyle(val sizeSp: Float, val fontRes: Int) {
     BTN_PRIMARY(16f, R.font.font_semibold),
     BTN_SECONDARY(16f, R.font.font_regular),
     FORM_TEXTFIELD(16f, R.font.font_regular),
+    BASIC_F18_ACCENT(18f, R.font.font_semibold),
 }
 
 /** A style that a list item applies to its own binding (see theme.AppHolder). */

@@ -60,10 +60,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import ai.doma.core.data.db.roomEntities.MasterMiniappEntity
+import ai.doma.core.system.network.onNetworkErrorFlow
 import kotlinx.coroutines.launch
 import push.EmployeePush
 
@@ -282,6 +286,42 @@ class MasterTicketsInteractor(
     suspend fun getActiveEmployees(organizationId: String): List<EmployeeWithRelations> =
         employeeRepository.db.employeeDao().getWithRelationsByOrganization(organizationId)
             .filter { it.employee.isBlocked == false && it.employee.deletedAt == null }
+
+    /**
+     * Whether the selected organization has finished billing and acquiring integrations; false
+     * without an organization.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeBillingSetup(): Flow<Boolean?> =
+        organizationContextRepository.selectedOrganization.transformLatest { organization ->
+            if (organization == null) emit(false)
+            else emitAll(
+                contextRepository.api.apollo.query(app.graphql.HasBillingIntegrationsQuery(organization.id)).toFlow()
+                    .onNetworkErrorFlow { ai.doma.master_feature_tickets.data.repository.visibilityCheck(it) }
+            )
+        }
+
+    /**
+     * The mini-apps the user's role in the selected organization may open: not deleted, not hidden
+     * and with an icon. None without an organization or a role there.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeMiniapps(): Flow<List<MasterMiniappEntity>?> =
+        organizationContextRepository.selectedOrganization.transformLatest { organization ->
+            val userId = getCurrentUser()?.id
+            val roleId = organization?.let { org ->
+                getActiveEmployees(org.id).firstOrNull { it.employee.userId == userId }?.employee?.roleId
+            }
+            if (roleId == null) emit(emptyList())
+            else emitAll(miniappRepository.db.dialerSessionManager().roleContentRow(roleId).map { miniapps ->
+                miniapps.filter { it.deletedAt == null && it.icon != null && it.isHidden != true }
+            })
+        }
+
+    /** Checks the stored employees and tickets against the server, unless a check is running. */
+    suspend fun syncMasterData() {
+        if (_ticketsSynchronizer.job?.isActive != true) _ticketsSynchronizer.start()
+    }
 
     /** The organization's own "new or reopened" status, else the shared one without organization. */
     suspend fun getNewTicketStatus(organizationId: String?): TicketStatusEntity? {

@@ -5,7 +5,7 @@ class CollectOrganizationCoroutine(
 ) {
     suspend fun run() {
         // Suspends as long as the flow keeps emitting; each selection updates the menu label.
-        fragment.currentOrganizationContextRepository
+        fragment.organizationContextManager
             .selectedOrganization
             .collect { organization ->
                 SelectOrganizationCoroutine(

@@ -5,6 +5,6 @@ import ai.doma.core.system.extensions.collectSafely
 internal suspend fun MasterTicketsFlowFragment.CollectStateCoroutine() {
     // Every navigation event reruns RefreshOnStartCoroutine; the event's own value is ignored.
     domaMenuViewModel.navigationEvents.collectSafely { _ ->
-        RefreshOnStartCoroutine()
+        RefreshOnStartCoroutine(this).run()
     }
 }

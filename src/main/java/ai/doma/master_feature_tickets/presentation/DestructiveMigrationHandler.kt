@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.core.data.db.RoomDB
-import ai.doma.core.data.fetchAllTickets
 import ai.doma.core.system.network.onNetworkErrorFlow
 import ai.doma.master_feature_tickets.data.repository.ActiveUserEntityMapper
 import ai.doma.master_feature_tickets.domain.CurrentUserUpdateCollector
@@ -20,8 +19,8 @@ class DestructiveMigrationHandler(
                 val interactor = fragment.interactor
                 // Refetches all tickets, and each result goes through CurrentUserUpdateCollector
                 // into the given collector.
-                val tickets = interactor.userRepository.dataSource.fetchAllTickets()
-                    .onNetworkErrorFlow(ActiveUserEntityMapper(2, null))
+                val tickets = interactor.contextRepository.api.fetchAllTickets()
+                    .onNetworkErrorFlow { ActiveUserEntityMapper.map(it) }
                 tickets.collect(CurrentUserUpdateCollector(collector, interactor))
             }
         }

@@ -1,6 +1,5 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.data.dao.CommonUtils
 import ai.doma.core.data.dao.sendEvent
 import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.repositories.SessionRepository
@@ -38,7 +37,9 @@ import components.CoreComponentImpl
 import app.di.ComponentStore
 import app.shared.SharedUtils
 import events.AnalyticsEvent
-import indicators.ConnectionIndicator
+import connection.ConnectionIndicator
+import connection.ConnectionStatus
+import connection.IndicatorMode
 import app.ui.list.ButtonItem
 import app.ui.list.MenuItem2
 import app.ui.list.SelectStrategies
@@ -106,20 +107,38 @@ class MasterTicketsFlowFragment :
      * attached.
      */
     val independentAppBarView by lazy {
-        ConnectionIndicator(requireContext())
+        connectionIndicator(IndicatorMode.NORMAL)
     }
 
     val collapsedTitleView by lazy {
-        ConnectionIndicator(requireContext())
+        connectionIndicator(IndicatorMode.COMPACT)
+    }
+
+    /** The two indicators differ only in mode; each shows a text for connected and for offline. */
+    fun connectionIndicator(mode: IndicatorMode) = ConnectionIndicator(requireContext()).apply {
+        layoutParams = FrameLayout.LayoutParams(-2, -2).apply { gravity = 17 }
+        setTextStateList(
+            mapOf(
+                ConnectionStatus.CONNECTED to StringResources.get("internet_has_appeared"),
+                ConnectionStatus.NO_INTERNET to StringResources.get("no_internet")
+            )
+        )
+        layoutTransition = android.animation.LayoutTransition().apply { enableTransitionType(android.animation.LayoutTransition.CHANGING) }
+        this.mode = mode
     }
 
     val binding by viewBinding(FlowFragmentMasterTicketsBinding::bind)
+    val viewBinding: FlowFragmentMasterTicketsBinding get() = binding
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        // The web page's file input gets the chosen files; an empty choice cancels it.
+        webViewController.fileChooserCallback?.onReceiveValue(uris.toTypedArray())
+        webViewController.fileChooserCallback = null
+    }
 
     val isMenuOpen = MutableStateFlow(false)
 
@@ -128,10 +147,10 @@ class MasterTicketsFlowFragment :
      */
     var pendingMessages: Map<Int, Any> = LinkedHashMap()
 
-    var isFirstStart = true
+    var firstLaunch = true
 
-    val webViewController by lazy {
-        WebViewController(requireContext(), baseUrl)
+    val webViewController: WebViewController by lazy {
+        WebViewController(baseUrl, binding.navBar, activityResultLauncher, { view?.post { hideBackButton() } }, connectionMonitor)
     }
 
     init {
@@ -147,7 +166,7 @@ class MasterTicketsFlowFragment :
     }
 
     val baseUrl: String
-        get() = interactor.config.server.apiUrl().replace("/admin/api", "")
+        get() = interactor.contextRepository.api.baseUrl.replace("/admin/api", "")
 
     override fun onPageIdSelected(id: String) {
         pageListener?.onPageIdSelected(id)
@@ -189,7 +208,7 @@ class MasterTicketsFlowFragment :
     }
 
     fun trackAppeared() {
-        menuView.showMenuButton()
+        menuView.showMenu()
         val currentFocus = requireActivity().currentFocus
         requireActivity().hideKeyboard(currentFocus?.windowToken)
         AnalyticsManager.amplitude.sendEvent(AnalyticsEvent.APPEARED)
@@ -225,7 +244,7 @@ class MasterTicketsFlowFragment :
                     val bitmap = try {
                         val bitmapFile = File(activity.application.applicationContext.cacheDir, loginScreenshotFileName)
                         val imageInFile = FileInputStream(bitmapFile)
-                        val bitmapB = CommonUtils.readBytes(imageInFile)
+                        val bitmapB = imageInFile.use { it.readBytes() }
                         // decodeByteArray returns null for bytes that are not an image. In that
                         // case no blur is applied.
                         BitmapFactory.decodeByteArray(bitmapB, 0, bitmapB.size)
@@ -322,7 +341,7 @@ class MasterTicketsFlowFragment :
             CollectStateCoroutine()
         }
         coroutineScope?.launch {
-            collectWebPage()
+            WebViewStateCollector(webViewController).collect()
         }
         coroutineScope?.launch {
             CollectEventsCoroutine()
@@ -376,7 +395,7 @@ class MasterTicketsFlowFragment :
             }
         }
 
-        onBackPressedHandler = BackPressHandler(this)
+        onBackPressedHandler = BackPressHandler { handleBackPress() }
 
         coroutineScope?.launch {
             collectOrganizationLoadRequests()

@@ -66,6 +66,9 @@ class MasterTicketsViewModel(
         description = StringResources.getString("check_internet_connection")
     )
 
+    /** Brings the stored employees and tickets in line with the server, in the background. */
+    suspend fun syncMasterData() = interactor.syncMasterData()
+
     /**
      * Three independent coroutines run in viewModelScope and are cancelled together when the
      * ViewModel is cleared.

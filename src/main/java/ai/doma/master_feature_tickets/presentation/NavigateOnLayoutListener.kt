@@ -43,7 +43,9 @@ class NavigateOnLayoutListener(
                 null,
             )
 
-        Navigation.findNavController(fragment.viewBinding.hostMasterTickets).b()
+        // The start entry the new graph made is popped, so the navigation below adds it again
+        // with the arguments.
+        Navigation.findNavController(fragment.viewBinding.hostMasterTickets).popBackStack()
 
         // Pops up to and including the start destination of the fragment's own controller graph.
         // Single top avoids stacking a second copy of the destination.
@@ -59,7 +61,5 @@ class NavigateOnLayoutListener(
                     )
                     .build(),
             )
-
-        Navigation.findNavController(fragment.viewBinding.hostMasterTickets).r()
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 /**
  * Replaces the host graph's start destination. Nothing happens if it already matches.
  */
-private fun MasterTicketsFlowFragment.navigateToStartDestinationCoroutine(pair: Pair<Int, Bundle?>) {
+internal fun MasterTicketsFlowFragment.navigateToStartDestinationCoroutine(pair: Pair<Int, Bundle?>) {
     val startDestinationId = pair.first
     val bundle = pair.second
     if (Navigation.findNavController(viewBinding.hostMasterTickets).graph.startDestinationId == startDestinationId) {
@@ -23,9 +23,9 @@ private fun MasterTicketsFlowFragment.navigateToStartDestinationCoroutine(pair: 
             false -> {
                 viewBinding.hostMasterTickets.addOnLayoutChangeListener(
                     NavigateOnLayoutListener(
-                        owner = this,
-                        startDestinationId = startDestinationId,
-                        bundle = bundle
+                        fragment = this,
+                        destinationId = startDestinationId,
+                        args = bundle
                     )
                 )
             }
@@ -40,7 +40,9 @@ private fun MasterTicketsFlowFragment.navigateToStartDestinationCoroutine(pair: 
                 val controller = Navigation.findNavController(viewBinding.hostMasterTickets)
                 controller.setGraph(graph, null)
 
-                Navigation.findNavController(viewBinding.hostMasterTickets).b()
+                // The start entry the new graph made is popped, so the navigation below adds it
+                // again with the arguments.
+                Navigation.findNavController(viewBinding.hostMasterTickets).popBackStack()
                 // The popUpTo target comes from this fragment's own controller, not the host's.
                 // Navigation is single-top and neither saves nor restores state.
                 Navigation.findNavController(viewBinding.hostMasterTickets).navigate(
@@ -56,7 +58,6 @@ private fun MasterTicketsFlowFragment.navigateToStartDestinationCoroutine(pair: 
                         )
                         .build()
                 )
-                Navigation.findNavController(viewBinding.hostMasterTickets).r()
             }
         }
     }

@@ -12,7 +12,7 @@ class NavigationJsBridge(
     @JavascriptInterface
     fun navigationResult(success: Boolean, path: String) {
         val connectionStatusWatcher = webViewController.eventHandler
-        connectionStatusWatcher.onNavigationResult()
+        connectionStatusWatcher?.invoke()
         
         // Only a success completes loadJob. A failed navigation leaves it pending.
         if (success) {

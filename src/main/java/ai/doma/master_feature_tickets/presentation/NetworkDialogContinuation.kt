@@ -1,9 +1,10 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.data.network.SingletonSupplier
 import ai.doma.core.presentation.dialogs.DialogListener
 import ai.doma.core.presentation.dialogs.NetworkWarningDialog
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * Shows the network warning dialog each time the flag turns false and dismisses it when the flag
@@ -23,9 +24,11 @@ class NetworkDialogContinuation(
             }
             val companion = NetworkWarningDialog.Companion
             val childFragmentManager = fragment.childFragmentManager
-            val serverTimeCheck = ServerTimeCheck(fragment, null)
+            // The retry asks the server for its time; once stored, the flag turns true and the
+            // dialog closes.
+            val serverTimeCheck = { fragment.coroutineScope?.launch { fragment.timeInteractor.trySendRequest().collect() }; Unit }
             // The dialog is stored so the next emission can dismiss it.
-            dialog.element = companion.showDialog(childFragmentManager, SingletonSupplier(21), DialogListener.REQUIRE_NETWORK, serverTimeCheck)
+            dialog.element = companion.showDialog(childFragmentManager, serverTimeCheck, DialogListener.REQUIRE_NETWORK, null)
         } else {
             val dialogElement = dialog.element
             if (dialogElement != null) {

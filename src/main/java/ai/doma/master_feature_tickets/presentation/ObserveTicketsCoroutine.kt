@@ -1,10 +1,11 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.domain.IndexedFlowWrapper
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.network.RoutingFlow
 import kotlinx.coroutines.CoroutineScope
+import android.os.Bundle
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 
 class ObserveTicketsCoroutine(
     val fragment: MasterTicketsFlowFragment,
@@ -14,14 +15,11 @@ class ObserveTicketsCoroutine(
     ) {
         // Consecutive equal menu states are dropped here, and equal routing results below, so a
         // repeated value does not navigate again.
-        val menuFlow = IndexedFlowWrapper(fragment.domaMenuViewModel.menuState, 21)
+        // Empty menus are dropped (IndexedFlowWrapper's kind 21, NonEmptyListCollector).
+        val menuFlow = fragment.domaMenuViewModel.tickets.filter { it.isNotEmpty() }
             .distinctUntilChanged()
         RoutingFlow(menuFlow, fragment, coroutineScope, 5)
             .distinctUntilChanged()
-            .collectSafely(
-                action = NavigateToStartDestinationCoroutine(
-                    fragment = fragment,
-                ),
-            )
+            .collectSafely { fragment.navigateToStartDestinationCoroutine(it as Pair<Int, Bundle?>) }
     }
 }

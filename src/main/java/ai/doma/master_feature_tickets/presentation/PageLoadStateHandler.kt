@@ -8,6 +8,7 @@ import android.view.View
 import app.base.StringResources
 import app.ui.list.MenuItem2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PageLoadStateHandler(
     private val fragment: MasterTicketsFlowFragment,
@@ -23,12 +24,12 @@ class PageLoadStateHandler(
         when (state) {
             LoadState.LOAD_COMPLETED -> {
                 Log.d("webView", "LOAD_COMPLETED")
-                menuItem.isProgressActive.value = false
+                (menuItem.isProgressActive as MutableStateFlow<Boolean>).value = false
                 fragment.apply {
                     webViewController.webView.visibility = View.VISIBLE
                     webViewController.loaded = true
                     applyNavBarTitle(title)
-                    menuView.refresh()
+                    menuView.rebuildMenuItems()
 
                     // History is cleared once the load completes, so going back cannot return to
                     // earlier pages of this web view.
@@ -38,7 +39,7 @@ class PageLoadStateHandler(
             }
 
             LoadState.LOAD_LOADING      -> {
-                menuItem.isProgressActive.value = true
+                (menuItem.isProgressActive as MutableStateFlow<Boolean>).value = true
             }
 
             LoadState.LOAD_IDLE         -> {
@@ -50,7 +51,7 @@ class PageLoadStateHandler(
             // check the connection.
             LoadState.LOAD_COMPLETED_FAIL -> {
                 Log.d("webView", "LOAD_COMPLETED_FAIL")
-                menuItem.isProgressActive.value = false
+                (menuItem.isProgressActive as MutableStateFlow<Boolean>).value = false
                 fragment.navigationJob?.cancel()
                 fragment.viewBinding.hostMasterTickets.setVisible(true)
                 InAppNotificationManager.instance.requestNewNotification(
@@ -60,6 +61,7 @@ class PageLoadStateHandler(
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -22,11 +22,11 @@ class PageStateCallback private constructor(
     /** Calls [onFailure] when the script does not report `true`. */
     constructor(viewModel: WebViewController, onFailure: (() -> Unit)?) : this(1, viewModel, onFailure)
 
-    /** Starts [PageReloadTask] when the script reports `false`. */
+    /** Fails the pending load (unless it already finished) when the script reports `false`. */
     constructor(
         collector: FlowCollector<*>,
         viewModel: WebViewController,
-        pendingResult: Ref.ObjectRef<*>,
+        pendingResult: Ref.BooleanRef,
     ) : this(2, viewModel, pendingResult)
 
     @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ class PageStateCallback private constructor(
                 Log.d("DOMA-6622", pageType!!)
                 // Only the exact string "false" starts a reload; every other value is only logged.
                 if (pageType == "false") viewModel.scope.launch {
-                    PageReloadTask(payload as Ref.ObjectRef<*>, viewModel).run()
+                    NavBarHideCoroutine(payload as Ref.BooleanRef, viewModel).invoke(this)
                 }
             }
         }

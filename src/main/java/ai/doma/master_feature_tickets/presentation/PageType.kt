@@ -7,7 +7,7 @@ import localization.StringResources
  * shown in the flow's web view (path relative to the base URL). [id] is the menu item's id, as the
  * menu rows and the selected filter carry it.
  */
-enum class PageType(val id: Int, val titleKey: String, val path: String) {
+enum class PageType(override val id: Int, val titleKey: String, val path: String) : HeaderItem {
     ALL_TICKETS(0, "all_tickets", ""),
     CREATE_TICKET(1, "create_ticket", ""),
     PROFILE(2, "profile", ""),
@@ -19,7 +19,7 @@ enum class PageType(val id: Int, val titleKey: String, val path: String) {
     REPORTS(8, "reports", "/reports"),
     MINIAPP_PASS(9, "miniapp", "/miniapp/pass");
 
-    val title: String get() = StringResources.get(titleKey)
+    override val title: String get() = StringResources.get(titleKey)
 
     private var attachedId: String? = null
 
@@ -40,3 +40,4 @@ typealias MasterMenuItemType = PageType
 typealias MenuItemType = PageType
 typealias WebPage = PageType
 typealias TicketsPage = PageType
+typealias HeaderType = PageType

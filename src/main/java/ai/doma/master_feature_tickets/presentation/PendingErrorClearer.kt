@@ -4,7 +4,6 @@ import ai.doma.core.data.db.RoomDB
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.di2.AppComponent
-import app.di2.AppComponentImpl
 
 /** Clears the pending database error and its persisted flag. */
 internal class PendingErrorClearer {
@@ -15,7 +14,8 @@ internal class PendingErrorClearer {
         RoomDB.events.resetReplayCache()
         val component = AppComponent.instance
         if (component != null) {
-            val preferences = (component as AppComponentImpl).sharedPreferencesProvider.get() as SharedPreferences?
+            // The session's preferences ("localPrefs"), where the migration callback stored the error.
+            val preferences: SharedPreferences? = component.sessionRepository.prefs
             preferences?.edit(commit = true) {
                 remove("KEY_PENDING_TO_CONSUME_ERROR")
             }

@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.core.data.db.RoomDB
 import ai.doma.core.system.extensions.collectSafely
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
 
 class PendingErrorObserver(
@@ -10,7 +11,7 @@ class PendingErrorObserver(
     suspend fun observe() {
         // transformLatest cancels an unfinished handler when a newer error arrives. Each emitted
         // Unit clears the pending error.
-        RoomDB.events
+        RoomDB.events.filterIsInstance<RoomDB.ErrorType>()
             .transformLatest<RoomDB.ErrorType, Unit> { DestructiveMigrationHandler(fragment).handle(this, it) }
             .collectSafely { PendingErrorClearer().clear() }
     }

@@ -18,7 +18,7 @@ public final class PlatformWebChromeClient extends WebChromeClient {
         // Passes true while progress is below 100 and false once it reaches 100.
         super.onProgressChanged(webView, i);
         Log.d("webView", String.valueOf("progress: " + i));
-        this.host.isOnline.i(i != 100);
+        this.host.isLoading().setValue(i != 100);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PlatformWebChromeClient extends WebChromeClient {
         Log.d("platform_pages", String.valueOf(fileChooserParams != null ? fileChooserParams.getFilenameHint() : null));
         // The callback is kept on the host so the chosen files can be delivered later; returning
         // true means it must eventually be invoked.
-        this.host.fileChooserCallback = valueCallback;
-        this.host.activityResultLauncher.a("*/*");
+        this.host.setFileChooserCallback(valueCallback);
+        this.host.getActivityResultLauncher().launch("*/*");
         return true;
     }
 }

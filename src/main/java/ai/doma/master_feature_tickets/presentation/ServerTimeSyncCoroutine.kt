@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.core.presentation.dialogs.NetworkWarningDialog
-import ai.doma.core.system.extensions.collectFlow
+import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -14,8 +14,8 @@ class ServerTimeSyncCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val dialog = Ref.ObjectRef<NetworkWarningDialog?>()
-        val serverToSystemEnable = fragment.serverTimeInteractor.serverToSystemEnable
+        val serverToSystemEnable = fragment.timeInteractor.serverToSystemEnable
         val continuation = NetworkDialogContinuation(dialog, fragment)
-        serverToSystemEnable.collectFlow(action = continuation)
+        serverToSystemEnable.collectSafely(onEach = continuation)
     }
 }

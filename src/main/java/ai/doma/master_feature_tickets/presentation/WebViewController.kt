@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation
 
-import activityresult.CallConstants
+import androidx.activity.result.ActivityResultLauncher
 import ai.doma.core.data.dao.setVisible
 import ai.doma.master_feature_tickets.data.repository.ConnectionMonitor
 import ai.doma.master_feature_tickets.databinding.ViewNoInternetBinding
@@ -14,13 +14,13 @@ import android.webkit.ValueCallback
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import design.LocalizedStrings
-import design.Typography
-import events.EventHandler
+import design.TypographyStyle as Typography
 import insets.PickerArgsFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Controls the WebView in the ticket screen
@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class WebViewController(
     val baseUrl: String?,
     val parentView: FrameLayout,
-    val activityResultLauncher: CallConstants,
-    val eventHandler: EventHandler?,
+    val activityResultLauncher: ActivityResultLauncher<String>,
+    val eventHandler: (() -> Unit)?,
     val connectionRepository: ConnectionMonitor
 ) : WebPageHost {
     // State tracking
@@ -40,12 +40,14 @@ class WebViewController(
      * then.
      */
     val isOnline = MutableStateFlow(false)
+    /** True while the page is below full progress; the loading cover shows meanwhile. */
+    val isLoading = MutableStateFlow(false)
     var currentPage: PageType? = null
     override var loaded = false
     val context: Context = parentView.context
     val scope = CoroutineScope(Dispatchers.Main)
-    var fileChooserCallback: ValueCallback<*>? = null
-    var loadJob: kotlinx.coroutines.n_2? = null
+    var fileChooserCallback: ValueCallback<Array<android.net.Uri>>? = null
+    var loadJob: kotlinx.coroutines.CompletableDeferred<Boolean>? = null
 
 
     // Views
@@ -94,6 +96,7 @@ class WebViewController(
                 noInternetBinding.root.setVisible(!online)
             }
         }
+        scope.launch { isLoading.collect { loadingContainer.setVisible(it) } }
 
         // Add views to layout
         parentView.addView(webView, 0)
@@ -125,13 +128,22 @@ class WebViewController(
         webView.webChromeClient = PlatformWebChromeClient(this)
 
         // Set up web view
-        webView.setDownloadListener(CommentFileDaoImpl(this))
+        // A file link of the page downloads through the system, with the page's session cookie.
+        webView.setDownloadListener { url, userAgent, contentDisposition, mimeType, _ ->
+            val request = android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setMimeType(mimeType)
+                .addRequestHeader("Cookie", android.webkit.CookieManager.getInstance().getCookie(url))
+                .addRequestHeader("User-Agent", userAgent)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType))
+            (context.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager).enqueue(request)
+        }
         // With true, disk files are cleared too, so each controller starts without cached content.
         webView.clearCache(true)
 
         // Collect internet state changes
         scope.launch {
-            connectionRepository.isOnline.collect {
+            connectionRepository.networkState.filterNotNull().collect {
                 isOnline.value = it
                 // On reconnect, only a failed load is retried. Other states are left as they are.
                 if (it && loadState.value == LoadState.ERROR) {
