@@ -130,6 +130,9 @@ class MasterTicketsInteractor(
             )
         }
 
+    /** The ticket deep link's router, which the ticket list subscribes to (null without a deep link). */
+    internal val deepLinkConnector: TicketDeepLinkRouter? get() = _deepLinkConnector
+
     internal val syncState = MutableStateFlow(LoadState.IDLE)
 
     // The synchronizer writes its progress into syncState and is paused through apiService, the
@@ -248,6 +251,19 @@ class MasterTicketsInteractor(
     suspend fun saveCommentChanges(changes: TicketCommentEntityChanges) {
         ticketCommentsRepository.updateComments(listOf(changes))
         WorkSyncCoordinator.requestSync()
+    }
+
+    /**
+     * Deletes a comment on the device first: its pending change (one made from the stored comment
+     * when it has none) gets the deletion time, and the next sync sends it.
+     */
+    suspend fun deleteCommentOfflineFirst(commentLocalId: LocalID) {
+        val comment = ticketCommentsRepository.findByLocalId(commentLocalId) ?: return
+        val changes = comment.changes ?: with(comment.entity) {
+            TicketCommentEntityChanges(localId, id, dv, v, type, content, userId, ticketLocalId, createdAt, updatedAt, deletedAt, createdById)
+        }
+        changes.set(TicketCommentEntityChanges::deletedAt, System.currentTimeMillis())
+        saveCommentChanges(changes)
     }
 
     fun getCurrentUser(): UserEntity? = contextRepository.currentUser.value

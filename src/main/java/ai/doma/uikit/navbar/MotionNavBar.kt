@@ -157,6 +157,7 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setBtnBackVisible(visible: Boolean) = handle(8, visible)
     fun setFilterVisible(visible: Boolean) = handle(25, visible)
     fun setPinCounterVisible(visible: Boolean) = handle(27, visible)
+    fun setPinCounterValue(value: Int) { binding.tvPinCounter.text = value.toString() }
     fun setBtnEditVisible(visible: Boolean) = handle(17, visible)
     fun setBtnLabelRightVisible(visible: Boolean) = handle(29, visible)
 

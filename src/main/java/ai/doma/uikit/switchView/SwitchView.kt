@@ -1,11 +1,13 @@
 package ai.doma.uikit.switchView
 
-import app.media.delegates.AdapterDelegateAction
+import ai.doma.core.data.dao.dp
 import ai.doma.core.data.dao.dpToPx
 import ai.doma.core.data.dao.ViewDelegates
 import ai.doma.media.presentation.PageChangeDispatcher
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
@@ -36,9 +38,51 @@ class SwitchView(
     var items: List<SwitchItemData> by ViewDelegates.invalidating(
         this,
         emptyList<SwitchItemData>(),
-        AdapterDelegateAction(this, 6, context),
+        { showItems(it) },
         6
     )
+
+    /**
+     * The container is rebuilt from scratch on every change, so earlier items never linger; each
+     * item becomes one item view.
+     */
+    private fun showItems(items: List<SwitchItemData>) {
+        layout.removeAllViews()
+        items.forEach { data ->
+            val switchItem = SwitchItemView(context)
+            switchItem.apply {
+                this.text = data.text
+                // The click passes the item view itself, not its data.
+                setOnClickListener { onItemClick(it) }
+                data.icon?.let {
+                    this.icon = it
+                    // Icon items are a fixed 80×80dp square with margin 60, instead of itemMargin.
+                    layoutParams = FrameLayout.LayoutParams(dp(context, 80), dp(context, 80))
+                    setItemMargins(this, 60)
+                    // Labels are moved out of the item and placed beside it in the container
+                    removeView(tvAccent)
+                    removeView(tvNormal)
+                    listOf(tvAccent, tvNormal).forEach { label ->
+                        label.layoutParams = FrameLayout.LayoutParams(dp(context, 80), FrameLayout.LayoutParams.WRAP_CONTENT).apply {
+                            gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+                        }
+                        label.isSingleLine = true
+                        label.ellipsize = TextUtils.TruncateAt.END
+                        // Horizontal padding is dropped so the labels use the full 80dp width.
+                        label.setPadding(0, label.paddingTop, 0, label.paddingBottom)
+                        layout.addView(label)
+                    }
+                } ?: run {
+                    // Items without an icon keep their labels, size to their text width and are
+                    // 40dp tall.
+                    layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, dp(context, 40))
+                    setItemMargins(this, itemMargin)
+                }
+            }
+            // For an icon item the container order is label, label, then the item.
+            layout.addView(switchItem)
+        }
+    }
 
     var autoDone = false
 

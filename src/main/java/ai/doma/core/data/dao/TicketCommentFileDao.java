@@ -191,6 +191,30 @@ public final class TicketCommentFileDao {
             java.util.Collections.singletonList(ticketLocalId));
     }
 
+    /** The comment file of this local id with its pending change, or null when it is not stored. */
+    public final ai.doma.core.data.db.roomRelations.CommentFileExt getByLocalId(final LocalID localId) {
+        java.util.List<ai.doma.core.data.db.roomRelations.CommentFileExt> found = withChanges(SqlRows.INSTANCE.query(db, FILE,
+            "SELECT * FROM `ticketCommentFiles` WHERE `localId` = ?", java.util.Collections.singletonList(localId)));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The files of a comment, each with its pending change. */
+    public final java.util.List<ai.doma.core.data.db.roomRelations.CommentFileExt> getByTicketCommentLocalId(final LocalID ticketCommentLocalId) {
+        return withChanges(SqlRows.INSTANCE.query(db, FILE, "SELECT * FROM `ticketCommentFiles` WHERE `ticketCommentLocalId` = ?",
+            java.util.Collections.singletonList(ticketCommentLocalId)));
+    }
+
+    private java.util.List<ai.doma.core.data.db.roomRelations.CommentFileExt> withChanges(final java.util.List<TicketCommentFileEntity> files) {
+        ArrayList<ai.doma.core.data.db.roomRelations.CommentFileExt> result = new ArrayList<>();
+        for (TicketCommentFileEntity file : files) {
+            java.util.List<TicketCommentFileChanges> changes = SqlRows.INSTANCE.query(db,
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(TicketCommentFileChanges.class),
+                "SELECT * FROM `ticketCommentFiles_changes` WHERE `localId` = ?", java.util.Collections.singletonList(file.getLocalId()));
+            result.add(new ai.doma.core.data.db.roomRelations.CommentFileExt(file, changes.isEmpty() ? null : changes.get(0)));
+        }
+        return result;
+    }
+
     public final void insert(final TicketCommentFileEntity... files) {
         SqlRows.INSTANCE.insert(db, "ticketCommentFiles", java.util.Arrays.asList((Object[]) files),
             android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);

@@ -2,11 +2,10 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.view
 
 import adapters.TicketAdapter
 import ai.doma.core.data.dao.ActivityRoutes
-import ai.doma.core.data.network.FieldAction
 import ai.doma.core.domain.AppStartDestination
-import ai.doma.core.system.extensions.observeText
 import ai.doma.core.system.hashing.BindingAdapterDelegate
-import ai.doma.master_feature_auth.presentation.forgot_password_new.viewmodel.StatelessAction
+import ai.doma.core.system.hashing.registerTypes
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.databinding.ItemLoadingBinding
 import ai.doma.master_feature_tickets.databinding.TicketBinding
 import ai.doma.master_feature_tickets.domain.models.LoadingItem
@@ -17,11 +16,11 @@ import delegates.BindingInflaters
 import delegates.HolderCallbacks
 import delegates.ItemMatchers
 import localization.localizedString
-import textfields.create
+import kotlin.collections.L_2
 
 import android.content.Intent
 
-import androidx.lifecycle.lifecycleScope
+import androidx.core.view.isVisible
 
 // mode 0: restart to onboarding, 1: list adapter, 2: paging scroll listener, else: search field
 class AllTicketsLazyFactory(private val fragment: MasterAllTicketsFragment, private val mode: Int) : () -> Any {
@@ -52,15 +51,16 @@ class AllTicketsLazyFactory(private val fragment: MasterAllTicketsFragment, priv
                 BindBlock(0, TicketHolderBinder(this, 0)),
                 HolderCallbacks.ticketRecycle
             )
-            ticketDelegate.register(TicketItem::class, TicketBinding::class)
+            ticketDelegate.registerTypes(TicketItem::class, TicketBinding::class)
             val loadingDelegate = BindingAdapterDelegate(
                 ItemMatchers.loading,
                 HolderCallbacks.loadingCreate,
                 BindingInflaters.loading,
-                StatelessAction(18),
+                // The loading row's spinner shows while the item asks for it.
+                BindBlock<LoadingItem, ItemLoadingBinding>(0) { it.binding.progress.isVisible = it.item.visible },
                 HolderCallbacks.loadingRecycle
             )
-            loadingDelegate.register(LoadingItem::class, ItemLoadingBinding::class)
+            loadingDelegate.registerTypes(LoadingItem::class, ItemLoadingBinding::class)
             TicketAdapter(listOf(ticketDelegate, loadingDelegate))
         }
 
@@ -75,10 +75,10 @@ class AllTicketsLazyFactory(private val fragment: MasterAllTicketsFragment, priv
 
         else -> with(fragment) {
             // Text changes go to searchFieldChanged for the fragment's lifetime, not just the
-            // current view's.
-            val field = FormTextField.create(requireContext(), localizedString("search_any_ticket_field"), null, FieldAction(26))
-            field.observeText(lifecycleScope, true, this::searchFieldChanged)
-            field
+            // current view's. While the search has the focus, the filter button is hidden.
+            FormTextField.create(requireContext(), localizedString("search_any_ticket_field"), this::searchFieldChanged) {
+                (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.setFilterVisible(false)
+            }
         }
     }
 }

@@ -32,7 +32,7 @@ internal class MasterAllTicketsCallback(
                     hideFragmentKeyboard()
                     // The organization goes through the shared PickerArgsFactory. Only the local
                     // id is passed in the navigation direction.
-                    PickerArgsFactory.organizationId = item.entity.organizationId
+                    PickerArgsFactory.selectedOrganizationId = item.entity.organizationId
                     findNavController().popUpToRoute(
                         MasterAllTicketsFragmentDirections.actionToTicketDetailFragment(
                             item.id.localId
@@ -63,7 +63,7 @@ internal class MasterAllTicketsCallback(
                         if (value as Boolean) {
                             show()
                             analytics.track(AnalyticsEvent.EMPTY_STATE_VIEW_SHOWED)
-                        } else hide(null)
+                        } else hide()
                     }
                 }
             }

@@ -3,11 +3,10 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.view
 import adapters.TicketAdapter
 import ai.doma.core.data.dao.trackEvent
 import ai.doma.core.system.extensions.dpToPx
-import ai.doma.core.system.extensions.hideKeyboard
-import ai.doma.core.system.extensions.logd
+import ai.doma.core.system.extensions.hideFragmentKeyboard
+import ai.doma.core.system.extensions.logMessage
 import ai.doma.core.system.extensions.navigateSafe
 import ai.doma.core.system.extensions.viewBinding
-import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.FragmentAction
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentMasterAllTicketsBinding
@@ -21,17 +20,23 @@ import ai.doma.uikit.textField.FormTextField
 import analytics.amplitude
 import base.BaseFlowFragment
 import app.base.BaseViewFragment
+import app.base.launchInViewScope
+import ai.doma.core.data.db.roomEntities.TicketEntity
 import events.TicketsEvent
+import state.ListLoadState
 import listeners.PageIdSelectedListener
 import localization.localizedString
-import app.support.TicketCreatedReceiver
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.util.Random
@@ -39,7 +44,10 @@ import java.util.Random
 import javax.inject.Inject
 
 import kotlin.collections.L_2
+import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
@@ -66,17 +74,19 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
     override fun getLayoutId(): Int = R.layout.fragment_master_all_tickets
     val binding by viewBinding(FragmentMasterAllTicketsBinding::bind)
     internal val random = Random(34534L)
-    private val ticketCreatedReceiver = TicketCreatedReceiver(4, this)
+    /** A ticket created in the editor is opened at once (its local id comes with the broadcast). */
+    private val ticketCreatedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val localId = intent.getStringExtra("ACTION_CREATE_TICKET.local_id") ?: return
+            L_2.i(this@MasterAllTicketsFragment).navigateSafe(ActionMasterAllTicketsFragmentToTicketDetailFragment(localId))
+        }
+    }
     /**
      * Both are built on first access. Mode 2 reads binding.rvContent, so the first access must
      * come after the view exists.
      */
     private val adapter by lazy(AllTicketsLazyFactory(this, 1))
     private val itemDecoration by lazy(AllTicketsLazyFactory(this, 2))
-
-    init {
-        usesFlowNavBar = true
-    }
 
     /**
      * Built once per fragment instance by the factory's fallback mode, so it outlives individual
@@ -96,7 +106,19 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
             IntentFilter("ACTION_CREATE_TICKET")
         )
         // When eventSource is null, nothing is subscribed.
-        model.eventSource?.subscribe(FragmentAction(3, this))
+        model.eventSource?.subscribe { _: Int, ticket: Any -> openDeepLinkTicket(ticket) }
+    }
+
+    /**
+     * The deep link's ticket is awaited for 5 seconds: its arrival cancels the timeout and brings up
+     * the nav bar on the ticket tab; the timeout cancels the wait and tells the user.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun openDeepLinkTicket(ticket: Any) {
+        val timerJob = Ref.ObjectRef<Job?>()
+        val ticketJob = Ref.ObjectRef<Job?>()
+        ticketJob.element = lifecycleScope.launch { TicketTimerCoroutine(ticket as Flow<TicketEntity>, timerJob, this@MasterAllTicketsFragment)(this) }
+        timerJob.element = lifecycleScope.launch { TicketDeepLinkCollector(ticketJob)(this) }
     }
 
     override fun onDestroyView() {
@@ -132,7 +154,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
 
     override fun onViewReady(view: View) {
         // Applies the enabled state current at this moment.
-        onScreenIsEnabled(model.screenIsEnabled.value)
+        onScreenIsEnabled(model.screenEnabled.value)
         (L_2.j(this) as MasterTicketsFlowFragment).pageListener = this
     }
 
@@ -152,7 +174,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
             // This only stores the count. The nav bar picks it up on its next bind.
             model.pinCounter.collect { pinCount -> pinnedCount = pinCount }
         }
-        (L_2.j(this) as MasterTicketsFlowFragment).scope?.launch {
+        (L_2.j(this) as MasterTicketsFlowFragment).lifecycleScope.launch {
             yield()
         }
         launchInViewScope {
@@ -161,15 +183,14 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
             }
         }
         launchInViewScope {
-            // Each emission is an update to run here on the view scope. Null emissions are
-            // skipped.
-            model.ticketsDiff.collect {
-                it?.invoke()
+            // Each ticket list goes to the adapter, which diffs it against the shown one.
+            model.ticketsEvents.collect {
+                (adapter as TicketAdapter).submitList(it.filterNotNull())
             }
         }
         launchInViewScope {
             model.loadingState.collect { state ->
-                binding.swipeRefresh.isRefreshing = state
+                binding.swipeRefresh.isRefreshing = state == ListLoadState.REFRESH
             }
         }
 
@@ -242,7 +263,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
     }
 
     private fun menuClicked() {
-        (L_2.j(this) as MasterTicketsFlowFragment).openMenu()
+        (L_2.j(this) as MasterTicketsFlowFragment).menuView.showMenu()
     }
 
     private fun onMenuLongPressed(): Boolean {
@@ -253,9 +274,9 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
 
     private fun filterClicked() {
         // The keyboard is closed before leaving for the filters screen.
-        hideKeyboard()
+        hideFragmentKeyboard()
         amplitude.trackEvent(TicketsEvent.SELECTED_FILTERS)
-        logd("action_masterAllTicketsFragment_to_masterTicketsFiltersFragment", "NAVIGATION")
+        logMessage("action_masterAllTicketsFragment_to_masterTicketsFiltersFragment", "NAVIGATION")
         L_2.i(this).navigateSafe(R.id.action_masterAllTicketsFragment_to_masterTicketsFiltersFragment)
     }
 }

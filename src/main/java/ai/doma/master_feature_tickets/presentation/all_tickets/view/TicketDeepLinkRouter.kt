@@ -4,16 +4,19 @@ import ai.doma.core.data.dao.TicketDao
 import ai.doma.core.data.dao.TicketQueryCallable2
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketEntity
-import ai.doma.core.domain.IndexedFlowWrapper
+import ai.doma.core.data.db.roomRelations.TicketExt
+import ai.doma.core.data.db.roomRelations.TicketWithStatus
 import ai.doma.core.system.intentRouter.IntentRouter
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.data.repository.TicketCommentRepo
 import ai.doma.master_feature_tickets.data.repository.TicketRepository
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
 import android.support.v4.media.session.b_2
 import androidx.room.S_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.L_2
 import kotlinx.coroutines.flow.Q_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import logging.log
 import routing.BaseDeepLinkRouter
 
@@ -57,7 +60,7 @@ internal class TicketDeepLinkRouter(
         )
     }
 
-    private fun ticketsWithNumberFlow(number: Int): Q_2 {
+    private fun ticketsWithNumberFlow(number: Int): Q_2<TicketEntity> {
         val ticketDao = masterTicketsRepository.database.ticketDao() as TicketDao
         val query = S_2.o(1, "SELECT * FROM tickets WHERE number = ?")
         // The number is bound as a long, so 42 binds as 42L.
@@ -69,13 +72,16 @@ internal class TicketDeepLinkRouter(
         // Same shape as the local-id lookup except for the callable and wrapper arguments and the
         // boolean flag.
         val callable = TicketQueryCallable2(ticketDao, query, 5)
-        val roomFlow = b_2.m(ticketDao.db, false, tables, callable)
-        val indexedFlow = IndexedFlowWrapper(roomFlow, 25)
-        val scopedFlow = ScopedFlowWrapper(indexedFlow, 18)
+        val roomFlow = b_2.m(ticketDao.__db, false, tables, callable)
+        // IndexedFlowWrapper kind 25: each result goes on through TicketListMergedCollector.
+        @Suppress("UNCHECKED_CAST")
+        val indexedFlow = flow { (roomFlow as Flow<List<TicketExt>>).collect(TicketListMergedCollector(this)) }
+        // ScopedFlowWrapper kind 18: null (no such ticket) is not passed on.
+        val scopedFlow = indexedFlow.filterNotNull()
         return Q_2(scopedFlow)
     }
 
-    private fun ticketWithLocalIDFlow(localID: LocalID): Q_2 {
+    private fun ticketWithLocalIDFlow(localID: LocalID): Q_2<TicketEntity> {
         val ticketDao = masterTicketsRepository.database.ticketDao() as TicketDao
         val query = S_2.o(1, "SELECT * FROM tickets WHERE localId = ?")
         // The LocalID's invoke() value is bound, not the LocalID wrapper itself.
@@ -85,9 +91,12 @@ internal class TicketDeepLinkRouter(
             "classifierRule", "property", "tickets"
         )
         val callable = TicketQueryCallable2(ticketDao, query, 3)
-        val roomFlow = b_2.m(ticketDao.db, true, tables, callable)
-        val indexedFlow = IndexedFlowWrapper(roomFlow, 26)
-        val scopedFlow = ScopedFlowWrapper(indexedFlow, 18)
+        val roomFlow = b_2.m(ticketDao.__db, true, tables, callable)
+        // IndexedFlowWrapper kind 26: each result goes on through TicketListMergedMapper.
+        @Suppress("UNCHECKED_CAST")
+        val indexedFlow = flow { (roomFlow as Flow<List<TicketExt>>).collect(TicketListMergedMapper(this)) }
+        // ScopedFlowWrapper kind 18: null (no such ticket) is not passed on.
+        val scopedFlow = indexedFlow.filterNotNull()
         return Q_2(scopedFlow)
     }
 
@@ -95,14 +104,16 @@ internal class TicketDeepLinkRouter(
      * Unlike the other two lookups, this one skips ScopedFlowWrapper and lists a different set of
      * tables.
      */
-    private fun ticketWithIdFlow(id: String): Q_2 {
+    private fun ticketWithIdFlow(id: String): Q_2<TicketEntity> {
         val ticketDao = masterTicketsRepository.database.ticketDao() as TicketDao
         val query = S_2.o(1, "SELECT * FROM tickets WHERE id =?")
         query.u(1, id)
         val tables = arrayOf("ticketStatus", "invoice", "unreadAttribute", "marketSKUHistory", "tickets")
         val callable = TicketQueryCallable2(ticketDao, query, 0)
-        val roomFlow = b_2.m(ticketDao.db, true, tables, callable)
-        val indexedFlow = IndexedFlowWrapper(roomFlow, 27)
+        val roomFlow = b_2.m(ticketDao.__db, true, tables, callable)
+        // IndexedFlowWrapper kind 27: each result goes on through TicketWithStatusCollector.
+        @Suppress("UNCHECKED_CAST")
+        val indexedFlow = flow { (roomFlow as Flow<TicketWithStatus>).collect(TicketWithStatusCollector(this)) }
         return Q_2(indexedFlow)
     }
 }

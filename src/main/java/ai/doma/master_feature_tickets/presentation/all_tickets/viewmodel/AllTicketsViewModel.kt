@@ -1,14 +1,26 @@
 package ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel
 
 import ai.doma.core.data.repositories.SessionRepository
+import ai.doma.master_feature_tickets.domain.LoadState
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 
+import ai.doma.master_feature_tickets.domain.models.TicketFilters
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import app.ui.list.ListIdentifiable
 import flowutils.eventFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import state.IdleLoadState
+import state.ListLoadState
+import state.Loaded
 
 class AllTicketsViewModel(
     val masterTicketsInteractor: MasterTicketsInteractor,
@@ -19,8 +31,6 @@ class AllTicketsViewModel(
      * While true, TicketsListCollector does not ask for a refresh on short lists.
      */
     var isPaused = false
-
-    val screen = masterTicketsInteractor.primaryTicketsView
 
     val ticketsEvents = eventFlow<List<*>>()
 
@@ -53,4 +63,67 @@ class AllTicketsViewModel(
 
     var isReady: Boolean = true
 
+    /** The ticket deep link the list opens (null when the app was not opened by one). */
+    internal val eventSource get() = masterTicketsInteractor.deepLinkConnector
+
+    /** The number of filters applied, which the nav bar's pin counter shows. */
+    val pinCounter = masterTicketsInteractor.filterProvider.filters.map { it.getFiltersCount() }
+
+    /** Emits when the search is left (its query cleared), so the filter button comes back. */
+    val searchBackEvent = eventFlow<Unit>()
+
+    /** The filters the list shows; none applied until the filter provider sends some. */
+    private var currentFilters = TicketFilters()
+
+    /**
+     * Starts the list: the loading messages, the screen enabled while the user has organizations,
+     * and the stored tickets the current filters select (again on each change of either).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun attach() {
+        val interactor = masterTicketsInteractor
+        viewModelScope.launch { LoadingStateObserver(this@AllTicketsViewModel).observe(this) }
+        viewModelScope.launch {
+            interactor.organizationContextRepository.organizations.collect { screenEnabled.value = it.isNotEmpty() }
+        }
+        viewModelScope.launch {
+            // A pull to refresh ends when the loader is idle again.
+            interactor.syncState.collect { if (it == LoadState.IDLE && loadingState.value == ListLoadState.REFRESH) loadingState.value = Loaded }
+        }
+        viewModelScope.launch {
+            val scope = this
+            interactor.filterProvider.filters
+                .onStart { emit(currentFilters) }
+                .onEach { currentFilters = it }
+                .flatMapLatest { filters ->
+                    interactor.ticketsRepository.observeTickets(filters, interactor.propertyScopeInteractor.loadVisibilityModels().toMap())
+                }
+                .collect(TicketItemMapper(FlowCollector { TicketsListCollector(this@AllTicketsViewModel, scope).collect(it) }, scope, this@AllTicketsViewModel))
+        }
+    }
+
+    /** The pull to refresh: the loader requests the server's changes at once. */
+    fun onPullToRefresh() {
+        loadingState.value = ListLoadState.REFRESH
+        masterTicketsInteractor.throttleEventManager.forceRequest()
+    }
+
+    /** A new search text filters the list; an empty one leaves the search. */
+    fun onNewSearchQuery(query: String) {
+        if (currentFilters.searchQuery.orEmpty() == query) return
+        viewModelScope.launch {
+            if (query.isEmpty()) searchBackEvent.emit(Unit)
+            isPaused = false
+            masterTicketsInteractor.filterProvider.updateFilters(currentFilters.copy(searchQuery = query))
+        }
+    }
+
+    /** Clears every filter but the selected organization, then runs [onReset]. */
+    fun resetFilters(onReset: () -> Any) {
+        viewModelScope.launch {
+            val organization = masterTicketsInteractor.organizationContextRepository.selectedOrganization.value
+            masterTicketsInteractor.filterProvider.updateFilters(TicketFilters(organizationId = organization?.id))
+            onReset()
+        }
+    }
 }

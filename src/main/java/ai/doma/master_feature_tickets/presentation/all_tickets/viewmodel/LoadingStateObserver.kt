@@ -11,7 +11,7 @@ class LoadingStateObserver(private val viewModel: AllTicketsViewModel) {
     suspend fun observe(scope: CoroutineScope) {
 
         // isStopped becomes true for every state except IDLE and COMPLETED.
-        viewModel.masterTicketsInteractor.loadingState
+        viewModel.masterTicketsInteractor.syncState
 
             .collectSafely { loadState ->
 

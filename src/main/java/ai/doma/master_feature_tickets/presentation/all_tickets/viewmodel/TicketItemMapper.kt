@@ -1,13 +1,18 @@
 package ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel
 
 import ai.doma.core.common.type.TicketStatusTypeType
-import ai.doma.core.data.dao.toStatusModel
+import ai.doma.core.data.dao.SqlRows
+import ai.doma.core.data.dao.toStatusItem
+import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
 import ai.doma.core.data.db.roomRelations.TicketExt
-import ai.doma.core.domain.dateToMillis
-import ai.doma.core.system.extensions.logEvent
+import ai.doma.core.domain.createDateFormat
+import ai.doma.core.domain.parseIsoTime
+import ai.doma.core.system.extensions.logMessage
 import ai.doma.master_feature_tickets.domain.models.TicketItem
 import android.util.Log
-import format.formatDeadline
+import java.util.Date
+import localization.getString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import strings.getManagerString
@@ -30,25 +35,25 @@ class TicketItemMapper(
             .append("ticket size = ${value.size}")
             .append("numbers: (${value.map { it.entity.number }})")
             .toString()
-        scope.logEvent("MasterAllTicketsViewModel [tickets 2/2] update tickets = $ticketsLog", "UI")
+        scope.logMessage("MasterAllTicketsViewModel [tickets 2/2] update tickets = $ticketsLog", "UI")
         Log.d(scope.javaClass.simpleName, "[MasterAllTicketsViewModel] watchAllTickets emitted: ${value.size}")
         // Each ticket may cost up to two DAO lookups, one for the classifier and one for the
         // status, all done before anything is emitted.
         val mappedList = value.map { rawTicketExt ->
-            val classifierRule = rawTicketExt.classifierRule?.id?.let { ruleId ->
-                scope.let {
-                    val interactor = viewModel.interactor
-                    // Runs only when the ticket has a classifier rule id. Without one,
-                    // classifierName becomes "- (-)".
-                    interactor.classifiersRepository.database.classifierDao().loadCategoryClassifiers(ruleId)
-                }
+            val db = viewModel.masterTicketsInteractor.ticketsRepository.db
+            // Runs only when the ticket has a classifier rule. Without one, classifierName becomes
+            // "- (-)".
+            val categoryName = rawTicketExt.classifierRule?.categoryId?.let { id ->
+                SqlRows.query(db, CategoryClassifierEntity::class, "SELECT * FROM `categoryClassifier` WHERE `id` = ?", listOf(id)).firstOrNull()?.name
+            }
+            val placeName = rawTicketExt.classifierRule?.placeId?.let { id ->
+                SqlRows.query(db, PlaceClassifierEntity::class, "SELECT * FROM `placeClassifier` WHERE `id` = ?", listOf(id)).firstOrNull()?.name
             }
             // Заявка закрыта, если её статус — completed, closed или canceled
             val isClosed = listOfNotNull(rawTicketExt.merged.statusId).takeIf { it.isNotEmpty() }?.let {
                 // Only the first returned status is used. With no statusId or no matching status,
                 // isClosed stays false.
-                val statusType = viewModel.interactor.ticketStatusRepository.database.ticketStatusDao()
-                    .loadStatuses(it).firstOrNull()?.type
+                val statusType = rawTicketExt.status?.takeIf { status -> status.id in it }?.type
                 listOf(
                     TicketStatusTypeType.completed.rawValue,
                     TicketStatusTypeType.closed.rawValue,
@@ -57,50 +62,41 @@ class TicketItemMapper(
             } ?: false
             // With no current user, the comparisons below match only an executor or assignee whose
             // id is "-1".
-            val contactUserId = viewModel.userRepository.currentUser.value?.id ?: "-1"
+            val contactUserId = viewModel.contextRepository.currentUser.value?.id ?: "-1"
             TicketItem(
-                localId = rawTicketExt.merged.localId,
-                ticketId = rawTicketExt.merged.createdAt?.let { createdAt ->
-                    dateToMillis(createdAt)
-                } ?: rawTicketExt.merged.createdAt?.let { createdAt1 ->
-                    dateToMillis(createdAt1)
+                id = rawTicketExt.merged.localId,
+                timestamp = rawTicketExt.merged.createdAt?.let { createdAt ->
+                    parseIsoTime(createdAt)
                 } ?: 0L,
                 ticketNumber = rawTicketExt.merged.number.toString(),
-                propertyAddress = rawTicketExt.property?.address,
-                ticketDescription = rawTicketExt.merged.details ?: "",
-                classifierName = "${classifierRule?.categoryClassifier?.name ?: "-"} (${classifierRule?.placeClassifier?.name ?: "-"})",
-                executorName = rawTicketExt.executor?.run {
+                street = rawTicketExt.property?.address,
+                content = rawTicketExt.merged.details ?: "",
+                ticketType = "${categoryName ?: "-"} (${placeName ?: "-"})",
+                executor = rawTicketExt.executor?.run {
                     // The current user's own name is wrapped with the "you_with_braces" format. A
                     // null name is formatted as "".
                     if (id == contactUserId) getManagerStringFormatted("you_with_braces", name ?: "") else name
                 },
-                assigneeName = rawTicketExt.assignee?.run {
+                responsible = rawTicketExt.assignee?.run {
                     // Uses the same rule as executorName.
                     if (id == contactUserId) getManagerStringFormatted("you_with_braces", name ?: "") else name
                 },
-                status = rawTicketExt.status?.run { toStatusModel(rawTicketExt.merged.deferredUntil) },
+                status = rawTicketExt.status?.let { toStatusItem(it, null) },
                 deadline = rawTicketExt.merged.deadline?.run {
                     // Closed tickets never show a deadline, even if one is set.
                     if (isClosed) {
                         null
                     } else {
-                        formatDeadline(
-                            dateToMillis(this),
-                            if (isClosed && rawTicketExt.merged.statusUpdatedAt != null) {
-                                dateToMillis(rawTicketExt.merged.statusUpdatedAt!!)
-                            } else {
-                                null
-                            }
-                        )
+                        createDateFormat(getString("ticket_date_format")).format(Date(parseIsoTime(this)))
                     }
                 },
-                isPaidTicket = rawTicketExt.merged.isPaid ?: false,
-                isEmergencyTicket = rawTicketExt.merged.isEmergency ?: false,
-                isWarrantyTicket = rawTicketExt.merged.isWarranty ?: false,
-                statusReopenedCounter = rawTicketExt.merged.statusReopenedCounter ?: 0,
+                isPaid = rawTicketExt.merged.isPaid ?: false,
+                isEmergency = rawTicketExt.merged.isEmergency ?: false,
+                isWarranty = rawTicketExt.merged.isWarranty ?: false,
+                reopenedCount = rawTicketExt.merged.statusReopenedCounter ?: 0,
                 updatedAt = rawTicketExt.merged.updatedAt,
                 deletedAt = rawTicketExt.merged.deletedAt,
-                unitShortName = rawTicketExt.merged.unitName?.let { name ->
+                addressUnitMain = rawTicketExt.merged.unitName?.let { name ->
                     when (rawTicketExt.merged.unitType) {
                         "warehouse" -> getManagerStringFormatted("unit_type_short_title_warehouse_n", name)
                         "parking" -> getManagerStringFormatted("unit_type_short_title_parking_n", name)
@@ -111,7 +107,7 @@ class TicketItemMapper(
                         else -> null
                     }
                 },
-                sectionAndFloor = when {
+                addressUnitSecondary = when {
                     // With section "A" and floor "3" this gives "<section> A, <floor> 3", with the
                     // floor title lowercased. Parking units use the parking title instead of
                     // section. Without a floor, only the section part is shown.
@@ -130,8 +126,8 @@ class TicketItemMapper(
                     }
                     else -> null
                 },
-                ticketEntity = rawTicketExt.entity,
-                isTicketMustBeEdited = rawTicketExt.change?.run {
+                entity = rawTicketExt.entity,
+                showWarning = rawTicketExt.change?.run {
                     (changesMask.size > 0).takeIf { it }
                 } ?: (rawTicketExt.statusChanges != null || rawTicketExt.assigneeChanges != null || rawTicketExt.executorChanges != null || rawTicketExt.classifierRuleChanges != null || rawTicketExt.organizationChanges != null || rawTicketExt.propertyChanges != null),
             )

@@ -20,7 +20,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import androidx.room.S_2
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,7 +133,7 @@ class MasterTicketsFiltersViewModel(
             val statusTypes = TicketStatusTypeType.values().toList() - TicketStatusTypeType.UNKNOWN__
             val statusesOrgsMap = mutableMapOf<String?, List<TicketStatusEntity>>()
             // The null entry stands for the statuses shared by all organizations
-            val organizations = masterTicketsInteractor.syncOrganizationsForUser() + null
+            val organizations = masterTicketsInteractor.getUserOrganizations() + null
             organizations.map { it?.id }.forEach { orgId ->
                 statusesOrgsMap[orgId] = listOf()
             }
@@ -143,7 +143,7 @@ class MasterTicketsFiltersViewModel(
                 val dao = masterTicketsInteractor.ticketStatusRepository.database.ticketStatusDao()
                 // Uses "is ?" rather than "= ?" so that binding null matches rows whose
                 // organizationId is NULL, which is how the common statuses are loaded.
-                val query = RoomSQLiteQuery.acquire("SELECT * FROM ticketStatus WHERE organizationId is ?", 1)
+                val query = S_2.acquire("SELECT * FROM ticketStatus WHERE organizationId is ?", 1)
                 val orgId = it?.id
                 if (orgId == null) {
                     query.bindNull(1)
@@ -157,7 +157,8 @@ class MasterTicketsFiltersViewModel(
                     cancellationSignal,
                     TicketStatusCallable(dao, query, 1)
                 )
-                statuses.addAll(result)
+                @Suppress("UNCHECKED_CAST")
+                statuses.addAll(result as List<TicketStatusEntity>)
             }
             statuses.groupBy { it.organizationId }.also {
                 val commonStatusesList =
@@ -195,8 +196,8 @@ class MasterTicketsFiltersViewModel(
         // Both sorts are stable, so isClosed is the main key and isDone breaks ties: open and not
         // done first, then done, then closed.
         list += items
-            .sortedWith(compareBy<TicketStatusEntity> { it.isDone })
-            .sortedWith(compareBy<TicketStatusEntity> { it.isClosed })
+            .sortedWith(compareBy<TicketStatusEntity> { it.type == TicketStatusTypeType.completed.rawValue })
+            .sortedWith(compareBy<TicketStatusEntity> { it.type == TicketStatusTypeType.closed.rawValue || it.type == TicketStatusTypeType.canceled.rawValue })
             .map { status ->
                 CheckboxFieldItem(
                     id = status.id,
@@ -230,7 +231,7 @@ class MasterTicketsFiltersViewModel(
                 "[MasterTicketsFiltersViewModel] resetFilters cur value: ${filtersState.value}"
             )
 
-            val curOrganization = masterTicketsInteractor.organizationContextRepository.currentOrganizationState.value
+            val curOrganization = masterTicketsInteractor.organizationContextRepository.selectedOrganization.value
 
             // The fresh filters keep only the current organization id, so every other criterion is
             // cleared.

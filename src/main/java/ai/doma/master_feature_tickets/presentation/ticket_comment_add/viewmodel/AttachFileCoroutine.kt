@@ -1,14 +1,17 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel
 
 import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
 import ai.doma.core.system.extensions.collectSafely
-import ai.doma.core.system.extensions.showErrorNotification
-import ai.doma.master_feature_tickets.domain.FlowMappingCollector
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
+import ai.doma.core.system.inappnotification.InAppNotification
+import ai.doma.core.system.inappnotification.InAppNotificationManager
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Q_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import localization.localizedString
 
 class AttachFileCoroutine(
     private val viewModel: TicketCommentAddViewModel,
@@ -20,22 +23,22 @@ class AttachFileCoroutine(
      * a notification. Values need no handling here.
      */
     suspend fun run() {
-        return ScopedFlowWrapper(
-            FlowMappingCollector(
-                Q_2(viewModel.interactor.employeeRepository.observeUsers()),
-                viewModel,
-                uri,
-                commentLocalId,
-                2
-            ).flowOn(Dispatchers.IO),
-            18
-        ).collectSafely(
-            ::showErrorNotification
-        ) {
-            /**
-             * Do nothing
-             */
+        val users = Q_2(viewModel.interactor.propertyRepository.db.userDao().allFlow())
+        // FlowMappingCollector kind 2: each user goes through FileChangeCollector.
+        return flow<TicketCommentFileChanges?> {
+            users.collect(FileChangeCollector(this, viewModel, uri, commentLocalId))
+        }.flowOn(Dispatchers.IO)
+            // ScopedFlowWrapper kind 18: no change made (null) is not passed on.
+            .filterNotNull()
+            .collectSafely(onError = { e ->
+                InAppNotificationManager.requestNewNotification(
+                    InAppNotification(localizedString("something_went_wrong"), e.message.orEmpty())
+                )
+            }) {
+                /**
+                 * Do nothing
+                 */
 
-        }
+            }
     }
 }

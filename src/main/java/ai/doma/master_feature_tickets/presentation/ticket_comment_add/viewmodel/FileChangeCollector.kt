@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel
 
 import ai.doma.core.data.db.offline.LocalID
-import ai.doma.core.data.db.offline.LocalIdFactory
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
 import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.core.domain.DateTimeUtils
@@ -11,6 +10,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import ids.LocalIdFactory
 
 /**
  * For each emitted user, builds one file change for uri under the current comment. It emits null
@@ -30,21 +30,22 @@ class FileChangeCollector(
 
         if (commentChanges != null && ticketLocalId != null) {
             val context = viewModel.contextRepository.context
-            val originalFileName = context.getDisplayName(uri)
+            val originalFileName = uri.getDisplayName(context)
 
 
             val changes: TicketCommentFileChanges = TicketCommentFileChanges(
                 localId = LocalIdFactory.create(),
                 ticketLocalId = ticketLocalId,
-                ticketId = "-1",
-                commentLocalId = commentLocalId,
-                commentId = "-1"
+                ticketCommentFileId = "-1",
+                ticketCommentLocalId = commentLocalId,
+                fileId = null, organizationId = null, createdAt = null, updatedAt = null, deletedAt = null, path = null,
+                filename = null, originalFilename = null, mimetype = null, encoding = null, publicUrl = null, createdById = null
             )
 
-            changes.set(FilenameProperty, originalFileName)
-            changes.set(OriginalFilenameProperty, originalFileName)
+            changes.set(FilenameProperty.instance, originalFileName)
+            changes.set(OriginalFilenameProperty.instance, originalFileName)
             changes.set(CreatedByIdProperty, value.id)
-            changes.set(MimetypeProperty, context.getMimeType(uri))
+            changes.set(MimetypeProperty, uri.getMimeType(context))
             changes.set(UpdatedAtProperty, DateTimeUtils.formatEpochMillis(System.currentTimeMillis()))
             changes.markAllProperties()
             // Set after marking, so the local uri is not recorded as a change
@@ -53,10 +54,9 @@ class FileChangeCollector(
 
             // Runs on the IO dispatcher so reading the uri stays off the caller's thread.
             withContext(Dispatchers.IO) {
-                viewModel.interactor.readFileUri(
-                    Pair(uri, changes),
-                    PublicUrlSetter
-                )
+                viewModel.interactor.prepareFile(Pair(uri, changes)) { change, tempUri ->
+                    PublicUrlSetter(change as TicketCommentFileChanges, tempUri)
+                }
             }
             val pendingFileChanges = viewModel.pendingFileChanges
             // Builds a new list rather than adding in place, so the old value is never mutated.

@@ -19,8 +19,8 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
         }
 
         with(viewModel.interactor) {
-            uploadCommentFiles(
-                files = (file + noFile).map {
+            saveCommentFiles(
+                (file + noFile).map {
                     it.second
                 }
             )
@@ -43,7 +43,7 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
                 val changes = viewModel.commentChanges
                 // Syncs only when something changed and a ticket id exists.
                 if (changes != null && changes.changesMask.size != 0 && viewModel.ticketLocalId != null) {
-                    viewModel.interactor.syncTicketComment(
+                    viewModel.interactor.saveCommentChanges(
                         changes
                     )
                 }

@@ -1,6 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel
 
 import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
@@ -72,8 +73,8 @@ class TicketCommentViewModel(
     // ROLE STATE
     // -------------------------------------------------------------------------
 
-    internal val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganizationId
-        .transformLatest(OrganizationUserLambda(roleInteractor, null))
+    internal val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganization
+        .transformLatest<OrganizationEntity?, Any?> { OrganizationUserLambda(roleInteractor).invoke(this, it) }
 
     fun deleteComment(commentId: LocalID) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -92,8 +93,8 @@ class TicketCommentViewModel(
      * Returns false when either flow ends without emitting a value.
      */
     suspend fun isOwnComment(commentId: LocalID): Boolean {
-        val comment = interactor.getCommentFlowById(commentId).firstOrNull() ?: return false
-        val currentUser = interactor.currentUser.firstOrNull() ?: return false
+        val comment = interactor.ticketCommentsRepository.observeComment(commentId).firstOrNull() ?: return false
+        val currentUser = interactor.contextRepository.currentUser.firstOrNull() ?: return false
 
         return comment.merged.userId == currentUser.id
     }
@@ -102,7 +103,7 @@ class TicketCommentViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            val ext = interactor.commentFileRepository.db.ticketCommentFileDao()
+            val ext = interactor.ticketCommentFilesRepository.db.ticketCommentFileDao()
                 .getByLocalId(commentFile.localId) ?: return@launch
 
             // Copy every field of the stored entity into a change set, then soft-delete it locally
@@ -123,19 +124,19 @@ class TicketCommentViewModel(
             val changes = constructor.callBy(arguments.toMap())
             // The deletion is only a deletedAt timestamp on the change set. The entity row itself
             // is not removed.
-            changes.set(TicketCommentFileChanges::deletedAt, DateTimeUtils.toIsoString(System.currentTimeMillis()))
-            interactor.saveCommentFileChanges(listOf(changes))
+            changes.set(TicketCommentFileChanges::deletedAt, DateTimeUtils.formatEpochMillis(System.currentTimeMillis()))
+            interactor.saveCommentFiles(listOf(changes))
 
             // A file not attached to any comment stops here, after its own deletion is saved.
             val ticketCommentId = ext.commentFileEntity.ticketCommentLocalId ?: return@launch
-            val commentFiles = interactor.commentFileRepository.db.ticketCommentFileDao()
+            val commentFiles = interactor.ticketCommentFilesRepository.db.ticketCommentFileDao()
                 .getByTicketCommentLocalId(ticketCommentId)
             // all() is true for an empty list. This check relies on the change saved above already
             // being part of each merged state.
             val allFilesDeleted = commentFiles.all { it.merged.deletedAt != null }
 
             // A comment left without text and without files is deleted as well
-            val comment = interactor.commentRepository.getCommentById(ticketCommentId)
+            val comment = interactor.ticketCommentsRepository.findByLocalId(ticketCommentId)
             if (comment != null) {
                 val contentEmpty = comment.merged.content.isNullOrEmpty()
                 if (allFilesDeleted && contentEmpty) {
