@@ -32,7 +32,8 @@ class AllTicketsViewModel(
      */
     var isPaused = false
 
-    val ticketsEvents = eventFlow<List<*>>()
+    /** The latest ticket list, replayed to the list screen's views (the paging reads its size). */
+    val ticketsEvents = eventFlow<List<*>>(emptyList<Any>())
 
     /**
      * null means no messages; LoadingStateObserver stores null instead of an empty list.
