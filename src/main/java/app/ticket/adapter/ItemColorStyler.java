@@ -8,7 +8,7 @@ import ai.doma.master_feature_tickets.databinding.ItemCommentBinding;
 import ai.doma.master_feature_tickets.databinding.ItemContactBinding;
 import ai.doma.master_feature_tickets.databinding.ItemLoadingBinding;
 import ai.doma.resources.Colors;
-import ai.doma.core.system.hashing.AdapterDelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -22,9 +22,9 @@ import styling.TypographyStyle;
  */
 public final class ItemColorStyler implements StyleBinder {
     public final int styleId;
-    public final AdapterDelegateBinding holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public ItemColorStyler(AdapterDelegateBinding holder, int styleId) {
+    public ItemColorStyler(AdapterDelegateViewBindingViewHolder holder, int styleId) {
         this.styleId = styleId;
         this.holder = holder;
     }
@@ -36,35 +36,35 @@ public final class ItemColorStyler implements StyleBinder {
         switch (this.styleId) {
             // Colors are read at each bind, not stored at construction.
             case 0:
-                ((ItemLoadingBinding) this.holder.binding).progress.setIndeterminateTintList(ColorStateList.valueOf(Colors.INSTANCE.getMaster_primary()));
+                ((ItemLoadingBinding) this.holder.getBinding()).progress.setIndeterminateTintList(ColorStateList.valueOf(Colors.INSTANCE.getMaster_primary()));
                 return;
             case 1:
-                View view = ((ItemChatButtonBinding) this.holder.binding).card;
+                View view = ((ItemChatButtonBinding) this.holder.getBinding()).card;
                 Colors colors = Colors.INSTANCE;
                 view.setBackgroundTintList(ColorStateList.valueOf(colors.getTotal_black()));
-                ((ItemChatButtonBinding) this.holder.binding).tvComment.setTextColor(colors.getTotal_white());
-                ((ItemChatButtonBinding) this.holder.binding).tvComment.setTypography(TypographyStyle.BASIC_F14_NORMAL);
+                ((ItemChatButtonBinding) this.holder.getBinding()).tvComment.setTextColor(colors.getTotal_white());
+                ((ItemChatButtonBinding) this.holder.getBinding()).tvComment.setTypography(TypographyStyle.BASIC_F14_NORMAL);
                 return;
             case 2:
-                ((ItemChatTextBinding) this.holder.binding).tvComment.setTextColor(Colors.INSTANCE.getBlack_100());
-                ((ItemChatTextBinding) this.holder.binding).tvComment.setTypography(TypographyStyle.BASIC_F14_NORMAL);
+                ((ItemChatTextBinding) this.holder.getBinding()).tvComment.setTextColor(Colors.INSTANCE.getBlack_100());
+                ((ItemChatTextBinding) this.holder.getBinding()).tvComment.setTypography(TypographyStyle.BASIC_F14_NORMAL);
                 return;
             case 3:
-                ((ItemAddressBinding) this.holder.binding).badge.setBackgroundTintList(ColorStateList.valueOf(Colors.INSTANCE.getAttention_text()));
+                ((ItemAddressBinding) this.holder.getBinding()).badge.setBackgroundTintList(ColorStateList.valueOf(Colors.INSTANCE.getAttention_text()));
                 return;
             case 4:
-                ((ItemContactBinding) this.holder.binding).tvName.setTextColor(Colors.INSTANCE.getTotal_black());
-                ((ItemContactBinding) this.holder.binding).tvPhone.setTextColor(Colors.INSTANCE.getGray_75());
+                ((ItemContactBinding) this.holder.getBinding()).tvName.setTextColor(Colors.INSTANCE.getTotal_black());
+                ((ItemContactBinding) this.holder.getBinding()).tvPhone.setTextColor(Colors.INSTANCE.getGray_75());
                 return;
             case 5:
-                ((ItemCommentBinding) this.holder.binding).tvDate.setTextColor(Colors.INSTANCE.getGray_75());
-                ((ItemCommentBinding) this.holder.binding).tvAuthor.setTextColor(Colors.INSTANCE.getBlack_100());
-                ((ItemCommentBinding) this.holder.binding).tvContent.setTextColor(Colors.INSTANCE.getBlack_100());
-                ((ItemCommentBinding) this.holder.binding).tvFilesDescription.setTextColor(Colors.INSTANCE.getGray_75());
+                ((ItemCommentBinding) this.holder.getBinding()).tvDate.setTextColor(Colors.INSTANCE.getGray_75());
+                ((ItemCommentBinding) this.holder.getBinding()).tvAuthor.setTextColor(Colors.INSTANCE.getBlack_100());
+                ((ItemCommentBinding) this.holder.getBinding()).tvContent.setTextColor(Colors.INSTANCE.getBlack_100());
+                ((ItemCommentBinding) this.holder.getBinding()).tvFilesDescription.setTextColor(Colors.INSTANCE.getGray_75());
                 return;
             // Any id outside 0 to 5 falls here and is cast to ItemChooseBinding.
             default:
-                ((ItemChooseBinding) this.holder.binding).tvTitle.setTextColor(Colors.INSTANCE.getBlack_100());
+                ((ItemChooseBinding) this.holder.getBinding()).tvTitle.setTextColor(Colors.INSTANCE.getBlack_100());
         }
     }
 }

@@ -5,7 +5,6 @@ import ai.doma.core.system.hashing.AdapterDelegateBinding
 import ai.doma.master_feature_tickets.databinding.ItemFileBinding
 import ai.doma.media.data.MediaItem
 import app.ui.list.ExtendedFileItem
-import app.tickets.ui.DelegateClickListener
 
 // mode 0 binds a plain MediaItem, any other mode an ExtendedFileItem
 class FileItemBinder(
@@ -21,9 +20,9 @@ class FileItemBinder(
     override operator fun invoke(payloads: List<Any>) {
         when (mode) {
             0 -> {
-                delegate.binding.tvTitle.setText((delegate.item as MediaItem).spannedTitle)
+                delegate.binding.tvTitle.setText((delegate.item as MediaItem).getSpannedTitle())
                 delegate.binding.ivIcon.setImageResource((delegate.item as MediaItem).drawableRes)
-                delegate.binding.root.setOnClickListener(DelegateClickListener(7, delegate, onClick))
+                delegate.binding.root.setOnClickListener { onClick(delegate.item as MediaItem) }
                 // A plain MediaItem has no warning flag, so the indicator is hidden explicitly; a
                 // reused view may still show it from an ExtendedFileItem row.
                 ViewExtensions.setVisible(delegate.binding.ivWarningIndicator, false)
@@ -32,9 +31,9 @@ class FileItemBinder(
                 delegate.binding.root.setOnLongClickListener(FileItemLongClickListener(1, delegate, onLongClick))
             }
             else -> {
-                delegate.binding.tvTitle.setText((delegate.item as ExtendedFileItem).file.spannedTitle)
+                delegate.binding.tvTitle.setText((delegate.item as ExtendedFileItem).file.getSpannedTitle())
                 delegate.binding.ivIcon.setImageResource((delegate.item as ExtendedFileItem).file.drawableRes)
-                delegate.binding.root.setOnClickListener(DelegateClickListener(6, delegate, onClick))
+                delegate.binding.root.setOnClickListener { onClick((delegate.item as ExtendedFileItem).file) }
                 ViewExtensions.setVisible(delegate.binding.ivWarningIndicator, (delegate.item as ExtendedFileItem).showWarning)
                 // Long-click mode 0 unwraps .file, which matches the ExtendedFileItem bound here.
                 delegate.binding.root.setOnLongClickListener(FileItemLongClickListener(0, delegate, onLongClick))

@@ -63,7 +63,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import mapper.toCommentModel
 import kotlinx.coroutines.launch
 import push.EmployeePush
 
@@ -220,6 +222,26 @@ class MasterTicketsInteractor(
     suspend fun updateTicket(entity: TicketEntity, changes: TicketEntityChanges) {
         ticketsRepository.updateTicket(entity, changes)
         WorkSyncCoordinator.requestSync()
+    }
+
+    /**
+     * Applies [update] to the ticket's pending change (one made from the stored ticket when it has
+     * none), marks what differs from the stored ticket and saves it as an edit.
+     */
+    suspend fun updateTicket(ticketLocalId: LocalID, update: (TicketEntityChanges) -> TicketEntityChanges) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val ext = ticketsRepository.getTicketExt(ticketLocalId) ?: return@withContext
+            val current = ext.change ?: TicketEntityChanges::class.constructors.first().let { constructor ->
+                val properties = TicketEntity::class.members.filterIsInstance<kotlin.reflect.KProperty1<TicketEntity, *>>()
+                constructor.callBy(constructor.parameters.associateWith { parameter -> properties.first { it.name == parameter.name }.get(ext.entity) })
+            }
+            val changes = update(current).apply { changesMask.addAll(current.changesMask); updateChangeMask(ext.entity) }
+            updateTicket(changes.autoMerge(ext.entity), changes)
+        }
+
+    /** Moves the ticket to [statusId] (deferred until [deferredUntil], when given) as an edit that the sync sends. */
+    fun updateStatus(localId: LocalID, statusId: String, deferredUntil: String?) {
+        scope.launch { updateTicket(localId) { it.copy(statusId = statusId, deferredUntil = deferredUntil ?: it.deferredUntil) } }
     }
 
     /** Writes the logger's files into the export folder and shares them through the log file provider. */
@@ -407,6 +429,19 @@ class MasterTicketsInteractor(
     fun observeProperty(propertyId: String) = propertyRepository.observeProperty(propertyId)
 
     fun observeTicket(localId: LocalID) = ticketsRepository.observeTicket(localId)
+
+    /** The ticket's comments, again on every change of the ticket or its comments; null while the ticket is not stored. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeTicketComments(ticketLocalId: LocalID): Flow<List<ai.doma.core.data.db.roomRelations.TicketCommentExt>?> =
+        ticketsRepository.observeTicket(ticketLocalId).flatMapLatest { ticket ->
+            if (ticket == null) kotlinx.coroutines.flow.flowOf(null) else ticketCommentsRepository.observeComments(ticket.entity)
+        }
+
+    /** The comments that are not deleted, as the comment lists show them (files are marked the signed-in user's own). */
+    fun toCommentItems(comments: List<ai.doma.core.data.db.roomRelations.TicketCommentExt>): List<app.ui.list.CommentWithChangesItem> {
+        val user = contextRepository.currentUser.value
+        return comments.filter { it.merged.deletedAt == null }.map { it.toCommentModel(user) }
+    }
 
     fun observeUsers() = propertyRepository.db.userDao().observeUsers()
 }

@@ -30,6 +30,13 @@ public final class TicketStatusDao {
             "SELECT * FROM `ticketStatus` WHERE `type` IN (" + SqlRows.INSTANCE.placeholders(types.size()) + ")", new java.util.ArrayList<Object>(types)));
     }
 
+    /** The stored statuses of these ids (an empty list for none). */
+    public final java.util.List<ai.doma.core.data.db.roomEntities.TicketStatusEntity> loadStatusesByIds(final java.util.List<String> ids) {
+        if (ids.isEmpty()) return new java.util.ArrayList<>();
+        return SqlRows.INSTANCE.query(database, STATUS,
+            "SELECT * FROM `ticketStatus` WHERE `id` IN (" + SqlRows.INSTANCE.placeholders(ids.size()) + ")", new java.util.ArrayList<Object>(ids));
+    }
+
     public final int deleteByOrganizationIds(final java.util.List<String> organizationIds) {
         if (organizationIds.isEmpty()) return 0;
         return SqlRows.INSTANCE.execute(database,

@@ -15,4 +15,14 @@ class UnreadAttributeDao(@JvmField val database: N_2) {
             statement.executeInsert()
         })
     }
+
+    /** Clears the unread mark of this (type, objectId), if there is one. */
+    suspend fun delete(entity: UnreadAttributeEntity) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("DELETE FROM `unreadAttribute` WHERE `type` = ? AND `objectId` = ?")
+            statement.bindString(1, entity.type.name)
+            statement.bindString(2, entity.objectId)
+            statement.executeUpdateDelete()
+        })
+    }
 }

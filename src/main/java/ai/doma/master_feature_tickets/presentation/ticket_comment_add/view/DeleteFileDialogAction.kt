@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_comment_add.view
 import ai.doma.core.data.dao.AnalyticsTracker
 import app.base.BaseViewFragment
 import ai.doma.master_feature_tickets.presentation.support.view.MediaRemovalCallback
-import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailDialogAction
+import app.events.DialogEvent
 import ai.doma.media.data.MediaItem
 import analytics.TicketEvent
 import androidx.appcompat.app.AppCompatActivity
@@ -49,10 +49,10 @@ class DeleteFileDialogAction(
             title = title,
             message = "",
             callback = MediaRemovalCallback(mediaActivity, host, this.item, 2),
-            onCancel = TicketDetailDialogAction(3),
+            onCancel = { AnalyticsTracker.track(DialogEvent.CANCELLED) },
             positiveBtnText = StringResources.getButtonText("delete"),
             negativeBtnText = StringResources.getButtonText("cancel"),
-            onDismiss = TicketDetailDialogAction(4),
+            onDismiss = { AnalyticsTracker.track(DialogEvent.CANCELLED) },
         )
     }
 }

@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comment_add.view
 
+import androidx.appcompat.app.AppCompatActivity
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CharCounterTyped
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.ContentProperty
@@ -31,7 +32,8 @@ class TicketCommentAddCallback(
                 SharedUtils.openMediaViewer(
                     requireActivity(), 0,
                     listOf(incomingData), incomingData.isDeletable,
-                    DeleteFileDialogAction(incomingData, fragment, 0)
+                    // the viewer closes on delete, so the confirmation shows over this screen's activity
+                    { DeleteFileDialogAction(incomingData, fragment, 0)(requireActivity() as AppCompatActivity, incomingData) }
                 )
                 return@with
             }

@@ -129,7 +129,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
     }
 
     override fun setupView(view: View) {
-        val navBar = (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).vb.navBar
+        val navBar = (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).binding.navBar
         MotionNavBar.bind(
             view = navBar,
             fragment = this,

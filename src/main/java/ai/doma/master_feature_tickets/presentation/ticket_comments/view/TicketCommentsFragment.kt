@@ -4,16 +4,18 @@ import diff.list.AttachmentFilesAdapter
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.presentation.dialogs.ChooserDialog
-import ai.doma.core.system.base.BaseAuthFragment
+import app.base.BaseViewFragment
 import ai.doma.core.system.base.BaseFlowFragment
 import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.system.extensions.popUpToRoute
 import ai.doma.core.system.extensions.viewBinding
-import ai.doma.core.system.hashing.BindingAdapterDelegate
+import app.tickets.ui.ViewBinderFactory
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentTicketCommentsBinding
 import ai.doma.master_feature_tickets.databinding.ItemCommentFullBinding
-import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerViewModelFactory
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.TicketCommentViewModelFactory
+import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CommentType
 import ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel.TicketCommentViewModel
 import ai.doma.resources.Colors
 import android.content.BroadcastReceiver
@@ -26,9 +28,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.findNavController
 import chooser.ChooseItem
 import com.bumptech.glide.c_2
-import app.core.SelectionHelper
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.ui.list.CommentWithChangesItem
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -39,13 +42,13 @@ import listener.TicketCommentListener
 import text.StringResources
 import text.TypographyStyle
 
-class TicketCommentsFragment : BaseAuthFragment(),
+class TicketCommentsFragment : BaseViewFragment(),
     TicketCommentListener {
 
     private val vb by viewBinding(FragmentTicketCommentsBinding::bind)
     lateinit var model: TicketCommentViewModel
 
-    private val scrollEvents = SelectionHelper.sharedFlow(3, null)
+    private val scrollEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 3)
     internal lateinit var commentsAdapter: AttachmentFilesAdapter
     private val commentAddReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -67,7 +70,7 @@ class TicketCommentsFragment : BaseAuthFragment(),
         // throw in onCreate.
         val component = (parentFragment?.parentFragment?.parentFragment as BaseFlowFragment<*>).component
             as MasterTicketsFeatureComponent
-        val factory = ContactPickerViewModelFactory(
+        val factory = TicketCommentViewModelFactory(
             component.masterTicketsInteractor(),
             component.employeeRoleInteractor()
         )
@@ -92,14 +95,14 @@ class TicketCommentsFragment : BaseAuthFragment(),
         //comments
         val onCommentLongClick: (LocalID) -> Unit = { commentId -> onCommentLongPress(commentId) }
         val onCommentClick: (TicketCommentEntity) -> Unit = { comment -> onTicketComment(comment) }
-        val commentsDelegate = BindingAdapterDelegate(
+        val commentsDelegate = ViewBinderFactory<CommentWithChangesItem, ItemCommentFullBinding>(
             { inflater, parent -> ItemCommentFullBinding.inflate(inflater, parent, false) },
             { oldItem, newItem -> oldItem === newItem },
             { parent -> LayoutInflater.from(parent.context) },
             { bindComment(onCommentClick, onCommentLongClick, this@TicketCommentsFragment) },
             { oldItem, newItem -> oldItem == newItem },
         )
-        commentsDelegate.setTypes(CommentWithChangesItem::class, ItemCommentFullBinding::class)
+        commentsDelegate.register(CommentWithChangesItem::class, ItemCommentFullBinding::class)
         commentsAdapter = AttachmentFilesAdapter(listOf(commentsDelegate))
         vb.rvContent.adapter = commentsAdapter
 
@@ -124,7 +127,7 @@ class TicketCommentsFragment : BaseAuthFragment(),
         vb.swipeRefresh.setOnRefreshListener { invalidate() }
         viewScope.launch {
             model.roleState.collectSafely {
-                commentingEnabled = it
+                commentingEnabled = it == true
             }
         }
         viewScope.launch {
@@ -145,7 +148,7 @@ class TicketCommentsFragment : BaseAuthFragment(),
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun invalidate() {
         viewScope.launch {
-            val ticketLocalId = model.ticketLocalId
+            val ticketLocalId = ticketLocalId ?: return@launch
             val interactor = model.interactor
             interactor.observeTicketComments(ticketLocalId)
                 .filterNotNull()
@@ -179,7 +182,13 @@ class TicketCommentsFragment : BaseAuthFragment(),
                     chooserDialog?.dismissThen {
                         // The action runs only after the dismissal completes, in the same
                         // view-scoped coroutine.
-                        launch { model.onCommentAction(item, commentId) }
+                        launch {
+                            val ticketLocalId = ticketLocalId ?: return@launch
+                            // delete removes the comment; edit opens it in the comment editor
+                            if (item.id == "comment.delete") model.deleteComment(commentId)
+                            if (item.id == "comment.edit") findNavController().popUpToRoute(TicketCommentsToCommentAddArgs(ticketLocalId, null, commentId,
+                                if (selectedTab == TicketCommentTab.RESIDENT) CommentType.ForUser else CommentType.Internal))
+                        }
                     }
                 },
                 null,

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
-import tasks.exec
+import android.util.Log
 
 import android.view.View
 
@@ -9,7 +9,7 @@ import android.view.View
  * list-height calculation again.
  */
 class CommentLayoutChangeListener(
-	val holder : TicketDetailAttachListener.ViewHolder ,
+	val holder : TicketDetailAttachListener ,
 	val fragment : TicketDetailFragment
 ) : View.OnLayoutChangeListener {
 		override fun onLayoutChange(
@@ -24,7 +24,7 @@ class CommentLayoutChangeListener(
 			oldBottom : Int
 		) {
 			val containerView = view
-			val progressView = containerView.findViewById<View>(2131362018)
+			val progressView = containerView.findViewById<View>(2131362018) ?: return
 
 			progressView.measure(
 				View.MeasureSpec.makeMeasureSpec(progressView.width, View.MeasureSpec.EXACTLY),
@@ -32,9 +32,7 @@ class CommentLayoutChangeListener(
 			)
 			val newHeight = progressView.measuredHeight
 
-			holder.exec(null) {
-				handleCommentHeightChange(progressView, newHeight)
-			}
+			Log.d("CommentsHeight", "CommentsHeight bug view(height) = $progressView (${progressView.height}) ($newHeight)")
 
 			val h = holder.lastHeight
 			val lastHeight = h

@@ -40,10 +40,10 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 
 			// Stops the running highlight animation before the height is set from the scroll
 			// position.
-			fragment.highlightAnimator.cancel()
+			fragment.fadeAnimator.cancel()
 
 			// Measure current and next ViewHolder views
-			val currentView = fragment.binding.rvComment.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(2131362018)
+			val currentView = fragment.vb.rvComment.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(2131362018)
 				?.apply {
 					// Measures with an unspecified height, so measuredHeight is the content's
 					// natural height at the current width.
@@ -54,7 +54,7 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 						), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 					)
 				}
-			val nextView = fragment.binding.rvComment.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<View>(2131362018)
+			val nextView = fragment.vb.rvComment.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<View>(2131362018)
 				?.takeIf { i < 5 }?.apply {
 					measure(
 						View.MeasureSpec.makeMeasureSpec(
@@ -65,7 +65,7 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 				}
 
 			// Calculate target height
-			val currentHeight = currentView?.measuredHeight ?: fragment.binding.rvComment.layoutParams.height
+			val currentHeight = currentView?.measuredHeight ?: fragment.vb.rvComment.layoutParams.height
 			// Without a next view, the target height stays at currentHeight.
 			val nextHeight = nextView?.measuredHeight ?: currentHeight
 			// Blends the two heights and rounds to the nearest pixel. Example: 200 and 301 at

@@ -1,19 +1,19 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
-import Z1.X_2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 // Adds a layout change listener to each attached view; the listener gets this object and the fragment.
 class TicketDetailAttachListener(
     private val fragment: TicketDetailFragment
-) : X_2 {
+) : RecyclerView.OnChildAttachStateChangeListener {
 
     var lastHeight: Int? = null
 
     /**
      * Each call adds a new listener, so attaching the same view twice registers two listeners.
      */
-    override fun a(view: View) {
+    override fun onChildViewAttachedToWindow(view: View) {
         // Register a layout change listener
         view.addOnLayoutChangeListener(
             CommentLayoutChangeListener(
@@ -22,7 +22,7 @@ class TicketDetailAttachListener(
         )
     }
 
-    override fun b(view: View) {
+    override fun onChildViewDetachedFromWindow(view: View) {
 
     }
 }

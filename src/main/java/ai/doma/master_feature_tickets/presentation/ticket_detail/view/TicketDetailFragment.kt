@@ -4,6 +4,7 @@ import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.dao.track
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
 import ai.doma.core.system.extensions.dpToPx
@@ -48,6 +49,8 @@ import androidx.core.view.doOnDetach
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -61,7 +64,7 @@ import kotlinx.coroutines.launch
  */
 class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
-    private val vb by viewBinding(FragmentTicketDetailBinding::bind)
+    internal val vb by viewBinding(FragmentTicketDetailBinding::bind)
 
     internal val args by navArgs<TicketDetailFragmentArgs>()
 
@@ -76,6 +79,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
     var commentsReady: Boolean = false
 
     var pendingFileName: String? = null
+
+    var isCreated: Boolean = false
 
     internal val commentAdapter by lazy { TicketCommentsAdapter(this) }
 
@@ -129,7 +134,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
     /**
      * Fades the action button from alpha 0 to 1 over 300 ms. Each start replays the fade from 0.
      */
-    private val fadeAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+    internal val fadeAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         interpolator = AccelerateDecelerateInterpolator()
         duration = 300L
         addUpdateListener { animation ->
@@ -146,7 +151,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             TicketActionButton.SET_ASSIGNEE -> {
                 AnalyticsManager.amplitude.track(
                     ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_SET_ASSIGNEE.apply {
-                        ticket = model.ticket?.entity
+                        setTicket(model.ticket?.entity)
                     }
                 )
                 val type = Type.ASSIGNEE
@@ -164,7 +169,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
                         // remove also clears the stored id, so a later resume cannot apply the
                         // same employee twice.
                         val employeeId = backStackEntry.savedStateHandle.remove<String>(resultKey)
-                        model.updateAssignee(employeeId)
+                        lifecycleScope.launch { model.updateAssignee(employeeId ?: return@launch) }
                         observer?.let { lifecycle.removeObserver(it) }
                     }
                 }
@@ -186,7 +191,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             TicketActionButton.SET_EXECUTOR -> {
                 AnalyticsManager.amplitude.track(
                     ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_SET_EXECUTOR.apply {
-                        ticket = model.ticket?.entity
+                        setTicket(model.ticket?.entity)
                     }
                 )
                 val type = Type.EXECUTOR
@@ -221,7 +226,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             TicketActionButton.EXECUTE_AS_EXECUTOR -> {
                 AnalyticsManager.amplitude.track(
                     ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_EXECUTE_AS_EXECUTOR.apply {
-                        ticket = model.ticket?.entity
+                        setTicket(model.ticket?.entity)
                     }
                 )
                 // Both execute variants call the same model method. They differ only in the
@@ -232,7 +237,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             TicketActionButton.EXECUTE_AS_ASSIGNEE -> {
                 AnalyticsManager.amplitude.track(
                     ViewAppearance.PRESSED_DYNAMIC_COMMIT_BUTTON_EXECUTE_AS_ASSIGNEE.apply {
-                        ticket = model.ticket?.entity
+                        setTicket(model.ticket?.entity)
                     }
                 )
                 model.executeTicket()
@@ -264,8 +269,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             if (singleUri != null) {
                 AnalyticsManager.amplitude.track(
                     EventSource.PICKED_FILES.apply {
-                        sourceType = EventSourceType.GALLERY
-                        count = 1
+                        with("sourceType", EventSourceType.GALLERY)
+                        setCount(1)
                     }
                 )
                 model.handleUpload(singleUri)
@@ -276,8 +281,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             if (clipData != null) {
                 AnalyticsManager.amplitude.track(
                     EventSource.PICKED_FILES.apply {
-                        sourceType = EventSourceType.GALLERY
-                        count = clipData.itemCount
+                        with("sourceType", EventSourceType.GALLERY)
+                        setCount(clipData.itemCount)
                     }
                 )
                 val itemCount = clipData.itemCount
@@ -304,14 +309,14 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         useCase = component.connectionDisplayStatusInteractor()
 
         val factory = TicketDetailViewModelFactory(
-            masterTicketsUseCase = component.masterTicketsInteractor(),
-            pullDataProvider = component.pullDataProvider(),
-            employeeRoleInteractor = component.employeeRoleInteractor()
+            component.masterTicketsInteractor(),
+            component.pullDataProvider(),
+            component.employeeRoleInteractor()
         )
 
         // The model is scoped to this fragment, so it survives view recreation but not removal of
         // the fragment.
-        model = ViewModelProvider(this, factory)[TicketDetailViewModel::class]
+        model = ViewModelProvider(this, factory)[TicketDetailViewModel::class.java]
         val localId = LocalID(args.ticketLocalID)
         model.localId = localId
 
@@ -327,8 +332,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             commentAddedReceiver, IntentFilter("TICKET_COMMENT_ADD_ACTION")
         )
-        model.ticketListView?.subscribe {
-            model.refreshComments(true, null)
+        lifecycleScope.launch {
+            model.interactor.eventChannel.collect { model.refreshComments(true, null) }
         }
     }
 
@@ -344,8 +349,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
     override fun onCommentSelected(ticketComment: TicketCommentEntity) {
         AnalyticsManager.amplitude.track(
             ViewAppearance.SELECTED_COMMENT.apply {
-                comment = ticketComment
-                ticket = model.ticket?.entity
+                with("comment", ticketComment)
+                setTicket(model.ticket?.entity)
             }
         )
         findNavController().popUpToRoute(
@@ -353,13 +358,13 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         )
     }
 
-    override val getLayoutId = R.layout.fragment_ticket_detail
+    override fun getLayoutId() = R.layout.fragment_ticket_detail
 
     override fun onViewReady(view: View) {
 
         // The title uses the last replayed ticket value if there is one. Before any emission it
         // falls back to the plain ticket title with an empty argument.
-        val ticketModel = model.eventChannel.replayCache.firstOrNull()
+        val ticketModel = model.model.replayCache.firstOrNull()
         val ticketNumber = ticketModel?.ticketNumber
 
         val title = if (ticketNumber != null) {
@@ -368,7 +373,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             StringResources.format("ticket", "")
         }
 
-        (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).vb.navBar.bind(
+        (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).binding.navBar.bind(
             centerText = title,
             subtitle = "",
             isBackVisible = true,
@@ -433,7 +438,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         }
 
         viewScope.launch {
-            model.isLoading.collectLatest { isLoading ->
+            model.loading.collectLatest { isLoading ->
                 vb.root.isRefreshing = isLoading
             }
         }
@@ -467,6 +472,18 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         viewScope.launch {
             model.uploadingFileName.collectLatest { fileName ->
                 pendingFileName = fileName
+            }
+        }
+
+        viewScope.launch {
+            // the model's navigation: a screen to open, or the statuses to pick from
+            model.navigation.collect { target ->
+                if (target is NavDirections) findNavController().popUpToRoute(target)
+                if (target is List<*>) StatusPickerDialog().apply {
+                    statuses = target.filterIsInstance<TicketStatusEntity>()
+                    this.ticketNumber = model.model.replayCache.firstOrNull()?.ticketNumber
+                    onStatusSelected = { statusId, _ -> model.selectStatus(statusId, null) }
+                }.show(childFragmentManager, null)
             }
         }
     }
@@ -555,7 +572,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         // Long press copies the full address and shows a toast. It returns true to consume the
         // press even when there is no address.
         vb.addressLayout.setOnLongClickListener {
-            val address = model.ticket?.fullAddress
+            val address = model.ticket?.property?.address
             if (address != null) {
                 val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
                 clipboard?.setPrimaryClip(ClipData.newPlainText(null, address))

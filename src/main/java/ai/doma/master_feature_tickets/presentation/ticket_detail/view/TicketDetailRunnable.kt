@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
 import ai.doma.core.system.hashing.GlobalViewPoolRecyclerView
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,9 +25,9 @@ class TicketDetailRunnable(
                     // scroll is zero.
                     fragment.lifecycleScope.launch {
 
-                        fragment.binding.scrollHolder.smoothScrollBy(0, 1)
+                        fragment.vb.scroll.smoothScrollBy(0, 1)
                         delay(50)
-                        fragment.binding.scrollHolder.smoothScrollBy(0, -1)
+                        fragment.vb.scroll.smoothScrollBy(0, -1)
                     }
                 }
             }

@@ -3,23 +3,31 @@ package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
 import ai.doma.core.common.type.TicketSourceTypeType
 import ai.doma.core.common.type.TicketStatusTypeType
 import ai.doma.core.data.db.offline.LocalID
-import ai.doma.core.data.db.offline.OfflineSync
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
+import ai.doma.core.data.db.roomEntities.UnreadAttributeEntity
+import ai.doma.core.data.db.roomEntities.UserEntity
+import ai.doma.core.data.db.roomRelations.TicketFileExt
 import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
 import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.domain.createDateFormat
 import ai.doma.core.domain.formatEpochMillis
 import ai.doma.core.domain.parseIsoTime
+import ai.doma.core.system.extensions.formatCurrency
+import ai.doma.core.system.extensions.getDisplayName
+import ai.doma.core.system.extensions.getMimeType
 import ai.doma.core.system.extensions.snakeToCamel
 import ai.doma.master_feature_tickets.domain.EmployeeRoleInteractor
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import ai.doma.master_feature_tickets.workers.WorkSyncCoordinator
 import ai.doma.media.data.MediaItem
 import ai.doma.resources.Colors
 
+import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.text.Spannable
 import android.text.SpannableString
 
 import androidx.lifecycle.ViewModel
@@ -29,12 +37,19 @@ import common.DebugLog
 
 import app.ui.list.ActionButton
 import app.ui.list.ColoredField
+import app.ui.list.CommentWithChangesItem
+import app.ui.list.InvoiceItem
+import app.messaging.TicketFileChangesFactory
+import app.ui.list.Row
+import app.common.StringResources
+import directions.TicketDetailFragmentDirections
 import app.ui.list.PhoneAccessState
 import app.ui.list.TicketDetailUIModel
 import app.ui.list.TicketStatusModel
 
 import flowutils.eventFlow
 
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDateTime
@@ -48,11 +63,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import strings.sMap
+import mapper.toFileItem
 import mapper.assigneeLabel
 import mapper.buildDeadline
 
@@ -108,11 +129,17 @@ class TicketDetailViewModel(
 
     val isEdited = eventFlow<Boolean>()
 
-    val ticketChanges = interactor.ticketChanges
+    // the tickets' pending (not yet sent) changes
+    val ticketChanges = interactor.ticketsRepository.loadTickets()
 
-    val roleState = roleInteractor.roleState()
+    // the organisation the screens work in
+    val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganization
 
-    val roleRights = roleInteractor.roleRights()
+    // the signed-in user's role in that organisation, null without one
+    val roleRights = roleState.map { organization ->
+        val userId = contextRepository.currentUser.value?.id
+        if (organization == null || userId == null) null else roleInteractor.rolesRepository.getEmployeeRole(organization.id, userId)
+    }
 
     val model = eventFlow<TicketDetailUIModel?>(initial = null)
 
@@ -122,11 +149,38 @@ class TicketDetailViewModel(
 
     val ticketUpdated = eventFlow(initial = Unit)
 
+    // the ticket's comments, files and invoices as the screen lists them
+    val comments = MutableStateFlow<List<CommentWithChangesItem>>(emptyList())
+
+    val files = MutableStateFlow<List<MediaItem>>(emptyList())
+
+    val invoices = MutableStateFlow<List<InvoiceItem>>(emptyList())
+
+    // the sum of the published invoices, and the link that pays them
+    val paymentTotal = MutableStateFlow<CharSequence>("")
+
+    val paymentLink = MutableStateFlow<String?>(null)
+
+    // false while the ticket has changes that have not reached the server
+    val isOnline = MutableStateFlow(true)
+
+    val uploadingFileName = MutableStateFlow<String?>(null)
+
+    // the commit action the signed-in user has on this ticket, if any
+    val commitButtonMode = model.map { it?.actionButton }.distinctUntilChanged()
+
+    val isCommitEnabled = combine(commitButtonMode, loading) { mode, isLoading -> mode != null && !isLoading }
+
+    // a new commit action draws attention to its button
+    val highlightEvents = commitButtonMode.filterNotNull()
+
+    val isCommentsVisible = comments.map { it.isNotEmpty() }
+
     private suspend fun buildDetailState(ext: TicketExt): TicketDetailUIModel {
 
         val ruleId = ext.classifierRule?.id
-        val ruleWR: ClassifierRuleWithRelations? = if (ruleId != null) interactor.classifierRepository.dao
-            .loadRuleWithRelations(
+        val ruleWR: ClassifierRuleWithRelations? = if (ruleId != null) interactor.classifierRepository.db.classifierRuleDao()
+            .getClassifierRuleWithRelations(
                 ruleId = ruleId
             ) else null
 
@@ -254,7 +308,7 @@ class TicketDetailViewModel(
             // model before reloading them, so on a first refresh the list is empty and neither
             // execute button can appear.
             val allStatuses = availableStatuses.value
-            val employee = contextRepository.employee.value
+            val employee = contextRepository.currentUser.value
 
             // Without a signed-in employee id the model keeps no action button, no "you" marks and
             // the default phone states.
@@ -330,8 +384,24 @@ class TicketDetailViewModel(
      */
     fun uploadAttachment(uri: Uri, asFile: Boolean = false, forDraft: Boolean = false) {
         val ticketLocalId = localId ?: return
-        viewModelScope.launch {
-            interactor.uploadAttachment(ticketLocalId, uri, forDraft, asFile)
+        viewModelScope.launch(Dispatchers.IO) {
+            // The picked file is copied into the upload cache and stored as a new file of the
+            // ticket; the sync uploads it and links it.
+            val context = contextRepository.context
+            val user = contextRepository.currentUser.value ?: return@launch
+            val cached = interactor.ticketFilesRepository.copyUriToFile(uri)
+            val changes = TicketFileChangesFactory.createTicketFileChanges(ticketLocalId, null).apply {
+                filename = uri.getDisplayName(context)
+                originalFilename = filename
+                createdById = user.id
+                mimetype = uri.getMimeType(context)
+                publicUrl = cached.toString()
+                updatedAt = System.currentTimeMillis().formatEpochMillis()
+                markAllProperties()
+            }
+            uploadingFileName.value = changes.filename
+            interactor.saveTicketFileChanges(changes)
+            uploadingFileName.value = null
         }
     }
 
@@ -347,15 +417,15 @@ class TicketDetailViewModel(
         interactor.updateStatus(localId, newStatusId, maxDate?.formatEpochMillis())
 
         viewModelScope.launch(Dispatchers.IO) {
-            OfflineSync.schedule()
+            WorkSyncCoordinator.requestSync()
         }
     }
 
     // check is add comment by current user
     suspend fun isOwnComment(id: LocalID): Boolean {
         // Returns false when either the comment or the current user is not available.
-        val comment = interactor.commentsFlow(id).first() ?: return false
-        val user = interactor.currentUser().first() ?: return false
+        val comment = interactor.ticketCommentsRepository.observeComment(id).first() ?: return false
+        val user = contextRepository.currentUser.value ?: return false
         return comment.merged.userId == user.id
     }
 
@@ -368,7 +438,7 @@ class TicketDetailViewModel(
             fileProgress.emit(item)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            OfflineSync.scheduleUpload(item)
+            WorkSyncCoordinator.requestSync()
         }
     }
 
@@ -377,7 +447,7 @@ class TicketDetailViewModel(
         viewModelScope.launch {
             val localId = localId ?: return@launch
 
-            val actualTicket = interactor.getTicket(localId).first() ?: return@launch
+            val actualTicket = interactor.observeTicket(localId).first() ?: return@launch
 
             ticket = actualTicket
             // The ticket field is set before the model is emitted, so collectors reading it see
@@ -387,7 +457,7 @@ class TicketDetailViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            OfflineSync.schedule()
+            WorkSyncCoordinator.requestSync()
         }
     }
 
@@ -398,7 +468,7 @@ class TicketDetailViewModel(
 
         DebugLog.log(TicketDetailViewModel::class.java, "", "Select updateAssignee; employeeId: $employeeId")
 
-        val ticket = interactor.getTicket(localId).first() ?: return
+        val ticket = interactor.observeTicket(localId).first() ?: return
         val status = availableStatuses.value.firstOrNull { it.type == TicketStatusTypeType.processing.rawValue }?.id
 
         // The status moves to processing only when the ticket is new or reopened and processing is
@@ -413,7 +483,7 @@ class TicketDetailViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            OfflineSync.schedule()
+            WorkSyncCoordinator.requestSync()
         }
     }
 
@@ -424,14 +494,190 @@ class TicketDetailViewModel(
         // refreshTickets, and right away if nothing was updated.
         ticketUpdated.tryEmit(Unit)
         viewModelScope.launch(Dispatchers.IO) {
-            if (updated) contextRepository.refreshTickets()
+            if (updated) WorkSyncCoordinator.requestSync()
             withContext(Dispatchers.Main) { onSaved() }
         }
         val localId = localId
         if (localId != null) {
             // Runs synchronously on the caller's thread, independent of the coroutine launched
             // above.
-            interactor.refreshTicket(localId)
+            viewModelScope.launch { interactor.refreshTicket(localId, null) }
         }
+    }
+
+
+    /** Keeps [ticket], the screen's model and the ticket's invoices in step with what is stored. */
+    fun observeExtendedTicket(localId: LocalID) {
+        viewModelScope.launch {
+            interactor.observeTicket(localId).filterNotNull().collectLatest { ext ->
+                ticket = ext
+                model.emit(buildDetailState(ext))
+                loadAvailableStatuses(ext)
+            }
+        }
+        viewModelScope.launch { observeInvoices(localId) }
+    }
+
+    fun observeConnectionStatus(localId: LocalID) {
+        viewModelScope.launch {
+            interactor.observeTicket(localId).filterNotNull().collectLatest { ext ->
+                isOnline.value = ext.change?.changesMask.isNullOrEmpty()
+            }
+        }
+    }
+
+    /** The ticket's comments that are not deleted, in the list's model. */
+    fun observeTicketComments(localId: LocalID) {
+        viewModelScope.launch {
+            interactor.observeTicketComments(localId).filterNotNull().collectLatest { list ->
+                comments.value = interactor.toCommentItems(list)
+            }
+        }
+    }
+
+    /** The ticket's files that are not deleted, as media items. */
+    fun observeTicketFiles(localId: LocalID) {
+        viewModelScope.launch {
+            interactor.ticketFilesRepository.db.getTicketFileDao().observeByTicketLocalId(localId).collectLatest { list ->
+                val user = contextRepository.currentUser.value ?: return@collectLatest
+                files.value = (list as List<*>).filterIsInstance<TicketFileExt>().map { it.merged }
+                    .filter { it.deletedAt == null }.map { it.toFileItem(user) }
+            }
+        }
+    }
+
+    /**
+     * The ticket's invoices as cards; the published ones make the payment total and the payment
+     * link.
+     */
+    private suspend fun observeInvoices(localId: LocalID) {
+        interactor.observeInvoices(localId).collectLatest { list ->
+            val published = list.filter { it.status == "published" }
+            val currency = published.firstOrNull()?.rows?.firstOrNull()?.currencyCode ?: "RUB"
+            paymentTotal.value = published.fold(BigDecimal.ZERO) { acc, invoice -> acc.add(invoice.toPay) }.formatCurrency(currency)
+            invoices.value = list.map { invoice ->
+                val (statusText, statusColor) = when (invoice.status) {
+                    "canceled" -> StringResources.getString("status_canceled") to Colors.brown_5
+                    "paid" -> StringResources.getString("status_paid") to Colors.green_5
+                    "draft" -> StringResources.getString("status_draft") to Colors.gray_7
+                    "published" -> StringResources.getString("status_published") to Colors.orange_5
+                    else -> "" to 0
+                }
+                // A minimum-price row makes the price negotiable, so the invoice shows no total.
+                val isMin = invoice.rows.any { it.isMin }
+                InvoiceItem(
+                    id = invoice.id,
+                    status = statusText,
+                    number = StringResources.formatString("invoice_n_pattern", invoice.number?.toString() ?: ""),
+                    ticketId = invoice.ticketId,
+                    toPay = invoice.toPay.formatCurrency(invoice.currencyCode.ifEmpty { currency }),
+                    rows = invoice.rows.map { row ->
+                        val sum: Spannable = row.toPay.multiply(BigDecimal.valueOf(row.count)).formatCurrency(row.currencyCode)
+                        Row(
+                            name = row.name,
+                            toPay = if (row.isMin && row.toPay.signum() == 0) SpannableString(StringResources.getString("negotiable_price")) else sum,
+                            count = StringResources.formatString("n_pcs", row.count.toString()),
+                            sku = StringResources.formatString("item_n_pattern", row.sku ?: "")
+                        )
+                    },
+                    paymentType = when (invoice.paymentType) {
+                        "cash" -> StringResources.getString("payment_method_cash")
+                        "online" -> StringResources.getString("payment_method_online")
+                        else -> ""
+                    },
+                    badgeColor = statusColor,
+                    isPublished = invoice.status == "published",
+                    hideTotalPrice = isMin
+                )
+            }
+            paymentLink.value = if (published.isEmpty()) null
+            else interactor.invoiceRepository.findInvoiceId(ArrayList<String?>(published.map { it.id }))
+        }
+    }
+
+    /**
+     * Reloads the ticket and its invoices from the server; with [force] a sync of the comments and
+     * pending changes is requested too. [onDone] runs when the reload is over.
+     */
+    fun refreshComments(force: Boolean, onDone: (() -> Unit)?) {
+        val localId = localId ?: return
+        viewModelScope.launch {
+            loading.value = true
+            interactor.refreshTicket(localId, null)
+            interactor.refreshInvoices(localId)
+            if (force) WorkSyncCoordinator.requestSync()
+            loading.value = false
+            onDone?.invoke()
+        }
+    }
+
+    /** Uploads a picked file; the first of a pick names the upload in progress. */
+    fun handleUpload(uri: Uri, isFirstItem: Boolean = false) {
+        if (isFirstItem) uploadingFileName.value = uri.lastPathSegment
+        uploadAttachment(uri)
+    }
+
+    // a comment seen on the screen clears the ticket's unread mark
+    suspend fun markCommentAsRead(commentId: LocalID) {
+        withContext(Dispatchers.IO) {
+            val ticketId = interactor.ticketCommentsRepository.findByLocalId(commentId)?.ticket?.id ?: return@withContext
+            interactor.pushInteractor.unreadAttributeRepository.db.unreadAttributeDao().delete(
+                UnreadAttributeEntity(UnreadAttributeEntity.UnreadAttributeType.TICKET, ticketId)
+            )
+        }
+    }
+
+    fun updateExecutor(employeeId: String?) {
+        val localId = localId ?: return
+        if (employeeId == null) return
+        DebugLog.log(TicketDetailViewModel::class.java, "", "Select updateExecutor; employeeId: $employeeId")
+        viewModelScope.launch {
+            interactor.updateTicket(ticketLocalId = localId) { it.copy(executorId = employeeId) }
+            WorkSyncCoordinator.requestSync()
+        }
+    }
+
+    // moves the ticket to the completed status, when it may go there
+    fun executeTicket() {
+        val completed = availableStatuses.value.firstOrNull { it.type == TicketStatusTypeType.completed.rawValue } ?: return
+        selectStatus(completed.id, null)
+    }
+
+    fun onExecutorClick() = dial(ticket?.executor?.phone)
+
+    fun onAssigneeClick() = dial(ticket?.assignee?.phone)
+
+    fun onResidentClick() = dial(ticket?.merged?.clientPhone)
+
+    fun onAuthorClick() {
+        val authorId = ticket?.merged?.createdById ?: return
+        viewModelScope.launch {
+            val users = (interactor.observeUsers().first() as List<*>).filterIsInstance<UserEntity>()
+            dial(users.firstOrNull { it.id == authorId }?.phone)
+        }
+    }
+
+    fun onAddCommentClick() {
+        val localId = localId ?: return
+        navigation.tryEmit(TicketDetailFragmentDirections.actionTicketDetailFragmentToTicketCommentAddFragment(localId))
+    }
+
+    // the screen shows the status picker with these statuses
+    fun onChangeStatusClick() {
+        navigation.tryEmit(availableStatuses.value)
+    }
+
+    fun onPaymentLinkClick() = startView(paymentLink.value?.let(Uri::parse))
+
+    private fun dial(phone: String?) {
+        if (phone.isNullOrEmpty()) return
+        contextRepository.context.startActivity(
+            Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    private fun startView(uri: Uri?) {
+        if (uri == null) return
+        contextRepository.context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

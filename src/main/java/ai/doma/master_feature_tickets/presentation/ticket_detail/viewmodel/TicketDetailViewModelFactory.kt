@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 class TicketDetailViewModelFactory private constructor(
     private val variant: Int,
     private val interactor: MasterTicketsInteractor,
-    private val repository: SessionRepository?,
+    private val repository: SessionRepository,
     private val roleSource: Any
 ) : ViewModelProvider.Factory {
 
@@ -24,7 +24,7 @@ class TicketDetailViewModelFactory private constructor(
      */
     constructor(
         interactor: MasterTicketsInteractor,
-        repository: SessionRepository?,
+        repository: SessionRepository,
         roleInteractor: EmployeeRoleInteractor
     ) : this(0, interactor, repository, roleInteractor)
 
@@ -34,7 +34,7 @@ class TicketDetailViewModelFactory private constructor(
      */
     constructor(
         interactor: MasterTicketsInteractor,
-        repository: SessionRepository?,
+        repository: SessionRepository,
         organizationSettingsRepository: ai.doma.master_feature_tickets.data.repository.TicketStorage
     ) : this(1, interactor, repository, organizationSettingsRepository)
 

@@ -1,0 +1,7 @@
+package ai.doma.master_feature_tickets.presentation.ticket_comments.view
+
+/** The comments screen's argument keys: the ticket's local id (as the detail's action puts it) and the tab. */
+enum class TicketCommentsArgs(val key: String) {
+    TICKET_LOCAL_ID("ticketLocalID"),
+    TAB_TYPE("tabType"),
+}
