@@ -65,10 +65,10 @@ class TicketCommentsFragment : BaseViewFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment must sit three levels below a BaseFlowFragment whose component is a
-        // MasterTicketsFeatureComponent; any other nesting, or a missing ancestor, makes this cast
-        // throw in onCreate.
-        val component = (parentFragment?.parentFragment?.parentFragment as BaseFlowFragment<*>).component
+        // The nearest BaseFlowFragment above it (the flow fragment that hosts the comments screen,
+        // directly or through its tabs' pager) holds the MasterTicketsFeatureComponent; without
+        // one this throws in onCreate.
+        val component = (generateSequence(parentFragment) { it.parentFragment }.first { it is BaseFlowFragment<*> } as BaseFlowFragment<*>).component
             as MasterTicketsFeatureComponent
         val factory = TicketCommentViewModelFactory(
             component.masterTicketsInteractor(),

@@ -511,11 +511,12 @@ class TicketDetailViewModel(
         viewModelScope.launch {
             interactor.observeTicket(localId).filterNotNull().collectLatest { ext ->
                 ticket = ext
-                model.emit(buildDetailState(ext))
-                loadAvailableStatuses(ext)
+                // the database is read off the main thread
+                model.emit(withContext(Dispatchers.IO) { buildDetailState(ext) })
+                withContext(Dispatchers.IO) { loadAvailableStatuses(ext) }
             }
         }
-        viewModelScope.launch { observeInvoices(localId) }
+        viewModelScope.launch(Dispatchers.IO) { observeInvoices(localId) }
     }
 
     fun observeConnectionStatus(localId: LocalID) {
@@ -601,13 +602,13 @@ class TicketDetailViewModel(
      */
     fun refreshComments(force: Boolean, onDone: (() -> Unit)?) {
         val localId = localId ?: return
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             loading.value = true
             interactor.refreshTicket(localId, null)
             interactor.refreshInvoices(localId)
             if (force) WorkSyncCoordinator.requestSync()
             loading.value = false
-            onDone?.invoke()
+            withContext(Dispatchers.Main) { onDone?.invoke() }
         }
     }
 
