@@ -1,7 +1,6 @@
 package app.call
 
 import ai.doma.core.presentation.DialerActivity
-import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailLazyProvider
 import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
@@ -10,14 +9,13 @@ import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
 import androidx.lifecycle.lifecycleScope
+import call.CallConstants
 import call.CallEvent
 import call.CallInfo
 import app.di2.AppComponent
 import kotlinx.coroutines.launch
 import org.welrivel.utils.Log
-import registration.RegistrationProvider
-import sip.SipInteractor
-import storage.EmployeeDao
+import org.welrivel.voip.SipCalls
 import java.util.HashSet
 
 /**
@@ -31,7 +29,7 @@ class CallManager {
     /**
      * When posted through handler, this runs on the main looper thread and re-sends UPDATE.
      */
-    val updateTask = Runnable { notifyListeners(CallEvent.UPDATE) }
+    val pendingRunnable = Runnable { notifyListeners(CallEvent.UPDATE) }
 
     init {
         Log.d("debug", "CallManager: initListeners")
@@ -54,15 +52,15 @@ class CallManager {
                     RegistrationManager.cache
                     // return@forEach skips only this listener, including its picture-in-picture
                     // refresh below.
-                    if (RegistrationProvider.getManager().isRegistered) return@forEach
-                    dialerActivity.updateCallControls(info)
-                    SipInteractor.getCallManager().toggleSpeaker()
+                    if (RegistrationManager.get().isRegistered) return@forEach
+                    dialerActivity.updateSpeakerButton(info)
+                    get().toggleSpeaker()
                 }
 
                 CallEvent.INTERRUPTED -> {
                     RegistrationManager.cache
-                    if (RegistrationProvider.getManager().isRegistered ||
-                        callId != SipInteractor.getCallManager().callInfo.callId
+                    if (RegistrationManager.get().isRegistered ||
+                        callId != get().callInfo.callId
                     ) return@forEach
                     // lifecycleScope is cancelled when the activity is destroyed, so finish is not
                     // run for an already destroyed activity.
@@ -73,8 +71,8 @@ class CallManager {
 
                 CallEvent.CALL_EVENT -> {
                     RegistrationManager.cache
-                    if (RegistrationProvider.getManager().isRegistered ||
-                        callId != SipInteractor.getCallManager().callInfo.callId
+                    if (RegistrationManager.get().isRegistered ||
+                        callId != get().callInfo.callId
                     ) return@forEach
                     if (info.isCallConnected && info.isActiveCall && info.isVideoCall) {
                         CallConstants.mode
@@ -83,16 +81,16 @@ class CallManager {
 
                 CallEvent.UPDATE_VIEW -> {
                     RegistrationManager.cache
-                    if (RegistrationProvider.getManager().isRegistered) return@forEach
-                    dialerActivity.updateCallStatus(info)
+                    if (RegistrationManager.get().isRegistered) return@forEach
+                    dialerActivity.updateAnswerButton(info)
                 }
 
                 CallEvent.UPDATE -> {
                     RegistrationManager.cache
-                    if (RegistrationProvider.getManager().isRegistered) return@forEach
-                    dialerActivity.getBinding().tvSubtitle.text = info.status
-                    dialerActivity.updateCallStatus(info)
-                    dialerActivity.updateCallControls(info)
+                    if (RegistrationManager.get().isRegistered) return@forEach
+                    dialerActivity.binding.tvSubtitle.text = info.status
+                    dialerActivity.updateAnswerButton(info)
+                    dialerActivity.updateSpeakerButton(info)
                     if (info.isCallConnected && info.isActiveCall && info.isVideoCall) {
                         CallConstants.mode
                     }
@@ -100,16 +98,16 @@ class CallManager {
 
                 CallEvent.UPDATE_OPTIONS -> {
                     RegistrationManager.cache
-                    if (RegistrationProvider.getManager().isRegistered) return@forEach
-                    dialerActivity.getBinding().tvSubtitle.text = info.status
+                    if (RegistrationManager.get().isRegistered) return@forEach
+                    dialerActivity.binding.tvSubtitle.text = info.status
                 }
 
                 else -> {}
             }
 
             // Picture-in-picture exists only from API 26 (O).
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && dialerActivity.pipEnabled) {
-                dialerActivity.updatePictureInPicture()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && dialerActivity.isVoipCall) {
+                dialerActivity.updatePictureInPictureParams()
             }
         }
     }
@@ -143,9 +141,31 @@ class CallManager {
         notifyListeners(CallEvent.UPDATE_OPTIONS)
     }
 
+    fun startSpeaker() {
+        if (!callInfo.isSpeakerOn) toggleSpeaker()
+    }
+
+    fun endSpeaker() {
+        if (callInfo.isSpeakerOn) toggleSpeaker()
+    }
+
+    /** Sends the digits as DTMF tones on the current call (the dialer's door-unlock command). */
+    fun sendDtmf(digits: String) {
+        SipCalls.sendDtmf(callInfo.callId, digits)
+    }
+
+    /** Hangs up the current call; the queued update is dropped and the call marked inactive. */
+    fun endCall() {
+        SipCalls.hangUp(callInfo.callId)
+        handler.removeCallbacks(pendingRunnable)
+        callInfo.isActiveCall = false
+        callInfo.isCallConnected = false
+    }
+
     companion object {
-        val cache = EmployeeDao(
-            TicketDetailLazyProvider(10)
-        )
+        // The one CallManager, made on first use (TicketDetailLazyProvider's kind 10, written here).
+        val cache = lazy { CallManager() }
+
+        fun get(): CallManager = cache.value
     }
 }

@@ -1,20 +1,20 @@
 package app.call
 
-import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailLazyProvider
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import call.CallConstants
 import call.CallState
-import storage.EmployeeDao
 
 class RegistrationManager {
     val registrationState = MutableLiveData<CallState>()
     var isRegistered = false
 
     companion object {
-        val cache = EmployeeDao(
-            TicketDetailLazyProvider(11)
-        )
+        // The one RegistrationManager, made on first use (TicketDetailLazyProvider's kind 11, written here).
+        val cache = lazy { RegistrationManager() }
+
+        fun get(): RegistrationManager = cache.value
     }
 
     init {

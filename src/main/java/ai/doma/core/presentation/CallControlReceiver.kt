@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import call.CallConstants
 import app.call.CallManager
-import holders.CallManagerHolder
 
 class CallControlReceiver(private val activity: DialerActivity) : BroadcastReceiver() {
 
@@ -21,11 +20,11 @@ class CallControlReceiver(private val activity: DialerActivity) : BroadcastRecei
                 0 -> {
                     DialerActivity.REQUEST_CODE
                     CallManager.cache
-                    val manager = CallManagerHolder.get()
+                    val manager = CallManager.get()
                     // The pending runnable is removed before isActive is cleared and the
                     // foreground call stops.
                     manager.handler.removeCallbacks(manager.pendingRunnable)
-                    manager.callState.isActive = false
+                    manager.callInfo.isActiveCall = false
                     CallConstants
                     WakeLockForegroundService.instance?.stopForegroundCall()
                     activity.finish()
@@ -38,13 +37,15 @@ class CallControlReceiver(private val activity: DialerActivity) : BroadcastRecei
 
                 2 -> {
                     CallManager.cache
-                    CallManagerHolder.get().toggleSpeaker()
+                    CallManager.get().toggleSpeaker()
                 }
 
                 3 -> {
                     DialerActivity.REQUEST_CODE
-                    if (activity.callSession != null) {
+                    // Unlock: the door's DTMF command, as the unlock button sends it.
+                    activity.dtmfCommand?.let {
                         CallConstants
+                        CallManager.get().sendDtmf(it)
                     }
                 }
             }

@@ -37,7 +37,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import call.CallEvent
 import call.CallInfo
-import call.RegistrationState
+import call.CallState
 import debug.development
 import di.getCoreComponent
 import kotlinx.coroutines.delay
@@ -47,7 +47,7 @@ import listener.CallListener
 import org.welrivel.utils.Log as SipLog
 import org.welrivel.voip.SipCalls
 import app.call.CallManager
-import voip.SipRegistrationManager
+import app.call.RegistrationManager
 import java.util.EventListener
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -58,11 +58,11 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
      * Inflation is deferred until setContentView, so the theme chosen just before it applies to
      * the inflated views.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDialerBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDialerBinding.inflate(layoutInflater) }
     private val receiver by lazy { CallControlReceiver(this) }
     lateinit var sessionRepository: SessionRepository
-    private var isVoipCall = false
-    private var dtmfCommand: String? = null
+    var isVoipCall = false
+    var dtmfCommand: String? = null
     /**
      * Kept between calls; if a later call finds no SIP looper, the previous handler is reused.
      */
@@ -73,7 +73,7 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
         // screen sets up.
         SipCalls.isDestroyed = false
 
-        SipRegistrationManager.get().registered = true
+        RegistrationManager.get().isRegistered = true
         // VoIP only when voipType is "sip" and login, password and address are all present;
         // without extras the current value is kept.
         isVoipCall = intent.extras?.let { bundle ->
@@ -154,8 +154,7 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
             answerCall()
         }
         binding.ButtonDecline.setOnClickListener {
-            CallManager.get().endCall()
-            finish()
+            endCall()
         }
         // With no service or meta, all three texts are set to null and show empty.
         val meta = WakeLockForegroundService.instance?.dialerMeta
@@ -170,8 +169,7 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
             answerCall()
         }
         binding.bEndCall.setOnClickListener {
-            CallManager.get().endCall()
-            finish()
+            endCall()
         }
         binding.ibSpeaker.setOnClickListener {
             if (CallManager.get().callInfo.isSpeakerOn) {
@@ -229,14 +227,14 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
                 // after this screen is gone.
                 callManager.handler.removeCallbacks(callManager.pendingRunnable)
                 callManager.callInfo.isActiveCall = false
-                SipRegistrationManager.get().registrationState.value = RegistrationState.UNREGISTERED
+                RegistrationManager.get().registrationState.value = CallState.UNREGISTERED
                 CallManager.get().listeners.remove(this)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     unregisterReceiver(receiver)
                 }
             }.onFailure {
                 if (it !is CancellationException) {
-                    GmsHmsWrapper.recordException(it)
+                    GmsHmsWrapper.crashlytics.recordException(it)
                 }
             }
         }
@@ -270,9 +268,15 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
             }
         }.onFailure {
             if (it !is CancellationException) {
-                GmsHmsWrapper.recordException(it)
+                GmsHmsWrapper.crashlytics.recordException(it)
             }
         }
+    }
+
+    /** Hangs up and closes the screen (the end and decline buttons, the call controls). */
+    fun endCall() {
+        CallManager.get().endCall()
+        finish()
     }
 
     private fun answerCall() {
@@ -281,9 +285,9 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
         SipLog.d("debug", "CallManager: answerCall")
         try {
             val callInfo = callManager.callInfo
-            callInfo.isAccepted = true
-            callInfo.isPickedUp = true
-            callInfo.isAnswered = true
+            // Accepted, picked up and answered: the call is active and connected.
+            callInfo.isActiveCall = true
+            callInfo.isCallConnected = true
             callManager.notifyListeners(CallEvent.UPDATE_ALL)
         } catch (e: RemoteException) {
             e.printStackTrace()
@@ -401,7 +405,7 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
                     0,
                     RemoteAction(Icon.createWithResource(this@DialerActivity, resId), "Выкл. звук", "Выкл. звук",
                         PendingIntent.getBroadcast(this@DialerActivity, 1,
-                            Intent("DialerActivity.Call_Controll").putExtra("DialerActivity.Call_Controll.Type", 3),
+                            Intent("DialerActivity.Call_Controll").putExtra("DialerActivity.Call_Controll.Type", 2),
                             PendingIntent.FLAG_IMMUTABLE)
                     )
                 )
@@ -410,5 +414,10 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
         Log.d("PIP_Mode", "buildPipActions size: ${remoteActionList.size}")
         builder.setActions(remoteActionList)
         builder.setAspectRatio(Rational(16, 9))
+    }
+
+    companion object {
+        /** Read by the call controls before they act; no request is made with it. */
+        const val REQUEST_CODE = 0
     }
 }

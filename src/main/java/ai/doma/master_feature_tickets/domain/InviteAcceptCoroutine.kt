@@ -3,13 +3,12 @@ package ai.doma.master_feature_tickets.domain
 import ai.doma.core.data.db.roomEntities.EmployeeEntity
 import ai.doma.core.system.network.hasErrorsExcludingAccessDenied
 import ai.doma.master_feature_tickets.data.repository.AcceptOrRejectInviteCoroutine
-import ai.doma.master_feature_tickets.data.repository.NoOpTimestampStore
 import android.util.Log
 import app.ui.list.InviteModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Q_2
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import mappers.toEmployeeEntity
@@ -27,7 +26,7 @@ internal suspend fun CoroutineScope.inviteAcceptSuspend(
     val cachedEmployee = employeeRepo.getByOrganizationIds(listOf(invite.id)).firstOrNull()
 
     val cachedResetSync = cachedEmployee?.copy(
-        isChanged = true,
+        isDismissedLocal = true,
     )
     if (cachedResetSync != null) {
         employeeRepo.deleteEmployees(listOf(cachedResetSync))
@@ -38,18 +37,17 @@ internal suspend fun CoroutineScope.inviteAcceptSuspend(
     mti.syncJob?.complete(Unit)
 
     val accept = AcceptOrRejectInviteCoroutine(
-        scope = null,
-        api = api,
-        employeeRepository = employeeRepo,
+        repository = employeeRepo,
+        apiRepository = api,
         employeeId = invite.id,
-        accept = true,
+        isAccept = true,
     )
 
     // Errors are dropped by catch, and only the first response is used.
     val resp = Q_2(api.eventFlow)
-        .transformLatest(accept)
+        .transformLatest { accept.run(this) }
         .catch { }
-        .first()
+        .firstOrNull()
 
     val response = resp?.data?.acceptOrRejectOrganizationInviteById?.organizationEmployeeData
         ?.let { EmployeeEntity.toEmployeeEntity(it) }
@@ -60,16 +58,17 @@ internal suspend fun CoroutineScope.inviteAcceptSuspend(
         return false
     }
     employeeRepo.deleteEmployees(listOf(response))
-    // The timestamps are marked dirty and the store is replaced before forceRequest runs.
-    mti.timestampRepository2.setDirty(true)
-    mti.repositoryHolder.timestampStore = NoOpTimestampStore()
+    // The timestamps are marked dirty and the stored ones dropped (as in an empty store, such as
+    // NoOpTimestampStore) before forceRequest runs, so it loads the new organization's data in full.
+    mti.timestampRepository.setDirty(true)
+    mti.timestampRepository.clearTimestamps()
     Log.d("DIFF_LOADER:   ", "throttleEventManager.forceRequest() from invite accept")
-    mti.ticketsUtils.forceRequest()
+    mti.ticketsUtils.reset()
 
     // Restart the filter provider's job: cancel the running one and launch a new one.
     val filterProvider = mti.filterProvider
     filterProvider.job?.cancel()
-    // Runs the restart block with null as its second argument.
-    filterProvider.job = filterProvider.scope.launch(block = FilterProviderRestartBlock(filterProvider, null))
+    // The new job runs the block the provider's init starts (an empty one).
+    filterProvider.job = filterProvider.scope.launch { }
     return true
 }

@@ -7,11 +7,11 @@ import app.ui.list.InviteModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Q_2
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transformLatest
 import mappers.toEmployeeEntity
 
-private suspend fun CoroutineScope.inviteAcceptFallback(
+internal suspend fun CoroutineScope.inviteAcceptFallback(
     mti: MasterTicketsInteractor,
     invite: InviteModel,
 ): Boolean {
@@ -19,17 +19,16 @@ private suspend fun CoroutineScope.inviteAcceptFallback(
     val api = employeeRepo.api
     // accept = false, so this call rejects the invite.
     val accept = AcceptOrRejectInviteCoroutine(
-        scope = null,
-        api = api,
-        employeeRepository = employeeRepo,
+        repository = employeeRepo,
+        apiRepository = api,
         employeeId = invite.id,
-        accept = false,
+        isAccept = false,
     )
 
     val resp = Q_2(api.eventFlow)
-        .transformLatest(accept)
+        .transformLatest { accept.run(this) }
         .catch { }
-        .first()
+        .firstOrNull()
 
     val response = resp?.data?.acceptOrRejectOrganizationInviteById?.organizationEmployeeData
         ?.let { EmployeeEntity.toEmployeeEntity(it) }
@@ -39,8 +38,8 @@ private suspend fun CoroutineScope.inviteAcceptFallback(
         return false
     }
 
-    // The returned employee is passed to the repository with isChanged set to true.
-    employeeRepo.deleteEmployees(listOf(response.copy(isChanged = true)))
+    // The returned employee is passed to the repository marked dismissed here.
+    employeeRepo.deleteEmployees(listOf(response.copy(isDismissedLocal = true)))
     mti.ticketsSyncer
 
     return true

@@ -64,6 +64,21 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import app.support.SortComparator
+import app.ui.list.InviteModel
+import mapper.toInviteModel
+import ai.doma.core.common.fragment.ContactData
+import ai.doma.core.common.type.ContactWhereInput
+import ai.doma.core.common.type.PropertyWhereInput
+import ai.doma.master_feature_tickets.data.repository.ContactDataFlowMapper
+import app.graphql.AllContactsQuery
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import push.EmployeePush
 
@@ -381,6 +396,58 @@ class MasterTicketsInteractor(
         val ids = pushes.map { it.employeeId }
         val employee = employeeRepository.getAllEmployees().firstOrNull { it.id in ids } ?: return
         employeeRepository.deleteEmployees(listOf(employee))
+    }
+
+    // Invites: the user's employee records in managing companies that invited them and that they
+    // have not answered yet (the invites screen, its accept and decline steps).
+
+    /** Set by the invites screen while it is in front. */
+    internal var invitesScreenActive = false
+
+    /** The diff loader, and the throttle that paces its requests (a reset makes it request now). */
+    internal val ticketsSyncer: TicketDiffLoader get() = _ticketsSynchronizer
+    internal val ticketsUtils: BackoffRetryManager get() = _ticketsSynchronizer.throttleEventManager
+
+    /** The signed-in user's pending invites, oldest first; a new list only when they change. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeInvites(): Flow<List<InviteModel>> = employeeRepository.watchAllTickets()
+        .flatMapLatest { userId ->
+            if (userId == null) flowOf(emptyList()) else employeeRepository.db.employeeDao().observeByUserId(userId)
+        }
+        .map { employees ->
+            employees.filter {
+                it.employee.isAccepted == false && it.employee.isRejected == false && it.employee.isBlocked == false &&
+                    it.employee.deletedAt == null && it.organization?.deletedAt == null &&
+                    it.organization?.type == "MANAGING_COMPANY"
+            }.map { it.toInviteModel() }.sortedWith(SortComparator(16))
+        }
+        .distinctUntilChanged()
+
+    /** Declines the invite on the server; false when that failed. */
+    suspend fun declineInvite(invite: InviteModel): Boolean =
+        coroutineScope { inviteAcceptFallback(this@MasterTicketsInteractor, invite) }
+
+    /**
+     * Marks the invites' employee records dismissed on this device: the invite notification no
+     * longer offers them (the invites screen has shown them, or declining one failed).
+     */
+    suspend fun blockEmployees(invites: List<InviteModel>) {
+        val ids = invites.map { it.id }
+        val employees = employeeRepository.getAllEmployees().filter { it.id in ids && !it.isDismissedLocal }
+        if (employees.isEmpty()) return
+        employeeRepository.db.employeeDao().insert(*employees.map { it.copy(isDismissedLocal = true) }.toTypedArray())
+    }
+
+    suspend fun blockEmployee(invite: InviteModel) = blockEmployees(listOf(invite))
+
+    /** The contacts (tenants) registered at the property, from the server; none when that fails. */
+    suspend fun getTenantsForProperty(propertyId: String): List<ContactData> {
+        val where = ContactWhereInput(property = Optional.Present(PropertyWhereInput(id = Optional.Present(propertyId))))
+        val query = AllContactsQuery(Optional.Present(where), Optional.Absent, Optional.Absent, Optional.Absent)
+        return contactsRepository.api.apolloClient.query(query).toFlow()
+            .transform { ContactDataFlowMapper(this).emit(it) }
+            .catch { }
+            .firstOrNull() ?: emptyList()
     }
 
     suspend fun refreshInvoices(localId: LocalID) {

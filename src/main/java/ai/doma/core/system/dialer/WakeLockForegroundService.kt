@@ -22,7 +22,7 @@ class WakeLockForegroundService : Service() {
 
     private var payload: Bundle? = null
 
-    private var dialerMeta: DialerMetaInfo? = null
+    internal var dialerMeta: DialerMetaInfo? = null
 
     private var wakeLock: PowerManager.WakeLock? = null
 

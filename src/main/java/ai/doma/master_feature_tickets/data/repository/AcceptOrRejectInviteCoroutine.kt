@@ -5,7 +5,9 @@ import O2.F_2
 import O2.a
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.data.ApiRepository
+import app.graphql.AcceptOrRejectOrganizationInviteByIdData
 import app.graphql.AcceptOrRejectOrganizationInviteByIdMutation
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -15,7 +17,7 @@ internal class AcceptOrRejectInviteCoroutine(
     private val employeeId: String,
     private val isAccept: Boolean
 ) {
-    suspend fun run(collector: FlowCollector<Any?>) {
+    suspend fun run(collector: FlowCollector<ApolloResponse<AcceptOrRejectOrganizationInviteByIdData>>) {
         val sender = apiRepository.senderField
         val api = repository.api
         // The two fields mirror each other. On accept the first is E_2.a and the second is
@@ -29,7 +31,7 @@ internal class AcceptOrRejectInviteCoroutine(
         // Every response from the mutation flow goes to the collector, and run suspends until that
         // flow ends.
         collector.emitAll(
-            api.apolloClient(api.apolloConfig, null)
+            api.apolloClient
                 .mutation(AcceptOrRejectOrganizationInviteByIdMutation(employeeId, input))
                 .toFlow()
         )

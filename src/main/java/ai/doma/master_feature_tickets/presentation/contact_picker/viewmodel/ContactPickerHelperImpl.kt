@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
+import ai.doma.core.common.fragment.ContactData
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.CoroutineScope
@@ -54,13 +55,34 @@ internal class ContactPickerHelperImpl(
         // load finishes last sets contacts.
         scope.launch(Dispatchers.IO) {
             if (!ready) return@launch
+            // The property's contacts (its tenants), as rows that match the current search.
             val tenants = interactor.getTenantsForProperty(propertyId)
-            // One interactor call per tenant, made in sequence.
-            val sets = tenants.map { interactor.getSetPhoneElement(it.id) }
-            val mapped = sets.flatMap { it.toItemContacts() }
+            val mapped = tenants.toItemContacts()
             // contacts is a StateFlow, so emitting a list equal to the current one does not notify
             // collectors.
             contacts.emit(mapped)
+        }
+    }
+
+    /**
+     * Contacts with a phone, each with its phone formatted (NATIONAL, "RU" by default; the raw
+     * number when it does not parse) and the parts matching the search; with a search, only
+     * those that match it.
+     */
+    private fun List<ContactData>.toItemContacts(): List<ContactItem> {
+        val query = searchInput.value
+        return filter { it.deletedAt == null && !it.phone.isNullOrEmpty() }.mapNotNull { contact ->
+            val phone = contact.phone ?: ""
+            val name = contact.name ?: ""
+            val formattedPhone = try {
+                utils.format(utils.parse(phone, "RU"), PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+            } catch (e: Exception) {
+                phone
+            }
+            val phoneHighlight = ContactSearch.matchPhoneNumber(phone, query, utils)
+            val nameHighlight = ContactSearch.matchText(name, query)
+            if (query.isNotEmpty() && phoneHighlight == null && nameHighlight == null) null
+            else ContactItem(contact.id, name, phone, formattedPhone, phoneHighlight, nameHighlight)
         }
     }
 

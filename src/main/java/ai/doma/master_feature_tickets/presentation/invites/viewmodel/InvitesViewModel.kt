@@ -15,6 +15,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import localization.StringResources
 
@@ -27,6 +34,26 @@ class InvitesViewModel(
      */
     val invitesState = MutableSharedFlow<List<InviteItem>>(replay = 1)
     val actionState = MutableSharedFlow<List<InviteItem>>(replay = 1)
+
+    /**
+     * What the screen shows: the invite rows, with the user's active employee records in managing
+     * companies (none: never invited anywhere; some: every invite answered).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val invites: Flow<Pair<List<InviteItem>, List<EmployeeWithRelations>>> = invitesState.combine(
+        interactor.employeeRepository.watchAllTickets().filterNotNull()
+            .flatMapLatest { interactor.employeeRepository.watchEmployeesByUserId(it) }
+            .map { employees -> employees.filter { it.organization?.type == "MANAGING_COMPANY" } }
+    ) { items, employees -> items to employees }
+
+    /**
+     * Shows the pending invites while the screen is in front, and marks those shown as seen, so
+     * the invite notification no longer offers them; suspends until cancelled.
+     */
+    suspend fun loadInvites() = coroutineScope {
+        val mapper = InviteListMapper(this, this@InvitesViewModel)
+        interactor.observeInvites().collect { mapper.mapInvites(it) }
+    }
 
     var pendingJob: Job? = null
     var isRejecting = false
