@@ -5,7 +5,7 @@ import ai.doma.uikit.button.CTAButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
-private suspend fun PickerFragment.loadData(scope: CoroutineScope, actionButton: CTAButton) {
+internal suspend fun PickerFragment.loadData(scope: CoroutineScope, actionButton: CTAButton) {
 
     // Emits only after both flows have a value, then again whenever either one changes.
     combine(model.rooms, model.subsections, ::zipStrings).collectSafely {

@@ -6,7 +6,7 @@ import ai.doma.uikit.button.CTAButton
 /**
  * Suspends while hasChanges is collected, keeping the button in step with it.
  */
-private suspend fun PickerFragment.observeActionButton(actionButton: CTAButton) {
+internal suspend fun PickerFragment.observeActionButton(actionButton: CTAButton) {
     this.model.hasChanges.collectSafely { show ->
         toggleActionButton(actionButton, show)
     }

@@ -5,6 +5,6 @@ import ai.doma.core.system.extensions.collectSafely
 /**
  * Keeps the discard label visible only while the model has a selection.
  */
-private suspend fun PickerFragment.observeNavBarVisibility() {
+internal suspend fun PickerFragment.observeNavBarVisibility() {
     this.model.hasSelection.collectSafely { show -> updateNavBarVisibility(show) }
 }

@@ -144,6 +144,12 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         // picker like a row tap.
         ctaButton.setOnClickListener { onSelectUnit("") }
 
+        // The nav bar carries the title, the search field, discard and Apply; they follow the
+        // model while the view lives.
+        viewScope.launch { loadData(this, ctaButton) }
+        viewScope.launch { observeActionButton(ctaButton) }
+        viewScope.launch { observeNavBarVisibility() }
+
         vb.tvEmptyTitle.text = model.pendingQuery
         vb.tvEmptyDesc.text = model.pendingOrganizationId
         vb.tvEmptyTitle.setTextColor(Colors.black_100)

@@ -1,7 +1,12 @@
 package ai.doma.master_feature_tickets.presentation.picker.view
 
-import ai.doma.core.presentation.InsetsSideEffect
-import ai.doma.core.presentation.dialogs.DialogCallback
+import ai.doma.core.data.dao.AnalyticsTracker
+import ai.doma.core.system.extensions.hideFragmentKeyboard
+import ai.doma.core.system.extensions.logMessage
+import ai.doma.master_feature_tickets.presentation.picker.viewmodel.clearChecked
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import events.PickerEvent
 import ai.doma.core.system.extensions.dpToPx
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.uikit.button.CTAButton
@@ -13,7 +18,6 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localization.localized
-import textfield.create
 
 /**
  * Runs on every rooms or subsections emission, so it recreates the search field and rebinds the
@@ -42,17 +46,30 @@ internal fun PickerFragment.setupNavBar(
             requireContext().dpToPx(20), requireContext().dpToPx(8)
         )
     }
-    with(parent.getViewBinding()) {
+    with(parent.binding) {
         navBar.apply {
             // rightLabelVisible reads hasSelection only once here, and later changes come through
             // updateNavBarVisibility.
             bind(
                 title = "",
                 closeVisible = true,
-                rightLabel = localized("discard"),
+                rightLabel = "discard".localized(),
                 rightLabelVisible = model.hasSelection.value,
-                onRightLabelClick = DialogCallback(this@setupNavBar, 7, scope),
-                onBackClick = InsetsSideEffect(16, this@setupNavBar),
+                // (InsetsSideEffect's kind 16 and DialogCallback's kind 7, switches merged over
+                // every feature, written here.) Discard clears the picked items; back leaves.
+                onRightLabelClick = {
+                    AnalyticsTracker.track(PickerEvent.PRESSED_CLEAR.apply { setOrganizationId(model.organizationId) })
+                    // The selection is emptied before the coroutine is launched, so the cleared
+                    // state does not wait for it.
+                    model.selectedIds.value = emptyList()
+                    model.viewModelScope.launch { model.clearChecked() }
+                },
+                onBackClick = {
+                    // The keyboard is hidden before the screen is left.
+                    hideFragmentKeyboard()
+                    scope.logMessage("popBackStack from PickerFragment", "NAVIGATION")
+                    findNavController().popBackStack()
+                },
                 actionButton = actionButton,
                 field = searchField,
                 titleInteraction = NavBarTitleInteraction.NONE,
@@ -62,6 +79,6 @@ internal fun PickerFragment.setupNavBar(
         }
 
         // pair.second may be null and is passed through unchanged.
-        parent.getViewBinding().navBar.setStrongCollapsedTitle(pair.second)
+        parent.binding.navBar.setStrongCollapsedTitle(pair.second)
     }
 }

@@ -11,6 +11,6 @@ internal suspend fun toggleActionButton(actionButton: CTAButton, show: Boolean) 
     if (show) {
         actionButton.show()
     } else {
-        actionButton.hide(null)
+        actionButton.hide()
     }
 }

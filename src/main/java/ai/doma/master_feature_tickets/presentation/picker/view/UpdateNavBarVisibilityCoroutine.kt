@@ -6,5 +6,5 @@ import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
  * Throws unless the parent is MasterTicketsFlowFragment, and touches only the right label.
  */
 internal suspend fun PickerFragment.updateNavBarVisibility(show: Boolean) {
-    (requireParentFragment() as MasterTicketsFlowFragment).getViewBinding().navBar.setBtnLabelRightVisible(show)
+    (requireParentFragment() as MasterTicketsFlowFragment).binding.navBar.setBtnLabelRightVisible(show)
 }

@@ -14,7 +14,7 @@ internal suspend fun PickerFragment.watchTextField(field: FormTextField) {
 
     // With the 400 ms debounce, a value goes out only after typing pauses, and each one launches
     // its own emit.
-    ai.doma.core.system.extensions.EditTextChangesFlow()
+    editText.EditTextChangesFlow()
         .map { it.toString() }
         .debounce(400L)
         .flowOn(Dispatchers.Main)
