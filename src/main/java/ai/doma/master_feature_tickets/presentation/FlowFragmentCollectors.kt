@@ -51,10 +51,8 @@ internal suspend fun MasterTicketsFlowFragment.navigateWebView(menuItem: MenuIte
             .collectSafely { handler(it) }
     }
 
-/** Back from the nav bar: the web page's own history first, then the flow's back. */
-internal fun MasterTicketsFlowFragment.onNavBarBackClick() {
-    if (!handleBackPress()) onBackPressed()
-}
+/** Back from the nav bar goes the way of the system back (the menu, the web page's history, the flow). */
+internal fun MasterTicketsFlowFragment.onNavBarBackClick() = onBackPressed()
 
 /** The title opens the menu. */
 internal fun MasterTicketsFlowFragment.onNavBarTitleClick() {

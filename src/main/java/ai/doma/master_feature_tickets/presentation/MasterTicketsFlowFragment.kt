@@ -174,7 +174,7 @@ class MasterTicketsFlowFragment :
 
     override fun getLayoutId(): Int = R.layout.flow_fragment_master_tickets
 
-    override fun getNavHostId(): Int = R.id.ticketsNavHost
+    override fun getNavHostId(): Int = R.id.host_master_tickets
 
     override fun createComponent(): ComponentStore {
         val appComponent = BaseComponent.appComponent(requireActivity())

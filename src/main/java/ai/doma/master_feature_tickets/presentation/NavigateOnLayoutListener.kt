@@ -29,11 +29,12 @@ class NavigateOnLayoutListener(
         // another layout pass.
         v.removeOnLayoutChangeListener(this)
 
-        // Rebuild the nested graph so that it starts at the requested destination
+        // Rebuild the host graph (as the coroutine does once laid out) so that it starts at the
+        // requested destination
         val navGraph = NavInflater(
             fragment.requireContext(),
             Navigation.findNavController(fragment.viewBinding.hostMasterTickets).navigatorProvider,
-        ).inflate(R.navigation.master_tickets_flow).apply {
+        ).inflate(R.navigation.host_platform_nav).apply {
             // Set before setGraph, so the new graph starts at the requested destination.
             setStartDestination(destinationId)
         }
