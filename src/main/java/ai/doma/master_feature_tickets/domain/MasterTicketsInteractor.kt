@@ -57,6 +57,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -64,10 +65,26 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import ai.doma.core.data.db.roomEntities.MasterMiniappEntity
 import ai.doma.core.system.network.onNetworkErrorFlow
+import mapper.toCommentModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import app.support.SortComparator
+import app.ui.list.InviteModel
+import mapper.toInviteModel
+import ai.doma.core.common.fragment.ContactData
+import ai.doma.core.common.type.ContactWhereInput
+import ai.doma.core.common.type.PropertyWhereInput
+import ai.doma.master_feature_tickets.data.repository.ContactDataFlowMapper
+import app.graphql.AllContactsQuery
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import push.EmployeePush
 
@@ -79,7 +96,7 @@ class MasterTicketsInteractor(
     internal val employeeRolesRepository: EmployeeRepository,
     internal val classifierRepository: ClassifierRepository,
     internal val organizationRepository: EmployeesRepository,
-    private val timestampRepositoryImpl: TimeStampRepository,
+    internal val timestampRepositoryImpl: TimeStampRepository,
     internal val ticketsHashRepository: FilterHashRepository,
     internal val ticketCommentsRepository: TicketCommentRepo,
     internal val ticketCommentFilesRepository: RepositoryDependencies,
@@ -93,9 +110,9 @@ class MasterTicketsInteractor(
     internal val invoiceRepository: InvoiceTicketRepository,
     internal val propertyScopeRepository: PropertyScopeRepository,
     internal val specializationRepository: OutgoingSyncRepo,
-    private val ticketOrganizationSettingsRepository: TicketStorage,
+    internal val ticketOrganizationSettingsRepository: TicketStorage,
     internal val propertyScopeInteractor: TicketVisibilityResolver,
-    private val apiCountersInteractor: TicketDiffInteractor,
+    internal val apiCountersInteractor: TicketDiffInteractor,
     internal val pushInteractor: PushInteractor,
     worker: DataUpdateWorker,
     workManager: WorkManager,
@@ -108,7 +125,7 @@ class MasterTicketsInteractor(
 
     internal val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
 
-    private val apiService: ApiCounterState by lazy {
+    internal val apiService: ApiCounterState by lazy {
         ApiCounterState(employeeRepository, timestampRepositoryImpl, ticketsRepository, ticketStatusRepository,
             propertyRepository, employeeRolesRepository, classifierRepository, propertyScopeRepository,
             specializationRepository)
@@ -134,11 +151,17 @@ class MasterTicketsInteractor(
             )
         }
 
+    /** The ticket deep link's router, which the ticket list subscribes to (null without a deep link). */
+    internal val deepLinkConnector: TicketDeepLinkRouter? get() = _deepLinkConnector
+
     internal val syncState = MutableStateFlow(LoadState.IDLE)
 
+    /** The loader's backoff; forceRequest has the loader request at once. */
+    internal val throttleEventManager = BackoffRetryManager()
+
     // The synchronizer writes its progress into syncState and is paused through apiService, the
-    // same instance refreshTicket uses for requests.
-    private var _ticketsSynchronizer = TicketDiffLoader(
+    // same instance refreshTicket uses for requests. A new user gets a new one (CurrentUserUpdateCollector).
+    internal var ticketDiffLoader = TicketDiffLoader(
         scope = scope,
         dataRequestBuilder = apiService,
         timestampRepository = timestampRepository,
@@ -152,7 +175,7 @@ class MasterTicketsInteractor(
         classifierRepository = classifierRepository,
         ticketsHashRepository = ticketsHashRepository,
         userRepository = userRepository,
-        throttleEventManager = BackoffRetryManager(),
+        throttleEventManager = throttleEventManager,
         legacyDao = propertyRepository.db.getLegacyDao(),
         propertyScopeRepository = propertyScopeRepository,
         organizationEmployeeSpecializationRepository = specializationRepository,
@@ -179,6 +202,7 @@ class MasterTicketsInteractor(
         // A weak reference lets the coordinator reach the worker without keeping it alive after
         // this interactor is gone.
         WorkSyncCoordinator.contextRef = WeakReference(worker)
+        scope.launch(kotlinx.coroutines.K_2.a) { ticketDiffLoader.start() }
         // isRefreshing is true in every sync state except IDLE.
         scope.launch { syncState.collect { isRefreshing = it != LoadState.IDLE } }
         scope.launch { WorkSyncCoordinator.requestSync() }
@@ -226,6 +250,26 @@ class MasterTicketsInteractor(
         WorkSyncCoordinator.requestSync()
     }
 
+    /**
+     * Applies [update] to the ticket's pending change (one made from the stored ticket when it has
+     * none), marks what differs from the stored ticket and saves it as an edit.
+     */
+    suspend fun updateTicket(ticketLocalId: LocalID, update: (TicketEntityChanges) -> TicketEntityChanges) =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val ext = ticketsRepository.getTicketExt(ticketLocalId) ?: return@withContext
+            val current = ext.change ?: TicketEntityChanges::class.constructors.first().let { constructor ->
+                val properties = TicketEntity::class.members.filterIsInstance<kotlin.reflect.KProperty1<TicketEntity, *>>()
+                constructor.callBy(constructor.parameters.associateWith { parameter -> properties.first { it.name == parameter.name }.get(ext.entity) })
+            }
+            val changes = update(current).apply { changesMask.addAll(current.changesMask); updateChangeMask(ext.entity) }
+            updateTicket(changes.autoMerge(ext.entity), changes)
+        }
+
+    /** Moves the ticket to [statusId] (deferred until [deferredUntil], when given) as an edit that the sync sends. */
+    fun updateStatus(localId: LocalID, statusId: String, deferredUntil: String?) {
+        scope.launch { updateTicket(localId) { it.copy(statusId = statusId, deferredUntil = deferredUntil ?: it.deferredUntil) } }
+    }
+
     /** Writes the logger's files into the export folder and shares them through the log file provider. */
     suspend fun exportLogs(): List<Uri> {
         val context = contextRepository.context
@@ -252,6 +296,19 @@ class MasterTicketsInteractor(
     suspend fun saveCommentChanges(changes: TicketCommentEntityChanges) {
         ticketCommentsRepository.updateComments(listOf(changes))
         WorkSyncCoordinator.requestSync()
+    }
+
+    /**
+     * Deletes a comment on the device first: its pending change (one made from the stored comment
+     * when it has none) gets the deletion time, and the next sync sends it.
+     */
+    suspend fun deleteCommentOfflineFirst(commentLocalId: LocalID) {
+        val comment = ticketCommentsRepository.findByLocalId(commentLocalId) ?: return
+        val changes = comment.changes ?: with(comment.entity) {
+            TicketCommentEntityChanges(localId, id, dv, v, type, content, userId, ticketLocalId, createdAt, updatedAt, deletedAt, createdById)
+        }
+        changes.set(TicketCommentEntityChanges::deletedAt, System.currentTimeMillis())
+        saveCommentChanges(changes)
     }
 
     fun getCurrentUser(): UserEntity? = contextRepository.currentUser.value
@@ -423,6 +480,58 @@ class MasterTicketsInteractor(
         employeeRepository.deleteEmployees(listOf(employee))
     }
 
+    // Invites: the user's employee records in managing companies that invited them and that they
+    // have not answered yet (the invites screen, its accept and decline steps).
+
+    /** Set by the invites screen while it is in front. */
+    internal var invitesScreenActive = false
+
+    /** The diff loader, and the throttle that paces its requests (a reset makes it request now). */
+    internal val ticketsSyncer: TicketDiffLoader get() = _ticketsSynchronizer
+    internal val ticketsUtils: BackoffRetryManager get() = _ticketsSynchronizer.throttleEventManager
+
+    /** The signed-in user's pending invites, oldest first; a new list only when they change. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeInvites(): Flow<List<InviteModel>> = employeeRepository.watchAllTickets()
+        .flatMapLatest { userId ->
+            if (userId == null) flowOf(emptyList()) else employeeRepository.db.employeeDao().observeByUserId(userId)
+        }
+        .map { employees ->
+            employees.filter {
+                it.employee.isAccepted == false && it.employee.isRejected == false && it.employee.isBlocked == false &&
+                    it.employee.deletedAt == null && it.organization?.deletedAt == null &&
+                    it.organization?.type == "MANAGING_COMPANY"
+            }.map { it.toInviteModel() }.sortedWith(SortComparator(16))
+        }
+        .distinctUntilChanged()
+
+    /** Declines the invite on the server; false when that failed. */
+    suspend fun declineInvite(invite: InviteModel): Boolean =
+        coroutineScope { inviteAcceptFallback(this@MasterTicketsInteractor, invite) }
+
+    /**
+     * Marks the invites' employee records dismissed on this device: the invite notification no
+     * longer offers them (the invites screen has shown them, or declining one failed).
+     */
+    suspend fun blockEmployees(invites: List<InviteModel>) {
+        val ids = invites.map { it.id }
+        val employees = employeeRepository.getAllEmployees().filter { it.id in ids && !it.isDismissedLocal }
+        if (employees.isEmpty()) return
+        employeeRepository.db.employeeDao().insert(*employees.map { it.copy(isDismissedLocal = true) }.toTypedArray())
+    }
+
+    suspend fun blockEmployee(invite: InviteModel) = blockEmployees(listOf(invite))
+
+    /** The contacts (tenants) registered at the property, from the server; none when that fails. */
+    suspend fun getTenantsForProperty(propertyId: String): List<ContactData> {
+        val where = ContactWhereInput(property = Optional.Present(PropertyWhereInput(id = Optional.Present(propertyId))))
+        val query = AllContactsQuery(Optional.Present(where), Optional.Absent, Optional.Absent, Optional.Absent)
+        return contactsRepository.api.apolloClient.query(query).toFlow()
+            .transform { ContactDataFlowMapper(this).emit(it) }
+            .catch { }
+            .firstOrNull() ?: emptyList()
+    }
+
     suspend fun refreshInvoices(localId: LocalID) {
         val ticket = ticketsRepository.getTicketWithRelations(localId)?.ticket ?: return
         val invoices = invoiceRepository.fetchInvoices(listOf(ticket.id))
@@ -447,6 +556,24 @@ class MasterTicketsInteractor(
     fun observeProperty(propertyId: String) = propertyRepository.observeProperty(propertyId)
 
     fun observeTicket(localId: LocalID) = ticketsRepository.observeTicket(localId)
+
+    /** The ticket's comments, again on every change of the ticket or its comments; null while the ticket is not stored. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun observeTicketComments(ticketLocalId: LocalID): Flow<List<ai.doma.core.data.db.roomRelations.TicketCommentExt>?> =
+        ticketsRepository.observeTicket(ticketLocalId).flatMapLatest { ticket ->
+            if (ticket == null) kotlinx.coroutines.flow.flowOf(null) else ticketCommentsRepository.observeComments(ticket.entity)
+        }
+
+    /** The comments that are not deleted, as the comment lists show them (files are marked the signed-in user's own). */
+    fun toCommentItems(comments: List<ai.doma.core.data.db.roomRelations.TicketCommentExt>): List<app.ui.list.CommentWithChangesItem> {
+        val user = contextRepository.currentUser.value
+        return comments.filter { it.merged.deletedAt == null }.map { it.toCommentModel(user) }
+    }
+    /** The ticket's files, each merged with its pending change, again on every change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTicketFiles(ticketLocalId: LocalID): Flow<List<TicketFileEntity>> =
+        ticketFilesRepository.db.ticketFileDao().observeByTicketLocalId(ticketLocalId)
+            .map { files -> (files as List<ai.doma.core.data.db.roomRelations.TicketFileExt>).map { it.merged } }
 
     fun observeUsers() = propertyRepository.db.userDao().observeUsers()
 }
