@@ -136,8 +136,9 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
         when (ActionType.values().find { it.id == id }) {
             ActionType.RETRY_FIRST_LOADING -> {
                 val interactor = model.masterTicketsInteractor
-                // The loader is reset first, so the forced request runs against a reset loader.
-                interactor.diffLoader.reset()
+                // The loader is reset first (the throttle clears its load state), so the forced
+                // request runs against a reset loader.
+                interactor.throttleEventManager.reset()
                 Log.d("DIFF_LOADER:   ", "throttleEventManager.forceRequest() from retryFirstLoading")
                 interactor.throttleEventManager.forceRequest()
             }
