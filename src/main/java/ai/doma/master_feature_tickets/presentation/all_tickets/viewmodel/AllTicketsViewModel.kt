@@ -13,6 +13,7 @@ import flowutils.eventFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -76,20 +77,21 @@ class AllTicketsViewModel(
     /** The filters the list shows; none applied until the filter provider sends some. */
     private var currentFilters = TicketFilters()
 
+    private var attached = false
+
     /**
      * Starts the list: the loading messages, the screen enabled while the user has organizations,
      * and the stored tickets the current filters select (again on each change of either).
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun attach() {
+        // The view model outlives a recreated screen, which attaches again.
+        if (attached) return
+        attached = true
         val interactor = masterTicketsInteractor
         viewModelScope.launch { LoadingStateObserver(this@AllTicketsViewModel).observe(this) }
         viewModelScope.launch {
             interactor.organizationContextRepository.organizations.collect { screenEnabled.value = it.isNotEmpty() }
-        }
-        viewModelScope.launch {
-            // A pull to refresh ends when the loader is idle again.
-            interactor.syncState.collect { if (it == LoadState.IDLE && loadingState.value == ListLoadState.REFRESH) loadingState.value = Loaded }
         }
         viewModelScope.launch {
             val scope = this
@@ -107,6 +109,12 @@ class AllTicketsViewModel(
     fun onPullToRefresh() {
         loadingState.value = ListLoadState.REFRESH
         masterTicketsInteractor.throttleEventManager.forceRequest()
+        // The request runs in the background (the list follows the database); the pull ends once the
+        // loader is idle.
+        viewModelScope.launch {
+            masterTicketsInteractor.syncState.first { it == LoadState.IDLE }
+            loadingState.value = Loaded
+        }
     }
 
     /** A new search text filters the list; an empty one leaves the search. */
