@@ -17,15 +17,11 @@ import ai.doma.master_feature_tickets.presentation.MenuItemsCollector;
 import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerLoaderViewModel;
 import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.PropertyContactsCollector;
 
-import com.apollographql.apollo3.network.ws.o_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.n0_2;
-import kotlinx.coroutines.flow.o0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,8 +35,7 @@ public final class RoutingFlow implements Flow {
     public final int kind;
 
     /**
-     * The meaning of first and second depends on kind. In case 0, first is the mapper and second
-     * the combiner.
+     * The meaning of first and second depends on kind.
      */
     public RoutingFlow(Flow upstream, Object obj, Object fn, int i) {
         this.kind = i;
@@ -55,15 +50,6 @@ public final class RoutingFlow implements Flow {
         // it returns this value once upstream finishes.
         Object unit = c8.p_2.a;
         switch (this.kind) {
-            case 0:
-                // If the types do not match kind, the ClassCastException appears only when collect
-                // runs, not at construction.
-                final m8.c_2 combiner = (m8.c_2) this.second;
-                final m8.b_2 mapper = (m8.b_2) this.first;
-                ValidatingFlowCollector validatingFlowCollector =
-                    new ValidatingFlowCollector(collector, mapper, combiner);
-                Object object = this.upstream.collect(validatingFlowCollector, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : unit;
             case 1:
                 // second is the ticket and first the dependencies, though the collector takes them
                 // in the opposite order.
@@ -126,26 +112,12 @@ public final class RoutingFlow implements Flow {
                         (ContactPickerLoaderViewModel) this.second);
                 Object object8 = this.upstream.collect(propertyContactsCollector, continuation);
                 return object8 == CoroutineSingletons.COROUTINE_SUSPENDED ? object8 : c8.p_2.a;
-            case 8:
-                // first must be an O2.d_2 and second the apollo internal d_2.
-                o_2 wsCollector =
-                    new o_2(collector,
-                        (O2.d_2) this.first,
-                        (com.apollographql.apollo3.internal.d_2) this.second);
-                Object object10 = this.upstream.collect(wsCollector, continuation);
-                return object10 == CoroutineSingletons.COROUTINE_SUSPENDED ? object10 : c8.p_2.a;
-
-            // Any kind above 8 lands here. upstream and first, which must be a Flow, go in that
-            // order as an array to c_2.a, with o0_2.b and an n0_2 built from second.
+            // Any other kind combines upstream with first, which must be a Flow, through second,
+            // the suspend transform of the two latest values. (Kinds 0 and 8 were library
+            // collectors merged in here; they stay out in RoutingFlowLibraryParts.java.)
             default:
-                Flow[] flows = {this.upstream,
-                    (Flow) this.first};
-                Object object9 =
-                    kotlinx.coroutines.flow.internal.c_2.a(continuation,
-                        collector,
-                        o0_2.b, new n0_2((m8.d_2) this.second,
-                            null),
-                        flows);
+                Object object9 = kotlinx.coroutines.flow.FlowKt.combine(this.upstream, (Flow) this.first,
+                        (kotlin.jvm.functions.Function3) this.second).collect(collector, continuation);
                 return object9 == CoroutineSingletons.COROUTINE_SUSPENDED ? object9 : c8.p_2.a;
         }
     }
