@@ -63,7 +63,7 @@ internal suspend fun CoroutineScope.inviteAcceptSuspend(
     mti.timestampRepository.setDirty(true)
     mti.timestampRepository.clearTimestamps()
     Log.d("DIFF_LOADER:   ", "throttleEventManager.forceRequest() from invite accept")
-    mti.ticketsUtils.reset()
+    mti.throttleEventManager.forceRequest()
 
     // Restart the filter provider's job: cancel the running one and launch a new one.
     val filterProvider = mti.filterProvider

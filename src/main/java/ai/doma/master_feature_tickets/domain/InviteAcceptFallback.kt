@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.inviteAcceptFallback(
 
     // The returned employee is passed to the repository marked dismissed here.
     employeeRepo.deleteEmployees(listOf(response.copy(isDismissedLocal = true)))
-    mti.ticketsSyncer
+    mti.ticketDiffLoader
 
     return true
 }

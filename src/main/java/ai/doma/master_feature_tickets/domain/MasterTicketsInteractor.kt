@@ -377,7 +377,7 @@ class MasterTicketsInteractor(
 
     /** Checks the stored employees and tickets against the server, unless a check is running. */
     suspend fun syncMasterData() {
-        if (_ticketsSynchronizer.job?.isActive != true) _ticketsSynchronizer.start()
+        if (ticketDiffLoader.job?.isActive != true) ticketDiffLoader.start()
     }
 
     /** The organization's own "new or reopened" status, else the shared one without organization. */
@@ -485,10 +485,6 @@ class MasterTicketsInteractor(
 
     /** Set by the invites screen while it is in front. */
     internal var invitesScreenActive = false
-
-    /** The diff loader, and the throttle that paces its requests (a reset makes it request now). */
-    internal val ticketsSyncer: TicketDiffLoader get() = _ticketsSynchronizer
-    internal val ticketsUtils: BackoffRetryManager get() = _ticketsSynchronizer.throttleEventManager
 
     /** The signed-in user's pending invites, oldest first; a new list only when they change. */
     @OptIn(ExperimentalCoroutinesApi::class)

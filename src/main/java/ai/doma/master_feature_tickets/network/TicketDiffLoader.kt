@@ -58,7 +58,7 @@ class TicketDiffLoader(
             private val classifierRepository: ClassifierRepository,
             internal val ticketsHashRepository: FilterHashRepository,
             private val userRepository: UserRepository,
-            internal val throttleEventManager: BackoffRetryManager,
+            private val throttleEventManager: BackoffRetryManager,
             private val legacyDao: LegacyDao?,
             private val propertyScopeRepository: PropertyScopeRepository,
             private val organizationEmployeeSpecializationRepository: OutgoingSyncRepo,
