@@ -190,6 +190,10 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
             }
         }
         launchInViewScope {
+            // The empty-list placeholder follows the view model (MasterAllTicketsCallback kind 2).
+            model.emptyViewVisible.collect { MasterAllTicketsCallback(this@MasterAllTicketsFragment, 2)(it) }
+        }
+        launchInViewScope {
             model.loadingState.collect { state ->
                 binding.swipeRefresh.isRefreshing = state == ListLoadState.REFRESH
             }

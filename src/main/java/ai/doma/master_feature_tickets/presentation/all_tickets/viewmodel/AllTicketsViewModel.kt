@@ -101,7 +101,12 @@ class AllTicketsViewModel(
                 .flatMapLatest { filters ->
                     interactor.ticketsRepository.observeTickets(filters, interactor.propertyScopeInteractor.loadVisibilityModels().toMap())
                 }
-                .collect(TicketItemMapper(FlowCollector { TicketsListCollector(this@AllTicketsViewModel, scope).collect(it) }, scope, this@AllTicketsViewModel))
+                .collect(TicketItemMapper(FlowCollector { tickets ->
+                    TicketsListCollector(this@AllTicketsViewModel, scope).collect(tickets)
+                    // No stored ticket matches while the loader has nothing more to bring: the
+                    // empty-list placeholder shows.
+                    if (tickets.isEmpty() && interactor.syncState.value == LoadState.IDLE) emptyViewVisible.value = true
+                }, scope, this@AllTicketsViewModel))
         }
     }
 
