@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.filter.view
 
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.loadFilters
 import ai.doma.core.data.dao.track
 import app.analytics.AnalyticsManager
 import androidx.lifecycle.viewModelScope

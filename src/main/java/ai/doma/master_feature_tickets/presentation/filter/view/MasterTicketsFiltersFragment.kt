@@ -1,5 +1,9 @@
 package ai.doma.master_feature_tickets.presentation.filter.view
 
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.observeFilters
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.observeState
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.applyFilters
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.updateSelection
 import ai.doma.core.data.dao.visible
 import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
 import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity

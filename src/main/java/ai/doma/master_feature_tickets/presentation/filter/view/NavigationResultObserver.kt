@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.filter.view
 
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.updateIdsForSelection
 import ai.doma.master_feature_tickets.presentation.filter.viewmodel.MasterTicketsFiltersViewModel
 import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
 import ai.doma.master_feature_tickets.presentation.ticket_editor.view.TicketEditorFragment

@@ -44,24 +44,6 @@ class MasterTicketsFiltersViewModel(
     val refreshChannel = MutableSharedFlow<Unit>()
     internal val filtersEnabledState = MutableStateFlow(false)
     val rightToggleState = MutableStateFlow(RightToggleState.NONE)
-    /** The provider's filters as this screen edits them, kept current (ObserveFiltersLambda). */
-    suspend fun observeFilters() = ObserveFiltersLambda(this)(viewModelScope)
-    /** Each edit of the filters redraws the form and the toggle (ObserveStateLambda). */
-    suspend fun observeState() = ObserveStateLambda(this)(viewModelScope)
-    /** The nav bar's "default" item: the provider's default filter replaces the edited one. */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun loadFilters(withColors: Boolean) = LoadFiltersLambda(this)(viewModelScope)
-    /** Apply: the edited filters go to the provider, which the ticket list follows. */
-    fun applyFilters() {
-        val edited = filtersState.value ?: return
-        viewModelScope.launch { SaveFiltersLambda(this@MasterTicketsFiltersViewModel, edited)(this) }
-    }
-    /** A picker's ids for this selection (SelectionFilterCoroutine). */
-    fun updateSelection(selection: ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection, ids: List<String>) {
-        viewModelScope.launch { updateIdsForSelection(selection, ids) }
-    }
-    suspend fun updateIdsForSelection(selection: ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection, ids: List<String>) =
-        SelectionFilterCoroutine(selection, ids, this)(viewModelScope)
     private val leftVisibleState = MutableStateFlow(true)
     private val rightVisibleState = MutableStateFlow(true)
 
