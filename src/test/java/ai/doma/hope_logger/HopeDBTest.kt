@@ -23,7 +23,14 @@ class HopeDBTest {
     private lateinit var db: HopeDB
 
     @Before
-    fun open() {
+    fun openEmpty() {
+        // App.onCreate started its own logger on this file: let it write its session, then start empty.
+        runBlocking { while (HopeLogger.instance!!.sessionId == 0L) delay(10) }
+        open()
+        io { db.clearAllTables() }
+    }
+
+    private fun open() {
         // Built as App.onCreate builds it.
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), HopeDB::class.java, "hopelib_db")
             .fallbackToDestructiveMigration()

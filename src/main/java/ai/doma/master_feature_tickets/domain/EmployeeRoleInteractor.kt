@@ -43,7 +43,7 @@ class EmployeeRoleInteractor(
         scope.launch {
             UserFlowCollector(
                 this@EmployeeRoleInteractor
-            )()
+            )(this)
         }
     }
 }

@@ -9,7 +9,7 @@ class LoadErrorCleanup(private val menuItem: MenuItem2, private val fragment: Ma
      * Stops the progress indicator, shows the host view and cancels any pending navigation.
      */
     suspend operator fun invoke(throwable: Throwable) {
-        menuItem.isProgressActive.value = false
+        (menuItem.isProgressActive as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
         fragment.viewBinding.hostMasterTickets.setVisible(true)
         fragment.navigationJob?.cancel()
     }

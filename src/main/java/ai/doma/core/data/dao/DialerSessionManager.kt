@@ -1,6 +1,13 @@
 package ai.doma.core.data.dao
 
 import ai.doma.core.data.db.RoomDB
+import ai.doma.core.data.repositories.NetworkRepository
+import ai.doma.core.data.repositories.ReservedRepositoryE
+import ai.doma.core.data.repositories.ReservedRepositoryI
+import ai.doma.core.data.repositories.ReservedRepositoryLowerC
+import ai.doma.core.data.repositories.ReservedRepositoryV
+import ai.doma.core.data.repositories.ResidentRepository
+import ai.doma.core.data.repositories.SessionRepository
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
@@ -13,6 +20,9 @@ import android.media.AudioManager
 class DialerSessionManager private constructor(@JvmField val database: RoomDB?, private val context: Context?) {
     constructor(database: RoomDB) : this(database, null)
     constructor(context: Context) : this(null, context)
+    /** The session graph's form (RepositoryProvider): the manager on the session's app context. */
+    constructor(session: SessionRepository, residents: ResidentRepository, network: NetworkRepository, cacheI: ReservedRepositoryI,
+        cacheV: ReservedRepositoryV, cacheC: ReservedRepositoryLowerC, cacheE: ReservedRepositoryE) : this(null, session.context)
 
     private var focus: AudioFocusRequest? = null
 

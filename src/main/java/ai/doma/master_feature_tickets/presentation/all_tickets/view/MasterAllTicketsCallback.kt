@@ -24,7 +24,7 @@ internal class MasterAllTicketsCallback(
 ) : (Any) -> Unit {
 
     override fun invoke(value: Any) {
-        with(fragment) {
+        with<MasterAllTicketsFragment, Unit>(fragment) {
             when (kind) {
                 0 -> {
                     val item = value as TicketItem
