@@ -51,7 +51,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.chuckerteam.chucker.internal.ui.transaction.J_2
 import com.google.android.material.datepicker.l_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.B_2
 import kotlinx.coroutines.K_2
 import localization.StringResources

@@ -5,7 +5,7 @@ import ai.doma.core.system.hashing.AdapterDelegateBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.invites.view.InviteFragment
 import bindings.InviteBindingListener
-import kotlin.collections.L_2
+import app.fragment.L_2
 import analytics.AnalyticsEvent
 import android.view.View
 import app.ui.list.InviteItem

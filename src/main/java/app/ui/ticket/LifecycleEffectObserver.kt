@@ -17,7 +17,7 @@ import app.base.BaseViewFragment
 import app.contact.ContactInfo
 import app.lifecycle.ViewLifecycleHolder
 import app.runnable.IndexedRunnable
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlin.jvm.internal.Ref
 
 /**

@@ -376,11 +376,11 @@ class SwitchLambda(
                     if (sessionRepository != null && sessionRepository.isLoggedIn) {
                         fragment.activity?.finish()
                     } else {
-                        val destination = kotlin.collections.L_2.i(fragment).currentDestination
+                        val destination = app.fragment.L_2.i(fragment).currentDestination
                         if (destination != null && destination.id == R.id.mainScreen) {
                             fragment.activity?.finish()
                         } else {
-                            val navController = kotlin.collections.L_2.i(fragment)
+                            val navController = app.fragment.L_2.i(fragment)
                             // Passing inclusive = false keeps mainScreen on the stack and removes
                             // only what sits above it.
                             navController.popBackStack(R.id.mainScreen, false, false)
@@ -399,7 +399,7 @@ class SwitchLambda(
                     // If several MotionNavBar views match, the last one passed to the callback
                     // wins.
                     findViewsOfType(fragment.requireView(), MotionNavBar::class) { motionNavBar = it }
-                    val navController = kotlin.collections.L_2.i(fragment)
+                    val navController = app.fragment.L_2.i(fragment)
                     val currentDestination = navController.currentDestination
                     if (currentDestination != null &&
                         currentDestination.id == startDestinationOf(navController.graph).id
@@ -411,12 +411,12 @@ class SwitchLambda(
                     callback.remove()
                     val navBar = motionNavBar
                     if (navBar != null) {
-                        val controller = kotlin.collections.L_2.i(fragment)
+                        val controller = app.fragment.L_2.i(fragment)
                         // The pop runs as the hide callback, so the bar is hidden before the
                         // destination changes.
                         navBar.hide(controller::popBackStack)
                     } else {
-                        kotlin.collections.L_2.i(fragment).popBackStack()
+                        app.fragment.L_2.i(fragment).popBackStack()
                     }
                 }
                 Unit

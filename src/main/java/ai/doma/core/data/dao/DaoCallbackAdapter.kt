@@ -196,7 +196,7 @@ class DaoCallbackAdapter(
                 EventTracker.track(event)
                 // 2131362470: ticket editor destination
                 fragment.setSavedState("ticket_editor.get_contact", ContactPickerFragment.Result(result.phone, result.name), 2131362470)
-                kotlin.collections.L_2.i(fragment).s()
+                app.fragment.L_2.i(fragment).s()
                 Unit
             }
             14 -> {

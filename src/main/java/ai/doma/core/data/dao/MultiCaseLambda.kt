@@ -82,7 +82,7 @@ class MultiCaseLambda(
                 val fragment = first as InviteFragment
                 val item = second as InviteItem
                 val onUpdateState = third as Function2<Any?, Any?, Any?>
-                (kotlin.collections.L_2.j(fragment) as MasterTicketsFlowFragment).uploadScreenshot(bitmap)
+                (app.fragment.L_2.j(fragment) as MasterTicketsFlowFragment).uploadScreenshot(bitmap)
                 fragment.model.acceptInvite(item, onUpdateState)
                 return Unit
             }

@@ -60,7 +60,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-import kotlin.collections.L_2
+import app.fragment.L_2
 
 import migrations.VersionMigration
 

@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.Player
 import commentanalytics.ConfirmEvent
 import delegates.AdapterDelegateBuilder
 import app.ui.list.InviteModel
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.K_2
 import kotlinx.coroutines.launch

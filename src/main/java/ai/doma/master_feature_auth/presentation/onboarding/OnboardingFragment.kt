@@ -9,7 +9,7 @@ import ai.doma.uikit.button.CTAButton
 import android.view.View
 import app.base.BaseViewFragment
 import ai.doma.core.system.extensions.navigateSafe
-import kotlin.collections.L_2
+import app.fragment.L_2
 import localization.StringResources
 
 class OnboardingFragment : BaseViewFragment() {

@@ -29,7 +29,7 @@ import app.auth.factory.AuthViewModelFactory
 import kotlinx.coroutines.launch
 import authevents.SignInEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import kotlin.collections.L_2
+import app.fragment.L_2
 import localization.StringResources
 import app.shared.SharedUtils
 import screenshot.ScreenshotHelper

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseFlowFragment
 import app.base.BaseViewFragment as BaseFragment
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import localization.Localization
 

@@ -16,7 +16,7 @@ import delegates.BindingInflaters
 import delegates.HolderCallbacks
 import delegates.ItemMatchers
 import localization.localizedString
-import kotlin.collections.L_2
+import app.fragment.L_2
 
 import android.content.Intent
 

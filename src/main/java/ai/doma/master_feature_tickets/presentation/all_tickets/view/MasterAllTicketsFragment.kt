@@ -43,7 +43,7 @@ import java.util.Random
 
 import javax.inject.Inject
 
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job

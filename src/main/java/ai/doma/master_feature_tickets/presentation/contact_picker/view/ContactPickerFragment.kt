@@ -31,7 +31,7 @@ import base.BaseFlowFragment
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.base.BaseViewFragment
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import model.ContactItem

@@ -24,7 +24,7 @@ import app.ui.list.EmployeeItem
 import app.ui.list.EmployeeItemHeader
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import localization.StringResources
 

@@ -38,7 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.TextInputLayout
 import common.getLocalizedStringOrEmpty
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import app.textfield.ToggledTextSwitcher
 

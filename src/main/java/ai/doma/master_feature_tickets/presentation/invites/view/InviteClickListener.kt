@@ -5,7 +5,7 @@ import analytics.InvitesEvent
 import android.view.View
 import screenshot.ScreenshotHelper
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import kotlin.collections.L_2
+import app.fragment.L_2
 
 // mode 0 accepts the selected invite, any other value declines it
 class InviteClickListener(val fragment: InviteFragment, val mode: Int) : View.OnClickListener {

@@ -133,7 +133,7 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
             }
         }
 
-        (kotlin.collections.L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
+        (app.fragment.L_2.j(this) as MasterTicketsFlowFragment).binding.navBar.bind(
             title = StringResources.get("invites"),
             isBackVisible = true,
             // InsetsSideEffect's kind 15 (merged over every feature), written here.

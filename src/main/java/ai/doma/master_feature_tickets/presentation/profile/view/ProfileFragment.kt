@@ -16,7 +16,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import localization.StringResources
 import textfield.SimpleTextFieldStyle

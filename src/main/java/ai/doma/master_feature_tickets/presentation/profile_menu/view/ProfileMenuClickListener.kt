@@ -7,7 +7,7 @@ import ai.doma.core.system.extensions.navigateIfNotCurrent
 import ai.doma.master_feature_tickets.R
 import ai.doma.media.data.WebItem
 import analytics.AnalyticsEvent
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import localization.TextResources
 import app.analytics.AnalyticsManager

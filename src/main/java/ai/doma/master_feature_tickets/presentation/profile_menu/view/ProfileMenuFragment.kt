@@ -23,7 +23,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import kotlin.collections.L_2
+import app.fragment.L_2
 import localization.TextResources
 import app.analytics.AnalyticsManager
 import app.shared.SharedUtils

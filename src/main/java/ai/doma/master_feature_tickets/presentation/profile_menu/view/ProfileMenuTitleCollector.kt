@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.presentation.profile_menu.view
 
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import android.view.View
-import kotlin.collections.L_2
+import app.fragment.L_2
 import app.ui.list.ProfileData
 
 /**

@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.presentation.support.view
 
 import ai.doma.uikit.button.CTAButton
 import app.StringResources
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 
 /**

@@ -40,7 +40,7 @@ import app.media.delegates.LayoutInflaterProvider
 import app.media.delegates.MediaItemPredicate
 import com.bumptech.glide.c_2
 import delegate.ViewBindingDelegate
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.launch
 import ai.doma.master_feature_tickets.presentation.support.view.PermissionRequester
 import androidx.activity.result.contract.ActivityResultContracts

@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.support.view
 import ai.doma.master_feature_tickets.presentation.support.viewmodel.SupportState
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
-import kotlin.collections.L_2
+import app.fragment.L_2
 import localization.StringResources
 
 class SupportStateHandler(private val fragment: SupportEditorFragment) {

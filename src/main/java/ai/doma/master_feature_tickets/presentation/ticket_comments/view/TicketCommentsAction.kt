@@ -11,7 +11,7 @@ import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.
 import ai.doma.resources.Colors
 import analytics.AnalyticsEventKind
 import common.StringResources
-import kotlin.collections.L_2
+import app.fragment.L_2
 
 // Lazy values and click actions of [TicketCommentsSeparated], selected by [index].
 class TicketCommentsAction(private val fragment: TicketCommentsSeparated, private val index: Int) : Function0<Any> {

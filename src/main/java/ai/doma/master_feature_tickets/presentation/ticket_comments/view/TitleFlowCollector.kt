@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_comments.view
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import common.StringResources
-import kotlin.collections.L_2
+import app.fragment.L_2
 import kotlinx.coroutines.CoroutineScope
 
 class TitleFlowCollector(private val fragment: TicketCommentsSeparated) {

@@ -19,7 +19,7 @@ internal suspend fun TicketDetailFragment.loadTicketButtons() = collectSafely(
     val closedStatuses = listOf(TicketStatusTypeType.closed, TicketStatusTypeType.canceled)
     binding.btnAddFile setVisible (canWrite && ticket.status.type !in closedStatuses)
 
-    (kotlin.collections.L_2.j(this@loadTicketButtons) as MasterTicketsFlowFragment).viewBinding.navBar.setBtnEditVisible((ticket.status.type !in closedStatuses) && canWrite)
+    (app.fragment.L_2.j(this@loadTicketButtons) as MasterTicketsFlowFragment).viewBinding.navBar.setBtnEditVisible((ticket.status.type !in closedStatuses) && canWrite)
 
     val titleRes = when(ticket.actionButton) {
         TicketDetailButtonType.assignAssignee -> localized("assign_assignee")

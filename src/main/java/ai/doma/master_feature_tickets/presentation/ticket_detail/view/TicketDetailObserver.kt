@@ -32,7 +32,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
 
         // Change Title only when the ticket number is a positive number
         it.ticketNumber.takeIf { number -> (number.toIntOrNull() ?: -1) > 0 }?.let { number ->
-            (kotlin.collections.L_2.j(this) as MasterTicketsFlowFragment).viewBinding.navBar.setTitle(
+            (app.fragment.L_2.j(this) as MasterTicketsFlowFragment).viewBinding.navBar.setTitle(
                 StringResources.format("ticket_number", number),
             )
         }
@@ -154,7 +154,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
 
             // Reopen count shown on the returned badge
             val statusReopenedCounter = it.statusReopenedCounter?.takeIf { it > 1 }
-            (kotlin.collections.L_2.j(this@observeTicketDetail) as MasterTicketsFlowFragment).viewBinding.navBar.setDesc(description)
+            (app.fragment.L_2.j(this@observeTicketDetail) as MasterTicketsFlowFragment).viewBinding.navBar.setDesc(description)
 
             if (it.isOverdue) {
                 // Show execute date in red (overdue)

@@ -13,7 +13,7 @@ import localization.StringResources
  */
 fun TicketEditorFragment.ticketCreated(context: FragmentActivity) {
     val ticketId = args.ticketLocal
-    val navController = kotlin.collections.L_2.i(this@ticketCreated)
+    val navController = app.fragment.L_2.i(this@ticketCreated)
     val ticketLocalId = model.ticketLocalID.localId
     // A new ticket (no id yet) announces its creation; a click opens it.
     if (ticketId == null) {
@@ -29,5 +29,5 @@ fun TicketEditorFragment.ticketCreated(context: FragmentActivity) {
         )
     }
     // Runs for both new and existing tickets.
-    kotlin.collections.L_2.i(this@ticketCreated).popBackStack()
+    app.fragment.L_2.i(this@ticketCreated).popBackStack()
 }

@@ -13,7 +13,7 @@ import ai.doma.core.data.dao.visibleOrGone
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
-import kotlin.collections.L_2
+import app.fragment.L_2
 import ai.doma.core.system.extensions.popUpToRoute
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.core.system.extensions.withRequiredMark

@@ -11,7 +11,7 @@ import fileitem.FileItemBindingFactory
 import fileitem.FileItemCallbacks
 import fileitem.FileItemContentCheck
 import fileitem.FileItemInitializer
-import kotlin.collections.L_2
+import app.fragment.L_2
 import localization.localized
 import recycler.DelegatesAdapter
 
