@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.setupFragment(
 
     fragment.viewBinding.hostMasterTickets.setVisible(true)
     fragment.viewBinding.hostMasterTickets.findNavController().navigateToDestination(
-        R.id.homeFragment,
+        R.id.ticketListFragment,
         false,
         isLaunchSingleTop = true
     )

@@ -541,7 +541,7 @@ class MasterTicketsFlowFragment :
                     binding.hostMasterTickets.setVisible(true)
 
                     binding.hostMasterTickets.findNavController().navigateToDestination(
-                        R.id.createTicketFragment,
+                        R.id.masterTicketCreate,
                         false
                     )
 

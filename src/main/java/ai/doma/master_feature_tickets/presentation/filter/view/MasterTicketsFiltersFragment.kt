@@ -204,10 +204,10 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         // The key includes the selection name, for example "picker.resultEXECUTOR", so results
         // from different pickers do not overwrite each other in the shared saved-state handle.
         val resultKey = "picker.result${selection}"
-        // The result is exchanged through the flow fragment's back stack entry rather than this
-        // fragment's.
+        // The result is exchanged through this fragment's back stack entry, the picker's default
+        // destinationId.
         val backStackEntry = L_2.i(this).getBackStackEntry(
-            R.id.masterTicketsFlowFragment
+            R.id.masterTicketsFiltersFragment
         )
         // The observer removes itself once the picker result has been delivered
         lateinit var resultObserver: LifecycleEventObserver

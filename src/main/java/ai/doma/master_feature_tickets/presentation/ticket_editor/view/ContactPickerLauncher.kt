@@ -13,9 +13,9 @@ internal class ContactPickerLauncher(private val fragment: TicketEditorFragment)
         // The selection is appended straight after "picker.result" with no separator. The observer
         // must use this same key.
         val resultKey = "picker.result$selection"
-        // The organizationFragment entry must be on the back stack. Navigation's getBackStackEntry
+        // The editor (masterTicketCreate) entry must be on the back stack. Navigation's getBackStackEntry
         // throws IllegalArgumentException otherwise.
-        val backStackEntry = fragment.findNavController().getBackStackEntry(R.id.organizationFragment)
+        val backStackEntry = fragment.findNavController().getBackStackEntry(R.id.masterTicketCreate)
         val observerRef = Ref.ObjectRef<androidx.lifecycle.LifecycleEventObserver?>()
         val observer = PickerResultObserver(backStackEntry, resultKey, fragment, observerRef, fragment, 2)
         // The observer holds a reference to itself, so the ref is filled before the observer is

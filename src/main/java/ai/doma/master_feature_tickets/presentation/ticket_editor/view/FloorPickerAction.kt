@@ -17,7 +17,7 @@ internal suspend fun TicketEditorFragment.FloorPickerAction() {
     val resultKey = "picker.result${selectionType}"
 
     // The editor's back stack entry holds the result while the picker is shown.
-    val navBackStackEntry = findNavController().getBackStackEntry(R.id.ticket_editor_fragment)
+    val navBackStackEntry = findNavController().getBackStackEntry(R.id.masterTicketCreate)
     val observerRef = Ref.ObjectRef<LifecycleEventObserver?>()
     val observer = PickerResultObserver(
         navController = navBackStackEntry,

@@ -51,7 +51,7 @@ class TicketEditorClickListener(
                     // getBackStackEntry throws if the editor destination is not on the back stack.
                     // The result is read from that entry's savedStateHandle, not from this
                     // fragment's own.
-                    val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                    val navEntry = findNavController().getBackStackEntry(R.id.masterTicketCreate)
                     // The variable starts as null so the lambda can refer to its own observer when
                     // it unregisters itself on ON_DESTROY.
                     var observer: LifecycleEventObserver? = null
@@ -75,14 +75,14 @@ class TicketEditorClickListener(
                     lifecycle.addObserver(observer)
                 }
                 fragment.findNavController().navigateIfNotCurrentWithArgs(
-                    R.id.select_property_fragment,
+                    R.id.pickerFragment,
                     bundleOf(
                         "selection" to selection,
                         "selected" to listOfNotNull(fragment.model.selectedProperty.value?.id)
                             .toTypedArray(),
                         "filterArg" to null,
                         "isSingleItemModel" to true,
-                        "destinationId" to R.id.create_ticket_master_fragment,
+                        "destinationId" to R.id.masterTicketCreate,
                         "organizationId" to fragment.model.ticket?.organization?.id
                     )
                 )
@@ -213,7 +213,7 @@ class TicketEditorClickListener(
                 // the observer of the other.
                 val resultKey = "employee_selector_fragment.result.employeeId" + type
                 fragment.apply {
-                    val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                    val navEntry = findNavController().getBackStackEntry(R.id.masterTicketCreate)
                     var observer: LifecycleEventObserver? = null
                     // picks up the selected employee once the editor is shown again
                     observer = LifecycleEventObserver { _, event ->
@@ -250,7 +250,7 @@ class TicketEditorClickListener(
                 val type = Type.ASSIGNEE
                 val resultKey = "employee_selector_fragment.result.employeeId" + type
                 fragment.apply {
-                    val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                    val navEntry = findNavController().getBackStackEntry(R.id.masterTicketCreate)
                     var observer: LifecycleEventObserver? = null
                     // picks up the selected employee once the editor is shown again
                     observer = LifecycleEventObserver { _, event ->
@@ -277,7 +277,7 @@ class TicketEditorClickListener(
                 // contact picker needs a property id.
                 fragment.model.selectedProperty.value?.id?.let {
                     fragment.apply {
-                        val navEntry = findNavController().getBackStackEntry(R.id.create_ticket_master_fragment)
+                        val navEntry = findNavController().getBackStackEntry(R.id.masterTicketCreate)
                         var observer: LifecycleEventObserver? = null
                         // picks up the chosen contact once the editor is shown again
                         observer = LifecycleEventObserver { _, event ->

@@ -450,9 +450,9 @@ class TicketEditorFragment : BaseViewFragment() {
             // overwrite one another.
             val key = "picker.result$selection"
             val navController = fragment.findNavController()
-            // This throws IllegalArgumentException if navigation_editors is not on the back stack.
+            // This throws IllegalArgumentException if the editor (masterTicketCreate) is not on the back stack.
             val backStackEntry =
-                navController.getBackStackEntry(R.id.navigation_editors)
+                navController.getBackStackEntry(R.id.masterTicketCreate)
             // The observer receives its own reference so it can unregister itself
             val observerRef = Ref.ObjectRef<LifecycleEventObserver>()
             // The observer is tied to this fragment's lifecycle. observerRef is filled in

@@ -17,7 +17,7 @@ internal suspend fun TicketEditorFragment.UnitSectionPickerAction() {
 
     // The result is read from the editor's own back stack entry, which stays on the stack while
     // the picker is on top.
-    val navBackStackEntry = findNavController().getBackStackEntry(R.id.ticket_editor_fragment)
+    val navBackStackEntry = findNavController().getBackStackEntry(R.id.masterTicketCreate)
     val observerRef = Ref.ObjectRef<LifecycleEventObserver?>()
     val observer = PickerResultObserver(
         navController = navBackStackEntry,
