@@ -1,5 +1,6 @@
 package ai.doma.domamaster
 
+import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.core.domain.AppStartDestination
 import ai.doma.master_feature_auth.presentation.AuthActivity
 import android.app.Activity
@@ -95,6 +96,9 @@ class StartupTest {
         assertFalse(oldPrefs.contains("token"))
         assertEquals("+79990000001", session.prefs.getString("KEY_PHONE", null))
         assertEquals(MainFlowActivity::class.java.name, route?.component?.className)
+        // The user is stored in the phone's database, and the session follows it there.
+        repeat(100) { if (session.currentUser.value == null) Thread.sleep(50) }
+        assertEquals("a0000000-0000-4000-8000-000000000001", (session.currentUser.value as UserEntity?)?.id)
     }
 
     @Test

@@ -148,10 +148,14 @@ class SessionRepository(
             cleanupFlow(forceCleanup = true, asyncDisconnecting = true)
         }
 
-    /** The signed-in user follows the users table: the first stored user, or null when it is empty. */
+    /**
+     * The signed-in user follows the users table of the open database (each phone has its own, and
+     * the start opens the phone's after the base one): the row marked current, or null when none is.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     private suspend fun startSessionObserver() {
-        dbProvider.getDatabase().userDao().observeUsers().collect { users ->
-            sessionState.value = (users as? List<*>)?.firstOrNull() as SessionState?
+        dbProvider.dbFlow.flatMapLatest { it.userDao().allFlow() }.collect { user ->
+            sessionState.value = user
         }
     }
 
