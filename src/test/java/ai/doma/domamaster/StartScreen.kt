@@ -137,7 +137,7 @@ object StartScreen {
  * The app as the start command runs it: before App.onCreate builds the graph, the server URL
  * settings point at the stand-in; a token from -Dstart.phone is stored through the session.
  */
-class StartApp : App() {
+class StartApp : TestApp() {
     companion object {
         var server: String? = null
         var token: String? = null

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
  * component and binder, which Room's multi-instance invalidation client can't take; the service is made
  * unbindable, as when it is missing, and the rest of the start is App's own.
  */
-class TestApp : App() {
+open class TestApp : App() {
     override fun onCreate() {
         shadowOf(this).declareComponentUnbindable(ComponentName(this, MultiInstanceInvalidationService::class.java))
         super.onCreate()
