@@ -4,7 +4,7 @@ import ai.doma.master_feature_tickets.databinding.ItemInviteBinding
 import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.filterSubclassIterator
+import kotlin.reflect.full.functions
 
 /**
  * [kind] 0 binds an [ItemInviteBinding] to a view through its `bind` method, looked up by reflection;
@@ -20,7 +20,7 @@ internal class InviteBindingFactory(
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val view = value as View
-            val bind = filterSubclassIterator(ItemInviteBinding::class.java)
+            val bind = ItemInviteBinding::class.functions
                 .asSequence()
                 .firstOrNull { function -> function.name == "bind" }
             // Only the view is passed. A null lookup result makes the cast throw.

@@ -4,7 +4,7 @@ import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CategoriesByOrganizationFilter(
+class CategoriesByOrganizationFilter(
     private val upstream: FlowCollector<List<CategoryClassifierEntity>>,
     private val organization: OrganizationEntity?,
 ) : FlowCollector<List<CategoryClassifierEntity>> {

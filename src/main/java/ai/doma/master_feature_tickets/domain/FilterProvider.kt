@@ -32,7 +32,7 @@ class FilterProvider(
     internal val scope = CoroutineScope(K_2.c)
 
     private val _filtersFlow: MutableSharedFlow<TicketFilters> = SharedFlowFactory.create(3, null)
-    val filters: kotlinx.coroutines.flow.Flow<TicketFilters> get() = _filtersFlow
+    val filtersFlow: MutableSharedFlow<TicketFilters> get() = _filtersFlow
     private val _updatingFlow: MutableSharedFlow<Boolean> = SharedFlowFactory.create(3, null)
 
     internal var job: Job? = null

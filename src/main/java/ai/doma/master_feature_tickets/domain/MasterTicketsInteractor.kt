@@ -575,5 +575,6 @@ class MasterTicketsInteractor(
         ticketFilesRepository.db.ticketFileDao().observeByTicketLocalId(ticketLocalId)
             .map { files -> (files as List<ai.doma.core.data.db.roomRelations.TicketFileExt>).map { it.merged } }
 
-    fun observeUsers() = propertyRepository.db.userDao().observeUsers()
+    @Suppress("UNCHECKED_CAST")
+    fun observeUsers() = propertyRepository.db.userDao().observeUsers() as Flow<List<UserEntity>>
 }

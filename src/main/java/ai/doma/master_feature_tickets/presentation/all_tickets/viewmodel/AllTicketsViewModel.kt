@@ -69,7 +69,7 @@ class AllTicketsViewModel(
     internal val eventSource get() = masterTicketsInteractor.deepLinkConnector
 
     /** The number of filters applied, which the nav bar's pin counter shows. */
-    val pinCounter = masterTicketsInteractor.filterProvider.filters.map { it.getFiltersCount() }
+    val pinCounter = masterTicketsInteractor.filterProvider.filtersFlow.map { it.getFiltersCount() }
 
     /** Emits when the search is left (its query cleared), so the filter button comes back. */
     val searchBackEvent = eventFlow<Unit>()
@@ -95,7 +95,7 @@ class AllTicketsViewModel(
         }
         viewModelScope.launch {
             val scope = this
-            interactor.filterProvider.filters
+            interactor.filterProvider.filtersFlow
                 .onStart { emit(currentFilters) }
                 .onEach { currentFilters = it }
                 .flatMapLatest { filters ->

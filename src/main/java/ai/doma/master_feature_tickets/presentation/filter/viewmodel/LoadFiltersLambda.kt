@@ -1,7 +1,8 @@
 package ai.doma.master_feature_tickets.presentation.filter.viewmodel
 
+import ai.doma.master_feature_tickets.domain.models.TicketFilters
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.first
 
 class LoadFiltersLambda(
     private val viewModel: MasterTicketsFiltersViewModel
@@ -10,11 +11,11 @@ class LoadFiltersLambda(
         viewModel.masterTicketsInteractor
             .filterProvider
             .buildDefaultFilter()
-            .q()
+            .first()
             .let {
                 // Replaces any current edit with the provider's default filter, then refreshes the
                 // right toggle.
-                viewModel.currFilter.value = it
+                viewModel.filtersState.value = it as TicketFilters
             }
 
         viewModel.updateRightToggleState()

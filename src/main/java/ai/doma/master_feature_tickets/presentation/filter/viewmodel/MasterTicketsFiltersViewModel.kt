@@ -43,6 +43,8 @@ class MasterTicketsFiltersViewModel(
     internal val filtersState = MutableStateFlow<TicketFilters?>(null)
     val refreshChannel = MutableSharedFlow<Unit>()
     internal val filtersEnabledState = MutableStateFlow(false)
+    internal val numberExistFlow = MutableStateFlow(true)
+    internal val addressExistFlow = MutableStateFlow(true)
     val rightToggleState = MutableStateFlow(RightToggleState.NONE)
     private val leftVisibleState = MutableStateFlow(true)
     private val rightVisibleState = MutableStateFlow(true)

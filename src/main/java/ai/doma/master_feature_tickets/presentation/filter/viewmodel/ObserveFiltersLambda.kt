@@ -2,7 +2,6 @@ package ai.doma.master_feature_tickets.presentation.filter.viewmodel
 
 import logging.DebugLog
 import ai.doma.core.system.extensions.collectSafely
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.K_2
@@ -14,23 +13,20 @@ class ObserveFiltersLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         Q_2(
-            ScopedFlowWrapper(
-                viewModel.masterTicketsInteractor
-                    .filterProvider
-                    .filtersFlow,
-                18
-            )
+            viewModel.masterTicketsInteractor
+                .filterProvider
+                .filtersFlow
         )
             .flowOn(K_2.c)
             .collectSafely { filters ->
                 viewModel.filters = filters.copy()
                 // Data class copy() is shallow; toMutableSet() gives currFilter its own status and
                 // criteria sets, apart from those in filters.
-                viewModel.currFilter.value = filters.copy(
+                viewModel.filtersState.value = filters.copy(
                     ticketStatusTypes = filters.ticketStatusTypes.toMutableSet(),
                     ticketCriteria = filters.ticketCriteria.toMutableSet()
                 )
-                DebugLog.log(scope.javaClass.simpleName, "", "[MasterTicketsFiltersViewModel] attach new value: ${viewModel.currFilter.value}")
+                DebugLog.log(scope.javaClass.simpleName, "", "[MasterTicketsFiltersViewModel] attach new value: ${viewModel.filtersState.value}")
 
                 // These run after both fields are assigned, so anything they read from filters or
                 // currFilter is the new value.

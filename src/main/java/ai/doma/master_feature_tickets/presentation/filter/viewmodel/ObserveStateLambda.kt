@@ -2,15 +2,15 @@ package ai.doma.master_feature_tickets.presentation.filter.viewmodel
 
 import logging.DebugLog
 import ai.doma.core.system.extensions.collectSafely
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Q_2
 
 class ObserveStateLambda(
     private val viewModel: MasterTicketsFiltersViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        ScopedFlowWrapper(viewModel.currFilter, 18).collectSafely { filters ->
+        Q_2(viewModel.filtersState).collectSafely { filters ->
             DebugLog.log(scope.javaClass.simpleName, "", "BUG_FIX_DOMA-3350 currFilter collected")
             // Visibility is updated before the flags and main info below.
             viewModel.updateVisibilityStates()

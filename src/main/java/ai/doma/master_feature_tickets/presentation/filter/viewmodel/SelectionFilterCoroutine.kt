@@ -3,13 +3,14 @@ package ai.doma.master_feature_tickets.presentation.filter.viewmodel
 import debug.DebugLog
 import events.AnalyticsEvent3
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.domain.IndexedFlowWrapper
 import ai.doma.master_feature_tickets.domain.CategoryClassifierLambda
+import ai.doma.master_feature_tickets.domain.NonDeletedPropertyFilter
 import ai.doma.master_feature_tickets.domain.PlaceClassifierCombiner
 import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
 import app.analytics.AnalyticsManager
 import android.util.Log
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ class SelectionFilterCoroutine(
                 AnalyticsEvent3.CHANGED_PROPERTIES.setCount(ids.size)
                 AnalyticsTracker.track(AnalyticsEvent3.CHANGED_PROPERTIES)
 
-                val propertiesFlow = IndexedFlowWrapper(viewModel.masterTicketsInteractor.propertyRepository.observeAll(), 18)
+                val propertiesFlow = flow { viewModel.masterTicketsInteractor.propertyRepository.observeAll().collect(NonDeletedPropertyFilter(this)) }
 
                 // Takes one snapshot only, so later repository emissions do not change the filter.
                 val properties = propertiesFlow.first()
@@ -50,7 +51,7 @@ class SelectionFilterCoroutine(
                 val current = viewModel.filtersState.value
                 // If the current state is null, the copy is null too and the state stays null.
                 viewModel.filtersState.value = current?.copy(
-                    properties = selectedProperties.toList()
+                    properties = selectedProperties.toSet()
                 )
             }
 
@@ -62,11 +63,11 @@ class SelectionFilterCoroutine(
 
                 val placeClassifierFlow = viewModel.masterTicketsInteractor
                     .organizationContextRepository
-                    .currentOrgId
+                    .selectedOrganization
                     .transformLatest {
                         // transformLatest cancels the combiner for an older org id when a new one
                         // arrives, and first() then takes the earliest list emitted.
-                        PlaceClassifierCombiner(viewModel.masterTicketsInteractor)(this, it)
+                        PlaceClassifierCombiner(viewModel.masterTicketsInteractor).combine(this, it)
                     }
 
                 val placeClassifiers = placeClassifierFlow.first()
@@ -75,7 +76,7 @@ class SelectionFilterCoroutine(
                     .filter { it.id in ids }
                 val current = viewModel.filtersState.value
                 viewModel.filtersState.value = current?.copy(
-                    placeClassifiers = selectedClassifiers.toList()
+                    placeClassifiers = selectedClassifiers.toSet()
                 )
             }
 
@@ -87,7 +88,7 @@ class SelectionFilterCoroutine(
 
                 val categoryClassifierFlow = viewModel.masterTicketsInteractor
                     .organizationContextRepository
-                    .currentOrgId
+                    .selectedOrganization
                     .transformLatest {
                         CategoryClassifierLambda(viewModel.masterTicketsInteractor)(this, it)
                     }
@@ -98,7 +99,7 @@ class SelectionFilterCoroutine(
                     .filter { it.id in ids }
                 val current = viewModel.filtersState.value
                 viewModel.filtersState.value = current?.copy(
-                    categoryClassifiers = selectedClassifiers.toList()
+                    categoryClassifiers = selectedClassifiers.toSet()
                 )
             }
 
@@ -118,7 +119,7 @@ class SelectionFilterCoroutine(
                     .filter { it.id in ids }
                 val current = viewModel.filtersState.value
                 viewModel.filtersState.value = current?.copy(
-                    executors = selectedUsers.toList()
+                    executors = selectedUsers.toSet()
                 )
             }
 
@@ -136,7 +137,7 @@ class SelectionFilterCoroutine(
                     .filter { it.id in ids }
                 val current = viewModel.filtersState.value
                 viewModel.filtersState.value = current?.copy(
-                    assignees = selectedUsers.toList()
+                    assignees = selectedUsers.toSet()
                 )
             }
 
@@ -150,7 +151,7 @@ class SelectionFilterCoroutine(
         // Launched, not awaited, so the toggle update below can run before the division update
         // finishes.
         scope.launch {
-            DivisionFilterUpdateLambda(viewModel)()
+            LogDivisionLambda(viewModel)(this)
         }
 
         viewModel.updateRightToggleState()

@@ -1,6 +1,5 @@
 package ai.doma.master_feature_tickets.presentation.support.view
 
-import ai.doma.core.presentation.dialogs.DialogCallback
 import ai.doma.media.data.MediaItem
 import ai.doma.media.data.WebItem
 import android.content.Intent

@@ -223,7 +223,7 @@ class TicketEditorClickListener(
                             lifecycle.removeObserver(observer!!)
                         }
                     }
-                    lifecycle.addObserver(observer)
+                    lifecycle.addObserver(observer!!)
                 }
                 // The executor screen gets the executor chosen so far (held in state.executorId) and
                 // allows a reset. The assignee screen below gets state.assigneeId and allows none.
@@ -260,7 +260,7 @@ class TicketEditorClickListener(
                             lifecycle.removeObserver(observer!!)
                         }
                     }
-                    lifecycle.addObserver(observer)
+                    lifecycle.addObserver(observer!!)
                 }
                 fragment.findNavController().navigate(
                     ActionMasterTicketCreateToEmployeeSelectorFragment(
@@ -291,7 +291,7 @@ class TicketEditorClickListener(
                                 else -> Unit
                             }
                         }
-                        lifecycle.addObserver(observer)
+                        lifecycle.addObserver(observer!!)
                     }
                     fragment.findNavController().popUpToRoute(
                         ActionMasterTicketCreateToContactPickerFragment(
