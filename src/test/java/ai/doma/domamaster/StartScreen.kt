@@ -10,10 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.di2.ComponentLocator
+import app.graphql.ObjData
+import app.messaging.UserMapper
+import di.DaggerAuthFeatureComponent
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -22,14 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command (`mvn -B -q -Pstart -DskipTests test`): starts the stand-in server,
  * then the app under Robolectric from its own start (the manifest's Application and launcher
  * activity), follows the route to the first screen, prints it and writes it to
- * target/start-screen.png. With -Dstart.phone and -Dstart.password it signs in to the stand-in
- * first, so the app starts with a stored token.
+ * target/start-screen.png. With -Dstart.phone and -Dstart.password the app signs in to the stand-in
+ * first (StartApp), so it starts with a stored token.
  */
 object StartScreen {
     @JvmStatic
@@ -38,29 +40,13 @@ object StartScreen {
         val server = "http://127.0.0.1:$port"
         System.setProperty("domamaster.server", server)
         println("Stand-in server at $server")
-        val phone = System.getProperty("start.phone")?.takeIf { it.isNotEmpty() }
-        if (phone != null) StartApp.token = signIn(server, phone, System.getProperty("start.password", ""))
-        StartApp.server = server
         val result = JUnitCore().run(Run::class.java)
         result.failures.forEach { println(it.trace) }
         stubs.StubServer.stop()
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }
 
-    /** Signs in as a previous run of the app would have, and returns the token the server hands out. */
-    private fun signIn(server: String, phone: String, password: String): String {
-        val query = "mutation { authenticateUserWithPhoneAndPassword(data: {phone: \"$phone\", password: \"$password\"}) { token } }"
-        val connection = URL("$server/admin/api").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-        val answer = com.google.gson.JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
-        return answer.getAsJsonObject("data").getAsJsonObject("authenticateUserWithPhoneAndPassword").get("token").asString
-    }
-
     @RunWith(RobolectricTestRunner::class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = StartApp::class, qualifiers = "w360dp-h640dp")
     class Run {
         @Test
@@ -73,7 +59,9 @@ object StartScreen {
             while (idleRounds < 20) {
                 settle()
                 val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-                if (next == null) {
+                // A request without a component (the notification permission's system dialog) is no route.
+                if (next?.component == null) {
+                    next?.let { println("Request: ${it.action}") }
                     idleRounds++
                     continue
                 }
@@ -135,20 +123,22 @@ object StartScreen {
 
 /**
  * The app as the start command runs it: before App.onCreate builds the graph, the server URL
- * settings point at the stand-in; a token from -Dstart.phone is stored through the session.
+ * settings point at the stand-in; with -Dstart.phone it then signs in as the sign-in screen does
+ * (token, the phone's database and the user in it), so the launcher finds what an earlier run left.
+ * Both come as system properties: Robolectric loads this class apart from the one main() sees.
  */
 class StartApp : TestApp() {
-    companion object {
-        var server: String? = null
-        var token: String? = null
-    }
-
     override fun onCreate() {
-        server?.let { url ->
+        System.getProperty("domamaster.server")?.let { url ->
             getSharedPreferences("KEY_PERSISTENT_URL_PREFERENCES", MODE_PRIVATE).edit()
                 .putString("KEY_BASE_URL", "$url/admin/api").putString("KEY_EPS_URL", "$url/admin/api").commit()
         }
         super.onCreate()
-        token?.let { ComponentLocator.getCoreComponent(this).sessionRepository.saveToken(it) }
+        val phone = System.getProperty("start.phone")?.takeIf { it.isNotEmpty() } ?: return
+        runBlocking(Dispatchers.IO) {
+            val auth = DaggerAuthFeatureComponent.builder().appComponent(coreComponent).build().authUseCaseProvider.get()
+            val response = auth.login(phone, System.getProperty("start.password", "")).first()
+            auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
+        }
     }
 }

@@ -550,8 +550,10 @@ class EmployeeDao2(database: RoomDB) : EmployeeDao() {
 
     fun findByUserId(userId: String?): List<EmployeeEntity> = entities("SELECT * FROM employee WHERE userId = ?", listOfNotNull(userId))
 
-    fun findRelationsByUserId(userId: String?): List<EmployeeWithRelations> =
+    /** A suspending query, as its caller (the list's visibility check on the main thread) takes it: it runs off the main thread. */
+    suspend fun findRelationsByUserId(userId: String?): List<EmployeeWithRelations> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         relations("SELECT * FROM employee WHERE userId = ?", listOfNotNull(userId))
+    }
 
     fun getByOrganizationIds(organizationIds: List<String>): List<EmployeeEntity> =
         entities("SELECT * FROM employee WHERE organizationId IN (${inList(organizationIds.size)})", organizationIds)
