@@ -11,6 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di2.ComponentLocator
+import app.graphql.ObjData
+import app.messaging.UserMapper
+import di.DaggerAuthFeatureComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
@@ -51,12 +57,19 @@ class StartupTest {
         System.clearProperty("domamaster.server")
     }
 
-    /** Runs the launcher until it starts another activity, and returns that intent (null if none). */
+    /**
+     * Runs the launcher until it starts another activity, and returns that intent (null if none). A
+     * launcher that finished is destroyed, as the system does: its route stops following the database.
+     */
     private fun launchAndRoute(): Pair<Activity, Intent?> {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = controller.get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(launcher).nextStartedActivity?.let { return launcher to it }
+            shadowOf(launcher).nextStartedActivity?.let {
+                if (launcher.isFinishing) controller.pause().stop().destroy()
+                return launcher to it
+            }
             Thread.sleep(50)
         }
         return launcher to null
@@ -79,9 +92,18 @@ class StartupTest {
         assertEquals(AuthActivity::class.java.name, fresh?.component?.className)
         assertEquals(AppStartDestination.ONBOARDING, fresh?.getSerializableExtra("KEY_DESTINATION"))
 
-        session.saveToken(signIn("+79990000001", "master-pass-1"))
+        // Signed in as the sign-in screen leaves it (token, the phone's database, the user in it).
+        runBlocking(Dispatchers.IO) {
+            val auth = DaggerAuthFeatureComponent.builder().appComponent(app.coreComponent).build().authUseCaseProvider.get()
+            val response = auth.login("+79990000001", "master-pass-1").first()
+            auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
+        }
         val (_, signedIn) = launchAndRoute()
         assertEquals(MainFlowActivity::class.java.name, signedIn?.component?.className)
+        // The main screen starts (its layout settles, its list reads the session's data) and shows the ticket list.
+        val main = Robolectric.buildActivity(MainFlowActivity::class.java, signedIn).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertNotNull(main.findViewById<View>(ai.doma.master_feature_tickets.R.id.rvContent))
     }
 
     @Test
@@ -116,13 +138,19 @@ class StartupTest {
         info.start()
         try {
             System.setProperty("domamaster.server", "http://127.0.0.1:${info.address.port}")
-            val (_, route) = launchAndRoute()
+            val (launcher, route) = launchAndRoute()
             assertNull(route)
             val dialog = ShadowDialog.getLatestDialog()
             assertNotNull(dialog)
             val texts = texts(dialog.window!!.decorView)
             assertTrue(texts.toString(), texts.contains("A new version is available"))
             assertTrue(texts.toString(), texts.contains("Later"))
+            // "Later" closes the soft update's dialog, and the start goes on to its route.
+            fun later(v: View): View? = if (v is TextView && v.text.toString() == "Later") v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { later(g.getChildAt(it)) } }
+            later(dialog.window!!.decorView)!!.performClick()
+            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (shadowOf(launcher).peekNextStartedActivity() == null) Thread.sleep(50) }
+            assertEquals(AuthActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
         } finally {
             info.stop(0)
         }
