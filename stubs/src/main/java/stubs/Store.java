@@ -259,7 +259,7 @@ final class Store {
         return rec;
     }
 
-    /** Writes an update input: relations take connect / disconnect, other fields their value. */
+    /** Writes an update input: relations take connect / disconnect (an empty one changes nothing), other fields their value. */
     void apply(JsonObject rec, JsonObject data, JsonObject user) {
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             JsonElement v = e.getValue();
@@ -267,6 +267,8 @@ final class Store {
                 v = ref(v.getAsJsonObject().getAsJsonObject("connect").get("id").getAsString());
             } else if (v.isJsonObject() && (v.getAsJsonObject().has("disconnect") || v.getAsJsonObject().has("disconnectAll"))) {
                 v = JsonNull.INSTANCE;
+            } else if (v.isJsonObject() && v.getAsJsonObject().size() == 0) {
+                continue;
             }
             rec.add(e.getKey(), v);
         }
