@@ -25,7 +25,7 @@ object TicketDataMapper {
 
         // Associated entities, mapped to their internal database representations
         val organization: OrganizationEntity? = ticketUnion.organization?.let { data ->
-            toOrganizationEntity(data)
+            data.toOrganizationEntity()
         }
 
         // Only the classifier id is available here, so the other seven rule fields are left null.

@@ -2,10 +2,17 @@ package ai.doma.core.data
 
 import ai.doma.core.data.dao.RemoteMessageDao2
 import ai.doma.core.data.dao.RemoteMessageHashTransaction
+import ai.doma.core.data.db.RoomDB
 import ai.doma.core.data.db.offline.LocalID
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.core.data.db.roomEntities.TicketFileChanges
+import ai.doma.core.data.db.roomEntities.TicketFileEntity
+import ai.doma.core.data.db.roomRelations.TicketFileExt
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -44,6 +51,20 @@ class RoomDatabaseManagerTest {
             assertEquals("t-1", it.getString(0))
             assertEquals("Leaking tap", it.getString(1))
         }
+        // A file with its pending change and a comment of the ticket, read back as the ticket screen reads them.
+        val ticketId = LocalID("local-t-1")
+        db.getTicketFileDao().insertAll(TicketFileEntity(LocalID("f-1"), ticketId, "-1", null, "org-1", null, null, null,
+            null, "tap.jpg", "tap.jpg", "image/jpeg", null, null, null))
+        db.getTicketFileDao().insertChanges(TicketFileChanges(LocalID("f-1"), ticketId, "-1", null, "org-1", null, null,
+            null, "/cache/tap.jpg", "tap.jpg", "tap.jpg", "image/jpeg", null, null, null))
+        db.ticketCommentDao().insert(TicketCommentEntity(LocalID("c-1"), "-1", 1, null, "organization", "On my way",
+            null, ticketId, 1_000L, null, null, null))
+        val file = (db.ticketFileDao().observeByTicketLocalId(ticketId).first() as List<*>).single() as TicketFileExt
+        assertEquals("tap.jpg", file.entity.filename)
+        assertEquals("/cache/tap.jpg", file.changes?.path)
+        val comment = db.ticketCommentDao().observeForTicket(ticketId).first().single()
+        assertEquals("On my way", comment.entity.content)
+        assertEquals("Leaking tap", comment.ticket?.details)
 
         manager.reloadDatabase("+79990000002")
         val other = manager.getDatabase()
@@ -52,6 +73,36 @@ class RoomDatabaseManagerTest {
         other.openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
             it.moveToFirst()
             assertEquals(0, it.getInt(0))
+        }
+    }
+
+    /**
+     * A phone's database left at another schema version is recreated empty, and the error is stored
+     * and emitted; every later open emits it again until the screen consumes it.
+     */
+    @Test
+    fun reportsADestructiveMigrationAgainAtTheNextOpen() = io {
+        RoomDB.events.resetReplayCache()
+        val path = context.getDatabasePath("AppRoomDB+79990000003").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(path, null).use {
+            it.execSQL("CREATE TABLE tickets (localId TEXT PRIMARY KEY)")
+            it.execSQL("INSERT INTO tickets VALUES ('old')")
+            it.version = 99
+        }
+        val manager = RoomDatabaseManager(context, prefs)
+        try {
+            manager.reloadDatabase("+79990000003")
+            manager.getDatabase().openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
+                it.moveToFirst()
+                assertEquals(0, it.getInt(0))
+            }
+            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), RoomDB.events.replayCache)
+
+            RoomDB.events.resetReplayCache()
+            manager.reloadDatabase("+79990000004")
+            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), RoomDB.events.replayCache)
+        } finally {
+            RoomDB.events.resetReplayCache()
         }
     }
 

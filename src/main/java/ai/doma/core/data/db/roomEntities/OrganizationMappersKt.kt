@@ -28,16 +28,16 @@ fun toStatusTransitions(organizationId: String, map: Map<String, *>?): List<Orga
 fun TicketData.Organization.toOrganizationEntity() =
     OrganizationEntity(
         id = this.id,
-        _id = null,
-        state = null,
+        dv = null,
+        country = null,
         name = this.name,
+        description = null,
+        tin = null,
+        avatarId = null,
+        statusTransitions = null,
+        defaultEmployeeRoleStatusTransitions = emptyList(),
         v = null,
-        createdAt = null,
         updatedAt = null,
-        createdBy = null,
-        features = emptyList(),
-        updatedBy = null,
         deletedAt = null,
-        isApproved = null,
-        newOrganization = null
+        type = null
     )
