@@ -123,7 +123,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         }
     }
 
-    private val lifecycleObserver = TicketDetailLineSpacingSpan(this)
+    internal val lifecycleObserver = TicketDetailLineSpacingSpan(this)
 
     internal val ctaButton by lazy { CTAButton(requireContext()) }
 
@@ -250,7 +250,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
     /**
      * Green when the commit action is enabled, gray otherwise.
      */
-    private fun colorStateOf(isActive: Boolean): ColorStateList {
+    internal fun colorStateOf(isActive: Boolean): ColorStateList {
         return if (isActive) {
             ColorStateList.valueOf(Colors.green)
         } else {
@@ -382,6 +382,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             trailingButton = ctaButton,
             leadingNavbarMode = NavbarMode.NONE
         )
+
+        viewScope.launch { observeTicketDetail() }
 
         viewScope.launch {
             model.comments.collectLatest { comments ->

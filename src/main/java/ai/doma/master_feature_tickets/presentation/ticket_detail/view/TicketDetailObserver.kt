@@ -13,7 +13,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import strings.StringResources
+import localization.StringResources
+import kotlinx.coroutines.flow.filterNotNull
 import app.textfield.BadgeType
 import textfield.TicketStatus
 import app.ui.list.PhoneAccessState
@@ -23,9 +24,9 @@ import app.ui.list.PhoneAccessState
  * other. Otherwise a value from an earlier emission stays on screen.
  */
 internal suspend fun TicketDetailFragment.observeTicketDetail() {
-    model.eventChannel.collectSafely {
+    model.model.filterNotNull().collectSafely {
         // Analytics is sent on every emission, not once per screen.
-        ViewAppearance.APPEARED.attachTicket(model.ticket?.entity)
+        ViewAppearance.APPEARED.setTicket(model.ticket?.entity)
         AnalyticsTracker.track(ViewAppearance.APPEARED)
 
         selectorMode = it.actionButton
@@ -40,7 +41,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
         // Uses the raw ticket number, even when the title was skipped because the number is not
         // positive.
         pendingFileName = it.ticketNumber
-        viewBinding.apply {
+        vb.apply {
             tvResidentTitle.text = it.residentTitle
             tvAddressPrimary.text = it.address
             tvAddressSecondary.text = it.addressSecondary
@@ -122,7 +123,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
                     append(it.createdDate ?: "")
                     append(
                         "\n",
-                        paragraphSpan,
+                        lifecycleObserver,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE,
                     )
                     val stringVal = StringResources.get("ticket_not_visible_to_resident")
@@ -172,7 +173,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
                 }
 
                 else -> {
-                    ivPhone.imageTintList = phoneTint(it.residentPhoneActive == PhoneAccessState.ENABLE)
+                    ivPhone.imageTintList = colorStateOf(it.residentPhoneActive == PhoneAccessState.ENABLE)
                     ivPhone.setVisible(true)
                 }
             }
@@ -183,7 +184,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
                 }
 
                 else -> {
-                    ivPhoneAssignee.imageTintList = phoneTint(it.assigneePhoneActive == PhoneAccessState.ENABLE)
+                    ivPhoneAssignee.imageTintList = colorStateOf(it.assigneePhoneActive == PhoneAccessState.ENABLE)
                     ivPhoneAssignee.setVisible(true)
                 }
             }
@@ -194,16 +195,16 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
                 }
 
                 else -> {
-                    ivPhoneExecutor.imageTintList = phoneTint(it.executorPhoneActive == PhoneAccessState.ENABLE)
+                    ivPhoneExecutor.imageTintList = colorStateOf(it.executorPhoneActive == PhoneAccessState.ENABLE)
                     ivPhoneExecutor.setVisible(true)
                 }
             }
 
             // Default before the status switch. Known types override it. The else branch keeps it
             // but hides the view.
-            status.statusType = TicketStatus.IN_WORK
-            status.statusText = null
-            status.refresh()
+            status.investigationStatus = TicketStatus.IN_WORK
+            status.fallbackText = null
+            status.applyStyle()
 
             BadgeTextView.applyType(badgeEmergency, BadgeType.EMERGENCY)
             BadgeTextView.applyType(badgePayed, BadgeType.PAYED)
@@ -221,49 +222,49 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
             val status = it.status
             // The server text is shown for every type. For postponed with a deferredUntil, it is
             // replaced by the formatted deferred text.
-            var result = status.text
-            when (status.type) {
-                TicketStatusTypeType.open -> {
-                    this@apply.status.statusType = TicketStatus.OPEN
-                    this@apply.status.statusText = null
-                    this@apply.status.refresh()
+            var result = status.status
+            when (status.ticketStatusType) {
+                TicketStatusTypeType.new_or_reopened -> {
+                    this@apply.status.investigationStatus = TicketStatus.OPEN
+                    this@apply.status.fallbackText = null
+                    this@apply.status.applyStyle()
                 }
 
-                TicketStatusTypeType.in_work -> {
-                    this@apply.status.statusType = TicketStatus.IN_WORK
-                    this@apply.status.statusText = null
-                    this@apply.status.refresh()
+                TicketStatusTypeType.processing -> {
+                    this@apply.status.investigationStatus = TicketStatus.IN_WORK
+                    this@apply.status.fallbackText = null
+                    this@apply.status.applyStyle()
                 }
 
-                TicketStatusTypeType.return_status -> {
-                    this@apply.status.statusType = TicketStatus.CANCELED
-                    this@apply.status.statusText = null
-                    this@apply.status.refresh()
+                TicketStatusTypeType.canceled -> {
+                    this@apply.status.investigationStatus = TicketStatus.CANCELED
+                    this@apply.status.fallbackText = null
+                    this@apply.status.applyStyle()
                 }
 
-                TicketStatusTypeType.done -> {
-                    this@apply.status.statusType = TicketStatus.DONE
-                    this@apply.status.statusText = null
-                    this@apply.status.refresh()
+                TicketStatusTypeType.completed -> {
+                    this@apply.status.investigationStatus = TicketStatus.DONE
+                    this@apply.status.fallbackText = null
+                    this@apply.status.applyStyle()
                 }
 
-                TicketStatusTypeType.postponed -> {
+                TicketStatusTypeType.deferred -> {
                     val until = it.deferredUntil
                     result = if (until != null) {
                         StringResources.format("deferred_until", until)
                     } else {
-                        status.text
+                        status.status
                     }
                     val untilText = if (until != null) StringResources.format("deferred_until", until) else null
-                    this@apply.status.statusType = TicketStatus.POSTPONED
-                    this@apply.status.statusText = untilText
-                    this@apply.status.refresh()
+                    this@apply.status.investigationStatus = TicketStatus.POSTPONED
+                    this@apply.status.fallbackText = untilText
+                    this@apply.status.applyStyle()
                 }
 
-                TicketStatusTypeType.colored -> {
-                    this@apply.status.statusType = TicketStatus.COLORED
-                    this@apply.status.statusText = null
-                    this@apply.status.refresh()
+                TicketStatusTypeType.closed -> {
+                    this@apply.status.investigationStatus = TicketStatus.COLORED
+                    this@apply.status.fallbackText = null
+                    this@apply.status.applyStyle()
                 }
 
                 else -> {
@@ -273,7 +274,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
 
             this@apply.status.text = result
             // The background changes only when a primary color is present.
-            status.colorPrimary?.let { color ->
+            status.primaryColor?.let { color ->
                 this@apply.status.setBackground(color)
             }
 
