@@ -4,12 +4,12 @@ import ai.doma.core.data.dao.ActivityRoutes;
 
 import android.content.Intent;
 
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serving two fragment actions picked by variant: 0 shows a push token, any other
- * value starts ActivityRoutes.targetActivity.
+ * value starts the launcher activity again.
  */
 public final class DebugMainCallback2 implements Function1 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class DebugMainCallback2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Unit unit = (Unit) obj;
-                Intent intent = new Intent(this.fragment.requireContext(), ActivityRoutes.targetActivity);
+                Intent intent = new Intent(this.fragment.requireContext(), ActivityRoutes.launcherActivityClass);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
                 // 0x8000). The target starts in a fresh task and the old back stack is dropped.
                 intent.setFlags(268468224);

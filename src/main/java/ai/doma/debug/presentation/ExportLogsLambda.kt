@@ -7,8 +7,14 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import app.support.EventLogger
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The log export that the debug screen's button starts, as a coroutine block. */
+class DebugFragmentJob(private val fragment: DebugMainFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = exportLogs(fragment)
+}
 
 /**
  * Zips the collected log files into filesDir/logs_to_export and opens a share chooser for the

@@ -7,10 +7,10 @@ class LogoutObserver(
     private val onLogout: () -> Unit,
 ) {
     /**
-     * Suspends for as long as resetSync keeps emitting; onLogout runs once per emission.
+     * Suspends for as long as the interactor's logout keeps emitting; onLogout runs once per emission.
      */
     suspend fun observe() {
-        viewModel.interactor.resetSync().collectSafely {
+        viewModel.interactor.logout().collectSafely {
             onLogout()
         }
     }

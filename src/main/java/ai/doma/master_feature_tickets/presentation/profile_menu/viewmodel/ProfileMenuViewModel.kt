@@ -28,7 +28,7 @@ class ProfileMenuViewModel(
 
     /** Ends the session (the interactor's logout); [onDone] runs once it has finished. */
     fun logout(onDone: () -> Unit) {
-        viewModelScope.launch { interactor.logout().collectSafely(onComplete = { onDone() }) }
+        viewModelScope.launch { LogoutObserver(this@ProfileMenuViewModel, onDone).observe() }
     }
 
     init {

@@ -1,0 +1,39 @@
+package ai.doma.debug.presentation
+
+import ai.doma.debug.R
+import ai.doma.debug.databinding.FragmentDebugMainBinding
+import ai.doma.core.system.extensions.viewBinding
+import android.view.View
+import app.base.BaseViewFragment
+import app.di2.ComponentLocator
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.launch
+
+/**
+ * The debug screen: the server addresses in use, which the switch saves (the session is cleared and the app starts
+ * again from the launcher), the push token, and the log export.
+ */
+class DebugMainFragment : BaseViewFragment() {
+
+    val vb2 by viewBinding(FragmentDebugMainBinding::bind)
+
+    override fun getLayoutId(): Int = R.layout.fragment_debug_main
+
+    override fun setupView(view: View) {
+        val session = ComponentLocator.getCoreComponent(requireContext().applicationContext).sessionRepository
+        val preferences = session.api.preferences
+        vb2.tvBaseUrl.text = session.api.baseUrl
+        vb2.tvEpsUrl.text = session.api.epsUrl
+        vb2.tvAddressServiceUrl.text = preferences.getString("KEY_ADDRESS_SERVICE_URL", null).orEmpty()
+        vb2.tvReCaptchaKeyId.text = preferences.getString("KEY_RECAPTCHA_KEY_ID", null).orEmpty()
+        vb2.btnSwitch.setOnClickListener {
+            viewScope.launch {
+                session.saveServerUrls(vb2.tvBaseUrl.text, vb2.tvEpsUrl.text, vb2.tvAddressServiceUrl.text, vb2.tvReCaptchaKeyId.text)
+                    .collect { DebugMainCallback2(this@DebugMainFragment, 1).invoke(it) }
+            }
+        }
+        // DialogClickListener's kind 1, written here: the export runs in the view's scope.
+        vb2.uploadLogs.setOnClickListener { viewScope.launch(block = DebugFragmentJob(this)) }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { DebugMainCallback2(this, 0).invoke(it) }
+    }
+}
