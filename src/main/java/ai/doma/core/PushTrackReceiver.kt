@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class PushTrackReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val repoRequest: suspend CoroutineScope.() -> Unit = { pushTrackIntent(intent) }
+        val repoRequest: suspend CoroutineScope.() -> Unit = { PushTrackIntentCoroutine(this@PushTrackReceiver, intent) }
 
         // goAsync keeps the broadcast alive after onReceive returns; finally guarantees finish
         // even if the request throws.
