@@ -17,17 +17,17 @@ class ClickListener(val dialog: AttachFileSelectDialog, val kind:Int) :
             }
             1-> {
                 AttachFileSelectDialog.apply {
-                    dialog.dismissThen((ActionInvoker(dialog, 2)))
+                    dialog.dismissThen { ActionInvoker(dialog, 2)() }
                 }
             }
             2-> {
                 AttachFileSelectDialog.apply {
-                    dialog.dismissThen(ActionInvoker(dialog, 3))
+                    dialog.dismissThen { ActionInvoker(dialog, 3)() }
                 }
             }
             else->{
                 AttachFileSelectDialog.apply {
-                    dialog.dismissThen(ActionInvoker(dialog, 1))
+                    dialog.dismissThen { ActionInvoker(dialog, 1)() }
                 }
             }
         }
