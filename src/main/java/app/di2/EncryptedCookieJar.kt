@@ -55,7 +55,8 @@ internal class EncryptedCookieJar(
             val list = cookieRepository.loadForRequest(url)
             // The token is URL-encoded, so ':' is sent as %3A.
             val values = URLEncoder.encode("s:${AppModule.registerToken}", "UTF-8")
-            val cookie = Cookie.Builder().domain(baseUrl).path("/")
+            // The cookie's domain is the request's host: the base URL's host may carry a port, which no domain takes.
+            val cookie = Cookie.Builder().domain(url.host).path("/")
                 .name("keystone.sid")
                 .value(values)
                 .secure().httpOnly().build()

@@ -101,9 +101,11 @@ class StartupTest {
         val (_, signedIn) = launchAndRoute()
         assertEquals(MainFlowActivity::class.java.name, signedIn?.component?.className)
         // The main screen starts (its layout settles, its list reads the session's data) and shows the ticket list.
-        val main = Robolectric.buildActivity(MainFlowActivity::class.java, signedIn).setup().get()
+        val main = Robolectric.buildActivity(MainFlowActivity::class.java, signedIn).setup()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertNotNull(main.findViewById<View>(ai.doma.master_feature_tickets.R.id.rvContent))
+        assertNotNull(main.get().findViewById<View>(ai.doma.master_feature_tickets.R.id.rvContent))
+        // Closed, so its observers (the database's error events) don't outlive the test.
+        main.pause().stop().destroy()
     }
 
     @Test
