@@ -7,12 +7,14 @@ import ai.doma.master_feature_tickets.domain.models.TicketItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import app.ticket.adapter.ItemTypeMatcher
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-/** The rows of the ticket list that each list delegate draws. */
+/** The rows of the ticket list that each list delegate draws: the matchers of [ItemTypeMatcher]. */
+@Suppress("UNCHECKED_CAST")
 object ItemMatchers {
-    val ticket: (Any, List<Any>, Int) -> Boolean = { item, _, _ -> item is TicketItem }
-    val loading: (Any, List<Any>, Int) -> Boolean = { item, _, _ -> item is LoadingItem }
+    val ticket = ItemTypeMatcher.ticketItemMatcher as (Any, List<Any>, Int) -> Boolean
+    val loading = ItemTypeMatcher.loadingItemMatcher as (Any, List<Any>, Int) -> Boolean
 }
 
 /** The ticket list's holders: the inflater each is created with and what its recycling drops. */

@@ -1,15 +1,10 @@
 package payload
 
 import android.os.Bundle
-import org.json.JSONObject
+import app.shared2.AppHelpers
 
-/**
- * The type converter of a remote message's payload: the Bundle's entries as one JSON object (the
- * form AppHelpers.bundleToJson writes, which waits on the UI kit).
- */
+/** The type converter of a remote message's payload: the Bundle's entries as one JSON object, as AppHelpers.bundleToJson writes them. */
 object BundleConverter {
     @JvmStatic
-    fun bundleToJson(bundle: Bundle?): String? = bundle?.let { b ->
-        JSONObject().apply { b.keySet().forEach { put(it, JSONObject.wrap(b.get(it)) ?: JSONObject.NULL) } }.toString()
-    }
+    fun bundleToJson(bundle: Bundle?): String? = bundle?.let { AppHelpers.bundleToJson(it) }
 }
