@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets.presentation
 
+import ai.doma.domamaster.LauncherActivity
 import ai.doma.domamaster.MainFlowActivity
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailFragment
@@ -10,10 +11,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.di2.ComponentLocator
+import app.graphql.ObjData
+import app.messaging.UserMapper
+import di.DaggerAuthFeatureComponent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,11 +35,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TicketDetailTest {
     private lateinit var server: String
+    private val core get() = ComponentLocator.getCoreComponent(RuntimeEnvironment.getApplication())
 
     @Before
     fun startServer() {
         server = "http://127.0.0.1:${stubs.StubServer.start(0)}"
         System.setProperty("domamaster.server", server)
+        core.sessionRepository.saveServerUrls("$server/admin/api", "$server/admin/api", "", "")
     }
 
     @After
@@ -51,9 +60,12 @@ class TicketDetailTest {
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
     }
 
-    private fun signIn(): String = graphql(
-        "mutation { authenticateUserWithPhoneAndPassword(data: {phone: \"+79990000001\", password: \"master-pass-1\"}) { token } }"
-    ).getAsJsonObject("authenticateUserWithPhoneAndPassword").get("token").asString
+    /** An earlier sign-in of the technician, as the sign-in screen does it. */
+    private fun signIn() = runBlocking(Dispatchers.IO) {
+        val auth = DaggerAuthFeatureComponent.builder().appComponent(core).build().authUseCaseProvider.get()
+        val response = auth.login("+79990000001", "master-pass-1").first()
+        auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -62,13 +74,15 @@ class TicketDetailTest {
         .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** Idles the main looper until [check] gives a value (10 s at most). */
-    private fun <T> waitFor(what: String, check: () -> T?): T {
+    private fun <T> waitFor(what: String, check: () -> T?): T = waitFor({ what }, check)
+
+    private fun <T> waitFor(what: () -> String, check: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             check()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("not reached: $what")
+        throw AssertionError("not reached: ${what()}")
     }
 
     private fun FragmentActivity.current(): Fragment? {
@@ -85,11 +99,11 @@ class TicketDetailTest {
 
     /** Signs in as the technician, opens the main screen and taps the ticket whose row shows [text]. */
     private fun openTicket(text: String): Pair<FragmentActivity, TicketDetailFragment> {
-        val session = ComponentLocator.getCoreComponent(RuntimeEnvironment.getApplication()).sessionRepository
-        session.saveToken(signIn())
-        session.savePhone("+79990000001")
-        val activity = Robolectric.buildActivity(MainFlowActivity::class.java).setup().get()
-        val row = waitFor("the list row of '$text'") {
+        signIn()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val route = waitFor("the launcher's route") { shadowOf(launcher).nextStartedActivity }
+        val activity = Robolectric.buildActivity(MainFlowActivity::class.java, route).setup().get()
+        val row = waitFor({ "the list row of '$text' (${activity.window.decorView.let(::shown)}, ${activity.current()})" }) {
             layout(activity)
             activity.findViewById<View>(R.id.rvContent)?.let(::views)
                 ?.firstOrNull { row -> row.hasOnClickListeners() && shown(row).any { it.contains(text) } }
@@ -109,5 +123,27 @@ class TicketDetailTest {
         assertTrue(texts.toString(), texts.any { it.contains("1") && it.contains("№") || it.contains("#1") })
         assertTrue(texts.toString(), texts.any { it.contains("Lenina") })
         assertTrue(detail.isResumed)
+    }
+
+    /** The clickable view under [root] that shows [text]. */
+    private fun button(root: View, text: String) =
+        views(root).lastOrNull { view -> view.hasOnClickListeners() && shown(view).any { it == text } }
+
+    @Test
+    fun theStatusChangedOnTheDetailScreenReachesTheServerAndShows() {
+        val (activity, detail) = openTicket("Water leak in the bathroom")
+        waitFor("the ticket's status") { detail.view?.findViewById<TextView>(R.id.status)?.text?.toString()?.takeIf { it == "New" } }
+        detail.requireView().findViewById<View>(R.id.changeStatus)!!.performClick()
+        val picker = waitFor("the status picker") { detail.childFragmentManager.fragments.firstOrNull()?.view?.takeIf { button(it, "In progress") != null } }
+        // only the transitions of the technician's role out of New are offered
+        assertTrue(shown(picker).toString(), shown(picker).containsAll(listOf("In progress", "Canceled")) && "Completed" !in shown(picker))
+        button(picker, "In progress")!!.performClick()
+        waitFor("the new status on screen") { detail.view?.findViewById<TextView>(R.id.status)?.text?.toString()?.takeIf { it == "In progress" } }
+        val token = core.sessionRepository.getToken()
+        waitFor("the new status on the server") {
+            graphql("{ Ticket(where: {id: \"f0000000-0000-4000-8000-000000000001\"}) { status { name } } }", token)
+                .getAsJsonObject("Ticket").getAsJsonObject("status").get("name").asString.takeIf { it == "In progress" }
+        }
+        assertTrue(activity.window.decorView.isShown)
     }
 }

@@ -88,7 +88,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
     internal val fileAdapter by lazy { TicketFilesAdapter(this) }
 
-    internal val invoiceRowAdapter by lazy { InvoiceRowsAdapter() }
+    internal val invoiceRowAdapter by lazy { TicketDetailLazyProvider(1)() as diff.list.AttachmentFilesAdapter }
 
     /**
      * Each picked uri is uploaded on its own, and only the first one is flagged with isFirstItem.
@@ -406,7 +406,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         viewScope.launch {
             model.invoices.collectLatest { invoices ->
-                invoiceRowAdapter.submitList(invoices.firstOrNull()?.rows.orEmpty())
+                invoiceRowAdapter.submitList(invoices)
             }
         }
 
