@@ -1,0 +1,121 @@
+package ai.doma.master_feature_tickets
+
+import ai.doma.domamaster.LauncherActivity
+import ai.doma.domamaster.MainFlowActivity
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import app.di2.ComponentLocator
+import app.graphql.ObjData
+import app.messaging.UserMapper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import di.DaggerAuthFeatureComponent
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main screen of a signed-in technician against the stand-in server, and the user's taps on it. */
+class MainScreen {
+    val server = "http://127.0.0.1:${stubs.StubServer.start(0)}"
+    private val core get() = ComponentLocator.getCoreComponent(RuntimeEnvironment.getApplication())
+    lateinit var activity: MainFlowActivity
+
+    /** Signs in as the sign-in screen does, starts the launcher and follows its route to the main screen. */
+    fun start(phone: String = "+79990000001", password: String = "master-pass-1"): MainScreen {
+        System.setProperty("domamaster.server", server)
+        core.sessionRepository.saveServerUrls("$server/admin/api", "$server/admin/api", "", "")
+        runBlocking(Dispatchers.IO) {
+            val auth = DaggerAuthFeatureComponent.builder().appComponent(core).build().authUseCaseProvider.get()
+            val response = auth.login(phone, password).first()
+            auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
+        }
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        activity = Robolectric.buildActivity(MainFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        idle()
+        return this
+    }
+
+    fun stop() {
+        stubs.StubServer.stop()
+        System.clearProperty("domamaster.server")
+    }
+
+    /** Opens a destination of the tickets flow as its menu entry does (the menu lists no entries before the organisation sync). */
+    fun open(destination: Int) {
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MasterTicketsFlowFragment>().first()
+            .binding.hostMasterTickets.findNavController().navigate(destination)
+        idle()
+    }
+
+    /** Lets the screen settle as a user would before the next tap (the clock runs on, so delayed steps run). */
+    fun idle(frames: Int = 20) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
+
+    fun waitFor(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private val roots get() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, activity.window.decorView)
+
+    fun texts(view: View = activity.window.decorView): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it), text)?.let { return it } }
+        return null
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent), in the top dialog first. */
+    fun tap(text: String) {
+        var view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no '$text' on screen: ${roots.flatMap(::texts)}")
+        // A kit button's label sits beside its clickable card: the nearest clickable view up the tree or beside it.
+        while (!view.hasOnClickListeners()) {
+            val parent = view.parent as? ViewGroup ?: error("'$text' is not clickable")
+            view = (0 until parent.childCount).map(parent::getChildAt).firstOrNull { it.hasOnClickListeners() && it.visibility == View.VISIBLE } ?: parent
+        }
+        view.performClick()
+        idle()
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+
+    /** Asks the stand-in server, as the signed-in user, and returns the answer's data. */
+    fun query(query: String, phone: String = "+79990000001", password: String = "master-pass-1"): JsonObject {
+        val login = "mutation { authenticateUserWithPhoneAndPassword(data: {phone: \"$phone\", password: \"$password\"}) { token } }"
+        val token = post(login, null).getAsJsonObject("authenticateUserWithPhoneAndPassword").get("token").asString
+        return post(query, token)
+    }
+
+    private fun post(query: String, token: String?): JsonObject {
+        val connection = URL("$server/admin/api").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+}
