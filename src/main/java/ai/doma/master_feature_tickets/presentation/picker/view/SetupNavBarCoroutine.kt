@@ -28,9 +28,9 @@ internal fun PickerFragment.setupNavBar(
     actionButton: CTAButton,
     pair: Pair<String, String?>
 ) {
-    // Throws ClassCastException unless this fragment is hosted inside MasterTicketsFlowFragment,
+    // Throws ClassCastException unless this fragment's nav host sits in MasterTicketsFlowFragment,
     // whose binding holds the nav bar.
-    val parent = requireParentFragment() as MasterTicketsFlowFragment
+    val parent = requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment
 
     val searchField = FormTextField.create(requireContext(), pair.first).apply {
         // The watcher runs in viewScope, so it stops together with this fragment's view.
