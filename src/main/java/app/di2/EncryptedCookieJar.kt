@@ -55,7 +55,7 @@ internal class EncryptedCookieJar(
             val list = cookieRepository.loadForRequest(url)
             // The token is URL-encoded, so ':' is sent as %3A.
             val values = URLEncoder.encode("s:${AppModule.registerToken}", "UTF-8")
-            val cookie = Cookie.Builder().domain(baseUrl).path("/")
+            val cookie = Cookie.Builder().domain(url.host).path("/")
                 .name("keystone.sid")
                 .value(values)
                 .secure().httpOnly().build()
