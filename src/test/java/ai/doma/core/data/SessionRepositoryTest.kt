@@ -4,6 +4,7 @@ import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.domamaster.App
 import app.di2.ComponentLocator
 import app.graphql.AuthenticateUserWithPhoneAndPasswordMutation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,10 +33,13 @@ class SessionRepositoryTest {
     @After
     fun stop() = stubs.StubServer.stop()
 
+    /** Room refuses the main thread. */
+    private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
+
     /** Stores a signed-in user and token, and waits until the session follows the users table. */
     private fun signedIn() {
         session.saveToken("token-1")
-        users.insert(UserEntity("u1", 1, "Ivan", "staff", null, null, "+79990000001", true, null, 1, null, null, true, false, false))
+        io { users.insert(UserEntity("u1", 1, "Ivan", "staff", null, null, "+79990000001", true, null, 1, null, null, true, false, false)) }
         repeat(100) { if (session.sessionState.value == null) Thread.sleep(20) }
         assertEquals("u1", session.sessionState.value?.id)
     }
@@ -50,21 +54,21 @@ class SessionRepositoryTest {
         val answer = runBlocking { session.api.apollo.mutation(AuthenticateUserWithPhoneAndPasswordMutation("+79990000001", "master-pass-1")).execute() }
         assertEquals("Ivan Masterov", answer.data?.authenticateUserWithPhoneAndPassword?.item?.name)
 
-        runBlocking { cleanup.collect() }
+        io { cleanup.collect() }
         assertNull(session.getToken())
         assertNull(session.sessionState.value)
-        assertEquals(0, users.getUsers().size)
+        assertEquals(0, io { users.getUsers() }.size)
     }
 
     @Test
     fun logoutDropsTheTokenAndUserButKeepsTheTablesWithAnalyticsOn() {
         // The disconnect that logout sends goes to the stand-in.
-        runBlocking { session.saveServerUrls(server, server, "", "").collect() }
+        io { session.saveServerUrls(server, server, "", "").collect() }
         signedIn()
-        runBlocking { session.logout().collect() }
+        io { session.logout().collect() }
         assertNull(session.getToken())
         assertNull(session.sessionState.value)
         // The graph turns analytics on, so only a forced cleanup (a server switch) empties the tables.
-        assertEquals(1, users.getUsers().size)
+        assertEquals(1, io { users.getUsers() }.size)
     }
 }

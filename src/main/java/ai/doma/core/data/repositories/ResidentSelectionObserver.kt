@@ -8,10 +8,10 @@ class ResidentSelectionObserver(
 ) {
     /**
      * Each (residents, position) state is turned into one selected resident and written to
-     * userFlow.
+     * selectedResident.
      */
     suspend fun observe(scope: CoroutineScope) {
-        repository.readonlyState
+        repository.residentsState
             .collectSafely { SelectedResidentLoader(repository)(it) }
     }
 }

@@ -12,8 +12,8 @@ internal class SafeRunLambda(val sessionRepository: SessionRepository) {
     suspend operator fun invoke(it: CoroutineScope): Any {
         return try {
             sessionRepository.api.let { api ->
-                api.eventFlow.asSharedFlow().transformLatest<Unit, ApolloResponse<*>> {
-                    DisconnectUserLambda(sessionRepository, api)(this, it)
+                api.eventFlow.asSharedFlow().transformLatest<Any, ApolloResponse<*>> {
+                    DisconnectUserLambda(sessionRepository, api)(this, Unit)
                 }.first()
             }
         } catch (e: Exception) {

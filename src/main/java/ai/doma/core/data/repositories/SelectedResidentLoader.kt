@@ -9,8 +9,8 @@ class SelectedResidentLoader(
         it: Pair<Set<ResidentDataUI>, Int>
     ) {
         val (list, pos) = it
-        // A negative position or one past the end selects no resident, so userFlow receives null.
+        // A negative position or one past the end selects no resident, so selectedResident becomes null.
         val selected = if (pos < 0) null else list.toList().getOrNull(pos)
-        repository.userFlow.value = selected
+        repository.selectedResident = selected
     }
 }

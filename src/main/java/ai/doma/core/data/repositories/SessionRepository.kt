@@ -148,10 +148,10 @@ class SessionRepository(
             cleanupFlow(forceCleanup = true, asyncDisconnecting = true)
         }
 
-    /** The signed-in user follows the users table: the first stored user, or null when it is empty. */
+    /** The signed-in user follows the users table: the current user (observeUsers' one row), or null when there is none. */
     private suspend fun startSessionObserver() {
-        dbProvider.getDatabase().userDao().observeUsers().collect { users ->
-            sessionState.value = (users as? List<*>)?.firstOrNull() as SessionState?
+        dbProvider.getDatabase().userDao().observeUsers().collect { user ->
+            sessionState.value = user as SessionState?
         }
     }
 

@@ -13,6 +13,6 @@ internal class UserEntitySaveLambda(val sessionRepository: SessionRepository) {
      * Returns the response unchanged; when data, obj or userData is null nothing is stored.
      */
     suspend operator fun invoke(it: ApolloResponse<*>) = it.also { (it.data as ObjData?)?.obj?.userData?.let {
-        sessionRepository.dbProvider.roomDb().userDao().insert(UserEntity.toUserEntity(it, true))
+        sessionRepository.dbProvider.getDatabase().userDao().insert(UserEntity.toUserEntity(it, true))
     } }
 }
