@@ -148,10 +148,14 @@ class SessionRepository(
             cleanupFlow(forceCleanup = true, asyncDisconnecting = true)
         }
 
-    /** The signed-in user follows the users table: the current user (observeUsers' one row), or null when there is none. */
+    /**
+     * The signed-in user follows the users table of the open database (each phone has its own, and
+     * the start opens the phone's after the base one): the row marked current, or null when none is.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     private suspend fun startSessionObserver() {
-        dbProvider.getDatabase().userDao().observeUsers().collect { user ->
-            sessionState.value = user as SessionState?
+        dbProvider.dbFlow.flatMapLatest { it.userDao().allFlow() }.collect { user ->
+            sessionState.value = user
         }
     }
 
