@@ -52,7 +52,11 @@ object StartScreen {
         @Test
         fun start() {
             val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            // The manifest's launcher entry of LauncherActivity (the debug screen has one of its own).
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val entry = app.packageManager.queryIntentActivities(main, 0)
+                .first { it.activityInfo.name == LauncherActivity::class.java.name }.activityInfo
+            val launch = Intent(main).setClassName(entry.packageName, entry.name)
             var activity: Activity = launchActivity(launch)
             // Follow each activity the current one starts, until none starts for a while.
             var idleRounds = 0
