@@ -6,7 +6,7 @@ import ai.doma.core.system.extensions.viewBinding
 import android.view.View
 import app.base.BaseViewFragment
 import app.di2.ComponentLocator
-import com.google.firebase.messaging.FirebaseMessaging
+import ai.doma.ghmswrapper.GmsHmsWrapper
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +34,9 @@ class DebugMainFragment : BaseViewFragment() {
         }
         // DialogClickListener's kind 1, written here: the export runs in the view's scope.
         vb2.uploadLogs.setOnClickListener { viewScope.launch(block = DebugFragmentJob(this)) }
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { DebugMainCallback2(this, 0).invoke(it) }
+        // The push service's token, when it gives one (the push sync's request, without its auto-init setting).
+        viewScope.launch {
+            runCatching { GmsHmsWrapper.messaging.getToken(session.amplitudeEnabled) }.getOrNull()?.let { DebugMainCallback2(this@DebugMainFragment, 0).invoke(it) }
+        }
     }
 }

@@ -3,7 +3,6 @@ package ai.doma.master_feature_tickets.domain
 import ai.doma.core.data.db.roomEntities.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.map
 
 class UserProfileFlow(
     private val interactor: MasterTicketsInteractor
@@ -16,8 +15,8 @@ class UserProfileFlow(
         user: UserEntity,
     ) {
         collector.emitAll(
-            // The stored current user while it is this user (the profile shows the signed-in user).
-            interactor.userRepository.db.userDao().allFlow().map { it?.takeIf { stored -> stored.id == user.id } }
+            // The user's employee records (one per organization), as the main menu's state reads them.
+            interactor.employeeRepository.db.employeeDao().observeByUserId(user.id)
         )
     }
 }

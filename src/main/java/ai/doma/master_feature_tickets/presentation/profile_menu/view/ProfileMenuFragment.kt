@@ -22,7 +22,6 @@ import analytics.AnalyticsEvent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import app.fragment.L_2
 import localization.TextResources
 import app.analytics.AnalyticsManager
@@ -85,8 +84,9 @@ class ProfileMenuFragment : BaseViewFragment() {
             navbarMode = NavBarMode.SMALL,
         )
 
-        // Profile data drives the nav bar title and the login-as-user row; see collectState.
-        lifecycleScope.launch {
+        // Profile data drives the nav bar title and the login-as-user row; see collectState. It runs
+        // in the view's scope: after the view is gone, an update must not reach its binding.
+        viewScope.launch {
             collectState(model)
         }
 
