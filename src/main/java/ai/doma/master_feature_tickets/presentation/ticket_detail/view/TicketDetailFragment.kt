@@ -88,7 +88,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
     internal val fileAdapter by lazy { TicketFilesAdapter(this) }
 
-    internal val invoiceRowAdapter by lazy { InvoiceRowsAdapter() }
+    internal val invoiceRowAdapter by lazy { TicketDetailLazyProvider(1)() as diff.list.AttachmentFilesAdapter }
 
     /**
      * Each picked uri is uploaded on its own, and only the first one is flagged with isFirstItem.
@@ -123,7 +123,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         }
     }
 
-    private val lifecycleObserver = TicketDetailLineSpacingSpan(this)
+    internal val lifecycleObserver = TicketDetailLineSpacingSpan(this)
 
     internal val ctaButton by lazy { CTAButton(requireContext()) }
 
@@ -250,7 +250,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
     /**
      * Green when the commit action is enabled, gray otherwise.
      */
-    private fun colorStateOf(isActive: Boolean): ColorStateList {
+    internal fun colorStateOf(isActive: Boolean): ColorStateList {
         return if (isActive) {
             ColorStateList.valueOf(Colors.green)
         } else {
@@ -383,6 +383,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             leadingNavbarMode = NavbarMode.NONE
         )
 
+        viewScope.launch { observeTicketDetail() }
+
         viewScope.launch {
             model.comments.collectLatest { comments ->
                 commentAdapter.submitList(comments)
@@ -404,7 +406,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         viewScope.launch {
             model.invoices.collectLatest { invoices ->
-                invoiceRowAdapter.submitList(invoices.firstOrNull()?.rows.orEmpty())
+                invoiceRowAdapter.submitList(invoices)
             }
         }
 
