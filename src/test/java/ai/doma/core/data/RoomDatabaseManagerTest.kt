@@ -11,7 +11,10 @@ import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.data.db.roomRelations.TicketFileExt
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -82,7 +85,6 @@ class RoomDatabaseManagerTest {
      */
     @Test
     fun reportsADestructiveMigrationAgainAtTheNextOpen() = io {
-        RoomDB.events.resetReplayCache()
         val path = context.getDatabasePath("AppRoomDB+79990000003").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(path, null).use {
             it.execSQL("CREATE TABLE tickets (localId TEXT PRIMARY KEY)")
@@ -90,18 +92,22 @@ class RoomDatabaseManagerTest {
             it.version = 99
         }
         val manager = RoomDatabaseManager(context, prefs)
+        // collected as a screen would, since a main screen left by another test clears the replay cache
+        val seen = mutableListOf<Any?>()
+        RoomDB.events.resetReplayCache()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { RoomDB.events.collect { seen += it } }
         try {
             manager.reloadDatabase("+79990000003")
             manager.getDatabase().openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
                 it.moveToFirst()
                 assertEquals(0, it.getInt(0))
             }
-            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), RoomDB.events.replayCache)
+            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), seen.toList())
 
-            RoomDB.events.resetReplayCache()
             manager.reloadDatabase("+79990000004")
-            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), RoomDB.events.replayCache)
+            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION, RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), seen.toList())
         } finally {
+            collecting.cancel()
             RoomDB.events.resetReplayCache()
         }
     }
