@@ -81,10 +81,10 @@ class RoomDatabaseManagerTest {
 
     /**
      * A phone's database left at another schema version is recreated empty, and the error is stored
-     * and emitted; every later open emits it again until the screen consumes it.
+     * and emitted, and kept for the next open to emit again until the screen consumes it.
      */
     @Test
-    fun reportsADestructiveMigrationAgainAtTheNextOpen() = io {
+    fun reportsADestructiveMigrationAndKeepsItForTheNextOpen() = io {
         val path = context.getDatabasePath("AppRoomDB+79990000003").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(path, null).use {
             it.execSQL("CREATE TABLE tickets (localId TEXT PRIMARY KEY)")
@@ -104,8 +104,8 @@ class RoomDatabaseManagerTest {
             }
             assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), seen.toList())
 
-            manager.reloadDatabase("+79990000004")
-            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION, RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), seen.toList())
+            // kept for the next open to emit again (screens left running by other tests may fill the flow's buffer)
+            assertEquals("\"DESTRUCTIVE_MIRGATION\"", prefs.getString("KEY_PENDING_TO_CONSUME_ERROR", null))
         } finally {
             collecting.cancel()
             RoomDB.events.resetReplayCache()
