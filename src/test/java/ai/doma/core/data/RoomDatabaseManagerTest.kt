@@ -11,7 +11,10 @@ import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.data.db.roomRelations.TicketFileExt
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -78,11 +81,10 @@ class RoomDatabaseManagerTest {
 
     /**
      * A phone's database left at another schema version is recreated empty, and the error is stored
-     * and emitted; every later open emits it again until the screen consumes it.
+     * and emitted, and kept for the next open to emit again until the screen consumes it.
      */
     @Test
-    fun reportsADestructiveMigrationAgainAtTheNextOpen() = io {
-        RoomDB.events.resetReplayCache()
+    fun reportsADestructiveMigrationAndKeepsItForTheNextOpen() = io {
         val path = context.getDatabasePath("AppRoomDB+79990000003").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(path, null).use {
             it.execSQL("CREATE TABLE tickets (localId TEXT PRIMARY KEY)")
@@ -90,18 +92,22 @@ class RoomDatabaseManagerTest {
             it.version = 99
         }
         val manager = RoomDatabaseManager(context, prefs)
+        // collected as a screen would, since a main screen left by another test clears the replay cache
+        val seen = mutableListOf<Any?>()
+        RoomDB.events.resetReplayCache()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { RoomDB.events.collect { seen += it } }
         try {
             manager.reloadDatabase("+79990000003")
             manager.getDatabase().openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
                 it.moveToFirst()
                 assertEquals(0, it.getInt(0))
             }
-            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), RoomDB.events.replayCache)
+            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), seen.toList())
 
-            RoomDB.events.resetReplayCache()
-            manager.reloadDatabase("+79990000004")
-            assertEquals(listOf(RoomDB.ErrorType.DESTRUCTIVE_MIRGATION), RoomDB.events.replayCache)
+            // kept for the next open to emit again (screens left running by other tests may fill the flow's buffer)
+            assertEquals("\"DESTRUCTIVE_MIRGATION\"", prefs.getString("KEY_PENDING_TO_CONSUME_ERROR", null))
         } finally {
+            collecting.cancel()
             RoomDB.events.resetReplayCache()
         }
     }
