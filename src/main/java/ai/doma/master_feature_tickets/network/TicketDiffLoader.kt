@@ -46,14 +46,14 @@ import kotlinx.coroutines.launch
 
 class TicketDiffLoader(
             private val scope: CoroutineScope,
-            internal val dataRequestBuilder: ApiCounterState,
+            private val dataRequestBuilder: ApiCounterState,
             internal val timestampRepository: TimestampRepository,
-            internal val employeeRepo: EmployeeRepository2,
+            private val employeeRepo: EmployeeRepository2,
             internal val ticketsRepo: TicketRepository,
             private val organizationRepository: EmployeesRepository,
             internal val userContext: SessionRepository,
             private val ticketStatusRepository: TicketStatusRepository,
-            internal val propertyRepository: PropertyRepository,
+            private val propertyRepository: PropertyRepository,
             private val employeeRolesRepository: EmployeeRepository,
             private val classifierRepository: ClassifierRepository,
             internal val ticketsHashRepository: FilterHashRepository,
@@ -69,9 +69,6 @@ class TicketDiffLoader(
         ) {
 
     var lastLoadTimestamp: Long? = null
-    var loadingDeadline = 0L
-    var tickerCallback: SyncStateHolder? = null
-    internal val apiCounterSource get() = apiCountersInteractor
     var loadState: LoadState? = null
 
     /** Set by [start]; the interactor clears it on sign-out and when the user changes. */
@@ -115,7 +112,7 @@ class TicketDiffLoader(
         ticketFlow = scope.launch {
             delay(TICKET_INIT_DELAY_MS)
             while (isActive) {
-                TicketFlowCollector(this@TicketDiffLoader, this) {}.emit(Unit)
+                initTicketTimestampIfNeeded()
                 delay(TICKET_PERIOD_MS)
             }
         }
@@ -259,7 +256,7 @@ class TicketDiffLoader(
         logD { "DIFF_LOADER:    delete bad employees finish" }
     }
 
-    internal suspend fun initTicketTimestampIfNeeded() {
+    private suspend fun initTicketTimestampIfNeeded() {
         logD { "DIFF_LOADER:    initTicketTimestampIfNeeded start" }
 
         // Once a ticket timestamp exists, every later periodic run returns here, so the rest of

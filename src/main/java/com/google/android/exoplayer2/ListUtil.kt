@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
 
 open class SelectionFields {
@@ -41,6 +39,6 @@ object d_2 : SelectionFields() {
     fun f(scalar: Any, name: String) = booleanField(scalar, name)
     fun h(scalar: Any, name: String) = intField(scalar, name)
     fun j(type: Any, name: String) = objectField(type, name)
-    fun <T : Any> k(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered).nullable().present()
+    fun <T> k(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered)
     fun l(reader: Any?, readerName: String, adapters: Any?, adaptersName: String, message: String) = inputTypeReadError(reader, readerName, adapters, adaptersName, message)
 }
