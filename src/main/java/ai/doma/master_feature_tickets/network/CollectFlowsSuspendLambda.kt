@@ -1,6 +1,8 @@
 package ai.doma.master_feature_tickets.network
 
-import ai.doma.core.system.extensions.collectDefault
+import ai.doma.core.system.extensions.defaultCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -17,5 +19,17 @@ internal suspend fun SyncStateHolder.collectFlows() {
         )
     ) { combineStates(it) }
         .distinctUntilChanged()
-        .collectDefault(block = ResultForwarder(this))
+        .defaultCollector(action = ResultForwarder(this))
+}
+
+
+/** What SyncStateHolder launches: it folds the holder's sixteen states into the seventeenth. */
+class CollectFlowsSuspendLambda(private val holder: SyncStateHolder, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = holder.collectFlows()
+}
+
+/** A holder whose folded load result [ResultForwarder] writes. */
+interface LoadResultSource {
+    val results: MutableStateFlow<LoadResult>
 }

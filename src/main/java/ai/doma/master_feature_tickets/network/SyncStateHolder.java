@@ -6,29 +6,34 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds seventeen separate state flows that all start at LoadResult.INITED, plus the timeout as
  * given.
  */
-public final class SyncStateHolder {
+public final class SyncStateHolder implements LoadResultSource {
     /**
      * Static, so all instances share it; it starts at 1.
      */
     public static long counter = 1L;
     public final long timeout;
-    public final MutableStateFlow stateOne;
-    public final MutableStateFlow stateTwo;
-    public final MutableStateFlow stateThree;
-    public final MutableStateFlow stateFour;
-    public final MutableStateFlow stateFive;
-    public final MutableStateFlow stateSix;
-    public final MutableStateFlow stateSeven;
-    public final MutableStateFlow stateEight;
-    public final MutableStateFlow stateNine;
-    public final MutableStateFlow stateTen;
-    public final MutableStateFlow stateEleven;
-    public final MutableStateFlow stateTwelve;
-    public final MutableStateFlow stateThirteen;
-    public final MutableStateFlow stateFourteen;
-    public final MutableStateFlow stateFifteen;
-    public final MutableStateFlow stateSixteen;
-    public final MutableStateFlow stateSeventeen;
+    public final MutableStateFlow<LoadResult> stateOne;
+    public final MutableStateFlow<LoadResult> stateTwo;
+    public final MutableStateFlow<LoadResult> stateThree;
+    public final MutableStateFlow<LoadResult> stateFour;
+    public final MutableStateFlow<LoadResult> stateFive;
+    public final MutableStateFlow<LoadResult> stateSix;
+    public final MutableStateFlow<LoadResult> stateSeven;
+    public final MutableStateFlow<LoadResult> stateEight;
+    public final MutableStateFlow<LoadResult> stateNine;
+    public final MutableStateFlow<LoadResult> stateTen;
+    public final MutableStateFlow<LoadResult> stateEleven;
+    public final MutableStateFlow<LoadResult> stateTwelve;
+    public final MutableStateFlow<LoadResult> stateThirteen;
+    public final MutableStateFlow<LoadResult> stateFourteen;
+    public final MutableStateFlow<LoadResult> stateFifteen;
+    public final MutableStateFlow<LoadResult> stateSixteen;
+    public final MutableStateFlow<LoadResult> stateSeventeen;
+
+    @Override
+    public MutableStateFlow<LoadResult> getResults() {
+        return stateSeventeen;
+    }
 
     public SyncStateHolder(long timeout) {
         this.timeout = timeout;

@@ -46,14 +46,14 @@ import kotlinx.coroutines.launch
 
 class TicketDiffLoader(
             private val scope: CoroutineScope,
-            private val dataRequestBuilder: ApiCounterState,
+            internal val dataRequestBuilder: ApiCounterState,
             internal val timestampRepository: TimestampRepository,
-            private val employeeRepo: EmployeeRepository2,
+            internal val employeeRepo: EmployeeRepository2,
             internal val ticketsRepo: TicketRepository,
             private val organizationRepository: EmployeesRepository,
             internal val userContext: SessionRepository,
             private val ticketStatusRepository: TicketStatusRepository,
-            private val propertyRepository: PropertyRepository,
+            internal val propertyRepository: PropertyRepository,
             private val employeeRolesRepository: EmployeeRepository,
             private val classifierRepository: ClassifierRepository,
             internal val ticketsHashRepository: FilterHashRepository,
@@ -69,6 +69,9 @@ class TicketDiffLoader(
         ) {
 
     var lastLoadTimestamp: Long? = null
+    var loadingDeadline = 0L
+    var tickerCallback: SyncStateHolder? = null
+    internal val apiCounterSource get() = apiCountersInteractor
     var loadState: LoadState? = null
 
     /** Set by [start]; the interactor clears it on sign-out and when the user changes. */
@@ -112,7 +115,7 @@ class TicketDiffLoader(
         ticketFlow = scope.launch {
             delay(TICKET_INIT_DELAY_MS)
             while (isActive) {
-                initTicketTimestampIfNeeded()
+                TicketFlowCollector(this@TicketDiffLoader, this) {}.emit(Unit)
                 delay(TICKET_PERIOD_MS)
             }
         }
@@ -256,7 +259,7 @@ class TicketDiffLoader(
         logD { "DIFF_LOADER:    delete bad employees finish" }
     }
 
-    private suspend fun initTicketTimestampIfNeeded() {
+    internal suspend fun initTicketTimestampIfNeeded() {
         logD { "DIFF_LOADER:    initTicketTimestampIfNeeded start" }
 
         // Once a ticket timestamp exists, every later periodic run returns here, so the rest of

@@ -31,12 +31,12 @@ class TicketFlowCollector(
             Log.d(scope.javaClass.simpleName, "DIFF_LOADER:    " + "First loading - set completed")
             owner.firstDataLoadingState.value = LoadState.COMPLETED
         }
-        val globalApiCounterInfo = owner.apiCounterSource.getCounterInfo()
+        val globalApiCounterInfo = owner.apiCounterSource.fetchApiCounterInfo()
         owner.initTicketTimestampIfNeeded()
         // The current sync state is reused only while it is still INITED
         if (owner.tickerCallback?.stateSeventeen?.value != LoadResult.INITED || owner.tickerCallback == null) {
             // idCounter++ gives each new holder the next id, so 3 is followed by 4.
-            owner.tickerCallback = SyncStateHolder(SyncStateHolder.idCounter++)
+            owner.tickerCallback = SyncStateHolder(SyncStateHolder.counter++)
         }
         // The !! holds because the line above assigns a holder whenever it was null.
         val result = DiffLoadingProcess(owner, owner.tickerCallback!!).load(globalApiCounterInfo)

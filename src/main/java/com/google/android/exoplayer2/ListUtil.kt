@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
 
 open class SelectionFields {
@@ -39,6 +41,6 @@ object d_2 : SelectionFields() {
     fun f(scalar: Any, name: String) = booleanField(scalar, name)
     fun h(scalar: Any, name: String) = intField(scalar, name)
     fun j(type: Any, name: String) = objectField(type, name)
-    fun <T> k(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered)
+    fun <T : Any> k(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered).nullable().present()
     fun l(reader: Any?, readerName: String, adapters: Any?, adaptersName: String, message: String) = inputTypeReadError(reader, readerName, adapters, adaptersName, message)
 }
