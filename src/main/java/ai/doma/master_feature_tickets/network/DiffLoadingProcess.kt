@@ -1,26 +1,49 @@
 package ai.doma.master_feature_tickets.network
 
+import ai.doma.core.common.type.OrganizationEmployeeRoleWhereInput
 import ai.doma.core.common.type.OrganizationEmployeeWhereInput
+import ai.doma.core.common.type.OrganizationWhereInput
 import ai.doma.core.common.type.UserWhereInput
+import ai.doma.core.data.ApiRepository.Companion.doNotCacheResponse
+import ai.doma.core.data.db.roomEntities.OrganizationEmployeeRoleEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
+import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
+import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeRoleMapper
 import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
 import ai.doma.master_feature_tickets.domain.models.GlobalApiCounterInfo
+import app.graphql.AllOrganizationEmployeeRolesQuery
+import app.graphql.TicketStatusesQuery
 import app.messaging.EmployeeMapper
+import app.messaging.UserMapper
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlin.jvm.internal.Ref
 
 /**
- * One sync run of [TicketDiffLoader]: the current user's employees and their organizations, then
- * those organizations' properties and tickets, and the ticket timestamp, from the server into the
- * phone's database.
+ * One sync run of [TicketDiffLoader]: the current user's employees and their organizations, those
+ * organizations' employees with their users and roles, the ticket statuses, the organizations'
+ * properties and tickets, and the ticket timestamp, from the server into the phone's database.
  */
 class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state: SyncStateHolder) {
+
+    private val api get() = owner.propertyRepository.api
+    private val syncDao get() = owner.propertyRepository.db.getTicketSyncDao()
 
     suspend fun load(info: GlobalApiCounterInfo): LoadResult {
         state.stateSeventeen.value = LoadResult.STARTED
         val result = try {
-            val organizationIds = syncOrganizations(owner.employeeRepo.getCurrentUser().id)
+            val userId = owner.employeeRepo.getCurrentUser().id
+            val organizationIds = syncOrganizations(userId)
+            syncEmployees(organizationIds, userId)
+            syncRoles(organizationIds)
+            api.apollo.query(TicketStatusesQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent))
+                .apply { doNotCacheResponse() }.toFlow().first()
+                .dataAssertNoErrors.allTicketStatuses.orEmpty().mapNotNull { it?.ticketStatusData }
+                .map { TicketStatusEntity(it.id, it.organization?.id, it.type?.rawValue, it.name, it.colors?.ticketStatusColorsData, it.updatedAt) }
+                .let { syncDao.saveTicketStatuses(*it.toTypedArray()) }
             owner.dataRequestBuilder.loadProperties(organizationIds, false).first()
                 ?.let { owner.propertyRepository.saveProperties(it) }
             val loaded = owner.ticketsRepo.loadTickets(organizationIds, 0, TICKET_PAGE, null)
@@ -38,7 +61,7 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
     /** Stores the user's employees with their organizations; returns those organizations' ids. */
     private suspend fun syncOrganizations(userId: String): List<String> {
         val where = OrganizationEmployeeWhereInput(user = Optional.present(UserWhereInput(id = Optional.present(userId))))
-        val employees = owner.propertyRepository.api.fetchEmployees(EMPLOYEE_PAGE, 0, where, emptyList()).first()
+        val employees = api.fetchEmployees(PAGE, 0, where, emptyList()).first()
             .dataAssertNoErrors.allOrganizationEmployees.orEmpty().mapNotNull { it?.organizationEmployeeData }
         owner.employeeRepo.saveEmployees(employees.map { data ->
             val organization = data.organization?.let {
@@ -49,8 +72,29 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         return employees.mapNotNull { it.organization?.id }.distinct()
     }
 
+    /** Stores every employee of these organizations and their users; the signed-in user's row stays the current one. */
+    private suspend fun syncEmployees(organizationIds: List<String>, userId: String) {
+        val where = OrganizationEmployeeWhereInput(organization = Optional.present(OrganizationWhereInput(id_in = Optional.present(organizationIds))))
+        val employees = api.fetchEmployees(PAGE, 0, where, emptyList()).first()
+            .dataAssertNoErrors.allOrganizationEmployees.orEmpty().mapNotNull { it?.organizationEmployeeData }
+        syncDao.saveUsers(*employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
+            .map { UserMapper.toUserEntity(it, it.id == userId) }.toTypedArray())
+        syncDao.saveEmployees(*employees.map(EmployeeMapper::toEmployeeEntity).toTypedArray())
+    }
+
+    /** Stores the roles of these organizations, with their status transitions. */
+    private suspend fun syncRoles(organizationIds: List<String>) {
+        val where = OrganizationEmployeeRoleWhereInput(organization = Optional.present(OrganizationWhereInput(id_in = Optional.present(organizationIds))))
+        val roles = api.apollo.query(AllOrganizationEmployeeRolesQuery(Optional.present(where), Optional.Absent, Optional.Absent, Optional.Absent))
+            .apply { doNotCacheResponse() }.toFlow().first()
+            .dataAssertNoErrors.allOrganizationEmployeeRoles.orEmpty().mapNotNull { it?.organizationEmployeeRoleData }
+        flowOf(roles).collect(OrganizationEmployeeRoleMapper(FlowCollector { mapped ->
+            syncDao.saveEmployeeRoles(*mapped.data.filterIsInstance<OrganizationEmployeeRoleEntity>().toTypedArray())
+        }, Ref.ObjectRef()))
+    }
+
     private companion object {
-        const val EMPLOYEE_PAGE = 1000
+        const val PAGE = 1000
         const val TICKET_PAGE = 1000
     }
 }

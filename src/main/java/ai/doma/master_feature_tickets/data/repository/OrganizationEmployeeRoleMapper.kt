@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Мапит DTO в Entity */
-private class OrganizationEmployeeRoleMapper(
+internal class OrganizationEmployeeRoleMapper(
     private val downstream: FlowCollector<AccessResult>,
     private val timestampRef: Ref.ObjectRef<Long?>
 ) : FlowCollector<List<OrganizationEmployeeRoleData>> {

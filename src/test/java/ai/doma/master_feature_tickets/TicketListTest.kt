@@ -1,0 +1,31 @@
+package ai.doma.master_feature_tickets
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A signed-in technician starts the app and sees the tickets the stand-in server holds in the main screen's list. */
+@RunWith(RobolectricTestRunner::class)
+class TicketListTest {
+    private val screen = MainScreen()
+
+    @After
+    fun stop() = screen.stop()
+
+    @Test
+    fun aSignedInTechnicianSeesTheServersTicketsInTheList() {
+        screen.start()
+        val list = screen.view<RecyclerView>(R.id.rvContent)
+        screen.waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        // The user scrolls through the list: each card as it comes into view.
+        val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); screen.idle(2); screen.texts(list) }
+        listOf("Water leak in the bathroom", "No light in the entrance", "Door lock is broken", "Heating check")
+            .forEach { assertTrue(shown.toString(), it in shown) }
+        // The server's deleted ticket is not listed.
+        assertFalse(shown.toString(), "Duplicate request" in shown)
+    }
+}
