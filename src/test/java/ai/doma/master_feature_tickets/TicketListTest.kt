@@ -25,6 +25,9 @@ class TicketListTest {
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); screen.idle(2); screen.texts(list) }
         listOf("Water leak in the bathroom", "No light in the entrance", "Door lock is broken", "Heating check")
             .forEach { assertTrue(shown.toString(), it in shown) }
+        // Each card names its status, classifier and people from the synced statuses, classifiers and users.
+        listOf("New", "In progress", "Olga Dispatcher").forEach { assertTrue(shown.toString(), it in shown) }
+        assertTrue(shown.toString(), shown.any { "Plumbing" in it && "Apartment" in it })
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
     }

@@ -5,7 +5,11 @@ import ai.doma.core.common.type.OrganizationEmployeeWhereInput
 import ai.doma.core.common.type.OrganizationWhereInput
 import ai.doma.core.common.type.UserWhereInput
 import ai.doma.core.data.ApiRepository.Companion.doNotCacheResponse
+import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.ClassifierRuleEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEmployeeRoleEntity
+import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
+import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
@@ -13,10 +17,15 @@ import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeRoleMa
 import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
 import ai.doma.master_feature_tickets.domain.models.GlobalApiCounterInfo
 import app.graphql.AllOrganizationEmployeeRolesQuery
+import app.graphql.AllTicketCategoryClassifiersQuery
+import app.graphql.AllTicketClassifiersQuery
+import app.graphql.AllTicketPlaceClassifiersQuery
+import app.graphql.AllTicketProblemClassifiersQuery
 import app.graphql.TicketStatusesQuery
 import app.messaging.EmployeeMapper
 import app.messaging.UserMapper
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -24,7 +33,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * One sync run of [TicketDiffLoader]: the current user's employees and their organizations, those
- * organizations' employees with their users and roles, the ticket statuses, the organizations'
+ * organizations' employees with their users and roles, the classifiers, the ticket statuses, the organizations'
  * properties and tickets, and the ticket timestamp, from the server into the phone's database.
  */
 class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state: SyncStateHolder) {
@@ -39,6 +48,7 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
             val organizationIds = syncOrganizations(userId)
             syncEmployees(organizationIds, userId)
             syncRoles(organizationIds)
+            syncClassifiers()
             api.apollo.query(TicketStatusesQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent))
                 .apply { doNotCacheResponse() }.toFlow().first()
                 .dataAssertNoErrors.allTicketStatuses.orEmpty().mapNotNull { it?.ticketStatusData }
@@ -91,6 +101,24 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         flowOf(roles).collect(OrganizationEmployeeRoleMapper(FlowCollector { mapped ->
             syncDao.saveEmployeeRoles(*mapped.data.filterIsInstance<OrganizationEmployeeRoleEntity>().toTypedArray())
         }, Ref.ObjectRef()))
+    }
+
+    /** Stores the ticket classifiers: the rules and their places, categories and problems. */
+    private suspend fun syncClassifiers() {
+        fun <D : Query.Data> all(query: Query<D>) = api.apollo.query(query).apply { doNotCacheResponse() }.toFlow()
+        val rules = all(AllTicketClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketClassifiers.orEmpty().mapNotNull { it?.ticketClassifierData }
+            .map { ClassifierRuleEntity(it.id, it.dv, it.organization?.id, it.place?.id, it.category?.id, it.problem?.id, it.updatedAt, it.deletedAt) }
+        val places = all(AllTicketPlaceClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketPlaceClassifiers.orEmpty().mapNotNull { it?.ticketPlaceClassifierData }
+            .map { PlaceClassifierEntity(it.id, it.dv, it.organization?.id, it.name, it.updatedAt, it.deletedAt) }
+        val categories = all(AllTicketCategoryClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketCategoryClassifiers.orEmpty().mapNotNull { it?.ticketCategoryClassifierData }
+            .map { CategoryClassifierEntity(it.id, it.dv, it.organization?.id, it.name, it.updatedAt, it.deletedAt) }
+        val problems = all(AllTicketProblemClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketProblemClassifiers.orEmpty().mapNotNull { it?.ticketProblemClassifierData }
+            .map { ProblemClassifierEntity(it.id, it.dv, it.organization?.id, it.name, it.updatedAt, it.deletedAt) }
+        syncDao.saveClassifiers(null, categories, places, problems, rules, null, null, null, emptyList())
     }
 
     private companion object {

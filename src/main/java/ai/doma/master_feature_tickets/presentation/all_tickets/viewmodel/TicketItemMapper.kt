@@ -14,6 +14,8 @@ import android.util.Log
 import java.util.Date
 import localization.getString
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import strings.getManagerString
 import strings.getManagerStringFormatted
@@ -44,10 +46,10 @@ class TicketItemMapper(
             // Runs only when the ticket has a classifier rule. Without one, classifierName becomes
             // "- (-)".
             val categoryName = rawTicketExt.classifierRule?.categoryId?.let { id ->
-                SqlRows.query(db, CategoryClassifierEntity::class, "SELECT * FROM `categoryClassifier` WHERE `id` = ?", listOf(id)).firstOrNull()?.name
+                withContext(Dispatchers.IO) { SqlRows.query(db, CategoryClassifierEntity::class, "SELECT * FROM `categoryClassifier` WHERE `id` = ?", listOf(id)).firstOrNull()?.name }
             }
             val placeName = rawTicketExt.classifierRule?.placeId?.let { id ->
-                SqlRows.query(db, PlaceClassifierEntity::class, "SELECT * FROM `placeClassifier` WHERE `id` = ?", listOf(id)).firstOrNull()?.name
+                withContext(Dispatchers.IO) { SqlRows.query(db, PlaceClassifierEntity::class, "SELECT * FROM `placeClassifier` WHERE `id` = ?", listOf(id)).firstOrNull()?.name }
             }
             // Заявка закрыта, если её статус — completed, closed или canceled
             val isClosed = listOfNotNull(rawTicketExt.merged.statusId).takeIf { it.isNotEmpty() }?.let {
