@@ -1,5 +1,6 @@
 package app.messaging
 
+import ai.doma.core.presentation.DialerActivity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ object NotificationIntents {
     /** Opens the dialer for the message; the action tells answering and showing apart. */
     @JvmStatic
     fun createDialerIntent(message: Any, intent: Intent, context: Context, action: String): PendingIntent =
-        PendingIntent.getActivity(context, 0, intent.setAction(action), FLAGS)
+        PendingIntent.getActivity(context, 0, intent.setClass(context, DialerActivity::class.java).setAction(action), FLAGS)
 
     @JvmStatic
     fun createLauncherIntent(context: Context, intent: Intent): PendingIntent =
