@@ -1,6 +1,7 @@
 package ai.doma.core.data
 
 import ai.doma.core.common.type.TicketMultipleUpdateInput
+import ai.doma.core.common.type.TicketUpdateInput
 import app.graphql.TicketMultipleUpdateMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -15,11 +16,11 @@ suspend fun ApiRepository.ticketMultipleUpdateFlow(
             data = TicketMultipleUpdateInput(
                     dv = 1,
                     sender = senderField,
-                    ticket = ticketId,
-                    sotedChanges = sotedChanges,
+                    id = ticketId,
+                    data = sotedChanges as List<TicketUpdateInput>,
             )
     )
     // Suspends until the mutation flow completes, forwarding each result.
-    val flow = apollo.a(query).m()
+    val flow = apollo.mutation(query).toFlow()
     collector.emitAll(flow)
 }

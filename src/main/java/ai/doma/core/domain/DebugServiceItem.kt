@@ -11,5 +11,5 @@ data class DebugServiceItem(val type: DebugServiceItemType) : ListItem {
      * The id is the enum name, so every type has one fixed id and two items of the same type share
      * it.
      */
-    override fun getListId(): String = type.name
+    override val listId: String get() = type.name
 }

@@ -1,5 +1,6 @@
 package ai.doma.core.domain
 
+import ai.doma.core.R
 import ai.doma.core.data.db.roomRelations.RemoteMessageWithRelations
 import ai.doma.core.system.base.BaseAdapter.ListItem
 import ai.doma.core.system.extensions.isSameDay

@@ -3,6 +3,7 @@ package ai.doma.core.domain
 import ai.doma.core.common.type.BuildingUnitSubType
 import androidx.annotation.Keep
 import java.io.Serializable
+import localization.StringResources
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
@@ -52,10 +53,10 @@ data class QRReceiptPayment(
      * Formatted on every read. period is read as epoch milliseconds.
      */
     val actualPeriodMonthString: String
-        get() = localizedDateFormat(StringResources.getString("specific_month")).format(Date(period))
+        get() = createDateFormat(StringResources.getString("specific_month")).format(Date(period))
 
     val st00012PeriodMonthString: String
-        get() = localizedDateFormat(StringResources.getString("specific_month")).format(Date(st00012Period))
+        get() = createDateFormat(StringResources.getString("specific_month")).format(Date(st00012Period))
 
     /**
      * Compares only calendar year and month in the device's default time zone, so day and time of

@@ -1,6 +1,6 @@
 package ai.doma.core.data.repositories;
 
-import ai.doma.core.data.dao.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations;
 import ai.doma.core.domain.ResidentDataUI;
 
@@ -31,7 +31,7 @@ public final class ChainedComparator implements Comparator {
             if (result == 0) {
                 Boolean hasAllSpecializations1 = Boolean.valueOf(((EmployeeWithRelations) o1).getEmployee().getHasAllSpecializations());
                 Boolean hasAllSpecializations2 = Boolean.valueOf(((EmployeeWithRelations) o2).getEmployee().getHasAllSpecializations());
-                return ComparisonUtils.compareValues(hasAllSpecializations1, hasAllSpecializations2);
+                return ComparisonsKt.compareValues(hasAllSpecializations1, hasAllSpecializations2);
             }
             return result;
         }
@@ -40,7 +40,7 @@ public final class ChainedComparator implements Comparator {
         if (result == 0) {
             String address1 = ((ResidentDataUI) o1).getAddress();
             String address2 = ((ResidentDataUI) o2).getAddress();
-            result = ComparisonUtils.compareValues(address1, address2);
+            result = ComparisonsKt.compareValues(address1, address2);
         }
 
         return result;
