@@ -1,5 +1,6 @@
 package app.messaging
 
+import ai.doma.core.data.dao.ActivityRoutes
 import ai.doma.core.presentation.DialerActivity
 import android.app.PendingIntent
 import android.content.Context
@@ -20,7 +21,7 @@ object NotificationIntents {
 
     @JvmStatic
     fun createLauncherIntent(context: Context, intent: Intent): PendingIntent =
-        PendingIntent.getActivity(context, 0, intent, FLAGS)
+        PendingIntent.getActivity(context, 0, Intent(intent).setClass(context, ActivityRoutes.launcherActivityClass), FLAGS)
 
     /** PushTrackReceiver stops the call and closes the dialer on this action. */
     @JvmStatic
