@@ -30,5 +30,6 @@ class TicketListTest {
         assertTrue(shown.toString(), shown.any { "Plumbing" in it && "Apartment" in it })
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
+        assertFalse(screen.texts().toString(), "No tickets yet" in screen.texts())
     }
 }
