@@ -42,7 +42,7 @@ public final class ClassifierRuleCallable implements Callable {
 			case 0: {
 				final S_2 statement = this.statement;
 				final ClassifierRuleDao dao = this.dao;
-				final N_2 db = dao.database;
+				final N_2 db = dao.getDb();
 				db.beginTransaction();
 				try {
 					final Cursor cursor = CursorQuery.query(db, statement, true);
@@ -56,9 +56,9 @@ public final class ClassifierRuleCallable implements Callable {
 						final int columnIndexOrThrow6 = CursorColumns.getColumnIndexOrThrow(cursor, "problemId");
 						final int columnIndexOrThrow7 = CursorColumns.getColumnIndexOrThrow(cursor, "updatedAt");
 						final int columnIndexOrThrow8 = CursorColumns.getColumnIndexOrThrow(cursor, "deletedAt");
-						final CompactMap arrayMap = new CompactMap();
-						final CompactMap arrayMap2 = new CompactMap();
-						final CompactMap arrayMap3 = new CompactMap();
+						final collection.ArrayMap arrayMap = new collection.ArrayMap();
+						final collection.ArrayMap arrayMap2 = new collection.ArrayMap();
+						final collection.ArrayMap arrayMap3 = new collection.ArrayMap();
 						// First pass: collect the distinct non-null placeId, categoryId and
 						// problemId values as map keys with null values, for the loaders to fill.
 						while (cursor.moveToNext()) {
@@ -96,9 +96,9 @@ public final class ClassifierRuleCallable implements Callable {
 						// The loaders must run before the lookups below, which read the values
 						// they store. An id with no matching classifier stays null and gives a
 						// null relation.
-						dao.loadPlaceClassifiers(arrayMap);
-						dao.loadCategoryClassifiers(arrayMap2);
-						dao.loadProblemClassifiers(arrayMap3);
+						dao.fetchPlaceClassifiers(arrayMap);
+						dao.fetchCategoryClassifiers(arrayMap2);
+						dao.fetchProblemClassifiers(arrayMap3);
 						Object result;
 						// An empty result returns null. Rows after the first are ignored.
 						if (cursor.moveToFirst()) {
@@ -164,7 +164,7 @@ public final class ClassifierRuleCallable implements Callable {
 			// Plain list without a transaction. The statement is not released here, so the same
 			// callable can run again.
 			case 1: {
-				final Cursor cursor = CursorQuery.query(this.dao.database, this.statement, false);
+				final Cursor cursor = CursorQuery.query(this.dao.getDb(), this.statement, false);
 				final ArrayList list;
 				try {
 					final int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(cursor, "id");
@@ -196,7 +196,7 @@ public final class ClassifierRuleCallable implements Callable {
 			}
 			// Same row mapping as kind 1, but the statement is released after this single run.
 			default: {
-				final N_2 db = this.dao.database;
+				final N_2 db = this.dao.getDb();
 				final S_2 statement = this.statement;
 				final Cursor cursor = CursorQuery.query(db, statement, false);
 				final ArrayList list;

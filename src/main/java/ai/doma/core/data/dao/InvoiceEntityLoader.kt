@@ -2,7 +2,7 @@ package ai.doma.core.data.dao
 
 import ai.doma.core.data.db.roomEntities.InvoiceEntity
 import androidx.room.S_2
-import columns.CursorColumns.getColumnIndexOrThrow
+import cursors.CursorUtil.getColumnIndexOrThrow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
@@ -14,7 +14,7 @@ import queries.CursorQuery
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class InvoiceEntityLoader(
-    @JvmField val __db: InvoiceDao,
+    @JvmField val __db: InvoiceDaoHolder,
     @JvmField val _statement: S_2
 ) : Callable<List<InvoiceEntity>> {
   /**

@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * Reads every organization row of the query result into entities.
  */
     public final class OrganizationListQuery implements Callable<List<OrganizationEntity>> {
-        public final EmployeeDao dao;
+        public final EmployeeDao2 dao;
         public final S_2 query;
 
-        public OrganizationListQuery(EmployeeDao dao, S_2 queryInstance) {
+        public OrganizationListQuery(EmployeeDao2 dao, S_2 queryInstance) {
             this.dao = dao;
             this.query = queryInstance;
         }
@@ -100,14 +100,14 @@ import java.util.concurrent.Callable;
                     if (_tmpJson == null) {
                         _tmpStatusTransitions = null;
                     } else {
-                        _tmpStatusTransitions = dao.statusTransitionJson.fromJson(_tmpJson);
+                        _tmpStatusTransitions = dao.statusTransitionConverter.fromJson(_tmpJson);
                     }
                     // Default role transitions are required. If the parser yields null, the whole
                     // call throws and no partial list is returned.
                     List<OrganizationEntity.StatusTransition> _tmpDefaultEmployeeRoleStatusTransitions;
                     final String _tmp;
                     _tmp = _cursor.getString(defStatusTransitions);
-                    _tmpDefaultEmployeeRoleStatusTransitions = dao.statusTransitionJson.fromJson(_tmp);
+                    _tmpDefaultEmployeeRoleStatusTransitions = dao.statusTransitionConverter.fromJson(_tmp);
                     if (_tmpDefaultEmployeeRoleStatusTransitions == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<ai.doma.core.data.db.roomEntities.OrganizationEntity.StatusTransition>', but it was NULL.");
                     }

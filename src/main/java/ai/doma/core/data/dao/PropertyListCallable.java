@@ -26,7 +26,7 @@ public final class PropertyListCallable implements Callable {
 
     @Override
     public final Object call() {
-        final Cursor x = N9.d_2.x(this.dao.__db, this.statement, false);
+        final Cursor x = N9.d_2.x(this.dao.database, this.statement, false);
         try {
             final int g = H6.n0_2.g(x, "id");
             final int g2 = H6.n0_2.g(x, "name");

@@ -41,10 +41,10 @@ public final class PropertyQueryCallable implements Callable {
                 // addressMeta and map are stored as text and passed through the dao's converters.
                 // A NULL column becomes a null field without calling the converter.
                 String json = cursor.isNull(addressMetaIndex) ? null : cursor.getString(addressMetaIndex);
-                PropertyEntity.AddressMeta addressMeta = json == null ? null : dao.addressMetaConverter.getAddressMeta(json);
+                PropertyEntity.AddressMeta addressMeta = json == null ? null : dao.addressMetaConverter.fromJson(json);
                 String deletedAt = cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex);
                 String json2 = cursor.isNull(mapIndex) ? null : cursor.getString(mapIndex);
-                PropertyMapData.Map map = json2 == null ? null : dao.mapConverter.getMap(json2);
+                PropertyMapData.Map map = json2 == null ? null : dao.mapConverter.fromJson(json2);
                 propertyEntity = new PropertyEntity(id, name, address, organizationId, addressMeta, deletedAt, map);
             }
             return propertyEntity;

@@ -69,7 +69,7 @@ public final class TicketCommentCallable implements Callable {
   // Loads the first matching comment with its relations, outside of a transaction.
   private Object queryTicketCommentExt() {
     TicketDao _this = this.myCollection;
-    N_2 _db = _this.database;
+    N_2 _db = _this.__db;
     // Without a transaction, the relation loads below are separate reads from this query and are
     // not tied to the same database state.
     final Cursor _cursor = CursorQuery.query(_db, this._statement, true);
@@ -273,7 +273,7 @@ public final class TicketCommentCallable implements Callable {
     switch (queryKind) {
       case 0:
         TicketDao _this = this.myCollection;
-        N_2 _db = _this.database;
+        N_2 _db = _this.__db;
         // The main query and all five relation loads run inside one transaction, so they read one
         // consistent state of the database.
         _db.beginTransaction();
@@ -456,7 +456,7 @@ public final class TicketCommentCallable implements Callable {
         }
       case 1:
         TicketDao _this_1 = this.myCollection;
-        N_2 _db_1 = _this_1.database;
+        N_2 _db_1 = _this_1.__db;
         // The main query and the five loads share one transaction, so the single result and its
         // relations come from the same database state.
         _db_1.beginTransaction();
@@ -645,7 +645,7 @@ public final class TicketCommentCallable implements Callable {
       // kinds.
       case 3:
         TicketDao _this_2 = this.myCollection;
-        N_2 _db_2 = _this_2.database;
+        N_2 _db_2 = _this_2.__db;
         final Cursor _cursor_2 = CursorQuery.query(_db_2, this._statement, false);
         try {
           final int _cursorIndexOfLocalId_2 = CursorColumns.getColumnIndex(_cursor_2, "localId");
@@ -750,7 +750,7 @@ public final class TicketCommentCallable implements Callable {
       // This path is the same as kind 3, and every queryKind not listed above reaches it.
       default:
         TicketDao _this_3 = this.myCollection;
-        N_2 _db_3 = _this_3.database;
+        N_2 _db_3 = _this_3.__db;
         final Cursor _cursor_3 = CursorQuery.query(_db_3, this._statement, false);
         try {
           final int _cursorIndexOfLocalId_3 = CursorColumns.getColumnIndex(_cursor_3, "localId");

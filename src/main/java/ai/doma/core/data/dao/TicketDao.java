@@ -809,6 +809,8 @@ public class TicketDao {
 
   public final void loadTicketChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketEntityChanges.class, "SELECT * FROM `tickets_changes` WHERE `localId` = ?", false); }
 
+  public final void loadTicketFiles(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketFileEntity.class, "SELECT * FROM `ticketFiles` WHERE `ticketLocalId` = ?", true); }
+
   public final void loadTicketStatuses(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketStatusEntity.class, "SELECT * FROM `ticketStatus` WHERE `id` = ?", false); }
 
   public final void loadTicketStatusesOfChanges(final IndexedMap _map) { fill(_map, ai.doma.core.data.db.roomEntities.TicketStatusEntity.class, ofChanges("ticketStatus", "statusId"), false); }

@@ -28,6 +28,8 @@ open class OrganizationTableDao(protected val db: RoomDB, private val table: Str
 
 /** filterHash: the filters whose tickets have been loaded. */
 class FilterHashDao(private val db: RoomDB) {
+    @JvmField val database: RoomDB = db
+
     fun insert(vararg hashes: FilterHash) = SqlRows.insert(db, "filterHash", hashes.toList())
 
     fun insertFilterHashes(vararg hashes: FilterHash) = insert(*hashes)

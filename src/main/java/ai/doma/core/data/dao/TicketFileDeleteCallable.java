@@ -6,7 +6,7 @@ import androidx.room.N_2;
 
 import app.media.codec.CodecProvider;
 import debug.DebugLog;
-import lang.Unit;
+import kotlin.Unit;
 import app.query.SqlStatement;
 import app.options.PlaceholderUtil;
 
@@ -46,7 +46,7 @@ public final class TicketFileDeleteCallable implements Callable {
                 sql.append(") ");
                 // The statement is compiled and bound before the transaction opens. Only the
                 // execution runs inside the transaction.
-                SqlStatement statement = this.this$0.database.compileStatement(sql.toString());
+                SqlStatement statement = new SqlStatement(this.this$0.database.compileStatement(sql.toString()));
                 // SQLite bind positions start at 1.
                 int i = 1;
                 for (String str : (List<String>) ticketFileIds) {
@@ -67,7 +67,7 @@ public final class TicketFileDeleteCallable implements Callable {
                 List localIds = this.val$ids;
                 PlaceholderUtil.appendPlaceholders(localIds.size(), localIdSql);
                 localIdSql.append(")");
-                SqlStatement localIdStatement = this.this$0.database.compileStatement(localIdSql.toString());
+                SqlStatement localIdStatement = new SqlStatement(this.this$0.database.compileStatement(localIdSql.toString()));
                 int position = 1;
                 // Ids are encoded with the same CodecProvider that decodes localId on read, so the
                 // bound strings match the stored column.

@@ -27,11 +27,11 @@ public final class TicketFileWriteCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                TicketFileDao dao = this.dao;
+                TicketFileDaoImpl dao = (TicketFileDaoImpl) this.dao;
                 N_2 database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.insertIgnoreAdapter.insertAll(entities);
+                    dao.insertIgnoreAdapter.h(entities);
                     // The transaction is marked successful only after the whole batch is handled.
                     // If the adapter throws, endTransaction runs without that mark and none of the
                     // batch is committed.
@@ -42,11 +42,11 @@ public final class TicketFileWriteCallable implements Callable {
                 return UnitResult.INSTANCE;
             }
             default: {
-                TicketFileDao dao = this.dao;
+                TicketFileDaoImpl dao = (TicketFileDaoImpl) this.dao;
                 N_2 database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.deleteOrUpdateAdapter.handleAll(entities);
+                    dao.updateAdapter.e(entities);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -25,12 +25,12 @@ public final class TicketWriteCallable implements Callable {
     public final Object call() {
         TicketEntity[] ticketEntityArr = this.tickets;
         PropertyDao propertyDao = this.dao;
-        N_2 roomDB = propertyDao.database;
+        N_2 roomDB = propertyDao.db;
         switch (this.classId) {
             case 0:
                 roomDB.c();
                 try {
-                    propertyDao.ticketUpsertAdapter.h(ticketEntityArr);
+                    propertyDao.adapter5.h(ticketEntityArr);
                     roomDB.r();
                 } finally {
                     roomDB.h();
