@@ -82,7 +82,7 @@ public final class OrganizationEmployeeRoleAdapter extends t_2 {
                 }
                 // getClass() throws NullPointerException when the dao's converter field is null,
                 // so that case fails before column 6 is bound.
-                StatusTransitionListJsonKt converter = dao.statusTransitionConverter;
+                StatusTransitionListJsonKt converter = ((RoleDao_Impl) dao).converters;
                 List<OrganizationEntity.StatusTransition> statusTransition = organizationEmployeeRoleEntity.getStatusTransitions();
                 converter.getClass();
 
@@ -393,7 +393,7 @@ public final class OrganizationEmployeeRoleAdapter extends t_2 {
                     sqlStatement.bindString(5, organizationEmployeeRoleEntity.getName());
                 }
 
-                StatusTransitionListJsonKt converter = dao.statusTransitionConverter;
+                StatusTransitionListJsonKt converter = ((RoleDao_Impl) dao).converters;
 
 
 

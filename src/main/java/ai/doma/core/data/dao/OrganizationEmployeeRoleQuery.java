@@ -31,7 +31,7 @@ public final class OrganizationEmployeeRoleQuery implements Callable {
     @Override
     public final Object call() {
         RoleDao dao = this.dao;
-        N_2 db = dao.__db;
+        N_2 db = ((RoleDao_Impl) dao).db;
         S_2 statement = this.statement;
         Cursor cursor = QueryRunner.query(db, statement, false);
         ArrayList _result;

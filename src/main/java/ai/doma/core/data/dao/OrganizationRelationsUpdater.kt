@@ -17,7 +17,7 @@ class OrganizationRelationsUpdater(dao: RoleDao_Impl) : (Any?) -> Any {
         db.b()
         val builder = StringBuilder()
         builder.append("UPDATE organization SET relationsLoaded=(?) WHERE id in (")
-        E5.b_2.a(list.size, builder)
+        util.appendPlaceholders(list.size, builder)
         val statement = db.compileStatement(builder.append(")").toString())
         statement.bindLong(1, if (relationsLoaded) 1L else 0L)
         var index = 2

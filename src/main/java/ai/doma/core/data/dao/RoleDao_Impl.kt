@@ -17,15 +17,18 @@ class RoleDao_Impl(db: RoomDB) : RoleDao() {
     val db: N_2 = db
 
     @JvmField
-    val insertionAdapter: RoleInsertionAdapter
+    val insertionAdapter: OrganizationEmployeeRoleAdapter
 
     init {
-        RoleInsertionAdapter(this, db, 0)
-        insertionAdapter = RoleInsertionAdapter(this, db, 1)
+        OrganizationEmployeeRoleAdapter(this, db, 0)
+        insertionAdapter = OrganizationEmployeeRoleAdapter(this, db, 1)
         RoomSharedStatement(db, 19, false)
         EntityDeleteUpdateAdapter(this, db, 4)
         RoomStatement(db, 17)
     }
+
+    override fun deleteRolesOfOrganization_unsafe(organizationIds: List<String>): Int =
+        SqlRows.execute(db, "DELETE FROM `organizationEmployeeRole` WHERE `organizationId` IN (${SqlRows.placeholders(organizationIds.size)})", organizationIds)
 
     companion object {
         @JvmStatic

@@ -7,7 +7,7 @@ import app.query.SqlStatement;
 
 import androidx.room.t_2;
 
-import idconverter.LocalIdConverter;
+import app.media.codec.CodecProvider;
 import maskconverter.ChangesMaskConverter;
 
 /**
@@ -45,13 +45,13 @@ public final class TicketChangesAdapter extends t_2 {
             case 0:
                 TicketEntityChanges deleted = (TicketEntityChanges) entity;
                 // The delete statement has a single placeholder, the localId in its WHERE clause.
-                sqlStatement.bindString(1, LocalIdConverter.idToString(deleted.getLocalId()));
+                sqlStatement.bindString(1, CodecProvider.idToString(deleted.getLocalId()));
                 break;
             default:
                 TicketEntityChanges changes = (TicketEntityChanges) entity;
                 // localId is bound twice, here for SET and again at 41 for WHERE, so the row's key
                 // is rewritten to the value it already has.
-                sqlStatement.bindString(1, LocalIdConverter.idToString(changes.getLocalId()));
+                sqlStatement.bindString(1, CodecProvider.idToString(changes.getLocalId()));
                 sqlStatement.bindString(2, changes.getId());
                 if (changes.getDv() == null) {
                     sqlStatement.bindNull(3);
@@ -251,7 +251,7 @@ public final class TicketChangesAdapter extends t_2 {
                 // NULL branch.
                 sqlStatement.bindString(40, ChangesMaskConverter.toJson(changes.getChangesMask()));
                 // WHERE key. It must equal the row's stored localId, or the update matches no row.
-                sqlStatement.bindString(41, LocalIdConverter.idToString(changes.getLocalId()));
+                sqlStatement.bindString(41, CodecProvider.idToString(changes.getLocalId()));
                 break;
         }
     }

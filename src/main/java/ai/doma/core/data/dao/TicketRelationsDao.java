@@ -43,8 +43,8 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
     public final AddressMetaJsonKt __propertyAddressMetaJson = new AddressMetaJsonKt();
     public final PropertyMapJsonKt __propertyMapJson = new PropertyMapJsonKt();
     public final N_2 __db;
-    public final TicketChangesInsertionAdapter __insertionAdapterOfTicketEntityChanges;
-    public final TicketChangesInsertionAdapter __updateAdapterOfTicketEntityChanges;
+    public final TicketEntityInsertAdapter __insertionAdapterOfTicketEntityChanges;
+    public final TicketEntityInsertAdapter __updateAdapterOfTicketEntityChanges;
 
     /**
      * Both insertion adapters are built once here and bound to this DAO and database. The trailing
@@ -52,10 +52,10 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
      */
     public TicketRelationsDao(final RoomDB __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTicketEntityChanges = new TicketChangesInsertionAdapter(this, __db, 0);
-        this.__updateAdapterOfTicketEntityChanges = new TicketChangesInsertionAdapter(this, __db, 1);
-        new TicketChangesDeleteOrUpdateAdapter(this, __db, 0);
-        new TicketChangesDeleteOrUpdateAdapter(this, __db, 1);
+        this.__insertionAdapterOfTicketEntityChanges = new TicketEntityInsertAdapter(this, __db, 0);
+        this.__updateAdapterOfTicketEntityChanges = new TicketEntityInsertAdapter(this, __db, 1);
+        new TicketChangesAdapter(this, __db, 0);
+        new TicketChangesAdapter(this, __db, 1);
     }
 
     /**
