@@ -16,16 +16,16 @@ public final class RelationMapConsumer implements m8.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        V0.b_2 arrayMap = (V0.b_2) obj;
+        collection.ArrayMap arrayMap = (collection.ArrayMap) obj;
         switch (i) {
             case 0:
-                this.target.loadPlaceClassifiers(arrayMap);
+                this.target.fetchPlaceClassifiers(arrayMap);
                 return c8.p_2.a;
             case 1:
-                this.target.loadCategoryClassifiers(arrayMap);
+                this.target.fetchCategoryClassifiers(arrayMap);
                 return c8.p_2.a;
             default:
-                this.target.loadProblemClassifiers(arrayMap);
+                this.target.fetchProblemClassifiers(arrayMap);
                 return c8.p_2.a;
         }
     }

@@ -33,7 +33,7 @@ public final class TicketWithDetailsCallable implements Callable {
      * every other value falls through to the default ones.
      */
     public final int kind;
-    public final EntityBatchLoaderDao dao;
+    public final TicketDao dao;
     /**
      * Who releases this statement depends on kind. Kinds 0 and 1 release it only in finalize, so
      * call can run many times. Other kinds release it at the end of call.
@@ -44,7 +44,7 @@ public final class TicketWithDetailsCallable implements Callable {
      * The argument order is dao, statement, kind, not the field order. Nothing is checked, so a
      * null dao or statement fails only when call runs.
      */
-    public TicketWithDetailsCallable(EntityBatchLoaderDao entityBatchLoaderDao, S_2 s2, int i) {
+    public TicketWithDetailsCallable(TicketDao entityBatchLoaderDao, S_2 s2, int i) {
         this.kind = i;
         this.dao = entityBatchLoaderDao;
         this.statement = s2;
@@ -76,15 +76,15 @@ public final class TicketWithDetailsCallable implements Callable {
      * ArrayList of TicketHistoryWithRelations, in cursor order and possibly empty.
      */
     private Object queryHistory() {
-        EntityBatchLoaderDao entityBatchLoaderDao = this.dao;
+        TicketDao entityBatchLoaderDao = this.dao;
         // Runs the main query and all batch relation loads in one transaction, so they read one
         // consistent state of the database. Dropping it would let rows and relations come from
         // different writes.
-        entityBatchLoaderDao.database.beginTransaction();
+        entityBatchLoaderDao.__db.beginTransaction();
         try {
             // The cursor is closed in the inner finally before endTransaction in the outer one.
             // Keep that nesting, so the cursor never outlives the transaction.
-            Cursor _cursor = roomquery.QueryRunner.query(entityBatchLoaderDao.database, this.statement, true);
+            Cursor _cursor = roomquery.QueryRunner.query(entityBatchLoaderDao.__db, this.statement, true);
             try {
                 // Columns are found by name once, before any row is read, so the loops below do
                 // not depend on column order in the query.
@@ -211,7 +211,7 @@ public final class TicketWithDetailsCallable implements Callable {
                     String _tmpLocalId = _cursor.getString(_cursorIndexOfLocalId);
                     // The stored string is turned into a LocalID before it goes into the entity
                     // constructor.
-                    LocalID _tmpLocalId2 = localids.LocalIdConverter.fromString(_tmpLocalId);
+                    LocalID _tmpLocalId2 = app.media.codec.CodecProvider.toLocalId(_tmpLocalId);
                     String _tmpId = _cursor.getString(_cursorIndexOfId);
                     // Nullable integer columns stay null rather than becoming 0, so a missing dv
                     // or v can be told apart from a stored zero.
@@ -297,13 +297,13 @@ public final class TicketWithDetailsCallable implements Callable {
                 }
                 // Marked successful only after every row is built. An exception thrown earlier
                 // skips this, and endTransaction then ends the transaction without success.
-                entityBatchLoaderDao.database.setTransactionSuccessful();
+                entityBatchLoaderDao.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            entityBatchLoaderDao.database.endTransaction();
+            entityBatchLoaderDao.__db.endTransaction();
         }
     }
 
@@ -318,12 +318,12 @@ public final class TicketWithDetailsCallable implements Callable {
             // Kind 0. Same two-pass shape as queryHistory, but it builds
             // TicketChangesWithRelations from TicketEntityChanges. That type has no tmp_Id column.
             case 0:
-                EntityBatchLoaderDao entityBatchLoaderDao = this.dao;
+                TicketDao entityBatchLoaderDao = this.dao;
                 // One transaction covers the main query and all batch relation loads, so the
                 // changes and their related entities come from the same database state.
-                entityBatchLoaderDao.database.beginTransaction();
+                entityBatchLoaderDao.__db.beginTransaction();
                 try {
-                    Cursor _cursor = roomquery.QueryRunner.query(entityBatchLoaderDao.database, this.statement, true);
+                    Cursor _cursor = roomquery.QueryRunner.query(entityBatchLoaderDao.__db, this.statement, true);
                     try {
                         int _cursorIndexOfLocalId = columns.ColumnLookup.columnIndex(_cursor, "localId");
                         int _cursorIndexOfId = columns.ColumnLookup.columnIndex(_cursor, "id");
@@ -438,7 +438,7 @@ public final class TicketWithDetailsCallable implements Callable {
                             // flags below are also required, while the other columns may be NULL
                             // and map to null.
                             String _tmpLocalId = _cursor.getString(_cursorIndexOfLocalId);
-                            LocalID _tmpLocalId2 = localids.LocalIdConverter.fromString(_tmpLocalId);
+                            LocalID _tmpLocalId2 = app.media.codec.CodecProvider.toLocalId(_tmpLocalId);
                             String _tmpId = _cursor.getString(_cursorIndexOfId);
                             Integer _tmpDv = _cursor.isNull(_cursorIndexOfDv) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfDv));
                             Integer _tmpV = _cursor.isNull(_cursorIndexOfV) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfV));
@@ -513,13 +513,13 @@ public final class TicketWithDetailsCallable implements Callable {
                         }
                         // Only reached when every row was built. On any exception endTransaction
                         // runs without this and the transaction does not end as successful.
-                        entityBatchLoaderDao.database.setTransactionSuccessful();
+                        entityBatchLoaderDao.__db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    entityBatchLoaderDao.database.endTransaction();
+                    entityBatchLoaderDao.__db.endTransaction();
                 }
             // Kind 1 has the same transaction and two-pass logic as kind 0, but for history rows.
             // The statement is likewise left for finalize to release.
@@ -528,7 +528,7 @@ public final class TicketWithDetailsCallable implements Callable {
             case 2:
                 // Kind 2 runs no relation loads and no transaction. It reads column 0 of each row
                 // as an int.
-                Cursor _cursor_1 = roomquery.QueryRunner.query(this.dao.database, this.statement, false);
+                Cursor _cursor_1 = roomquery.QueryRunner.query(this.dao.__db, this.statement, false);
                 try {
                     // An empty cursor gives an empty list, not null.
                     ArrayList<Integer> _result_1 = new ArrayList<>(_cursor_1.getCount());
@@ -549,7 +549,7 @@ public final class TicketWithDetailsCallable implements Callable {
             // Any kind other than 0, 1 and 2 lands here, and it behaves exactly like kind 2: a
             // list of column-0 integers and a statement released after one call.
             default:
-                Cursor _cursor_2 = roomquery.QueryRunner.query(this.dao.database, this.statement, false);
+                Cursor _cursor_2 = roomquery.QueryRunner.query(this.dao.__db, this.statement, false);
                 try {
                     ArrayList<Integer> _result_2 = new ArrayList<>(_cursor_2.getCount());
                     while (_cursor_2.moveToNext()) {
