@@ -2,22 +2,22 @@ package diff.list
 
 import ai.doma.core.system.base.BaseAdapter.ListItem
 
-import listdiff.ItemDiffer
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as ItemDiffer
 
 /**
  * Identity uses full equals and content sameness only listId; the payload is computed by the new
  * item against the old one.
  */
-class ListItemDiffCallback : ItemDiffer<ListItem<*>>() {
-  override fun areItemsTheSame(oldItem: ListItem<*>, newItem: ListItem<*>): Boolean {
+class ListItemDiffCallback : ItemDiffer<ListItem>() {
+  override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
     return oldItem.equals(newItem)
   }
 
-  override fun areContentsTheSame(oldItem: ListItem<*>, newItem: ListItem<*>): Boolean {
+  override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
     return oldItem.listId == newItem.listId
   }
 
-  override fun getChangePayload(oldItem: ListItem<*>, newItem: ListItem<*>): Any? {
+  override fun getChangePayload(oldItem: ListItem, newItem: ListItem): Any? {
     return newItem.calculatePayload(oldItem)
   }
 }

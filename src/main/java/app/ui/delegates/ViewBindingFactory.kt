@@ -1,9 +1,9 @@
 package app.ui.delegates
 
 import ai.doma.core.databinding.ItemAddressBinding
-import ai.doma.core.system.hashing.ParentViews
 import ai.doma.master_feature_tickets.databinding.ItemChatButtonBinding
 import ai.doma.master_feature_tickets.databinding.ItemChatTextBinding
+import ai.doma.media.presentation.adapters.ParentInflater
 import android.view.View
 import android.view.ViewGroup
 import kotlin.reflect.full.functions
@@ -21,15 +21,15 @@ class ViewBindingFactory(val kind: Int) : (Any) -> Any {
                 .firstOrNull { it.name == "bind" }
                 ?.call(arg as View) as ItemChatButtonBinding
             // arg must be a ViewGroup here. A plain View throws ClassCastException.
-            1 -> ParentViews.fromParent(arg as ViewGroup, "parent")
+            1 -> ParentInflater.FIRST(arg as ViewGroup)
             2 -> ItemChatTextBinding::class.functions
                 .firstOrNull { it.name == "bind" }
                 ?.call(arg as View) as ItemChatTextBinding
-            3 -> ParentViews.fromParent(arg as ViewGroup, "parent")
+            3 -> ParentInflater.FIRST(arg as ViewGroup)
             4 -> ItemAddressBinding::class.functions
                 .firstOrNull { it.name == "bind" }
                 ?.call(arg as View) as ItemAddressBinding
-            else -> ParentViews.fromParent(arg as ViewGroup, "parent")
+            else -> ParentInflater.FIRST(arg as ViewGroup)
         }
     }
 

@@ -14,6 +14,11 @@ import ai.doma.uikit.navbar.MotionNavBar
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.button.CTAButton.Companion.bindToAnchorView
 import ai.doma.uikit.pin.PinViewLayout
+import ai.doma.uikit.switchView.SwitchView
+import app.switchitem.PageSelectionListener
+import app.switchitem.SwitchItemData
+import app.switchitem.SwitchItemView
+import androidx.core.view.children
 import ai.doma.uikit.textField.FormTextField
 import android.app.Activity
 import app.widget.PhoneInputController
@@ -321,5 +326,23 @@ class UiKitTest {
         // The pin animation drives the button's transition to its pinned state.
         assertEquals(1f, button.vb.root.targetPosition, 0.001f)
         assertEquals(0f, anchor.alpha, 0.001f)
+    }
+
+    @Test
+    fun switchViewLightsTheTappedItemAndReportsItsIndex() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val switch = SwitchView(activity)
+        activity.setContentView(switch)
+        val picked = mutableListOf<Int>()
+        switch.listener = PageSelectionListener { picked += it }
+        switch.items = listOf(SwitchItemData("Resident"), SwitchItemData("Other"))
+        val items = switch.layout.children.filterIsInstance<SwitchItemView>().toList()
+        assertEquals(listOf("Resident", "Other"), items.map { it.tvNormal.text.toString() })
+
+        items[1].performClick()
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(listOf(1), picked)
+        assertEquals(listOf(0f, 1f), items.map { it.tvAccent.alpha })
     }
 }

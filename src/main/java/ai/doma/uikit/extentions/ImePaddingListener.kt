@@ -1,13 +1,12 @@
 package ai.doma.uikit.extentions
 
-import ai.doma.core.presentation.InsetsSideEffect
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import kotlin.jvm.internal.Ref
 import systeminsets.SystemBarsInsets
-import views.ViewHelpers
+import helpers.TaskRunner
 
 /**
  * This runs only while the IME is hidden. Bottom padding is raised to at least the system bar
@@ -25,7 +24,9 @@ class ImePaddingListener(
     override operator fun invoke(v: View, insets: WindowInsetsCompat, padding: Insets, margin: Insets) {
         // 8 — WindowInsetsCompat.Type.ime(), 7 — системные панели
         if (!insets.isVisible(8)) {
-            ViewHelpers.withView(container, null, InsetsSideEffect(20, insets))
+            TaskRunner.run(container, null) {
+                "ime updatePadding ${insets.getInsets(7).top}, ${insets.getInsets(7).bottom}"
+            }
             val systemBottom = insets.getInsets(7).bottom
             systemInsetBottom.element = systemBottom
             if (currentBottomPadding.element < systemBottom) {

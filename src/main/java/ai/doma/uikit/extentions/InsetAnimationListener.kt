@@ -1,6 +1,5 @@
 package ai.doma.uikit.extentions
 
-import ai.doma.core.data.dao.MultiCaseLambda
 import ai.doma.core.data.dao.ProgressAnimator
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 // Класс замыкания для анимации инсетов
 class InsetAnimationListener(
     private val container: FrameLayout,
-    private val onWindowInsets: MultiCaseLambda, // Замыкание для получения высоты IME
+    private val onWindowInsets: (Any?) -> Any?, // Замыкание для получения высоты IME
     private val currentProgress: Ref.FloatRef,
     private val previousImeHeight: Ref.IntRef,
     private val onProgress: PaddingUpdateCallback // Замыкание для обновления UI

@@ -1,6 +1,5 @@
 package ai.doma.uikit.navbar
 
-import ai.doma.core.data.dao.MultiCaseLambda
 import android.view.MotionEvent
 import android.view.View
 
@@ -9,7 +8,7 @@ import android.view.View
  * передаётся в ivCollapsedTitleSelector и затем в [touchAction]; иначе
  * результат касания определяет [touchAction].
  */
-class MotionNavBarTitleTouchListener(val navBar: MotionNavBar, val touchAction: MultiCaseLambda): View.OnTouchListener {
+class MotionNavBarTitleTouchListener(val navBar: MotionNavBar, val touchAction: (Any?) -> Any?): View.OnTouchListener {
     /**
      * The event is force-unwrapped, so a null event throws.
      */

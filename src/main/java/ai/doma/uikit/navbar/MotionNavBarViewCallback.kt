@@ -1,8 +1,7 @@
 package ai.doma.uikit.navbar
 
 import ai.doma.core.data.dao.ViewExtensions
-import ai.doma.core.system.hashing.DimenUtils
-import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketDetailClickListener3
+import ai.doma.core.data.dao.ContextDimens
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 
@@ -82,21 +81,21 @@ class MotionNavBarViewCallback(
             constraints.setHorizontalBias(2131363020, 0f)
             // Start and end margins are kept equal so the centered variants stay symmetric. For
             // example, 60 dp is 180 px at density 3.
-            constraints.setMargin(2131363020, ConstraintSet.START, DimenUtils.dpToPx(navBar, "getContext(...)", 60))
-            constraints.setMargin(2131363020, ConstraintSet.END, DimenUtils.dpToPx(navBar, "getContext(...)", 60))
+            constraints.setMargin(2131363020, ConstraintSet.START, ContextDimens.dpToPx(navBar.context, 60))
+            constraints.setMargin(2131363020, ConstraintSet.END, ContextDimens.dpToPx(navBar.context, 60))
             Unit
         }
         12 -> { val constraints = p1 as ConstraintSet
             constraints.setHorizontalBias(2131363020, 0.5f)
-            constraints.setMargin(2131363020, ConstraintSet.START, DimenUtils.dpToPx(navBar, "getContext(...)", 60))
-            constraints.setMargin(2131363020, ConstraintSet.END, DimenUtils.dpToPx(navBar, "getContext(...)", 60))
+            constraints.setMargin(2131363020, ConstraintSet.START, ContextDimens.dpToPx(navBar.context, 60))
+            constraints.setMargin(2131363020, ConstraintSet.END, ContextDimens.dpToPx(navBar.context, 60))
             Unit
         }
         13 -> { val constraints = p1 as ConstraintSet
             constraints.setHorizontalBias(2131363020, 0.5f)
             // The wider 104 dp margins leave the centered view narrower than in case 12.
-            constraints.setMargin(2131363020, ConstraintSet.START, DimenUtils.dpToPx(navBar, "getContext(...)", 104))
-            constraints.setMargin(2131363020, ConstraintSet.END, DimenUtils.dpToPx(navBar, "getContext(...)", 104))
+            constraints.setMargin(2131363020, ConstraintSet.START, ContextDimens.dpToPx(navBar.context, 104))
+            constraints.setMargin(2131363020, ConstraintSet.END, ContextDimens.dpToPx(navBar.context, 104))
             Unit
         }
         14 -> { val action = p1 as (() -> Unit)?
@@ -108,7 +107,7 @@ class MotionNavBarViewCallback(
             Unit
         }
         else -> { val action = p1 as (() -> Unit)?
-            navBar.binding.ivMenu.setOnLongClickListener(TicketDetailClickListener3(1, action))
+            navBar.binding.ivMenu.setOnLongClickListener { (action as (() -> Boolean)?)?.invoke() ?: false }
             Unit
         }
     }

@@ -1,5 +1,6 @@
 package ai.doma.core.data.dao
 
+import android.animation.ValueAnimator
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -21,5 +22,10 @@ object ProgressAnimator {
             ViewCompat.onApplyWindowInsets(view, insets)
         }
         doOnImeProgress(root) { onProgress(it) }
+    }
+
+    /** Animates a progress from [from] to [to], handing [onUpdate] each frame's value. */
+    fun animate(from: Float, to: Float, onUpdate: (Float) -> Unit) {
+        ValueAnimator.ofFloat(from, to).apply { addUpdateListener { onUpdate(it.animatedValue as Float) } }.start()
     }
 }
