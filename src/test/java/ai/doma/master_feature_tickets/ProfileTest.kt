@@ -60,7 +60,8 @@ class ProfileTest {
         waitFor {
             profile = fragments(activity).filterIsInstance<ProfileFragment>().firstOrNull()
             shown = profile?.view?.let { texts(it) } ?: emptyList()
-            shown.contains("+79990000001")
+            // The nav bar takes the user's name as its title once the profile is loaded.
+            shown.contains("+79990000001") && texts(flow()!!.binding.navBar).contains("Ivan Masterov")
         }
         assertNotNull(profile)
         assertTrue(shown.toString(), shown.contains("+79990000001"))
