@@ -121,7 +121,7 @@ class StartupTest {
         assertEquals("+79990000001", session.prefs.getString("KEY_PHONE", null))
         assertEquals(MainFlowActivity::class.java.name, route?.component?.className)
         // The user is stored in the phone's database, and the session follows it there.
-        repeat(400) { if (session.currentUser.value == null) Thread.sleep(50) }
+        repeat(400) { if (session.currentUser.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals("a0000000-0000-4000-8000-000000000001", (session.currentUser.value as UserEntity?)?.id)
     }
 
