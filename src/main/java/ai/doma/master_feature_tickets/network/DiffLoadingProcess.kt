@@ -53,9 +53,9 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
                 .apply { doNotCacheResponse() }.toFlow().first()
                 .dataAssertNoErrors.allTicketStatuses.orEmpty().mapNotNull { it?.ticketStatusData }
                 .map { TicketStatusEntity(it.id, it.organization?.id, it.type?.rawValue, it.name, it.colors?.ticketStatusColorsData, it.updatedAt) }
-                .let { syncDao.saveTicketStatuses(*it.toTypedArray()) }
+                .let { syncDao.syncEntityReferences(null, null, ArrayList(it), null, null, emptyList()) }
             owner.dataRequestBuilder.loadProperties(organizationIds, false).first()
-                ?.let { owner.propertyRepository.saveProperties(it) }
+                ?.let { syncDao.syncEntityReferences(null, null, null, null, ArrayList(it), emptyList()) }
             val loaded = owner.ticketsRepo.loadTickets(organizationIds, 0, TICKET_PAGE, null)
             owner.ticketsRepo.saveTickets(loaded.tickets, null)
             loaded.lastTimestamp?.let { owner.timestampRepository.setTimestamp(TicketTimestampType.TICKET, it, null) }
@@ -82,13 +82,13 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         return employees.mapNotNull { it.organization?.id }.distinct()
     }
 
-    /** Stores every employee of these organizations and their users; the signed-in user's row stays the current one. */
+    /** Stores every employee of these organizations and their users (a stored user gets the new name; the signed-in user's row stays the current one). */
     private suspend fun syncEmployees(organizationIds: List<String>, userId: String) {
         val where = OrganizationEmployeeWhereInput(organization = Optional.present(OrganizationWhereInput(id_in = Optional.present(organizationIds))))
         val employees = api.fetchEmployees(PAGE, 0, where, emptyList()).first()
             .dataAssertNoErrors.allOrganizationEmployees.orEmpty().mapNotNull { it?.organizationEmployeeData }
-        syncDao.saveUsers(*employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
-            .map { UserMapper.toUserEntity(it, it.id == userId) }.toTypedArray())
+        syncDao.syncEntityReferences(null, ArrayList(employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
+            .map { UserMapper.toUserEntity(it, it.id == userId) }), null, null, null, emptyList())
         syncDao.saveEmployees(*employees.map(EmployeeMapper::toEmployeeEntity).toTypedArray())
     }
 
