@@ -239,7 +239,7 @@ final class Store {
 
     JsonObject create(String type, JsonObject data, JsonObject user) {
         JsonObject rec = new JsonObject();
-        String now = Instant.now().toString();
+        String now = now();
         rec.addProperty("id", UUID.randomUUID().toString());
         rec.addProperty("v", 1);
         rec.addProperty("createdAt", now);
@@ -273,8 +273,13 @@ final class Store {
             rec.add(e.getKey(), v);
         }
         rec.addProperty("v", rec.has("v") ? rec.get("v").getAsInt() + 1 : 1);
-        rec.addProperty("updatedAt", Instant.now().toString());
+        rec.addProperty("updatedAt", now());
         if (user != null) rec.add("updatedBy", ref(id(user)));
+    }
+
+    /** The time as the server writes it: UTC with milliseconds ("2026-12-01T10:00:00.000Z"), the form the app parses. */
+    static String now() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
     }
 
     static JsonObject ref(String id) {

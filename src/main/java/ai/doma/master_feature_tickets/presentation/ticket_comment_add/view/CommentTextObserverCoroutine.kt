@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Q_2
 
 class CommentTextObserverCoroutine(private val fragment: TicketCommentAddFragment) {
     suspend fun run() {
-        fragment.viewModel.run {
+        fragment.model.run {
             // Each value emitted from events is written into the content field.
             Q_2(events).collectSafely {
                 CommentTextSetCoroutine(fragment).run(it)

@@ -3,7 +3,7 @@ package ai.doma.master_feature_tickets.presentation.ticket_comment_add.view
 import diff.list.AttachmentFilesAdapter
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
-import ai.doma.core.system.extensions.bindTextViewAction
+import ai.doma.core.system.extensions.EditTextChangesFlow
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
@@ -52,7 +52,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
 
     val vb: FragmentTicketCommentAddBinding by viewBinding(FragmentTicketCommentAddBinding::bind)
 
-    private val args: TicketCommentAddFragmentArgs by navArgs()
+    internal val args: TicketCommentAddFragmentArgs by navArgs()
 
     lateinit var model: TicketCommentAddViewModel
 
@@ -113,9 +113,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
         // MasterTicketsFeatureComponent.
         val component = (parentFragment?.parentFragment as BaseFlowFragment<*>).component as MasterTicketsFeatureComponent
         model = ViewModelProvider(this, component.viewModelFactory())[TicketCommentAddViewModel::class.java]
-        lifecycleScope.launchWhenStarted {
-
-        }
+        lifecycleScope.launchWhenStarted { TicketCommentSubmitCoroutine(this@TicketCommentAddFragment).run() }
     }
 
     override fun onDestroy() {
@@ -215,7 +213,9 @@ class TicketCommentAddFragment : BaseViewFragment() {
         viewScope.launch {
             model.isSendEnabled.collect { saveButtonLazy.value.isEnabled = it }
         }
-        vb.etContent.bindTextViewAction(viewScope, false, TicketCommentAddCallback(this, 2))
+        viewScope.launch { CommentTextObserverCoroutine(this@TicketCommentAddFragment).run() }
+        // Each change of the text goes to the model (callback mode 2 takes the text)
+        viewScope.launch { vb.etContent.EditTextChangesFlow().collect { TicketCommentAddCallback(this@TicketCommentAddFragment, 2)(it) } }
         // Leaving the screen waits for commentSaved. A click only starts the send.
         saveButtonLazy.value.setOnClickListener { model.sendComment() }
         viewScope.launch {

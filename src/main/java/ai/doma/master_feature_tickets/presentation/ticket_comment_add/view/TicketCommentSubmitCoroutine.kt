@@ -9,7 +9,7 @@ import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.SubmitMode
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.TicketCommentTypeProperty
 import analytics.AnalyticsEvent
-import ids.generateUniqueId
+import ids.LocalIdFactory
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,26 +23,28 @@ import kotlin.reflect.jvm.isAccessible
  */
 class TicketCommentSubmitCoroutine(private val fragment: TicketCommentAddFragment) {
     suspend fun run() {
-        val commentLocalId = fragment.viewModelLazy.value.commentLocalId
-        val ticketLocalId = fragment.viewModelLazy.value.ticketLocalId
-        val typeArgument = fragment.viewModelLazy.value.commentTypeByDefault
+        val commentLocalId = fragment.args.commentLocalId
+        val ticketLocalId = fragment.args.ticketLocalId
+        val typeArgument = fragment.args.commentTypeByDefault
 
         if (commentLocalId == null) {
-            fragment.viewModel.run {
+            fragment.model.run {
                 ticketId = SubmitMode.CREATE
-                val user = interactor.user()
+                val user = interactor.getCurrentUser()
                 // With no user, no comment or changes are built, but the tabs are still shown.
                 if (user != null) {
                     val userId = user.id
-                    val localId = generateUniqueId()
+                    val localId = LocalIdFactory.create()
                     val createdAt = System.currentTimeMillis()
                     val newComment = TicketCommentEntity(
                         localId, "-1", null, null, null, null, userId,
                         ticketLocalId, createdAt, null, null, userId
                     )
                     comment = newComment
+                    // As when editing, the model's ticketLocalId holds the comment's own local id: the save and attached files need it
+                    this.ticketLocalId = localId
                     val event = AnalyticsEvent.APPEARED
-                    event.putComment(newComment)
+                    event.with("comment", newComment)
                     trackAnalytics(event)
                     // Fills each constructor parameter of the changes class from the comment's property of the same name
                     val source = comment
@@ -61,22 +63,22 @@ class TicketCommentSubmitCoroutine(private val fragment: TicketCommentAddFragmen
                     // written into the changes so it is stored with the comment.
                     editingComment.value = typeArgument ?: CommentType.Internal
                     commentChanges?.set(
-                        TicketCommentTypeProperty, editingComment.value!!.typeValue
+                        TicketCommentTypeProperty.instance, editingComment.value!!.typeValue
                     )
                 }
             }
-            fragment.binding.tabLayout.setVisibility(true)
+            fragment.vb.tabLayout.setVisibility(true)
         } else {
-            fragment.viewModel.run {
+            fragment.model.run {
                 ticketId = SubmitMode.EDIT
                 this.ticketLocalId = commentLocalId
                 // Loading runs on the IO dispatcher, so run returns before the comment is loaded.
                 viewModelScope.launch(Dispatchers.IO) {
-                    CommentByIdLoader(this@run, commentLocalId).run()
+                    CommentByIdLoader(fragment.model, commentLocalId).load()
                 }
             }
             // Hidden because the type cannot be changed when editing.
-            fragment.binding.tabLayout.setVisibility(false)
+            fragment.vb.tabLayout.setVisibility(false)
         }
     }
 }

@@ -22,7 +22,7 @@ class CommentByIdLoader(
      * collecting updates while the calling coroutine lives.
      */
     suspend fun load() {
-        val ext = viewModel.interactor.ticketCommentsRepository.getById(commentId) ?: return
+        val ext = viewModel.interactor.ticketCommentsRepository.findByLocalId(commentId) ?: return
         val merged = ext.merged ?: return
 
         viewModel.comment = merged
@@ -42,7 +42,7 @@ class CommentByIdLoader(
             }.toMap()
         )
 
-        viewModel.interactor.ticketCommentsRepository.observeById(commentId)
+        viewModel.interactor.ticketCommentsRepository.observeComment(commentId)
             .filterNotNull()
             .collectSafely { manyExt ->
                 viewModel.commentExt = manyExt
@@ -78,10 +78,7 @@ class CommentByIdLoader(
 
                 // The limit is 700 characters, so 700 passes and 701 is over the limit.
                 val len = comment.content?.length?.plus(0) ?: 0
-                viewModel.uiState.value = CharCounterTyped(
-                    size = len,
-                    isOverlimit = len > 700
-                )
+                viewModel.uiState.value = CharCounterTyped(len, len > 700)
             }
     }
 }

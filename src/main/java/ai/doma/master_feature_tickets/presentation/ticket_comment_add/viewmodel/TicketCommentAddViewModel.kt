@@ -49,6 +49,8 @@ class TicketCommentAddViewModel(
 
     // UI Events
     val uiEvents = MutableSharedFlow<MediaItem>(extraBufferCapacity = 3)
+    // The stored text of the comment being edited, for the text field
+    val events = MutableSharedFlow<String>(replay = 1)
 
 
     val isSendEnabled = MutableStateFlow(false)
