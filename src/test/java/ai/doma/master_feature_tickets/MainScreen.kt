@@ -53,10 +53,10 @@ class MainScreen {
     }
 
     /** Opens a destination of the tickets flow as its menu entry does (the menu lists no entries before the organisation sync). */
-    fun open(destination: Int, args: android.os.Bundle? = null) {
+    fun open(destination: Int) {
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MasterTicketsFlowFragment>().first()
-            .binding.hostMasterTickets.findNavController().navigate(destination, args)
+            .binding.hostMasterTickets.findNavController().navigate(destination)
         idle()
     }
 

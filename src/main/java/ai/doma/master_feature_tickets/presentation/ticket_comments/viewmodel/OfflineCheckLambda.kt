@@ -25,8 +25,8 @@ class OfflineCheckLambda {
             InAppNotificationManager.instance
                 .requestNewNotification(
                     InAppNotification(
-                        StringResources["some_ticket_changes_are_offline_title"],
-                        StringResources["some_ticket_changes_are_offline_body"]
+                        StringResources.get("some_ticket_changes_are_offline_title"),
+                        StringResources.get("some_ticket_changes_are_offline_body")
                     )
                 )
         }

@@ -41,7 +41,7 @@ class StatusPickerDialog : BlurBottomDialog() {
      * Lazy because requireView throws until the view exists, so first access must come after it is
      * created.
      */
-    val binding by lazy { DialogSelectStatusBinding.bind(requireView()) }
+    val binding by lazy { DialogSelectStatusBinding.bind(requireView().findViewById(R.id.content)) }
 
     override fun getLayoutRes(): Int = R.layout.dialog_select_status
 

@@ -11,7 +11,7 @@ import java.net.Socket
 internal suspend fun TicketDetailViewModel.`CommentConnectivityProbe`(commentId: LocalID) {
     // Returns silently when no local comment exists for commentId.
     val localComment =
-        interactor.ticketCommentsRepository.getComment(commentId) ?: return
+        interactor.ticketCommentsRepository.findByLocalId(commentId) ?: return
     // The probe runs only when the merged id is not "-1". Otherwise nothing is checked or shown.
     if (localComment.merged.id != "-1") {
         // Reachability check against a public DNS server; notify the user when it fails

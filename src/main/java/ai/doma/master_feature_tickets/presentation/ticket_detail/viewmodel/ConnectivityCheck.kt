@@ -21,8 +21,8 @@ internal fun TicketDetailViewModel.connectivityCheck() {
     } catch (e: IOException) {
         InAppNotificationManager.instance.requestNewNotification(
             InAppNotification(
-                StringResources["some_ticket_changes_are_offline_title"],
-                StringResources["some_ticket_changes_are_offline_body"]
+                StringResources.get("some_ticket_changes_are_offline_title"),
+                StringResources.get("some_ticket_changes_are_offline_body")
             )
         )
     }
