@@ -2,11 +2,15 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.master_feature_tickets.R
+import ai.doma.uikit.button.CTAButton
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +67,22 @@ class TicketDetailTest {
         assertTrue(screen.texts().toString(), screen.waitFor { "Pipe replaced" in comments() })
         val stored = screen.query("{ allTicketComments(where: {ticket: {id: \"f0000000-0000-4000-8000-000000000001\"}}) { content } }")
         assertTrue(stored.toString(), stored.getAsJsonArray("allTicketComments").any { it.asJsonObject.get("content").asString == "Pipe replaced" })
+    }
+
+    @Test
+    fun aCommentIsSentOnlyWithOneTo700Characters() {
+        openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        val save = views(screen.activity.window.decorView).filterIsInstance<CTAButton>().first { StringResources.get("save") in screen.texts(it) }
+        val text = screen.view<EditText>(R.id.etContent)
+        assertFalse(save.isEnabled)
+        text.setText("a".repeat(701))
+        screen.idle()
+        assertFalse(save.isEnabled)
+        assertEquals("701 / 700", screen.view<TextView>(R.id.tvCharCounter).text.toString())
+        text.setText("a".repeat(700))
+        screen.idle()
+        assertTrue(save.isEnabled)
     }
 }
