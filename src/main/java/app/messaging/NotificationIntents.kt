@@ -1,5 +1,7 @@
 package app.messaging
 
+import ai.doma.core.data.dao.ActivityRoutes
+import ai.doma.core.presentation.DialerActivity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -15,11 +17,11 @@ object NotificationIntents {
     /** Opens the dialer for the message; the action tells answering and showing apart. */
     @JvmStatic
     fun createDialerIntent(message: Any, intent: Intent, context: Context, action: String): PendingIntent =
-        PendingIntent.getActivity(context, 0, intent.setAction(action), FLAGS)
+        PendingIntent.getActivity(context, 0, intent.setClass(context, DialerActivity::class.java).setAction(action), FLAGS)
 
     @JvmStatic
     fun createLauncherIntent(context: Context, intent: Intent): PendingIntent =
-        PendingIntent.getActivity(context, 0, intent, FLAGS)
+        PendingIntent.getActivity(context, 0, Intent(intent).setClass(context, ActivityRoutes.launcherActivityClass), FLAGS)
 
     /** PushTrackReceiver stops the call and closes the dialer on this action. */
     @JvmStatic
