@@ -575,6 +575,6 @@ class MasterTicketsInteractor(
         ticketFilesRepository.db.ticketFileDao().observeByTicketLocalId(ticketLocalId)
             .map { files -> (files as List<ai.doma.core.data.db.roomRelations.TicketFileExt>).map { it.merged } }
 
-    @Suppress("UNCHECKED_CAST")
-    fun observeUsers() = propertyRepository.db.userDao().observeUsers() as Flow<List<UserEntity>>
+    /** Every stored user (the executors and assignees the filters and the ticket screens name). */
+    fun observeUsers() = propertyRepository.db.userDao().usersFlow()
 }

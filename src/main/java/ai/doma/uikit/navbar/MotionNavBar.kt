@@ -392,6 +392,8 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         handle(8, isBackVisible || hasBackButton == true || isBackButtonVisible == true || isBackHidden == false || leftButtonClick != null)
         handle(4, click(back))
         handle(13, isCloseVisible || closeVisible == true)
+        // The edit button is the ticket detail's own: each screen's bind starts with it hidden.
+        handle(17, false)
         binding.ivClose.setOnClickListener { MotionNavBarClickAction(click(onCloseClick ?: back), 7).invoke(it) }
         handle(10, isAddressSelectorVisible)
         handle(26, click(onAddressSelectorClick))

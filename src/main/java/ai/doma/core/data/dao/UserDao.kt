@@ -4,6 +4,7 @@ import ai.doma.core.data.db.roomEntities.EmployeeEntity
 import ai.doma.core.data.db.roomEntities.UserEntity
 import ai.doma.core.data.db.roomRelations.UserWithEmployees
 import android.support.v4.media.session.b_2
+import androidx.room.S_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import tasks.DaoAction
@@ -39,6 +40,12 @@ abstract class UserDao {
     /** The signed-in user (the row marked current), again on every change; null when none is. */
     @Suppress("UNCHECKED_CAST")
     fun allFlow(): Flow<UserEntity?> = observeUsers() as Flow<UserEntity?>
+
+    /** Every stored user, again on every change (the list kind of [UserQueryCallable]). */
+    @Suppress("UNCHECKED_CAST")
+    fun usersFlow(): Flow<List<UserEntity>> = (this as UserDao2).let {
+        b_2.m(it.database, false, arrayOf("user"), UserQueryCallable(it, S_2.o(0, "SELECT * FROM user"), 1)) as Flow<List<UserEntity>>
+    }
 
     /** Every stored user with the employees linked to it. */
     fun getUsers(): List<UserWithEmployees> {

@@ -25,13 +25,13 @@ public final class TicketsErrorLogger implements m8.b_2 {
                 SystemExtensionsKt.logMessage(scope, "MasterAllTicketsFragment: tickets with state error ❌ (" + th + ")", "UI");
                 return c8.p_2.a;
             case 1:
-                SystemExtensionsKt.logDefault("MasterAllTicketsFragment screenIsEnabled error ❌ (" + th + ")", scope);
+                SystemExtensionsKt.logDefault(scope, "MasterAllTicketsFragment screenIsEnabled error ❌ (" + th + ")");
                 return c8.p_2.a;
             case 2:
-                SystemExtensionsKt.logDefault("MasterAllTicketsFragment filters error ❌ (" + th + ")", scope);
+                SystemExtensionsKt.logDefault(scope, "MasterAllTicketsFragment filters error ❌ (" + th + ")");
                 return c8.p_2.a;
             default:
-                SystemExtensionsKt.logDefault("MasterAllTicketsFragment emptyViewIsVisible error ❌ (" + th + ")", scope);
+                SystemExtensionsKt.logDefault(scope, "MasterAllTicketsFragment emptyViewIsVisible error ❌ (" + th + ")");
                 return c8.p_2.a;
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 
 internal class FilterTransform(private val viewModel: AllTicketsViewModel) {
 
-    suspend operator fun FlowCollector<Unit>.invoke(filter: Pair<Boolean, Boolean>) {
+    suspend operator fun FlowCollector<Unit?>.invoke(filter: Pair<Boolean, Boolean>) {
         // Forwards every refreshEvents value; the filter pair is not read.
         emitAll(viewModel.refreshEvents)
     }

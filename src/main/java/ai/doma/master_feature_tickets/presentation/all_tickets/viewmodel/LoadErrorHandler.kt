@@ -11,7 +11,7 @@ internal class LoadErrorHandler(private val scope: CoroutineScope) {
     suspend operator fun invoke(e: Throwable) {
         scope.logMessage(
             message = "MasterAllTicketsViewModel [loading request] error ❌ ($e)",
-            tag = "UI"
+            type = "UI"
         )
     }
 }

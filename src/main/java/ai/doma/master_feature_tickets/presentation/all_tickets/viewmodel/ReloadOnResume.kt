@@ -8,7 +8,7 @@ class ReloadOnResume(
         if (viewModel.isReady) {
             viewModel.isReady = false
         } else {
-            viewModel.ticketsEvents.emit(emptyList())
+            viewModel.ticketsEvents.emit(emptyList<Any>())
         }
     }
 }

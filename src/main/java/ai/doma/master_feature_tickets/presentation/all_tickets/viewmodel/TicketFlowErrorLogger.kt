@@ -13,7 +13,7 @@ class TicketFlowErrorLogger(private val scope: CoroutineScope) {
 
         scope.logMessage(
             message = "MasterAllTicketsViewModel ticket flow ❌ error ($e)",
-            category = "UI"
+            type = "UI"
         )
     }
 

@@ -7,6 +7,6 @@ class ToggleStateObserver(private val fragment: MasterTicketsFiltersFragment) : 
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The scope is passed on only so the collector can use it as its log tag.
-        fragment.model.rightToggleState.collectSafely(RightToggleStateCollector(scope, fragment))
+        fragment.model.rightToggleState.collectSafely(onEach = RightToggleStateCollector(scope, fragment))
     }
 }

@@ -41,7 +41,7 @@ class MasterTicketsFiltersViewModel(
     internal var items: List<TicketStatusEntity> = emptyList()
 
     internal val filtersState = MutableStateFlow<TicketFilters?>(null)
-    val refreshChannel = MutableSharedFlow<Unit>()
+    val refreshChannel = MutableSharedFlow<Boolean>()
     internal val filtersEnabledState = MutableStateFlow(false)
     internal val numberExistFlow = MutableStateFlow(true)
     internal val addressExistFlow = MutableStateFlow(true)

@@ -382,6 +382,10 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             trailingButton = ctaButton,
             leadingNavbarMode = NavbarMode.NONE
         )
+        // The nav bar's edit button opens the editor on this ticket.
+        (requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment).binding.navBar.binding.ivEdit.setOnClickListener {
+            findNavController().navigate(R.id.action_ticketDetailFragment_to_masterTicketCreate, Bundle().apply { putString("ticketLocal", args.ticketLocalID) })
+        }
 
         viewScope.launch { observeTicketDetail() }
 

@@ -38,6 +38,9 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
             )
         }
 
+        // The nav bar's edit button is offered while the ticket is neither closed nor canceled.
+        (app.fragment.L_2.j(this) as MasterTicketsFlowFragment).viewBinding.navBar.setBtnEditVisible(it.status.ticketStatusType !in listOf(TicketStatusTypeType.closed, TicketStatusTypeType.canceled))
+
         // Uses the raw ticket number, even when the title was skipped because the number is not
         // positive.
         pendingFileName = it.ticketNumber

@@ -10,5 +10,5 @@ private suspend fun LoadingFlagCollector(
     loading: Boolean
 ) {
     // Animate other fields based on the loading flag
-    fragment.animateOtherFields(loading = loading, enableAnimation = true)
+    TicketEditorFragment.animateOtherFields(fragment, loading, true)
 }
