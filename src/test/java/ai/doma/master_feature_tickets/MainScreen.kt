@@ -81,22 +81,27 @@ class MainScreen {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it), text)?.let { return it } }
-        return null
+    private fun find(view: View, text: String): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
+        else -> emptyList()
     }
 
-    /** Taps the shown view with this text (or its nearest clickable parent), in the top dialog first. */
-    fun tap(text: String) {
-        var view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no '$text' on screen: ${roots.flatMap(::texts)}")
-        // A kit button's label sits beside its clickable card: the nearest clickable view up the tree or beside it.
+    /** A kit button's label sits beside its clickable card: the nearest clickable view up the tree or beside it. */
+    private fun clickable(label: View): View? {
+        var view = label
         while (!view.hasOnClickListeners()) {
-            val parent = view.parent as? ViewGroup ?: error("'$text' is not clickable")
+            val parent = view.parent as? ViewGroup ?: return null
             view = (0 until parent.childCount).map(parent::getChildAt).firstOrNull { it.hasOnClickListeners() && it.visibility == View.VISIBLE } ?: parent
         }
-        view.performClick()
+        return view
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent), in the top dialog first; a plain label of the same text is passed over. */
+    fun tap(text: String) {
+        val labels = roots.flatMap { find(it, text) }.ifEmpty { error("no '$text' on screen: ${roots.flatMap(::texts)}") }
+        (labels.firstNotNullOfOrNull(::clickable) ?: error("'$text' is not clickable")).performClick()
         idle()
     }
 

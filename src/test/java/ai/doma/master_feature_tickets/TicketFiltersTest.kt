@@ -2,8 +2,10 @@ package ai.doma.master_feature_tickets
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +19,44 @@ class TicketFiltersTest {
     @After
     fun stop() = screen.stop()
 
-    /** The executor picker lists the stored users; the one picked is the filters' executor. */
+    private fun openFilters() {
+        screen.start()
+        assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivFilter)?.isShown == true })
+        screen.view<View>(R.id.ivFilter).performClick()
+        screen.idle()
+    }
+
+    /** A property picked in the picker and applied narrows the list to its tickets. */
+    @Test
+    fun aPickedPropertyFiltersTheList() {
+        openFilters()
+        screen.view<View>(R.id.clickableAddress).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { screen.texts().contains("Moscow, Lenina st, 1") })
+        screen.tap("Moscow, Lenina st, 1")
+        assertEquals("d0000000-0000-4000-8000-000000000001", screen.view<EditText>(R.id.editTextAddress).text.toString())
+        screen.tap("Apply")
+        // Back on the list, the user scrolls through it: the property's tickets, and no other.
+        val list = screen.view<RecyclerView>(R.id.rvContent)
+        assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) in 1..3 })
+        val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); screen.idle(2); screen.texts(list) }
+        assertTrue(shown.toString(), "Water leak in the bathroom" in shown && "No light in the entrance" in shown)
+        assertFalse(shown.toString(), "Door lock is broken" in shown)
+    }
+
+    /** The executor picker lists the stored users (not only the signed-in one); the one picked is the filters' executor. */
     @Test
     fun aPickedExecutorIsTheFiltersExecutor() {
-        screen.start().open(R.id.masterTicketsFiltersFragment)
+        openFilters()
         screen.view<View>(R.id.clickableExecutor).performClick()
-        assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().contains("Ivan Masterov") })
-        screen.tap("Ivan Masterov")
-        screen.tap("Apply")
+        screen.idle()
+        val users = screen.view<RecyclerView>(R.id.rvContent)
+        assertTrue(screen.waitFor { (users.adapter?.itemCount ?: 0) >= 2 })
+        // The user scrolls down to the second user.
+        users.scrollToPosition(1)
+        screen.idle()
+        screen.tap("Olga Dispatcher")
         screen.waitFor { screen.view<EditText>(R.id.editTextExecutor).text.isNotEmpty() }
-        assertEquals("a0000000-0000-4000-8000-000000000001", screen.view<EditText>(R.id.editTextExecutor).text.toString())
+        assertEquals("a0000000-0000-4000-8000-000000000002", screen.view<EditText>(R.id.editTextExecutor).text.toString())
     }
 }

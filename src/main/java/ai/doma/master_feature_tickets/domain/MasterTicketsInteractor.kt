@@ -388,13 +388,14 @@ class MasterTicketsInteractor(
             ?: statuses.firstOrNull { it.organizationId == null }
     }
 
-    suspend fun getUserOrganizations(): List<OrganizationEntity> {
-        val user = contextRepository.currentUser.value ?: return emptyList()
-        val id = user.id ?: return emptyList()
+    /** The database is read off the main thread, where the filters screen asks. */
+    suspend fun getUserOrganizations(): List<OrganizationEntity> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val user = contextRepository.currentUser.value ?: return@withContext emptyList()
+        val id = user.id ?: return@withContext emptyList()
         // This keeps one employee per organization, the first one returned, so an organization is
         // not listed twice.
         val employees = employeeRepository.getActiveEmployeesByUserId(id).distinctBy { it.organizationId }
-        return organizationRepository.loadOrganizations(employees)
+        organizationRepository.loadOrganizations(employees)
     }
 
     /** Status transitions of the current employee's role; an empty role list falls back to the organization default. */

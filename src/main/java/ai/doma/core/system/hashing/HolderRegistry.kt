@@ -38,6 +38,12 @@ val HolderPool.createdCounts: ConcurrentHashMap<Int, Int> get() = holderCounts
 /** The recycled-view pool shared by the lists, fed by its prefetcher. */
 class PrefetchViewPool(val prefetcher: HolderPool) : RecyclerView.RecycledViewPool() {
     val configuredCounts = ConcurrentHashMap<Int, Int>()
+
+    // Only the prefetched view types are shared: each list numbers its own delegates' types from 0,
+    // and a holder keeps its delegate's bind block, so another list's holder would bind the wrong item.
+    override fun putRecycledView(scrap: RecyclerView.ViewHolder) {
+        if (configuredCounts.containsKey(scrap.itemViewType)) super.putRecycledView(scrap)
+    }
 }
 
 private val viewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }

@@ -5,6 +5,7 @@ import ai.doma.core.data.dao.hide
 import ai.doma.core.data.dao.show
 import ai.doma.core.system.extensions.defaultCollector
 import ai.doma.core.system.extensions.highlightRange
+import ai.doma.core.system.extensions.setSavedState
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
@@ -202,6 +203,8 @@ class ContactPickerFragment : BaseViewFragment() {
                     )
                 )
             })
+        // The editor reads the picked contact from its own back stack entry when it resumes.
+        setSavedState("ticket_editor.get_contact", Result(residentName, residentPhone), R.id.masterTicketCreate)
         // Navigation happens only after the result is posted.
         L_2.i(this).popBackStack()
     }

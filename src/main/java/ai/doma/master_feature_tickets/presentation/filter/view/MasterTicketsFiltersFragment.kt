@@ -55,7 +55,8 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
     val discardId = View.generateViewId()
     val defaultFilterId = View.generateViewId()
 
-    internal val ctaButton: CTAButton by lazy { CTAButton(requireContext()) }
+    // The apply button under the nav bar (FilterFragmentAction's kind 2 makes it the same way).
+    internal val ctaButton: CTAButton by lazy { CTAButton.create(requireContext(), getLocalizedStringOrEmpty("apply"), true, null) }
 
     private var rightToggleController: ToggledTextSwitcher? = null
 
@@ -173,7 +174,8 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         vb.clickableExecutor.setOnClickListener { navigateToPicker(Selection.EXECUTOR, null) }
         vb.clickableAssignee.setOnClickListener { navigateToPicker(Selection.ASSIGNEE, null) }
 
-        ctaButton.setOnClickListener { model.applyFilters() }
+        // Applying returns to the list (FilterClickListener's commit: save, then pop).
+        ctaButton.setOnClickListener { model.applyFilters(); L_2.i(this).popBackStack() }
 
         // The ids are joined with ", ", so ids a and b show as "a, b". A null filters object or a
         // null list sets empty text.

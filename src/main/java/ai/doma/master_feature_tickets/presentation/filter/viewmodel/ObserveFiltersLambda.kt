@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.K_2
 import kotlinx.coroutines.flow.Q_2
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import ai.doma.master_feature_tickets.domain.models.TicketFilters
 
 class ObserveFiltersLambda(
     private val viewModel: MasterTicketsFiltersViewModel
@@ -17,6 +19,9 @@ class ObserveFiltersLambda(
                 .filterProvider
                 .filtersFlow
         )
+            // None applied until the provider sends some, as the list starts (nothing starts the
+            // provider's own load of the stored filters).
+            .onStart { if (viewModel.masterTicketsInteractor.filterProvider.filtersFlow.replayCache.isEmpty()) emit(TicketFilters()) }
             .flowOn(K_2.c)
             .collectSafely { filters ->
                 viewModel.filters = filters.copy()

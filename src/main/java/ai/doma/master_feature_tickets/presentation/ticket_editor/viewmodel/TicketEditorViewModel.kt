@@ -385,6 +385,6 @@ class TicketEditorViewModel(
         @JvmField
         val DRAFT_TTL_MILLIS = TimeUnit.DAYS.toMillis(3)
         /** The key under which the contact picker leaves its choice for the editor. */
-        const val CONTACT_RESULT_KEY = "contact_picker_fragment.result"
+        const val CONTACT_RESULT_KEY = "ticket_editor.get_contact"
     }
 }
