@@ -5,7 +5,7 @@ import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
 import app.analytics.AnalyticsManager
 import events.AnalyticsEvent
-import invites.InviteRecord
+import app.ui.list.InviteModel
 import localization.StringResources
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class InviteDeclineHandler(
     private val interactor: MasterTicketsInteractor,
-    private val invite: InviteRecord,
+    private val invite: InviteModel,
     private val notificationClose: CompletableDeferred<Unit>
 ) {
     /**
@@ -25,7 +25,7 @@ class InviteDeclineHandler(
      */
     suspend operator fun invoke() {
         val success = withContext(Dispatchers.IO) {
-            InviteAcceptFallback(interactor, invite).invoke(this)
+            inviteAcceptFallback(interactor, invite)
         }
         // This is a blocking connect with a 1500 ms timeout on the caller's dispatcher. Any
         // IOException counts as offline and selects the offline message.
@@ -44,7 +44,7 @@ class InviteDeclineHandler(
                         StringResources.get("not_now"),
                         StringResources.get("operation_failed"),
                         autoClosable = true,
-                        iconRes = 0
+                        type = 0
                     )
                 )
             } else {
@@ -53,7 +53,7 @@ class InviteDeclineHandler(
                         StringResources.get("not_now"),
                         StringResources.get("internet_disabled_notification_message"),
                         autoClosable = true,
-                        iconRes = 0
+                        type = 0
                     )
                 )
             }

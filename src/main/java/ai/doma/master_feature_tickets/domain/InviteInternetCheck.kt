@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
-import invites.InviteRecord
+import app.ui.list.InviteModel
 import localization.StringResources
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class InviteInternetCheck(
     private val interactor: MasterTicketsInteractor,
-    private val invite: InviteRecord
+    private val invite: InviteModel
 ) {
     /**
      * isRefreshing is reset here only on failure, so after a successful accept it stays true.
@@ -22,7 +22,7 @@ class InviteInternetCheck(
         interactor.isRefreshing = true
         // The accept finishes on Dispatchers.IO before connectivity is probed.
         val success = withContext(Dispatchers.IO) {
-            InviteAcceptCoroutine(interactor, invite).invoke(this)
+            inviteAcceptSuspend(interactor, invite)
         }
         // This is a blocking connect with a 1500 ms timeout, run on the caller's dispatcher. Any
         // IOException counts as offline, and the result only chooses which failure message is
@@ -42,7 +42,7 @@ class InviteInternetCheck(
                         StringResources.get("not_now"),
                         StringResources.get("operation_failed"),
                         autoClosable = true,
-                        iconRes = 0
+                        type = 0
                     )
                 )
             } else {
@@ -51,7 +51,7 @@ class InviteInternetCheck(
                         StringResources.get("not_now"),
                         StringResources.get("internet_disabled_notification_message"),
                         autoClosable = true,
-                        iconRes = 0
+                        type = 0
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.domain
 
-import ai.doma.core.system.hashing.report
+import ai.doma.core.system.hashing.recordException
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
@@ -13,6 +13,6 @@ class LoadFailureHandler(
         if (e is CancellationException) return
         // Marks the load as failed (false) before the error is reported.
         loadCallback?.invoke(false)
-        GmsHmsWrapper.report(e)
+        GmsHmsWrapper.recordException(e)
     }
 }

@@ -17,7 +17,7 @@ internal class LogCurrentOrganizations(private val interactor: MasterTicketsInte
             "MasterTicketsInteractor -> watchCurrOrganizations; Current userId: ${value.id}"
         )
         // Forwards every employee list for this user id to the collector until that flow ends.
-        interactor.employeeRepository.observeEmployees(userId = value.id)
+        interactor.employeeRepository.watchEmployeesByUserId(value.id)
             .let { collector.emitAll(it) }
     }
 }

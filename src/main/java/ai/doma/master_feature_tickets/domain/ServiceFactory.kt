@@ -22,7 +22,7 @@ class ServiceFactory(
                 // constructor.
                 ApiCounterState(
                     viewModel.employeeRepository,
-                    viewModel.timestampRepository2,
+                    viewModel.timestampRepositoryImpl,
                     viewModel.ticketsRepository,
                     viewModel.ticketStatusRepository,
                     viewModel.propertyRepository,

@@ -14,8 +14,8 @@ class ThrottledRefreshLauncher {
         // produced on Dispatchers.IO.
         flow(
             PeriodicEmitter(
-                dueTime = 0L,
-                intervalMilliseconds = REFRESH_INTERVAL
+                initialDelay = 0L,
+                period = REFRESH_INTERVAL
             )
         ).onEach {
         }.flowOn(Dispatchers.IO)

@@ -14,8 +14,8 @@ class TicketCommentsFlow2(
     ) {
         // Suspends for as long as the query keeps emitting; each new list reaches the collector
         // only through ActiveCommentsFilter.
-        ticketCommentsRepository.ticketCommentsRepository.db.dao()
-            .query(ext.merged.localId)
+        ticketCommentsRepository.ticketCommentsRepository.db.ticketCommentDao()
+            .observeForTicket(ext.merged.localId)
             .collect(ActiveCommentsFilter(collector))
     }
 }

@@ -19,7 +19,7 @@ class TicketFiltersCollector(private val selectedOrganization: OrganizationEntit
                 )
             )
         } else {
-            filterProvider.buildDefaultFilter()
+            filterProvider.buildDefaultFilter() as kotlinx.coroutines.flow.Flow<TicketFilters>
         }
         // emitAll suspends until the chosen flow completes.
         collector.emitAll(it)

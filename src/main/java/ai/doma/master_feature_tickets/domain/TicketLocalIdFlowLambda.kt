@@ -16,6 +16,6 @@ class TicketLocalIdFlowLambda(private val interactor: MasterTicketsInteractor) {
         // then reach the collector.
         interactor.ticketFilesRepository.db.ticketFileDao()
                 .observeByTicketLocalId(ticketId)
-                .collect(MergedFilesCollector(ActiveTicketFilesCollector(collector)))
+                .collect(MergedFilesCollector(ActiveTicketFilesCollector(collector) as FlowCollector<Any>) as FlowCollector<Any?>)
     }
 }

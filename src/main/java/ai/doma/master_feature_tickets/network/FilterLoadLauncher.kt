@@ -10,7 +10,7 @@ internal class FilterLoadLauncher(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the filter flow is collected. Each new filter value, converted
         // with toQueryFilters, goes to FilterUpdateLoader with the caller's scope.
-        owner.filterState.filters
+        owner.filterState.filtersFlow
             .distinctUntilChanged()
             .collect { FilterUpdateLoader(scope, owner)(it.toQueryFilters()) }
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
  */
 internal class ThrottleResetJob(
                                val newThrottleSecond: Long,
-                               val manager: BackoffRetryManager<*, *, *>
+                               val manager: BackoffRetryManager
 ) {
     suspend operator fun invoke() {
         delay( newThrottleSecond )
         // Callbacks run before the fields are cleared, so they still see the old retry state.
-        manager.onResetCallbacks.forEach { it() }
+        manager.onResetCallbacks.forEach { (it as () -> Unit)() }
         manager.retryJob?.cancel()
         // All three fields return to their initial values after a reset.
         manager.retryIndex = -1

@@ -8,7 +8,7 @@ import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
     ){
 
         suspend operator fun invoke(){
-            val daosLocalId = repo.db.ticketCommentDao().getChangesByLocalId(commentChanges.localId)
+            val daosLocalId = repo.db.ticketCommentDao().getByLocalIDs_unsafe(listOf(commentChanges.localId)).firstOrNull()
 
             // Stored changes for the same localId are combined with the new ones. The cast throws
             // if plus returns another type.

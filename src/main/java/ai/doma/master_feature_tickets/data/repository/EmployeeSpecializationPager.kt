@@ -41,8 +41,7 @@ suspend fun  FlowCollector<List<OrganizationEmployeeSpecializationEntity>>.loadE
             updatedAt_gt = updatedGreat.toOptional()
         )
         val sortBy = listOf(SortOrganizationEmployeeSpecializationsBy.updatedBy_DESC)
-        val call = ApolloCall(
-            api.apolloClient,
+        val call = api.apolloClient.query(
             AllOrganizationEmployeeSpecializationsQuery(
                 where.toOptional(),
                 sortBy.toOptional(),

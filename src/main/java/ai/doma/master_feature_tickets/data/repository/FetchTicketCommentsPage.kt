@@ -34,7 +34,7 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
     while (page >= pageSize) {
         val where = TicketCommentFileWhereInput(
             ticketComment = TicketCommentWhereInput(
-                id = ticketComments
+                id_in = ticketComments
                     .map { it.id }
                     .toOptional()
             ).toOptional()
@@ -51,7 +51,7 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
         val cachePolicy = true
 
         val call = g_2(api.apollo, query)
-        ApiRepository.applyCachePolicy(call, cachePolicy)
+        ApiRepository.prepareCall(call, cachePolicy)
         val remoteData = call
             .m()
             .first()
