@@ -35,7 +35,7 @@ class PushServiceImpl : FirebaseMessagingService(), LifecycleOwner {
     }
 
     override fun onMessageReceived(remoteMessage: o_2) {
-        val data = remoteMessage.a
+        val data = remoteMessage.toIntent().extras!!
         Log.d("PushService", "From: " + data.getString("from"))
         // Delivered priority wins; if absent, a reduced flag of "1" gives 2; otherwise the
         // original priority. high→1, normal→2, anything else→0.
