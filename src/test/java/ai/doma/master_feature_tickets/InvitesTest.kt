@@ -1,5 +1,6 @@
 package ai.doma.master_feature_tickets
 
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +20,13 @@ class InvitesTest {
     private fun openInvites() {
         // A user with no accepted employee record starts on the profile menu, which shows the invites first.
         screen.start("+79990000003", "support-pass-3")
-        assertTrue(screen.texts().toString(), screen.waitFor { "North Side Housing" in screen.texts() })
+        assertTrue(screen.texts().toString(), screen.waitFor { "Message from North Side Housing" in screen.texts() })
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.idle()
-        screen.tap("Invites")
-        assertTrue(screen.texts().toString(), screen.waitFor { "North Side Housing" in screen.texts() })
+        // The menu's invites row (its title is laid over it).
+        screen.view<View>(R.id.llInvites).performClick()
+        screen.idle()
+        assertTrue(screen.texts().toString(), screen.waitFor { "Message from North Side Housing" in screen.texts() })
     }
 
     private fun stored() = screen.query("{ OrganizationEmployee(where: {id: \"$invite\"}) { isAccepted isRejected } }", "+79990000003", "support-pass-3").toString()
@@ -31,7 +34,7 @@ class InvitesTest {
     @Test
     fun anInviteIsAccepted() {
         openInvites()
-        screen.tap("Accept")
+        screen.tap("Accept the invitation")
         assertTrue(screen.waitFor { stored().contains("\"isAccepted\":true") })
     }
 
@@ -40,5 +43,7 @@ class InvitesTest {
         openInvites()
         screen.tap("Refuse")
         assertTrue(screen.waitFor { stored().contains("\"isRejected\":true") })
+        // The declined invite leaves the screen.
+        assertTrue(screen.texts().toString(), screen.waitFor { screen.idle(2); "Message from North Side Housing" !in screen.texts() })
     }
 }

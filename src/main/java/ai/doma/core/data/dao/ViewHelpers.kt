@@ -167,7 +167,8 @@ fun Window.activityRoutes(callback: (Bitmap) -> Unit) {
     val view = decorView
     val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     if (Build.VERSION.SDK_INT >= 26) {
-        PixelCopy.request(this, bitmap, { if (it == PixelCopy.SUCCESS) callback(bitmap) }, Handler(Looper.getMainLooper()))
+        // A failed copy leaves the bitmap blank; the caller's step (an invite's acceptance) goes on.
+        PixelCopy.request(this, bitmap, { callback(bitmap) }, Handler(Looper.getMainLooper()))
     } else {
         view.draw(Canvas(bitmap))
         callback(bitmap)

@@ -11,7 +11,9 @@ import androidx.lifecycle.viewModelScope
 import events.InviteEvent
 import app.ui.list.InviteItem
 import app.ui.list.InviteModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,8 +93,9 @@ class InvitesViewModel(
 
         viewModelScope.launch {
             onUpdateState(ActionState.LOADING_ACCEPT, true)
-            // The callback has already reported LOADING_ACCEPT before this network call starts.
-            val isNetworkSuccess = coroutineScope { inviteAcceptSuspend(interactor, item) }
+            // The callback has already reported LOADING_ACCEPT before this network call starts; the
+            // acceptance reads and writes the database, off the main thread.
+            val isNetworkSuccess = withContext(Dispatchers.IO) { inviteAcceptSuspend(interactor, item) }
 
             AnalyticsManager.amplitude.track(
                 InviteEvent.DID_FINISH_ACCEPTING_INVITE.withInviteResult(
@@ -135,7 +138,7 @@ class InvitesViewModel(
             // This child of the viewModelScope coroutine is cancelled when the ViewModel is
             // cleared.
             launch {
-                val isNetworkSuccess = interactor.declineInvite(item)
+                val isNetworkSuccess = withContext(Dispatchers.IO) { interactor.declineInvite(item) }
 
                 // Keep the loading state visible for a moment (prevents flickering UI)
                 delay(500)
