@@ -5,7 +5,11 @@ import ai.doma.core.common.type.OrganizationEmployeeWhereInput
 import ai.doma.core.common.type.OrganizationWhereInput
 import ai.doma.core.common.type.UserWhereInput
 import ai.doma.core.data.ApiRepository.Companion.doNotCacheResponse
+import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.ClassifierRuleEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEmployeeRoleEntity
+import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
+import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
@@ -13,10 +17,15 @@ import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeRoleMa
 import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
 import ai.doma.master_feature_tickets.domain.models.GlobalApiCounterInfo
 import app.graphql.AllOrganizationEmployeeRolesQuery
+import app.graphql.AllTicketCategoryClassifiersQuery
+import app.graphql.AllTicketClassifiersQuery
+import app.graphql.AllTicketPlaceClassifiersQuery
+import app.graphql.AllTicketProblemClassifiersQuery
 import app.graphql.TicketStatusesQuery
 import app.messaging.EmployeeMapper
 import app.messaging.UserMapper
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -24,7 +33,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * One sync run of [TicketDiffLoader]: the current user's employees and their organizations, those
- * organizations' employees with their users and roles, the ticket statuses, the organizations'
+ * organizations' employees with their users and roles, the classifiers, the ticket statuses, the organizations'
  * properties and tickets, and the ticket timestamp, from the server into the phone's database.
  */
 class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state: SyncStateHolder) {
@@ -39,13 +48,14 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
             val organizationIds = syncOrganizations(userId)
             syncEmployees(organizationIds, userId)
             syncRoles(organizationIds)
+            syncClassifiers()
             api.apollo.query(TicketStatusesQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent))
                 .apply { doNotCacheResponse() }.toFlow().first()
                 .dataAssertNoErrors.allTicketStatuses.orEmpty().mapNotNull { it?.ticketStatusData }
                 .map { TicketStatusEntity(it.id, it.organization?.id, it.type?.rawValue, it.name, it.colors?.ticketStatusColorsData, it.updatedAt) }
-                .let { syncDao.saveTicketStatuses(*it.toTypedArray()) }
+                .let { syncDao.syncEntityReferences(null, null, ArrayList(it), null, null, emptyList()) }
             owner.dataRequestBuilder.loadProperties(organizationIds, false).first()
-                ?.let { owner.propertyRepository.saveProperties(it) }
+                ?.let { syncDao.syncEntityReferences(null, null, null, null, ArrayList(it), emptyList()) }
             val loaded = owner.ticketsRepo.loadTickets(organizationIds, 0, TICKET_PAGE, null)
             owner.ticketsRepo.saveTickets(loaded.tickets, null)
             loaded.lastTimestamp?.let { owner.timestampRepository.setTimestamp(TicketTimestampType.TICKET, it, null) }
@@ -72,13 +82,13 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         return employees.mapNotNull { it.organization?.id }.distinct()
     }
 
-    /** Stores every employee of these organizations and their users; the signed-in user's row stays the current one. */
+    /** Stores every employee of these organizations and their users (a stored user gets the new name; the signed-in user's row stays the current one). */
     private suspend fun syncEmployees(organizationIds: List<String>, userId: String) {
         val where = OrganizationEmployeeWhereInput(organization = Optional.present(OrganizationWhereInput(id_in = Optional.present(organizationIds))))
         val employees = api.fetchEmployees(PAGE, 0, where, emptyList()).first()
             .dataAssertNoErrors.allOrganizationEmployees.orEmpty().mapNotNull { it?.organizationEmployeeData }
-        syncDao.saveUsers(*employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
-            .map { UserMapper.toUserEntity(it, it.id == userId) }.toTypedArray())
+        syncDao.syncEntityReferences(null, ArrayList(employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
+            .map { UserMapper.toUserEntity(it, it.id == userId) }), null, null, null, emptyList())
         syncDao.saveEmployees(*employees.map(EmployeeMapper::toEmployeeEntity).toTypedArray())
     }
 
@@ -91,6 +101,24 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         flowOf(roles).collect(OrganizationEmployeeRoleMapper(FlowCollector { mapped ->
             syncDao.saveEmployeeRoles(*mapped.data.filterIsInstance<OrganizationEmployeeRoleEntity>().toTypedArray())
         }, Ref.ObjectRef()))
+    }
+
+    /** Stores the ticket classifiers: the rules and their places, categories and problems. */
+    private suspend fun syncClassifiers() {
+        fun <D : Query.Data> all(query: Query<D>) = api.apollo.query(query).apply { doNotCacheResponse() }.toFlow()
+        val rules = all(AllTicketClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketClassifiers.orEmpty().mapNotNull { it?.ticketClassifierData }
+            .map { ClassifierRuleEntity(it.id, it.dv, it.organization?.id, it.place?.id, it.category?.id, it.problem?.id, it.updatedAt, it.deletedAt) }
+        val places = all(AllTicketPlaceClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketPlaceClassifiers.orEmpty().mapNotNull { it?.ticketPlaceClassifierData }
+            .map { PlaceClassifierEntity(it.id, it.dv, it.organization?.id, it.name, it.updatedAt, it.deletedAt) }
+        val categories = all(AllTicketCategoryClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketCategoryClassifiers.orEmpty().mapNotNull { it?.ticketCategoryClassifierData }
+            .map { CategoryClassifierEntity(it.id, it.dv, it.organization?.id, it.name, it.updatedAt, it.deletedAt) }
+        val problems = all(AllTicketProblemClassifiersQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent)).first()
+            .dataAssertNoErrors.allTicketProblemClassifiers.orEmpty().mapNotNull { it?.ticketProblemClassifierData }
+            .map { ProblemClassifierEntity(it.id, it.dv, it.organization?.id, it.name, it.updatedAt, it.deletedAt) }
+        syncDao.saveClassifiers(null, categories, places, problems, rules, null, null, null, emptyList())
     }
 
     private companion object {
