@@ -19,7 +19,6 @@ import androidx.room.N_2;
 import androidx.room.S_2;
 
 import changes.ChangesMaskConverter;
-import converters.TicketChangesTypeConverter;
 import app.shared2.AppHelpers;
 import app.json.AddressMetaJsonKt;
 import app.json.PropertyMapJsonKt;
@@ -36,7 +35,7 @@ import kotlin.Unit;
  * returns nothing.
  */
 public final class TicketRelationsDao extends BaseTicketRelationsDao {
-    public final TicketChangesTypeConverter __ticketChangesTypeConverter = new TicketChangesTypeConverter();
+    public final ChangesMaskConverter __ticketChangesTypeConverter = new ChangesMaskConverter();
     public final ChangesMaskConverter __changesMaskConverter = new ChangesMaskConverter();
     public final AppHelpers __appHelpers = new AppHelpers();
     public final StatusTransitionListJsonKt __organizationStatusTransitionListJson = new StatusTransitionListJsonKt();
