@@ -21,6 +21,8 @@ class TicketFiltersTest {
 
     private fun openFilters() {
         screen.start()
+        // The sync has stored the users, properties and tickets once the list shows tickets.
+        assertTrue(screen.waitFor { (screen.view<RecyclerView>(R.id.rvContent).adapter?.itemCount ?: 0) > 0 })
         assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivFilter)?.isShown == true })
         screen.view<View>(R.id.ivFilter).performClick()
         screen.idle()
