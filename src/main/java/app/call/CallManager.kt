@@ -14,6 +14,9 @@ import call.CallEvent
 import call.CallInfo
 import app.di2.AppComponent
 import kotlinx.coroutines.launch
+import listener.CallListener
+import org.welrivel.utils.CallModels
+import org.welrivel.utils.CallsUtils
 import org.welrivel.utils.Log
 import org.welrivel.voip.SipCalls
 import java.util.HashSet
@@ -34,6 +37,28 @@ class CallManager {
     init {
         Log.d("debug", "CallManager: initListeners")
         CallConstants.mode
+        // The SIP engine tells this manager each state of a call; the dialers hear of it here.
+        SipCalls.setCallListener(object : CallListener {
+            override fun onCallState(call: CallModels.CallInfo) = takeCallState(call)
+        })
+    }
+
+    /**
+     * Copies the call's state into callInfo: a connected call gets CONNECT, an ended one
+     * INTERRUPTED, and every state an UPDATE through pendingRunnable.
+     */
+    private fun takeCallState(call: CallModels.CallInfo) {
+        callInfo.callId = call.callId
+        callInfo.number = call.remoteContact
+        callInfo.isIncomingCall = call.isIncoming
+        callInfo.status = CallsUtils.getStringCallState(call, null)
+        callInfo.isActiveCall = call.callState in 1..5
+        callInfo.isCallConnected = call.callState == 5
+        when (call.callState) {
+            5 -> notifyListeners(CallEvent.CONNECT)
+            6 -> notifyListeners(CallEvent.INTERRUPTED)
+        }
+        handler.post(pendingRunnable)
     }
 
     /**
@@ -85,7 +110,7 @@ class CallManager {
                     dialerActivity.updateAnswerButton(info)
                 }
 
-                CallEvent.UPDATE -> {
+                CallEvent.UPDATE, CallEvent.UPDATE_ALL -> {
                     RegistrationManager.cache
                     if (RegistrationManager.get().isRegistered) return@forEach
                     dialerActivity.binding.tvSubtitle.text = info.status
@@ -147,6 +172,11 @@ class CallManager {
 
     fun endSpeaker() {
         if (callInfo.isSpeakerOn) toggleSpeaker()
+    }
+
+    /** Answers the ringing call (the dialer's accept and pickup). */
+    fun answerCall() {
+        SipCalls.answer(callInfo.callId)
     }
 
     /** Sends the digits as DTMF tones on the current call (the dialer's door-unlock command). */

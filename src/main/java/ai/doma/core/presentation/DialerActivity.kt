@@ -210,6 +210,9 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
         if (isVoipCall) {
             lifecycleScope.launch {
                 awaitSipRestart()
+                // Then the VoIP start-up: permissions, the registration state and this screen as a
+                // listener of the call manager.
+                PermissionRequester(this@DialerActivity).request()
             }
         }
     }
@@ -256,15 +259,15 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
     private suspend fun destroySip() {
         runCatching {
             SipCalls.isDestroyed = true
-            // The continuation resumes only once the posted runnable runs on the SIP looper. With
-            // no looper and no earlier handler it stays suspended until lifecycleScope is
-            // cancelled.
+            // The continuation resumes once the posted runnable runs on the SIP looper. With no
+            // looper and no earlier handler, or one whose looper has quit, nothing is queued and it
+            // resumes at once.
             suspendCoroutine<Unit> { continuation ->
                 val looper = SipCalls.getLooper()
                 if (looper != null) {
                     handler = Handler(looper)
                 }
-                handler?.post { continuation.resume(Unit) }
+                if (handler?.post { continuation.resume(Unit) } != true) continuation.resume(Unit)
             }
         }.onFailure {
             if (it !is CancellationException) {
@@ -272,6 +275,20 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
             }
         }
     }
+
+    /** The VoIP start-up's first step: the call constants (the audio mode) are loaded. */
+    fun runStartupChecks() {
+        lifecycleScope.launch(block = cleanupCoroutine)
+    }
+
+    /** Tracks the video's bounds as the picture-in-picture hint while the screen is started. */
+    fun prepareCallScreen() {
+        lifecycleScope.launch { StartedLifecycleRunner(this@DialerActivity).run() }
+    }
+
+    /** While true the call manager tells this screen nothing; the VoIP start-up clears it. */
+    val isVoipNative: Boolean
+        get() = RegistrationManager.get().isRegistered
 
     /** Hangs up and closes the screen (the end and decline buttons, the call controls). */
     fun endCall() {
@@ -284,6 +301,7 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
         WakeLockForegroundService.instance?.stopForegroundCall()
         SipLog.d("debug", "CallManager: answerCall")
         try {
+            callManager.answerCall()
             val callInfo = callManager.callInfo
             // Accepted, picked up and answered: the call is active and connected.
             callInfo.isActiveCall = true
@@ -306,6 +324,9 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
     fun updateAnswerButton(callInfo: CallInfo) {
         // Pickup is offered only for an incoming call that is not yet connected.
         binding.bPickupAudio.isVisible = !callInfo.isCallConnected && callInfo.isIncomingCall
+        // A ringing call can be picked up: the button takes taps and is no longer dimmed.
+        binding.bPickupAudio.isClickable = true
+        binding.bPickupAudio.alpha = 1f
         binding.ibUnlock.isVisible = callInfo.isCallConnected && dtmfCommand != null
     }
 

@@ -24,7 +24,7 @@ internal class VoipStartupRunner(private val activity: DialerActivity) {
         activity.intent.extras?.getString("voipAddress")!!
         activity.intent.extras?.getString("stun")
         activity.intent.extras?.getString("codec")
-        PickerArgsFactory.registrationManager().isVoipNative = false
+        PickerArgsFactory.registrationManager().isRegistered = false
         // Уровень блокировки по датчику приближения; 32 используется, если поле недоступно
         var wakeLockLevel = 32
         try {
@@ -38,9 +38,9 @@ internal class VoipStartupRunner(private val activity: DialerActivity) {
         Log.d("VOIP", activity.intent.extras.toString())
         val registrationManager = PickerArgsFactory.registrationManager()
         org.welrivel.utils.Log.e("TEST", "setValue REGISTERING")
-        registrationManager.registrationState.k(CallState.REGISTERING)
+        registrationManager.registrationState.value = CallState.REGISTERING
         org.welrivel.utils.Log.e("TEST", "setValue REGISTERING ❌ - not permission")
-        registrationManager.registrationState.k(CallState.ERROR)
+        registrationManager.registrationState.value = CallState.ERROR
         // Launched in its own coroutine so start returns without waiting on the collection, which
         // lives as long as lifecycleScope.
         activity.lifecycleScope.launch {
