@@ -29,12 +29,16 @@ class WakeLockForegroundService : Service() {
     companion object {
         @Volatile
         var instance: WakeLockForegroundService? = null
+
+        /** The longest the call keeps the CPU awake (ten minutes). */
+        private const val WAKE_LOCK_TIMEOUT = 10 * 60 * 1000L
     }
 
     fun stopForegroundCall() {
-        // The notification is removed, but the wake lock is held until onDestroy.
+        // The notification is removed and the service stops; onDestroy releases the wake lock.
         stopForeground(STOP_FOREGROUND_REMOVE)
         sessionManager?.release()
+        stopSelf()
     }
 
     override fun onCreate() {
@@ -45,8 +49,10 @@ class WakeLockForegroundService : Service() {
         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(
         PowerManager.PARTIAL_WAKE_LOCK, "example-voip")
-        // Acquired without a timeout, so the CPU stays awake until onDestroy releases it.
-        wakeLock?.acquire()
+        // Not counted, so a later start or the release after the timeout leaves one lock to free.
+        wakeLock?.setReferenceCounted(false)
+        // The CPU stays awake until onDestroy releases it or the timeout passes.
+        wakeLock?.acquire(WAKE_LOCK_TIMEOUT)
     }
 
     override fun onDestroy() {
@@ -99,7 +105,7 @@ class WakeLockForegroundService : Service() {
             }
         }
         when (intent?.action) {
-            "DIALER_WAKE_LOCK_START" -> {}
+            "DIALER_WAKE_LOCK_START" -> wakeLock?.acquire(WAKE_LOCK_TIMEOUT)
         }
         // If the system recreates the service, the intent may be null, so neither branch runs.
         return START_STICKY
