@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.view
 
-import ai.doma.core.data.dao.setEnabledState
-import ai.doma.core.data.dao.viewInvalidatingProperty
+import ai.doma.core.data.dao.viewInvalidating
 import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.ViewSEdittextBinding
 import ai.doma.resources.Colors
@@ -26,11 +25,11 @@ internal class SEditText(
      * setText fires doAfterTextChanged, so onTextChanged also runs when this property is assigned
      * from code.
      */
-    var text: String? by viewInvalidatingProperty( null ) { binding.editText.setText(it) }
+    var text: String? by viewInvalidating<String?>( null ) { binding.editText.setText(it) }
     /**
      * A null icon maps to resource 0, which removes the end drawable.
      */
-    var endIcon: Int? by viewInvalidatingProperty( null ) { setIconDrawable(it ?: 0) }
+    var endIcon: Int? by viewInvalidating<Int?>( null ) { setIconDrawable(it ?: 0) }
     val style: Style = Style { invalidate() }
 
     var titleText: CharSequence
@@ -76,7 +75,7 @@ internal class SEditText(
      * The clickable panel's enabled state follows whether a listener is set.
      */
     fun setOnSelectListener(onSelectListener: (() -> Unit)?) {
-        binding.clickablePanel.setEnabledState(onSelectListener != null)
+        binding.clickablePanel.isEnabled = onSelectListener != null
         this.onSelectListener = onSelectListener
     }
 
