@@ -29,6 +29,8 @@ for d in $T/aar/*/; do
 done
 # the libraries' assets (libphonenumber's metadata) go into the APK as the Android build merges them
 assets=(); for d in $T/aar/*/; do [ -d "$d/assets" ] && assets+=(-A "$d/assets"); done
+# the app's own assets (the web pages' navigation script)
+[ -d src/main/assets ] && assets+=(-A src/main/assets)
 "$AAPT2" compile --dir src/main/res -o "$OUT/app.zip"
 app_pkgs=$(grep -v '^\s*$' build/r-packages.txt | paste -sd:)
 "$AAPT2" link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \

@@ -1,7 +1,8 @@
 // Stand-in for every server the app calls, on one port of this machine: the GraphQL backend
 // (POST /admin/api, JSON or the multipart upload form), file storage (GET of a file's publicUrl),
-// the app-info and server-time endpoint (GET /api/mobile/info[-appId]) and DaData address
-// suggestions (POST .../suggest/address). Start: StubServer.start(0) in tests, or main() alone.
+// the app-info and server-time endpoint (GET /api/mobile/info[-appId]), DaData address
+// suggestions (POST .../suggest/address) and the web admin's section pages (GET /analytics,
+// /property, ...), which the app shows in its web view. Start: StubServer.start(0) in tests, or main() alone.
 package stubs;
 
 import com.google.gson.GsonBuilder;
@@ -69,6 +70,9 @@ public final class StubServer {
                 json(ex, graphql.store.info);
             } else if (path.endsWith("/suggest/address")) {
                 json(ex, suggest(JsonParser.parseString(text(ex)).getAsJsonObject()));
+            } else if (ex.getRequestMethod().equals("GET") && section(path) != null) {
+                reply(ex, 200, "text/html; charset=utf-8",
+                    page(path, ex.getRequestHeaders().getFirst("Cookie")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/pay")) {
                 reply(ex, 200, "text/plain", "Payment stand-in: nothing is charged, the invoices stay unpaid."
                     .getBytes(StandardCharsets.UTF_8));
@@ -93,6 +97,46 @@ public final class StubServer {
             e.printStackTrace();
             reply(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The web admin's sections that the app's menu opens in its web view (PageType's paths). */
+    private static final String[][] SECTIONS = {{"/analytics", "Analytics"}, {"/property", "Properties"},
+        {"/billing", "Payments"}, {"/meter", "Meters"}, {"/reports", "Reports"}, {"/miniapp/pass", "Mini-app"}};
+
+    private static String section(String path) {
+        for (String[] s : SECTIONS) if (path.equals(s[0]) || path.startsWith(s[0] + "/")) return s[1];
+        return null;
+    }
+
+    /**
+     * A section's plain page: its title and the organization that the web view's organizationLinkId
+     * cookie names through its employee; the properties page lists that organization's properties (all
+     * without the cookie), each with a link that opens its new tickets in the app. Once loaded, the page
+     * tells the app's bridge (androidBridge) that it is shown.
+     */
+    private static String page(String path, String cookies) {
+        String organizationId = null;
+        for (String cookie : String.valueOf(cookies).split(";\\s*")) {
+            JsonObject employee = cookie.startsWith("organizationLinkId=") ? graphql.store.byId.get(cookie.substring(19)) : null;
+            if (employee != null) organizationId = Store.refId(employee.get("organization"));
+        }
+        JsonObject organization = organizationId == null ? null : graphql.store.byId.get(organizationId);
+        StringBuilder body = new StringBuilder("<h1>" + section(path) + "</h1><p>"
+            + (organization == null ? "All organizations" : organization.get("name").getAsString()) + "</p>");
+        if (path.startsWith("/property")) {
+            body.append("<ul>");
+            for (JsonObject property : graphql.store.types.getOrDefault("Property", List.of())) {
+                if (!Store.isNull(property.get("deletedAt"))
+                    || organizationId != null && !organizationId.equals(Store.refId(property.get("organization")))) continue;
+                body.append("<li>").append(property.get("address").getAsString())
+                    .append(" <a href=\"#\" onclick=\"androidBridge.openPropertyTickets('").append(Store.id(property))
+                    .append("', 'new_or_reopened')\">New tickets</a></li>");
+            }
+            body.append("</ul>");
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + section(path) + "</title></head><body>" + body
+            + "<script>window.addEventListener('load', function () { androidBridge.navigationResult(true, location.pathname); });"
+            + "</script></body></html>";
     }
 
     /** DaData's answer shape: the data file's addresses whose value holds every word of the query. */

@@ -31,8 +31,11 @@ class MainScreen {
     private val core get() = ComponentLocator.getCoreComponent(RuntimeEnvironment.getApplication())
     lateinit var activity: MainFlowActivity
 
-    /** Signs in as the sign-in screen does, starts the launcher and follows its route to the main screen. */
-    fun start(phone: String = "+79990000001", password: String = "master-pass-1"): MainScreen {
+    /**
+     * Signs in as the sign-in screen does, starts the launcher and follows its route to the main screen, then lets it
+     * settle for [frames] frames.
+     */
+    fun start(phone: String = "+79990000001", password: String = "master-pass-1", frames: Int = 20): MainScreen {
         System.setProperty("domamaster.server", server)
         core.sessionRepository.saveServerUrls("$server/admin/api", "$server/admin/api", "", "")
         runBlocking(Dispatchers.IO) {
@@ -43,7 +46,7 @@ class MainScreen {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
         activity = Robolectric.buildActivity(MainFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle()
+        idle(frames)
         return this
     }
 

@@ -45,6 +45,8 @@ internal suspend fun MasterTicketsFlowFragment.observeNetworkUnavailable() {
 /** Loads [page] in the web view; each load state drives the item's progress and the screen. */
 internal suspend fun MasterTicketsFlowFragment.navigateWebView(menuItem: MenuItem2, page: PageType, title: String) =
     coroutineScope {
+        // The entry's progress shows from the tap until the page's load ends.
+        onMenuItemClick(menuItem)
         val handler = PageLoadStateHandler(this@navigateWebView, page, menuItem, this, title.ifEmpty { menuItem.title })
         flow<LoadState> { pageLoadCoroutine(webViewController, page, false) }
             .flowOn(Dispatchers.Main)

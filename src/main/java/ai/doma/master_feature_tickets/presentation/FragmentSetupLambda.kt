@@ -1,10 +1,10 @@
 package ai.doma.master_feature_tickets.presentation
 
-import ai.doma.core.data.dao.findNavController
 import ai.doma.core.data.dao.setVisible
 import ai.doma.core.system.extensions.navigateToDestination
 import ai.doma.master_feature_tickets.R
 import android.view.View
+import androidx.navigation.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,32 +12,30 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.setupFragment(
     fragment: MasterTicketsFlowFragment,
-    propertyId: String?,
+    propertyId: String,
     statusType: String?
 ) {
     with(fragment.webViewController) {
         // The web view is hidden and marked unloaded before the tickets host is shown.
         webView.visibility = View.INVISIBLE
-        isLoaded = false
+        loaded = false
     }
 
     fragment.viewBinding.hostMasterTickets.setVisible(true)
     fragment.viewBinding.hostMasterTickets.findNavController().navigateToDestination(
         R.id.ticketListFragment,
-        false,
-        isLaunchSingleTop = true
+        false
     )
 
 
     // This suspends until the filter loader finishes on IO, so properties loading is launched only
     // afterwards.
-    withContext(
-        Dispatchers.IO,
+    withContext(Dispatchers.IO) {
         PropertyTicketsFilterLoader(
             fragment,
             propertyId,
             statusType
-        )
-    )
-    launch(block = PropertiesLoadingRoutine(fragment))
+        )()
+    }
+    launch { PropertiesLoadingRoutine(fragment)() }
 }

@@ -66,6 +66,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -316,6 +317,11 @@ class MasterTicketsFlowFragment :
             progress.indeterminateTintList = ColorStateList.valueOf(Colors.master_primary)
             rvMessages.adapter = messagesAdapter
         }
+        // The first load's progress lies over the whole screen while the loader reports it.
+        (binding.root as ViewGroup).addView(loadingChatBinding.root)
+        coroutineScope?.launch {
+            ticketsFlowCollectionCoroutine()
+        }
         // 3.3. Подключаем "меню" к его неким фрейму
         binding.menuFrame.addView(menuView)
         // 3.4. конфигурировку меню
@@ -396,6 +402,11 @@ class MasterTicketsFlowFragment :
         }
 
         onBackPressedHandler = BackPressHandler { handleBackPress() }
+
+        // A web page's link to a property's tickets opens the list filtered by it.
+        webViewController.onPropertyTickets = { propertyId, statusType ->
+            coroutineScope?.launch { setupFragment(this@MasterTicketsFlowFragment, propertyId, statusType) }
+        }
 
         coroutineScope?.launch {
             collectOrganizationLoadRequests()
@@ -619,6 +630,10 @@ class MasterTicketsFlowFragment :
             // The chosen row (or "all organizations") becomes the current organization.
             onSelectedCallback = {
                 organizationContextManager.selectOrganization(it.organization.entity)
+                // The web pages follow the choice: the web view's cookies name the user's employee
+                // of the organization, and the session.
+                val organization = it.organization
+                coroutineScope?.launch { applyOrganizationCookies(this, organization) }
                 dismiss()
             }
         }
@@ -653,7 +668,8 @@ class MasterTicketsFlowFragment :
 
     fun buildSessionCookieRequest(): Cookie {
         val cookie = Cookie.Builder()
-        cookie.domain(baseUrl.substringAfter("://"))
+        // A cookie's domain is the host alone, without the port a server URL may name.
+        cookie.domain(URL(baseUrl).host)
         cookie.path("/")
         cookie.name("keystone.sid")
         // The value is "s:" plus the session id, URL-encoded as UTF-8, so the colon is sent as

@@ -18,6 +18,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,10 +31,10 @@ import kotlinx.coroutines.launch
 internal class MyOrganizationsDialog : BlurBottomDialog() {
 
     /**
-     * Lazy because the view does not exist at construction; reading this before the view exists
-     * makes requireView throw.
+     * Lazy because the view does not exist at construction: the dialog's own layout is the first
+     * child of the sheet's content card.
      */
-    val binding by lazy { DialogMyOrganizationsBinding.bind(requireView()) }
+    val binding by lazy { DialogMyOrganizationsBinding.bind((blurContainer as ViewGroup).getChildAt(0)) }
 
     /**
      * These four are never set in this class's constructor. componentStore and the callbacks must

@@ -22,4 +22,13 @@ class NavigationJsBridge(
             }
         }
     }
+
+    /**
+     * A page's link to the tickets of a property (the properties page): the flow shows the ticket
+     * list filtered by the property and, when given, by the status type.
+     */
+    @JavascriptInterface
+    fun openPropertyTickets(propertyId: String, statusType: String?) {
+        webViewController.onPropertyTickets?.invoke(propertyId, statusType)
+    }
 }

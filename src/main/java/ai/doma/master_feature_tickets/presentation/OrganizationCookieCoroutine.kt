@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 internal suspend fun MasterTicketsFlowFragment.applyOrganizationCookies(
     scope: CoroutineScope,
@@ -20,8 +21,9 @@ internal suspend fun MasterTicketsFlowFragment.applyOrganizationCookies(
     val currentUser =
         interactor.getCurrentUser() ?: return
     val selectedEntity = organization.entity
+    // The employees are read from the database off the main thread.
     val employee = selectedEntity?.let {
-        interactor.getActiveEmployees(it.id)?.find { item ->
+        withContext(Dispatchers.IO) { interactor.getActiveEmployees(it.id) }.find { item ->
             item.employee.userId == currentUser.id
         }?.employee
     }
@@ -51,10 +53,6 @@ internal suspend fun MasterTicketsFlowFragment.applyOrganizationCookies(
         emit(controller.loadState.value)
     }
         .flowOn(Dispatchers.Main)
-        .collectSafely({ nav ->
-            handlerErrorNav(nav)
-        }, null) { navigationSystem ->
-            navigationSystem.updateStateAndAction(NavigationAction.OnSuccess)
-        }
+        .collectSafely()
 
 }

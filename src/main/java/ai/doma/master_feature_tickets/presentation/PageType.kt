@@ -7,7 +7,7 @@ import localization.StringResources
  * shown in the flow's web view (path relative to the base URL). [id] is the menu item's id, as the
  * menu rows and the selected filter carry it.
  */
-enum class PageType(override val id: Int, val titleKey: String, val path: String) : HeaderItem {
+enum class PageType(override val id: Int, val titleKey: String, private val sectionPath: String) : HeaderItem {
     ALL_TICKETS(0, "all_tickets", ""),
     CREATE_TICKET(1, "create_ticket", ""),
     PROFILE(2, "profile", ""),
@@ -25,6 +25,9 @@ enum class PageType(override val id: Int, val titleKey: String, val path: String
 
     /** The mini-app the MINIAPP_PASS page opens (the id of the menu item chosen last). */
     val miniAppId: String? get() = attachedId
+
+    /** The page's path; a mini-app's page is its section's path followed by the mini-app's id. */
+    val path: String get() = miniAppId?.let { "$sectionPath/$it" } ?: sectionPath
 
     fun attachId(id: String?) {
         attachedId = id

@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -13,7 +14,7 @@ internal class PropertiesLoadingRoutine(
 
     suspend operator fun invoke() {
         // flowOn affects only the upstream load, which runs on Main.
-        val future = fragment.pageLoader.load(PageType.PROPERTIES, false).flowOn(Dispatchers.Main)
+        val future = flow<LoadState> { pageLoadCoroutine(fragment.webViewController, PageType.PROPERTIES, false) }.flowOn(Dispatchers.Main)
         // Values are discarded. Collecting only drives the load to completion.
         future.collectSafely { }
     }

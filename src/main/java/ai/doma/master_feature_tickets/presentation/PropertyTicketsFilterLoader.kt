@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.first
 internal class PropertyTicketsFilterLoader(
     private val fragment: MasterTicketsFlowFragment,
     private val propertyId: String,
-    private val statusType: String
+    private val statusType: String?
 ) {
 
     suspend operator fun invoke() {
         // Without a matching property no filters are saved and the previous ones stay in place.
-        val property = fragment.vm.observeProperty(propertyId).first() ?: return
-        val statuses = fragment.vm.statusRepository.getStatuses(statusType)
+        val property = fragment.interactor.propertyRepository.observeProperty(propertyId).first() ?: return
+        val statuses = statusType?.let { fragment.interactor.ticketStatusRepository.getStatusesByType(it) }.orEmpty()
         // Prefers a status whose organization matches the property's (ignoring case). Otherwise it
         // takes one with no organization. If neither exists, the status set is empty.
         val orgaStatus = statuses.firstOrNull {
@@ -25,7 +25,7 @@ internal class PropertyTicketsFilterLoader(
             propertiesOrganizationId = property.organizationId,
             ticketStatuses = listOfNotNull(orgaStatus).toSet()
         )
-        fragment.vm.filtersRepository.save(filters)
+        fragment.interactor.filterProvider.updateFilters(filters)
     }
 
 }

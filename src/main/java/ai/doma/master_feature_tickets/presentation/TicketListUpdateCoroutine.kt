@@ -21,10 +21,10 @@ class TicketListUpdateCoroutine(
             if (messageAdapter != null) {
                 messageAdapter.submitList(emptyList())
             }
-            val root: ConstraintLayout = fragment.getLoadingBinding().getRoot()
+            val root: ConstraintLayout = fragment.loadingChatBinding.getRoot()
             ViewExtensions.hide(root)
         } else {
-            val root: ConstraintLayout = fragment.getLoadingBinding().getRoot()
+            val root: ConstraintLayout = fragment.loadingChatBinding.getRoot()
             // The loading layout is shown before the messages are submitted.
             ViewExtensions.show(root, true)
             val messageAdapter = fragment.messagesAdapter

@@ -2,11 +2,11 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.core.system.extensions.defaultCollector
 
-private suspend fun MasterTicketsFlowFragment.ticketsFlowCollectionCoroutine() {
+internal suspend fun MasterTicketsFlowFragment.ticketsFlowCollectionCoroutine() {
 
     // Each syncState value is passed to TicketListUpdateCoroutine.
     interactor
         .syncState
-        .defaultCollector(::TicketListUpdateCoroutine)
+        .defaultCollector(action = TicketListUpdateCoroutine(this))
 
 }

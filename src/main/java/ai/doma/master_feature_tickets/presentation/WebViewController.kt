@@ -48,6 +48,8 @@ class WebViewController(
     val scope = CoroutineScope(Dispatchers.Main)
     var fileChooserCallback: ValueCallback<Array<android.net.Uri>>? = null
     var loadJob: kotlinx.coroutines.CompletableDeferred<Boolean>? = null
+    /** Opens the ticket list of a property (id, status type) that a page asks for through the bridge. */
+    var onPropertyTickets: ((String, String?) -> Unit)? = null
 
 
     // Views

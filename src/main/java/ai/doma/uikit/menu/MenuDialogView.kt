@@ -193,34 +193,7 @@ class MenuDialogView(context: Context) : FrameLayout(context) {
         // Uses the same layout guard as hideMenu, because MenuAnimationUpdater divides by the
         // backView width.
         if (menuView.backView.isLaidOut && !menuView.backView.isLayoutRequested) {
-
-            menuView.ivClose.translationY = menuTranslationY
-            menuView.backView.translationY = menuTranslationY
-            menuView.llOrganizationSelector.translationY = menuTranslationY
-            menuView.tvOrganizationSelector.translationY = menuTranslationY
-            menuView.ivSelector.translationY = menuTranslationY
-
-            menuView.dialogContent.setVisible(true)
-            menuView.backView.setVisible(true)
-            menuView.dialogContent.alpha = 1f
-            menuView.backView.alpha = 1f
-            menuView.root.alpha = 1f
-            val uiWorkFinished = ValueAnimator.ofFloat(0f, 1f).apply {
-                duration = 200
-                startDelay = 30
-                interpolator = AccelerateDecelerateInterpolator()
-            }
-
-            // Mode 2 hides the items at start, and mode 1 starts their cascade when this animator
-            // ends.
-            uiWorkFinished.addListener(MenuAnimatorListener(this, 2))
-            uiWorkFinished.addListener(MenuAnimatorListener(this, 1))
-            menuView.progressOrgSelector.setProgressVisible(null)
-            menuView.llOrganizationSelector.reset()
-
-            uiWorkFinished.addUpdateListener(MenuAnimationUpdater(this, 1))
-            menuView.llOrganizationSelector.setVisible(organizationSelectorVisible)
-            uiWorkFinished.start()
+            animateShow()
         } else {
             menuView.backView
                 .addOnLayoutChangeListener(MenuLayoutChangeListener(this, 1))
@@ -237,6 +210,37 @@ class MenuDialogView(context: Context) : FrameLayout(context) {
                 )
             )
         }
+    }
+
+    /** The show animation, once the back view is laid out (showMenu waits for its layout). */
+    internal fun animateShow() {
+        menuView.ivClose.translationY = menuTranslationY
+        menuView.backView.translationY = menuTranslationY
+        menuView.llOrganizationSelector.translationY = menuTranslationY
+        menuView.tvOrganizationSelector.translationY = menuTranslationY
+        menuView.ivSelector.translationY = menuTranslationY
+
+        menuView.dialogContent.setVisible(true)
+        menuView.backView.setVisible(true)
+        menuView.dialogContent.alpha = 1f
+        menuView.backView.alpha = 1f
+        menuView.root.alpha = 1f
+        val uiWorkFinished = ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 200
+            startDelay = 30
+            interpolator = AccelerateDecelerateInterpolator()
+        }
+
+        // Mode 2 hides the items at start, and mode 1 starts their cascade when this animator
+        // ends.
+        uiWorkFinished.addListener(MenuAnimatorListener(this, 2))
+        uiWorkFinished.addListener(MenuAnimatorListener(this, 1))
+        menuView.progressOrgSelector.setProgressVisible(null)
+        menuView.llOrganizationSelector.reset()
+
+        uiWorkFinished.addUpdateListener(MenuAnimationUpdater(this, 1))
+        menuView.llOrganizationSelector.setVisible(organizationSelectorVisible)
+        uiWorkFinished.start()
     }
 
     fun setSelectedOrganization(organizationName: String) {

@@ -7,7 +7,7 @@ import kotlin.math.sqrt
 
 /**
  * Runs a step of the menu that had to wait for layout: mode 0 the close animation, 1 the show
- * animation (showMenu again), 2 the scroll to the end of the items.
+ * animation, 2 the scroll to the end of the items.
  */
 class MenuLayoutChangeListener(private val menuDialog: MenuDialogView, private val mode: Int) : View.OnLayoutChangeListener {
     private val d get() = menuDialog
@@ -27,7 +27,7 @@ class MenuLayoutChangeListener(private val menuDialog: MenuDialogView, private v
         // throws here.
         v!!.removeOnLayoutChangeListener(this)
         when (mode) {
-            1 -> return d.showMenu()
+            1 -> return d.animateShow()
             2 -> return d.menuView.menuItemsScroll.smoothScrollTo(0, d.menuView.menuItemsList.height)
         }
 

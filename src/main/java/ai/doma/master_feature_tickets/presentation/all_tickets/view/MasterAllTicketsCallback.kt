@@ -9,6 +9,7 @@ import ai.doma.master_feature_tickets.domain.models.TicketFilters
 import ai.doma.master_feature_tickets.domain.models.TicketItem
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import analytics.AnalyticsEvent
+import app.fragment.L_2
 import androidx.navigation.fragment.findNavController
 import picker.PickerArgsFactory
 import ticketfilters.toQueryFilters
@@ -49,9 +50,9 @@ internal class MasterAllTicketsCallback(
                         // enabled. For example, two active filters show "2", and zero filters hide
                         // it.
                         pinnedCount = filters.toQueryFilters().getFiltersCount()
-                        (requireParentFragment() as MasterTicketsFlowFragment).binding.navBar
+                        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar
                             .setPinCounterValue(pinnedCount)
-                        (requireParentFragment() as MasterTicketsFlowFragment).binding.navBar
+                        (L_2.j(this) as MasterTicketsFlowFragment).binding.navBar
                             .setPinCounterVisible(pinnedCount > 0 && model.screenEnabled.value)
                     }
                 }

@@ -85,7 +85,7 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
      * Both are built on first access. Mode 2 reads binding.rvContent, so the first access must
      * come after the view exists.
      */
-    private val adapter by lazy(AllTicketsLazyFactory(this, 1))
+    val adapter by lazy(AllTicketsLazyFactory(this, 1))
     private val itemDecoration by lazy(AllTicketsLazyFactory(this, 2))
 
     /**
@@ -193,6 +193,10 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
             // The empty-list placeholder follows the view model (MasterAllTicketsCallback kind 2).
             model.emptyViewVisible.collect { MasterAllTicketsCallback(this@MasterAllTicketsFragment, 2)(it) }
         }
+        // Search and the filter button follow the enabled state as it changes.
+        launchInViewScope { ViewModelFlowCollector(this@MasterAllTicketsFragment)(this) }
+        // The filter button's badge counts each filters value the list applies.
+        launchInViewScope { TicketsStateCollector(this@MasterAllTicketsFragment)(this) }
         launchInViewScope {
             model.loadingState.collect { state ->
                 binding.swipeRefresh.isRefreshing = state == ListLoadState.REFRESH

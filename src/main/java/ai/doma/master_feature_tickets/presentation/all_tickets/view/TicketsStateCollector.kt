@@ -10,8 +10,8 @@ class TicketsStateCollector(private val fragment: MasterAllTicketsFragment) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment.model.emptyViewEvents.collectFlow(
-            onError = TicketsErrorLogger(scope, 2),
-            callback = MasterAllTicketsCallback(fragment, 1)
+            errorHandler = { TicketsErrorLogger(scope, 2)(it) },
+            action = MasterAllTicketsCallback(fragment, 1)
         )
     }
 }

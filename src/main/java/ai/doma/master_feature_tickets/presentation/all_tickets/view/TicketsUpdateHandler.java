@@ -4,6 +4,8 @@ import ai.doma.core.system.extensions.SystemExtensionsKt;
 
 import android.util.Log;
 
+import diff.list.AttachmentFilesAdapter;
+
 import java.util.List;
 
 public final class TicketsUpdateHandler implements m8.b_2 {
@@ -19,7 +21,7 @@ public final class TicketsUpdateHandler implements m8.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c8.p_2 unit = c8.p_2.a;
+        Object unit = c8.p_2.a;
         int i = this.variant;
         MasterAllTicketsFragment masterAllTicketsFragment = this.fragment;
         Object obj2 = this.scope;
@@ -28,18 +30,18 @@ public final class TicketsUpdateHandler implements m8.b_2 {
                 List list = (List) obj;
                 // A null list throws NullPointerException here, before the adapter is touched.
                 SystemExtensionsKt.logMessage(obj2, "MasterAllTicketsFragment: tickets set to adapter (" + list.size() + ")", "UI");
-                ((q.b_2) masterAllTicketsFragment.adapterDelegate.getValue()).m(list);
+                ((AttachmentFilesAdapter) masterAllTicketsFragment.getAdapter()).submitList(list);
                 return unit;
             default:
                 // Unboxing a null Boolean throws NullPointerException, so nothing is bound or
                 // cleared.
                 boolean booleanValue = (Boolean) obj;
-                SystemExtensionsKt.logDefault("MasterAllTicketsFragment screenIsEnabled emitted (" + booleanValue + ")", obj2);
-                masterAllTicketsFragment.bindScreenEnabled(booleanValue);
+                SystemExtensionsKt.logDefault(obj2, "MasterAllTicketsFragment screenIsEnabled emitted (" + booleanValue + ")");
+                masterAllTicketsFragment.onScreenIsEnabled(booleanValue);
                 // The adapter is cleared only after the screen is bound as disabled; an enabled
                 // screen keeps its current items.
                 if (!booleanValue) {
-                    ((q.b_2) masterAllTicketsFragment.adapterDelegate.getValue()).m(kotlin.collections.x_2.a);
+                    ((AttachmentFilesAdapter) masterAllTicketsFragment.getAdapter()).submitList(java.util.Collections.emptyList());
                 }
                 // The scope's class simple name serves as the log tag; a null scope yields the tag
                 // "null".

@@ -11,7 +11,7 @@ internal class ViewModelFlowCollector(
         // Kind 1 is passed to both handlers, while AllTicketsLifecycleCollector passes 0 for the
         // ticket list.
         fragment.model.screenEnabled
-                .collectFlow(doOnError = TicketsErrorLogger(coroutineScope, 1),
-                updateUI = TicketsUpdateHandler(coroutineScope, fragment, 1))
+                .collectFlow(errorHandler = { TicketsErrorLogger(coroutineScope, 1)(it) },
+                action = { TicketsUpdateHandler(coroutineScope, fragment, 1)(it) })
     }
 }

@@ -12,6 +12,7 @@ import app.ui.list.ListIdentifiable
 import flowutils.eventFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -43,7 +44,8 @@ class AllTicketsViewModel(
 
     val loadingState = MutableStateFlow(IdleLoadState)
 
-    val emptyViewEvents = eventFlow<Boolean?>()
+    /** Each filters value the list applies (the nav bar's filter badge counts it). */
+    val emptyViewEvents = eventFlow<TicketFilters>()
 
     val refreshEvents = eventFlow<Unit?>()
 
@@ -81,7 +83,8 @@ class AllTicketsViewModel(
 
     /**
      * Starts the list: the loading messages, the screen enabled while the user has organizations,
-     * and the stored tickets the current filters select (again on each change of either).
+     * and the stored tickets the current filters select within the chosen organization (all the
+     * user's with none chosen), again on each change of either.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun attach() {
@@ -95,9 +98,13 @@ class AllTicketsViewModel(
         }
         viewModelScope.launch {
             val scope = this
-            interactor.filterProvider.filtersFlow
-                .onStart { emit(currentFilters) }
-                .onEach { currentFilters = it }
+            combine(
+                interactor.filterProvider.filtersFlow.onStart { emit(currentFilters) },
+                interactor.organizationContextRepository.selectedOrganization
+            ) { filters, organization ->
+                filters.copy(selectedOrganizationId = organization?.id, organizationId = organization?.id)
+            }
+                .onEach { currentFilters = it; ApplyFilterCollector(this@AllTicketsViewModel, scope)(it) }
                 .flatMapLatest { filters ->
                     interactor.ticketsRepository.observeTickets(filters, interactor.propertyScopeInteractor.loadVisibilityModels().toMap())
                 }
