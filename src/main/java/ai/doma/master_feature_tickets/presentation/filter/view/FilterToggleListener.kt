@@ -39,7 +39,7 @@ class FilterToggleListener(private val kind: Int, private val option: CheckboxFi
                         AnalyticsManager.amplitude
                         // Analytics reads the list after the toggle has been applied.
                         val statusTypes = value?.ticketStatusTypes
-                        AnalyticsEvent.withStatusTypes(statusTypes)
+                        AnalyticsEvent.CHANGED_STATUS_TYPES.withStatusTypes(statusTypes)
                         AnalyticsTracker.track(AnalyticsEvent.CHANGED_STATUS_TYPES)
 
                         // Visibility is recomputed before the refresh is launched.
@@ -47,7 +47,7 @@ class FilterToggleListener(private val kind: Int, private val option: CheckboxFi
 
                         // Status changes launch a refresh, while criteria changes below launch a
                         // full filter load.
-                        viewModelScope.launch(block = RefreshFiltersCoroutine(this@with))
+                        viewModelScope.launch { RefreshFiltersCoroutine(this@with)() }
                     }
                 }
             }
@@ -66,12 +66,12 @@ class FilterToggleListener(private val kind: Int, private val option: CheckboxFi
 
                         AnalyticsManager.amplitude
                         val criteriaList = value?.ticketCriteria
-                        AnalyticsEvent.withCriteria(criteriaList)
+                        AnalyticsEvent.CHANGED_CRITERIA.withCriteria(criteriaList)
                         AnalyticsTracker.track(AnalyticsEvent.CHANGED_CRITERIA)
 
                         updateVisibilityStates()
 
-                        viewModelScope.launch(block = LoadFiltersCoroutine(this@with))
+                        viewModelScope.launch { LoadFiltersCoroutine(this@with)() }
                     }
                 }
             }

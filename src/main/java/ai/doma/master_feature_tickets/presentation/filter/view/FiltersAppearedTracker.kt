@@ -18,7 +18,7 @@ class FiltersAppearedTracker(
             .first()
 
         val event = AnalyticsEvent3.APPEARED
-        AnalyticsEvent3.applyFilters(event, filterState)
+        event.applyFilters(filterState)
         AnalyticsTracker.track(event)
     }
 }

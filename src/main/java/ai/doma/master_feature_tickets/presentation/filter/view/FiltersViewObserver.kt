@@ -3,10 +3,9 @@ package ai.doma.master_feature_tickets.presentation.filter.view
 import logging.DebugLog
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.dpToPx
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
 import ai.doma.master_feature_tickets.view.TextFieldCheckable
 import app.ui.list.CheckboxFieldItem
-import widget.FilterLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.util.Log
 import androidx.core.view.children
 import kotlinx.coroutines.CoroutineScope
@@ -21,21 +20,21 @@ import kotlinx.coroutines.CoroutineScope
      suspend fun  observe(scope: CoroutineScope){
 
          // Each emission re-syncs every row. The scope only supplies the log tag name.
-         ScopedFlowWrapper(fragment.model.options, 17).collectSafely {
+         fragment.model.options.collectSafely {
              viewItems ->
               DebugLog.log(scope::class.java.simpleName, "", "BUG_FIX_APP-3350: viewItems collected $viewItems")
              // Full width and 48dp tall, converted to pixels. Shared by all rows created in this
              // emission.
-             val params = FilterLayoutParams(
-                 FilterLayoutParams.MATCH_PARENT,
-                 dpToPx(fragment.requireContext(),48))
+             val params = LinearLayoutCompat.LayoutParams(
+                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
+                 fragment.requireContext().dpToPx(48))
              // Items that are not CheckboxFieldItem are skipped. Status items go to llStatuses,
              // the rest to llCriteria.
              viewItems.filterIsInstance<CheckboxFieldItem>().forEach { viewItem ->
                  DebugLog.log(scope::class.java.simpleName, "", "BUG_FIX_APP-3350: viewItems $viewItem")
                  when (viewItem.isStatus) {
                      true  -> {
-                         val parent =  fragment.binding.llStatuses
+                         val parent =  fragment.vb.llStatuses
                          // Reuse the view already added for this item, if any
                          val v = parent.children.firstOrNull { it.tag == viewItem.id }?.let {
                              Log.d("${scope::class.java.simpleName}",
@@ -55,17 +54,17 @@ import kotlinx.coroutines.CoroutineScope
                              // Later emissions change only the checked state.
                              it.tag = viewItem.id
                              it.layoutParams = params
-                             it.color = viewItem.color
-                             it.title = viewItem.title
+                             it.setColor(viewItem.color)
+                             it.setTitle(viewItem.title)
 
                          }).apply {
-                             isChecked = viewItem.isChecked
+                             setChecked(viewItem.isChecked)
                              if(v == null)
                              {
                                  parent.addView(this)
                                  // The listener is attached once, when the row is first added, so
                                  // it keeps the item from that first emission.
-                                 this.onChecked = FilterToggleListener(fragment,viewItem)
+                                 this.onChecked = FilterToggleListener(0, viewItem, fragment)
                              }
 
 
@@ -75,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope
                      }
                      false ->{
 
-                         val parent =  fragment.binding.llCriteria
+                         val parent =  fragment.vb.llCriteria
                          // Reuse the view already added for this item, if any
                          val v = parent.children.firstOrNull { it.tag == viewItem.id }?.let {
                              Log.d("${scope::class.java.simpleName}",
@@ -91,15 +90,15 @@ import kotlinx.coroutines.CoroutineScope
 
                              it.tag = viewItem.id
                              it.layoutParams = params
-                             it.color = viewItem.color
-                             it.title = viewItem.title
+                             it.setColor(viewItem.color)
+                             it.setTitle(viewItem.title)
 
                          }).apply {
-                             isChecked = viewItem.isChecked
+                             setChecked(viewItem.isChecked)
                              if(v == null)
                              {
                                  parent.addView(this)
-                                 this.onChecked = FilterToggleListener(viewItem,fragment)
+                                 this.onChecked = FilterToggleListener(1, viewItem, fragment)
                              }
 
 

@@ -174,6 +174,12 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         vb.clickableExecutor.setOnClickListener { navigateToPicker(Selection.EXECUTOR, null) }
         vb.clickableAssignee.setOnClickListener { navigateToPicker(Selection.ASSIGNEE, null) }
 
+        // The typed number filters the tickets; the filters' first state is reported as the screen's appearance.
+        viewScope.launch { NumberInputObserver(this@MasterTicketsFiltersFragment)(this) }
+        viewScope.launch { FiltersAppearedTracker(this@MasterTicketsFiltersFragment).trackAppeared() }
+        // The status and criteria options show as check rows that toggle the filters.
+        viewScope.launch { FiltersViewObserver(this@MasterTicketsFiltersFragment).observe(this) }
+
         // Applying returns to the list (FilterClickListener's commit: save, then pop).
         ctaButton.setOnClickListener { model.applyFilters(); L_2.i(this).popBackStack() }
 

@@ -15,12 +15,12 @@ class NumberInputObserver(private val fragment: MasterTicketsFiltersFragment) : 
         // onEach runs before debounce, so the filter updates on every distinct edit. Analytics
         // fires only after 3000 ms without new input. flowOn(IO) moves the upstream steps, onEach
         // included, onto IO.
-        ai.doma.core.system.extensions.EditTextChangesFlow()
+        fragment.vb.editTextNumber.EditTextChangesFlow()
             .distinctUntilChanged()
             .onEach(TextInputCollector(fragment))
             .debounce(3000)
             .flowOn(Dispatchers.IO)
-            .collectSafely(AmplitudeNumberTracker())
+            .collectSafely(onEach = AmplitudeNumberTracker())
     }
 
 }

@@ -7,7 +7,7 @@ class TextInputCollector(private val fragment: MasterTicketsFiltersFragment) : s
         val input = it.toIntOrNull()
         fragment.model.filtersState.apply {
             // If no filter state is set yet, it stays null.
-            value = value?.copy(ticketPlatformNumber = input)
+            value = value?.copy(number = input)
         }
     }
 }
