@@ -133,7 +133,7 @@ class AllTicketsViewModel(
     fun onNewSearchQuery(query: String) {
         if (currentFilters.searchQuery.orEmpty() == query) return
         viewModelScope.launch {
-            if (query.isEmpty()) searchBackEvent.emit(Unit)
+            if (query.isEmpty()) searchBackEvent.emit(Unit) else SearchCommitted()(query)
             isPaused = false
             masterTicketsInteractor.filterProvider.updateFilters(currentFilters.copy(searchQuery = query))
         }

@@ -7,7 +7,7 @@ class SearchCommitted {
     suspend operator fun invoke(text: String) {
         val event = AnalyticsAction.SEARCH_COMMITED
         // The text is stored before the event is tracked.
-        AnalyticsAction.setSearchText(text)
+        event.setSearchText(text)
 
         AnalyticsTracker.track(
             event,
