@@ -61,4 +61,18 @@ class TicketFiltersTest {
         screen.waitFor { screen.view<EditText>(R.id.editTextExecutor).text.isNotEmpty() }
         assertEquals("a0000000-0000-4000-8000-000000000002", screen.view<EditText>(R.id.editTextExecutor).text.toString())
     }
+
+    /** A status checked among the filters' status rows and applied narrows the list to the tickets in it. */
+    @Test
+    fun aCheckedStatusFiltersTheList() {
+        openFilters()
+        assertTrue(screen.waitFor { "In progress" in screen.texts() })
+        screen.tap("In progress")
+        screen.tap("Apply")
+        val list = screen.view<RecyclerView>(R.id.rvContent)
+        assertTrue(screen.waitFor { list.adapter?.itemCount == 1 })
+        list.scrollToPosition(0)
+        screen.idle(2)
+        assertTrue(screen.texts(list).toString(), "No light in the entrance" in screen.texts(list))
+    }
 }
