@@ -66,7 +66,9 @@ class ApiRepositoryStandInTest {
 
         val data = javaClass.getResourceAsStream("/stubs/data.json")!!.reader().use { JsonParser.parseReader(it) }
         val expected = data.asJsonObject["records"].asJsonObject["Ticket"].asJsonArray.map { it.asJsonObject }
-            .filter { it["deletedAt"].isJsonNull }.sortedBy { it["number"].asInt }
+            // the technician's organization's tickets (another organization's aren't his to read)
+            .filter { it["deletedAt"].isJsonNull && it["organization"].asJsonObject["id"].asString == "b0000000-0000-4000-8000-000000000001" }
+            .sortedBy { it["number"].asInt }
             .map { Triple(it["id"].asString, it["number"].asInt, it["details"].asString) }
         assertEquals(expected, tickets)
     }
