@@ -10,8 +10,9 @@ import android.webkit.WebViewClient
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
- * The web client of the tickets flow's pages (mode 0, target the WebViewController, as a WebPageHost) and of a web
- * document in the media viewer (mode 1, target the page's holder): each shows its page once loaded.
+ * The web client of the tickets flow's pages (mode 0, target the WebViewController, as a WebPageHost: a loaded page
+ * is marked loaded, and the flow shows it once its menu entry's load completes) and of a web document in the media
+ * viewer (mode 1, target the page's holder, which shows it once loaded).
  */
 class TicketWebViewClient(private val mode: Int, private val target: Any) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -26,7 +27,6 @@ class TicketWebViewClient(private val mode: Int, private val target: Any) : WebV
                 if (loadState.value != LoadState.ERROR) {
                     loaded = true
                     loadState.value = LoadState.LOAD_COMPLETED
-                    webView.visibility = View.VISIBLE
                 }
                 loadingContainer.visibility = View.GONE
             }
