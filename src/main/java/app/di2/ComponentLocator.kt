@@ -49,9 +49,8 @@ object ComponentLocator {
             }
         }
 
-        val appComponent = ctx.coreComponent
-        AppComponent.sharedLock.complete(Unit)
-        return appComponent
+        // The start's waiters (AppComponent.sharedLock) are released by App.onCreate once WorkManager is initialised.
+        return ctx.coreComponent
     }
 
     /**

@@ -264,7 +264,8 @@ final class GraphQL {
 
     private JsonObject byId(String type, String id, Request r) {
         JsonObject rec = store.byId.get(id);
-        if (rec == null || !rec.get("__typename").getAsString().equals(type)) {
+        // a soft-deleted record is found only with ?deleted=true, as in the lists
+        if (rec == null || !rec.get("__typename").getAsString().equals(type) || !r.withDeleted && !Store.isNull(rec.get("deletedAt"))) {
             throw new Failure("NOT_FOUND", "Could not find " + type + " with id " + id);
         }
         if (!store.visible(rec, r.user)) throw new Failure("ACCESS_DENIED", ACCESS_DENIED);

@@ -26,6 +26,7 @@ import dagger.internal.DoubleCheck
 import deps.ProviderSet
 import di.AppComponentProvider
 import di.AppWorkerFactory
+import app.di2.AppComponent
 import app.di2.ComponentLocator
 import di.CoreComponent
 import factory.ComponentProvider
@@ -188,6 +189,8 @@ open class App: Application(), AppComponentProvider {
         } catch (ex: Throwable) {
             Log.d("App", "WorkManager isn't initialized")
         }
+        // Only now may the push delivery ticker (PushDeliveryScheduler) and the push steps reach WorkManager.
+        AppComponent.sharedLock.complete(Unit)
 
         // When the schema version changes and no migration exists, the log database is dropped and
         // recreated, so stored logs are lost.

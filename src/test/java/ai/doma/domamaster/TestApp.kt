@@ -1,15 +1,23 @@
 package ai.doma.domamaster
 
 import android.content.ComponentName
+import android.content.Context
 import androidx.room.MultiInstanceInvalidationService
+import com.google.firebase.FirebaseApp
 import org.robolectric.Shadows.shadowOf
 
 /**
  * App as the tests start it (robolectric.properties). Robolectric answers every bindService with a null
  * component and binder, which Room's multi-instance invalidation client can't take; the service is made
- * unbindable, as when it is missing, and the rest of the start is App's own.
+ * unbindable, as when it is missing, and the rest of the start is App's own. Each test is a new process to Firebase:
+ * the FirebaseApp of an earlier test (a static of the shared class loader) is dropped before this one starts.
  */
 open class TestApp : App() {
+    override fun attachBaseContext(base: Context) {
+        FirebaseApp.clearInstancesForTest()
+        super.attachBaseContext(base)
+    }
+
     override fun onCreate() {
         shadowOf(this).declareComponentUnbindable(ComponentName(this, MultiInstanceInvalidationService::class.java))
         super.onCreate()

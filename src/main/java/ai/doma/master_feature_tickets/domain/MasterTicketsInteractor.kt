@@ -215,6 +215,8 @@ class MasterTicketsInteractor(
             pushInteractor.updates.filter { it.mode == interceptor }
                 .collect { event -> event.message.payload?.getString("employeeId")?.let { markEmployeeDirty(EmployeePush(it)) } }
         }
+        // An intercepted push has the loader request at once (ForceRequestLauncher).
+        scope.launch { TicketSyncCollector(this@MasterTicketsInteractor).collect(this) }
     }
 
     /** Rules stream narrowed to the given category, place and problem ids; an empty list means no narrowing. */

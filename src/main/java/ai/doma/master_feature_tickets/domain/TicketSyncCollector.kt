@@ -1,8 +1,9 @@
 package ai.doma.master_feature_tickets.domain
 
-import ai.doma.core.domain.IndexedFlowWrapper
+import ai.doma.core.domain.PushInterceptionEvent
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
 /**
  * Colecciona el flujo de [PushInteractor.updates] y delega en [ForceRequestLauncher]
@@ -15,7 +16,8 @@ class TicketSyncCollector(
      * with the given scope.
      */
     suspend fun collect(scope: CoroutineScope) {
-        IndexedFlowWrapper(interactor.pushInteractor.updates, 13)
-            .collectSafely(onEach = ForceRequestLauncher(scope,interactor))
+        // The flow wrapper's kind 13: the invite pushes of the interactor's interceptor pass
+        flow<PushInterceptionEvent> { interactor.pushInteractor.updates.collect(InviteEmployeeEventFilter(this)) }
+            .collectSafely(onEach = ForceRequestLauncher(scope,interactor)::invoke)
     }
 }

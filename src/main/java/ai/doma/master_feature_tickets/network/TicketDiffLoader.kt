@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 
 class TicketDiffLoader(
             private val scope: CoroutineScope,
@@ -110,13 +112,15 @@ class TicketDiffLoader(
         throttleEventManager.onResetCallbacks.add { errorEvent.tryEmit(Unit) }
         logDebug("ticketFlow starting (period: $TICKET_PERIOD_MS; initialDelay: $TICKET_INIT_DELAY_MS)",
             "DIFF_LOAD")
-        // The first check runs after TICKET_INIT_DELAY_MS, then again every TICKET_PERIOD_MS until
-        // the job or its scope is cancelled.
+        // The first check runs after TICKET_INIT_DELAY_MS, then again every TICKET_PERIOD_MS (or on a forced
+        // request) until the job or its scope is cancelled.
         ticketFlow = scope.launch {
             delay(TICKET_INIT_DELAY_MS)
             while (isActive) {
                 TicketFlowCollector(this@TicketDiffLoader, this) {}.emit(Unit)
-                delay(TICKET_PERIOD_MS)
+                // The next run after the period, or at once when the throttle is reset (a forced request)
+                withTimeoutOrNull(TICKET_PERIOD_MS) { errorEvent.first() }
+                errorEvent.resetReplayCache()
             }
         }
     }

@@ -53,10 +53,10 @@ public final class BackoffRetryManager {
             sync.firstLoad = false;
             sync.setLoadState(null);
         }
-        // Callbacks run in the order they were added.
+        // Callbacks run in the order they were added (the Kotlin lambdas the loader adds).
         Iterator it = this.onResetCallbacks.iterator();
         while (it.hasNext()) {
-            ((m8.a) it.next()).invoke();
+            ((kotlin.jvm.functions.Function0) it.next()).invoke();
         }
     }
 
