@@ -68,9 +68,11 @@ class FirebaseTest {
         // no Google Play services here: the start's token request fails, and the start goes on
         assertTrue(screen.waitFor { "MISSING_INSTANCEID_SERVICE" in recorded() })
         Robolectric.buildService(PushServiceImpl::class.java).create().get().onNewToken("fcm-token-1")
-        val clients = { screen.query("{ allRemoteClients { pushToken owner { phone } } }").getAsJsonArray("allRemoteClients") }
+        val clients = { screen.query("{ allRemoteClients { pushToken pushTokenVoIP owner { phone } } }").getAsJsonArray("allRemoteClients") }
+        // the same token for the calls' pushes, for the signed-in user
         assertTrue(screen.waitFor {
-            clients().any { it.asJsonObject.get("pushToken").asString == "fcm-token-1" && "+79990000001" in it.asJsonObject.get("owner").toString() }
+            clients().map { it.asJsonObject }.any { it.get("pushToken").asString == "fcm-token-1" &&
+                it.get("pushTokenVoIP").asString == "fcm-token-1" && "+79990000001" in it.get("owner").toString() }
         })
     }
 

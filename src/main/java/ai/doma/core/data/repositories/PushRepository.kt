@@ -1,17 +1,11 @@
 package ai.doma.core.data.repositories
 
-import ai.doma.core.common.type.DevicePlatformType
-import ai.doma.core.common.type.PushTransportType
 import ai.doma.core.common.type.PushType
-import ai.doma.core.common.type.SyncRemoteClientInput
 import ai.doma.core.data.ApiRepository
 import ai.doma.core.data.RoomDatabaseManager
 import ai.doma.core.data.dao.RemoteMessageDao2
 import ai.doma.core.data.dao.RemoteMessageHashTransaction
 import ai.doma.core.domain.PushTTLInfo
-import app.graphql.SyncRemoteClientMutation
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -63,18 +57,9 @@ class PushRepository(
     ): Flow<Any?> = flowOf(Unit).transform(SetMessageStatusLambda(apiRepository, this, messageId, deliveredAt, readAt))
 
     /**
-     * Registers this device's push token (Firebase, Android) with the server for the signed-in user
-     * ([userId] is null when no one is signed in: the device alone); emits once for each response.
+     * Registers this device's push token (Firebase, Android, for its pushes and VoIP pushes) with the server for
+     * the signed-in user ([userId] is null when no one is signed in: the device alone); emits once for each response.
      */
-    fun savePushToken(pushToken: String, userId: String?, pushType: PushType): Flow<ApolloResponse<*>> {
-        val sender = apiRepository.senderField
-        val input = SyncRemoteClientInput(
-            1, sender, sender.fingerprint, context.packageName,
-            pushToken = Optional.present(pushToken),
-            pushTransport = Optional.present(PushTransportType.firebase),
-            devicePlatform = Optional.present(DevicePlatformType.android),
-            pushType = Optional.present(pushType),
-        )
-        return apiRepository.apollo.mutation(SyncRemoteClientMutation(input)).toFlow()
-    }
+    fun savePushToken(pushToken: String, userId: String?, pushType: PushType): Flow<Any?> =
+        flowOf(Unit).transform(SyncRemoteClientLambda(apiRepository, this, pushToken, pushType))
 }

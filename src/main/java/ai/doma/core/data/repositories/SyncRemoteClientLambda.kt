@@ -1,16 +1,16 @@
 package ai.doma.core.data.repositories
 
-import ai.doma.core.DI.CoreComponentProvider
 import ai.doma.core.common.type.DevicePlatformType
 import ai.doma.core.common.type.PushTransportType
 import ai.doma.core.common.type.PushType
 import ai.doma.core.common.type.SyncRemoteClientInput
 import ai.doma.core.data.ApiRepository
-import ai.doma.core.system.extensions.getVersionCode
+import ai.doma.core.system.extensions.getPrimaryColorId
 import ai.doma.core.system.extensions.getVersionName
 import ai.doma.core.system.extensions.toOptional
 import ai.doma.domamaster.App
 import android.os.Build
+import app.di2.CoreComponentProvider
 import app.graphql.SyncRemoteClientMutation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Registers this device for pushes and emits each raw mutation response to the collector.
  */
-private class SyncRemoteClientLambda(
+internal class SyncRemoteClientLambda(
     private val apiRepository: ApiRepository,
     private val pushRepository: PushRepository,
     private val pushToken: String?,
@@ -34,9 +34,9 @@ private class SyncRemoteClientLambda(
         val app = pushRepository.context as CoreComponentProvider as App
         val platform = DevicePlatformType.android
         // Falls back to CODENAME when RELEASE is null, giving for example "Android 14".
-        val platformVersion = Build.VERSION.run { "Android ${if (RELEASE == null) CODENAME else RELEASE}" }
-        // Version name then code in brackets, for example "2.3.1(231)".
-        val appVersion = "${getVersionName()}(${getVersionCode()})"
+        val platformVersion = "Android ${if (Build.VERSION.RELEASE == null) Build.VERSION.CODENAME else Build.VERSION.RELEASE}"
+        // Version name then code in brackets, for example "2.3.1(231)" (the code is getPrimaryColorId's value).
+        val appVersion = "${getVersionName()}(${getPrimaryColorId()})"
         val payload = mapOf("Platform" to platformVersion, "Build" to appVersion)
         // The same token, Firebase transport and push mode are sent twice, under both the push
         // and the VoIP push field names.
@@ -47,7 +47,7 @@ private class SyncRemoteClientLambda(
                         dv = 1,
                         sender = senderField,
                         deviceId = fingerprint,
-                        appId = app.appId,
+                        appId = app.applicationId,
                         pushToken = pushToken.toOptional(),
                         pushTransport = PushTransportType.firebase.toOptional(),
                         devicePlatform = platform.toOptional(),
