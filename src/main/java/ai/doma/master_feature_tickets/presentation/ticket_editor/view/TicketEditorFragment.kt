@@ -138,7 +138,13 @@ class TicketEditorFragment : BaseViewFragment() {
      * requireContext() throws if the fragment is not attached, so this must first be read from
      * setupView or later.
      */
-    internal val ctaButton = lazy { CTAButton(requireContext()) }
+    internal val ctaButton = lazy {
+        // TicketEditorInvoker's default kind (a switch merged over the editor's callbacks), written
+        // here: the bottom button reads "Save" and submits the ticket (click code 8).
+        CTAButton.create(requireContext(), StringResources.string("save"), true, null).apply {
+            setOnClickListener(TicketEditorClickListener(this@TicketEditorFragment, 8))
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -233,7 +239,8 @@ class TicketEditorFragment : BaseViewFragment() {
                 showCancelButton = showCancel,
                 showSaveButton = showSave,
                 onCancelClick = { findNavController().popBackStack() },
-                onSaveClick = { viewScope.launch { validateTicket() } },
+                // The same submit as the bottom button's (code 8), whose save runs off the main thread.
+                onSaveClick = { TicketEditorClickListener(this, 8).onClick(null) },
                 ctaButton = saveButton
             )
 
@@ -328,8 +335,11 @@ class TicketEditorFragment : BaseViewFragment() {
         binding.switchViewClientType.selectItem(
             requesterValues.indexOf(model.requesterType.value)
         )
+        // The form's redraw (collectModel) selects the current item again, and selectItem calls
+        // this listener: only a change of type goes on, or every redraw would emit a change and
+        // draw the form again, without end.
         binding.switchViewClientType.listener = PageSelectionListener { index ->
-            model.setRequesterType(requesterValues[index])
+            if (requesterValues[index] != model.requesterType.value) model.setRequesterType(requesterValues[index])
         }
 
         // Each TicketEditorClickListener code selects a different action. The codes are not in

@@ -3,6 +3,8 @@ package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
 import ai.doma.core.data.dao.SqlRows
 import ai.doma.core.data.db.roomEntities.TicketOrganizationSettingsEntity
 import ai.doma.master_feature_tickets.domain.models.TicketCriteria
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.util.Calendar
 import java.util.Date
@@ -20,12 +22,14 @@ class DeadlineSettingsCoroutine(
     private val toggleToChecked: Boolean
 ) {
     suspend fun run() {
-        // Load the organization settings from the database
+        // Load the organization settings from the database, off the main thread (Room refuses it)
         // (DaoCallable's kind 3, a switch merged over the DAOs, written here.)
-        val organizationSettings = SqlRows.query(
-            viewModel.organizationSettingsRepository.db, TicketOrganizationSettingsEntity::class,
-            "SELECT * FROM organization_settings WHERE organizationId=?", listOf(organizationId)
-        ).firstOrNull() ?: return
+        val organizationSettings = withContext(Dispatchers.IO) {
+            SqlRows.query(
+                viewModel.organizationSettingsRepository.db, TicketOrganizationSettingsEntity::class,
+                "SELECT * FROM organization_settings WHERE organizationId=?", listOf(organizationId)
+            ).firstOrNull()
+        } ?: return
 
         // No selected criteria counts as a regular ticket, so the default duration applies.
         val currentCriteria = viewModel.state.selectedIds.toList().ifEmpty { listOf(TicketCriteria.IS_REGULAR) }
