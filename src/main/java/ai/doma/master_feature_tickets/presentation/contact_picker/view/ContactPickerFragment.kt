@@ -22,8 +22,13 @@ import ai.doma.uikit.navbar.NavBarStyle
 import ai.doma.uikit.navbar.NavbarMode
 import ai.doma.uikit.textField.FormTextField
 import analytics.ContactEvent
+import ai.doma.master_feature_tickets.presentation.add_contact.view.Result as AddedContact
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -182,13 +187,18 @@ class ContactPickerFragment : BaseViewFragment() {
     }
 
     private fun onSelectContact(contactItem: ContactItem) {
-        sendResultAsResidentRegistration(contactItem)
+        sendResultAsResidentRegistration(contactItem.name, contactItem.phone)
     }
 
-    private fun sendResultAsResidentRegistration(contactItem: ContactItem) {
-        val residentName = contactItem.name.trim()
+    /** A contact made on the add-contact screen is picked as a listed one is. */
+    private fun onContactCreated(contact: AddedContact) {
+        sendResultAsResidentRegistration(contact.clientName, contact.clientPhone)
+    }
+
+    private fun sendResultAsResidentRegistration(name: String, phone: String) {
+        val residentName = name.trim()
         // Formatting characters are stripped from the number before it is passed on.
-        val residentPhone = contactItem.phone.filter { it.isDigit() || it == '+' }
+        val residentPhone = phone.filter { it.isDigit() || it == '+' }
 
         // The result goes to this fragment's child manager under a key read from StringResources,
         // so the listener must use the same manager and key.
@@ -209,9 +219,34 @@ class ContactPickerFragment : BaseViewFragment() {
         L_2.i(this).popBackStack()
     }
 
+    /**
+     * The new-contact button: R.ClickHandler's kind 9 (a click switch merged over every feature),
+     * written here. The add-contact screen opens with the search as its phone (digits, with "+7"
+     * when no "+" leads) or else as its name; the contact it saves comes back under
+     * "add_contact_fragment.create_contact" on this screen's back stack entry.
+     */
     private fun observeContactResult() {
-        // The new-contact button only hides the placeholder.
         vb.llNoContent.hide()
+        AnalyticsTracker.track(ContactEvent.PRESSED_CREATE_CONTACT.apply { setOrganizationId(args.organizationId) })
+        val entry = L_2.i(this).getBackStackEntry(R.id.contactPickerFragment)
+        var observer: LifecycleEventObserver? = null
+        observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                // remove() takes the result out, so each contact is picked once.
+                entry.savedStateHandle.remove<AddedContact>("add_contact_fragment.create_contact")?.let(::onContactCreated)
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
+                lifecycle.removeObserver(observer!!)
+            }
+        }
+        lifecycle.addObserver(observer)
+        val clean = searchField.text.replace(" ", "").replace("-", "")
+        val digits = if (clean.startsWith("+")) clean.substring(1) else clean
+        val isPhone = clean.isNotEmpty() && TextUtils.isDigitsOnly(digits)
+        val phone = if (isPhone && !clean.startsWith("+")) "+7$clean" else clean.takeIf { isPhone }
+        L_2.i(this).navigate(
+            R.id.action_contactPickerFragment_to_addContactFragment,
+            bundleOf("organizationId" to args.organizationId, "phone" to phone, "name" to clean.takeIf { !isPhone })
+        )
     }
 
     @Keep
