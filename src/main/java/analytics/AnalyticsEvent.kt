@@ -66,6 +66,8 @@ enum class AnalyticsEvent {
     fun withOrganizationId(organizationId: Any?) = with("organizationId", organizationId)
     fun setOrganizationId(organizationId: Any?) = with("organizationId", organizationId)
     fun withInviteResult(vararg values: Any?) = with("inviteResult", values.toList())
+    fun withRule(rule: Any?) = with("rule", rule)
+    fun withEmployees(assigneeId: Any?, executorId: Any?) = with("assigneeId", assigneeId).with("executorId", executorId)
     fun setQuery(query: String?) = with("query", query)
     fun setSearchText(text: String?) = with("searchText", text)
     fun setSelection(selection: Any?) = with("selection", selection)

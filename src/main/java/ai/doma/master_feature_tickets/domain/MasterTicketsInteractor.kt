@@ -83,6 +83,14 @@ import ai.doma.core.common.type.ContactWhereInput
 import ai.doma.core.common.type.PropertyWhereInput
 import ai.doma.master_feature_tickets.data.repository.ContactDataFlowMapper
 import app.graphql.AllContactsQuery
+import ai.doma.core.common.type.PredictTicketClassificationInput
+import ai.doma.core.data.dao.SqlRows
+import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
+import ai.doma.core.data.db.roomEntities.ClassifierRuleEntity
+import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
+import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
+import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
+import app.graphql.PredictTicketClassificationQuery
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -578,4 +586,23 @@ class MasterTicketsInteractor(
 
     /** Every stored user (the executors and assignees the filters and the ticket screens name). */
     fun observeUsers() = propertyRepository.db.userDao().usersFlow()
+
+    /**
+     * The classifier rule the server predicts for a ticket's text, with its stored place, category
+     * and problem (a list of one); null when the server predicts none.
+     */
+    fun predictTicketClassification(details: String): Flow<List<ClassifierRuleWithRelations>?> =
+        classifierRepository.api.apolloClient.query(PredictTicketClassificationQuery(PredictTicketClassificationInput(details))).toFlow()
+            .map { response ->
+                response.dataAssertNoErrors.predictTicketClassification?.ticketClassifierData?.let {
+                    val db = classifierRepository.db
+                    val rule = ClassifierRuleEntity(it.id, it.dv, it.organization?.id, it.place?.id, it.category?.id, it.problem?.id, it.updatedAt, it.deletedAt)
+                    listOf(ClassifierRuleWithRelations(
+                        rule,
+                        rule.placeId?.let { id -> SqlRows.query(db, PlaceClassifierEntity::class, "SELECT * FROM placeClassifier WHERE id = ?", listOf(id)).firstOrNull() },
+                        rule.categoryId?.let { id -> SqlRows.query(db, CategoryClassifierEntity::class, "SELECT * FROM categoryClassifier WHERE id = ?", listOf(id)).firstOrNull() },
+                        rule.problemId?.let { id -> SqlRows.query(db, ProblemClassifierEntity::class, "SELECT * FROM problemClassifier WHERE id = ?", listOf(id)).firstOrNull() },
+                    ))
+                }
+            }
 }

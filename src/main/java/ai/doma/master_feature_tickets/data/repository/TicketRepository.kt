@@ -10,6 +10,7 @@ import ai.doma.core.data.db.offline.ChangesEntry
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
 import ai.doma.core.data.db.roomEntities.ClassifierRuleEntity
+import ai.doma.core.data.db.roomEntities.EmployeeEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomEntities.PlaceClassifierEntity
 import ai.doma.core.data.db.roomEntities.ProblemClassifierEntity
@@ -327,6 +328,31 @@ class TicketRepository(val api: ApiRepository, val db: RoomDB) {
             (!filters.onlyEmergency || merged.isEmergency == true) &&
             (filters.searchQuery.isNullOrBlank() || listOfNotNull(merged.number?.toString(), merged.details, merged.clientName,
                 merged.clientPhone, merged.unitName).any { it.contains(filters.searchQuery!!, ignoreCase = true) })
+    }
+
+    /** The employees a new ticket goes to automatically; either may be null. */
+    data class AutoAssignees(val assignee: EmployeeEntity?, val executor: EmployeeEntity?)
+
+    /**
+     * The accepted employees of the property's organization who take the category (all
+     * specializations, or this one among theirs), those in a property scope holding the property
+     * first: the first whose role may be responsible is the assignee, the first whose role may
+     * execute the executor; null when the property isn't stored or nobody fits.
+     */
+    fun findAutoAssignees(categoryId: String?, propertyId: String): AutoAssignees? {
+        val organizationId = db.propertyDao().getById(listOf(propertyId)).firstOrNull()?.organizationId ?: return null
+        val scopes = db.propertyScopeDao().getCapabilitiesForEmployee(propertyId, organizationId)
+        val candidates = db.employeeDao().getWithRelationsByOrganization(organizationId).filter { relations ->
+            val employee = relations.employee
+            employee.isAccepted == true && employee.isBlocked != true && employee.deletedAt == null &&
+                (categoryId == null || employee.hasAllSpecializations ||
+                    relations.specializations.any { it.deletedAt == null && it.specializationId == categoryId })
+        }.sortedByDescending { relations ->
+            scopes.any { scope -> scope.entity.hasAllEmployees || scope.employees.any { it.id == relations.employee.id } }
+        }
+        val assignee = candidates.firstOrNull { it.role?.canBeAssignedAsResponsible == true }?.employee
+        val executor = candidates.firstOrNull { it.role?.canBeAssignedAsExecutor == true }?.employee
+        return if (assignee == null && executor == null) null else AutoAssignees(assignee, executor)
     }
 
     companion object {

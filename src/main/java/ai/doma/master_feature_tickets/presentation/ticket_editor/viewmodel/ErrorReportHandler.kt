@@ -11,7 +11,7 @@ import logging.DebugLog
  *
  * @param error The Throwable error that occurred.
  */
-private suspend fun ErrorReportHandler(viewModel: TicketEditorViewModel, scope: CoroutineScope?, error: Throwable) {
+internal suspend fun ErrorReportHandler(viewModel: TicketEditorViewModel, scope: CoroutineScope?, error: Throwable) {
     // The message is empty when both localizedMessage and message are null. Both ids are null when
     // offline changes are absent, and the log tag is null without a scope.
     val amplitude = AnalyticsManager.amplitude
@@ -19,7 +19,7 @@ private suspend fun ErrorReportHandler(viewModel: TicketEditorViewModel, scope: 
         // Set the message based on the error's localized message or message
         this.message = error.localizedMessage ?: error.message.orEmpty()
         // Set the ticket ID and local ID from the offline changes
-        this.setTicketIds(viewModel.offlineChanges?.id, viewModel.offlineChanges?.localId?.localId)
+        this.setIds(viewModel.offlineChanges?.id, viewModel.offlineChanges?.localId?.localId)
         // Track the analytics event
         AnalyticsTracker.track(this)
     }

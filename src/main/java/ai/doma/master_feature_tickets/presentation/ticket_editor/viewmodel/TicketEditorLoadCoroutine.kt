@@ -32,7 +32,7 @@ internal suspend fun TicketEditorViewModel.collectAutoClassification(scope: Coro
         .map { rules -> rules?.firstOrNull() }
         .filterNotNull()
         .collectSafely(
-            onError = { error -> onAutoClassificationFailed(scope, error) },
+            onError = { error -> ErrorReportHandler(viewModel, scope, error) },
             onEach = { relations -> applyClassifierRule(relations) },
         )
 }
@@ -40,44 +40,45 @@ internal suspend fun TicketEditorViewModel.collectAutoClassification(scope: Coro
 private suspend fun TicketEditorViewModel.applyClassifierRule(relations: ClassifierRuleWithRelations) {
     val classifierEvent = AnalyticsEvent.AUTO_CLASSIFIER
     classifierEvent.withRule(relations.rule)
-    classifierEvent.withTicket(ticketChanges?.id, ticketChanges?.localId?.localId)
+    classifierEvent.setIds(offlineChanges?.id, offlineChanges?.localId?.localId)
     logAnalyticsEvent(classifierEvent)
 
     val placeClassifierId = relations.placeClassifier?.id
     val categoryClassifierId = relations.categoryClassifier?.id
     val problemClassifierId = relations.problemClassifier?.id
 
-    // With no selected property, nothing is applied and classifiersApplied is not emitted, though
+    // With no selected property, nothing is applied and no change is emitted, though
     // the classifier event is already logged.
     val propertyId = selectedProperty.value?.id ?: return
 
     val autoAssignees = interactor.ticketsRepository.findAutoAssignees(categoryClassifierId, propertyId)
 
-    // The executor changes only when one is found, but the assignee is set even when null.
-    autoAssignees?.executor?.userId?.let { userId ->
-        selectExecutor(userId, false)
+    // The executor changes only when one is found, but the assignee is set even when null. Both
+    // are chosen by organization-employee id, as the employee selector answers.
+    autoAssignees?.executor?.id?.let { employeeId ->
+        selectExecutor(employeeId, false)
     }
-    selectAssignee(autoAssignees?.assignee?.userId, false)
+    selectEmployee(autoAssignees?.assignee?.id, false)
 
     val assignEvent = AnalyticsEvent.AUTO_ASSIGN
     assignEvent.withEmployees(autoAssignees?.assignee?.userId, autoAssignees?.executor?.userId)
-    assignEvent.withTicket(ticketChanges?.id, ticketChanges?.localId?.localId)
+    assignEvent.setIds(offlineChanges?.id, offlineChanges?.localId?.localId)
     logAnalyticsEvent(assignEvent)
 
-    selectClassifier(Selection.PLACE_CLASSIFIER, placeClassifierId, false)
-    selectClassifier(Selection.PROBLEM_CLASSIFIER, problemClassifierId, false)
-    selectClassifier(Selection.CATEGORY_CLASSIFIER, categoryClassifierId, false)
+    toggleSelection(Selection.PLACE_CLASSIFIER, placeClassifierId, false)
+    toggleSelection(Selection.PROBLEM_CLASSIFIER, problemClassifierId, false)
+    toggleSelection(Selection.CATEGORY_CLASSIFIER, categoryClassifierId, false)
 
     val warningTitle = localizedString("check_classifiers_warning_title")
     val warningBody = localizedString("auto_classifiers_warning_body")
     // The warning appears only if some classifier was set and the user has not edited. Otherwise
     // it is cleared.
     if (listOfNotNull(placeClassifierId, categoryClassifierId, problemClassifierId).isNotEmpty() && !userEdited) {
-        classifiersWarning.value = warningTitle to warningBody
+        banner.value = warningTitle to warningBody
     } else {
-        classifiersWarning.value = null
+        banner.value = null
     }
 
     // This is emitted only after all selections and the warning are updated.
-    classifiersApplied.emit(Unit)
+    stateChanges.emit(Unit)
 }

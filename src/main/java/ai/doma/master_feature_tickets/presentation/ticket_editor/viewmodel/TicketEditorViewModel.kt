@@ -102,7 +102,7 @@ class TicketEditorViewModel(
 
     // --- Инициализация и загрузка данных ---
     fun loadInitialData() {
-        // The five loaders run concurrently on IO with no ordering between them, so none may rely
+        // The loaders run concurrently on IO with no ordering between them, so none may rely
         // on another having finished.
         viewModelScope.launch(Dispatchers.IO) {
             createNewTicketCollect()}
@@ -118,6 +118,11 @@ class TicketEditorViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             loadTicketCollect()
+        }
+        // A new ticket's description, once typed, brings the classifiers and assignees the server
+        // predicts for it.
+        viewModelScope.launch(Dispatchers.IO) {
+            collectAutoClassification(this)
         }
     }
 
@@ -327,15 +332,19 @@ class TicketEditorViewModel(
         }
     }
 
-    fun selectExecutor(userId: String?, updateFromUI: Boolean) {
-        viewModelScope.launch { ExecutorSelectionCoroutine(this@TicketEditorViewModel, userId, updateFromUI) }
+    /**
+     * The executor, by organization-employee id (the employee selector's answer); null clears it.
+     * The employees are read on IO, as Room refuses the main thread.
+     */
+    fun selectExecutor(employeeId: String?, updateFromUI: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { ExecutorSelectionCoroutine(this@TicketEditorViewModel, employeeId, updateFromUI) }
     }
 
-    /** The assignee; null clears it. */
-    fun selectEmployee(userId: String?, updateFromUI: Boolean) {
-        viewModelScope.launch {
-            if (userId != null) {
-                loadAssignee(userId, updateFromUI)
+    /** The assignee, by organization-employee id (the employee selector's answer); null clears it. */
+    fun selectEmployee(employeeId: String?, updateFromUI: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (employeeId != null) {
+                loadAssignee(employeeId, updateFromUI)
             } else {
                 state.assigneeId = null
                 state.assigneeName = null
