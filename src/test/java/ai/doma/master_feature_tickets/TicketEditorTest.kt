@@ -1,7 +1,10 @@
 package ai.doma.master_feature_tickets
 
+import ai.doma.uikit.textField.FormTextField
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,11 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The ticket editor: a new ticket, an existing one opened from its detail screen, and the contact picker it opens.
- * Pending: once the editor is shown, the test run stops advancing under Robolectric (the editor lays itself out
- * again on every frame; cause not found), so none of the three gets past the editor's first screen.
- */
+/** The ticket editor: a new ticket, an existing one opened from its detail screen, and the contact picker it opens. */
 @RunWith(RobolectricTestRunner::class)
 class TicketEditorTest {
     private val screen = MainScreen()
@@ -21,42 +20,78 @@ class TicketEditorTest {
     @After
     fun stop() = screen.stop()
 
-    private fun pickAddress() {
-        screen.view<View>(R.id.clickableAddress).performClick()
-        screen.idle()
-        assertTrue(screen.waitFor { screen.texts().contains("Moscow, Lenina st, 1") })
-        screen.tap("Moscow, Lenina st, 1")
-        screen.tap("Apply")
+    private fun text(id: Int) = screen.view<TextView>(id).text.toString()
+
+    /** Starts the app and waits for the list's synced tickets (employees, classifiers and scopes are stored by then). */
+    private fun startSynced(): RecyclerView {
+        screen.start()
+        val list = screen.view<RecyclerView>(R.id.rvContent)
+        assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        return list
     }
 
-    /** A ticket filled in and saved is stored by the stand-in server. */
+    /** Opens a new ticket's editor with the address picked. */
+    private fun newTicketAt(address: String = "Moscow, Lenina st, 1") {
+        startSynced()
+        screen.open(R.id.masterTicketCreate)
+        screen.view<View>(R.id.clickableAddress).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { address in screen.texts() })
+        screen.tap(address)
+        assertTrue(screen.waitFor { text(R.id.editTextAddress) == address })
+    }
+
+    /** Taps the field, scrolls the list it opens to the item and taps it. */
+    private fun pick(field: Int, item: String, list: Int = R.id.rvContent) {
+        screen.view<View>(field).performClick()
+        screen.idle()
+        assertTrue(screen.texts().toString(), screen.waitFor {
+            val items = screen.activity.findViewById<RecyclerView>(list)
+            (0 until (items?.adapter?.itemCount ?: 0)).any { items!!.scrollToPosition(it); screen.idle(2); item in screen.texts() }
+        })
+        screen.tap(item)
+    }
+
+    /** A ticket filled in (the assignee from the employee selector) and saved is stored by the stand-in server. */
     @Test
     fun aNewTicketIsSaved() {
-        screen.start().open(R.id.masterTicketCreate)
-        pickAddress()
-        screen.view<EditText>(R.id.etDescrption).setText("Water drips from the ceiling")
-        for ((field, item) in listOf(R.id.clickablePlace to "Apartment", R.id.clickableCategory to "Plumbing")) {
-            screen.view<View>(field).performClick()
-            screen.idle()
-            screen.tap(item)
-            screen.tap("Apply")
-        }
-        screen.tap("Create")
+        newTicketAt()
+        screen.view<EditText>(R.id.etDescrption).setText("The hallway radiator rattles")
+        pick(R.id.clickablePlace, "Apartment")
+        pick(R.id.clickableCategory, "Plumbing")
+        pick(R.id.clickableProblem, "Water leak")
+        pick(R.id.clickableAssignee, "Olga Dispatcher")
+        assertTrue(screen.waitFor { text(R.id.editTextAssignee) == "Olga Dispatcher" })
+        screen.tap("Save")
         var stored = ""
-        assertTrue(screen.waitFor {
-            stored = screen.query("{ allTickets(where: {details_contains_i: \"drips\"}) { details property { id } } }").toString()
+        assertTrue(stored, screen.waitFor {
+            stored = screen.query("{ allTickets(where: {details_contains_i: \"radiator\"}) { property { id } assignee { id } classifier { id } } }").toString()
             stored.contains("d0000000-0000-4000-8000-000000000001")
         })
+        assertTrue(stored, stored.contains("a0000000-0000-4000-8000-000000000002") && stored.contains("50000000-0000-4000-8000-000000000031"))
+    }
+
+    /** A description the stand-in classifies fills in the place, category, problem and assignee it predicts. */
+    @Test
+    fun aDescriptionBringsThePredictedClassifiersAndAssignee() {
+        newTicketAt()
+        screen.view<EditText>(R.id.etDescrption).setText("Water drips from the kitchen ceiling")
+        assertTrue(screen.waitFor { text(R.id.editTextProblem) == "Water leak" })
+        assertEquals("Apartment", text(R.id.editTextPlace))
+        assertEquals("Plumbing", text(R.id.editTextCategory))
+        assertTrue(screen.waitFor { text(R.id.editTextAssignee).isNotEmpty() })
     }
 
     /** The detail screen's edit button opens the editor on the ticket, and the changed description reaches the server. */
     @Test
     fun anOpenedTicketIsEditedFromItsDetailScreen() {
-        screen.start()
-        assertTrue(screen.waitFor { "Water leak in the bathroom" in screen.texts() })
-        screen.tap("Water leak in the bathroom")
+        val list = startSynced()
+        val details = "Water leak in the bathroom"
+        assertTrue(screen.waitFor { (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); screen.idle(2); details in screen.texts(list) } })
+        screen.tap(details)
         assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivEdit)?.isShown == true })
         screen.view<View>(R.id.ivEdit).performClick()
+        assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.etDescrption) != null })
         val description = screen.view<EditText>(R.id.etDescrption)
         assertTrue(description.text.toString(), screen.waitFor { description.text.toString() == "Water leak in the bathroom" })
         description.setText("Water leak in the bathroom, under the sink")
@@ -69,13 +104,25 @@ class TicketEditorTest {
     /** With a property chosen, the client field opens the contact picker; the contact picked is the ticket's client. */
     @Test
     fun aContactPickedForANewTicketIsItsClient() {
-        screen.start().open(R.id.masterTicketCreate)
-        pickAddress()
+        newTicketAt()
+        pick(R.id.wrapTextInputLayoutClient, "Olga Dispatcher", R.id.recyclerView)
+        assertTrue(screen.waitFor { text(R.id.tvClientName) == "Olga Dispatcher" })
+        assertEquals("+79990000002", text(R.id.tvClientPhone))
+    }
+
+    /** The contact picker's "New contact" opens the add-contact screen; the contact saved there is the ticket's client. */
+    @Test
+    fun aNewContactAddedIsTheClient() {
+        newTicketAt()
         screen.view<View>(R.id.wrapTextInputLayoutClient).performClick()
-        assertTrue(screen.texts().toString(), screen.waitFor { "Olga Dispatcher" in screen.texts() })
-        screen.tap("Olga Dispatcher")
-        val client = screen.view<EditText>(R.id.editTextClient)
-        assertTrue(screen.waitFor { client.text.isNotEmpty() })
-        assertEquals("Olga Dispatcher", client.text.toString())
+        screen.idle()
+        screen.tap("New contact")
+        assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.text_field_name)?.isShown == true })
+        screen.view<FormTextField>(R.id.text_field_phone).setText("+79991234567")
+        screen.view<FormTextField>(R.id.text_field_name).setText("Petr Newcomer")
+        screen.idle()
+        screen.tap("Save")
+        assertTrue(screen.waitFor { screen.activity.findViewById<TextView>(R.id.tvClientName)?.text.toString() == "Petr Newcomer" })
+        assertEquals("+79991234567", text(R.id.tvClientPhone))
     }
 }
