@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,7 @@ class TicketEditorTest {
         screen.tap(item)
     }
 
-    /** A ticket filled in (the assignee from the employee selector) and saved is stored by the stand-in server. */
+    /** A ticket filled in (the assignee from the employee selector) and saved is stored by the stand-in server, with its automatic deadline. */
     @Test
     fun aNewTicketIsSaved() {
         newTicketAt()
@@ -65,10 +66,12 @@ class TicketEditorTest {
         screen.tap("Save")
         var stored = ""
         assertTrue(stored, screen.waitFor {
-            stored = screen.query("{ allTickets(where: {details_contains_i: \"radiator\"}) { property { id } assignee { id } classifier { id } } }").toString()
+            stored = screen.query("{ allTickets(where: {details_contains_i: \"radiator\"}) { property { id } assignee { id } classifier { id } deadline } }").toString()
             stored.contains("d0000000-0000-4000-8000-000000000001")
         })
         assertTrue(stored, stored.contains("a0000000-0000-4000-8000-000000000002") && stored.contains("50000000-0000-4000-8000-000000000031"))
+        // The automatic deadline the form shows (+3 days) is the ticket's.
+        assertFalse(stored, stored.contains("\"deadline\":null"))
     }
 
     /** A description the stand-in classifies fills in the place, category, problem and assignee it predicts. */

@@ -8,6 +8,6 @@ import analytics.AnalyticsEvent2
  */
 fun TicketEditorFragment.trackAppearedEvent() {
     val event = AnalyticsEvent2.APPEARED
-    AnalyticsEvent2.setTicketId(args.ticketId)
+    event.setTicketId(args.ticketLocal)
     AnalyticsTracker.track(event)
 }

@@ -220,6 +220,7 @@ class TicketEditorFragment : BaseViewFragment() {
     }
 
     override fun setupView(view: View) {
+        trackAppearedEvent()
         viewScope.launch { collectLoadingState() }
 
         val navBarTitle = if (args.ticketLocal == null) {

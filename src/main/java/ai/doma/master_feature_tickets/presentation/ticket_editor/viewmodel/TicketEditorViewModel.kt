@@ -105,7 +105,10 @@ class TicketEditorViewModel(
         // The loaders run concurrently on IO with no ordering between them, so none may rely
         // on another having finished.
         viewModelScope.launch(Dispatchers.IO) {
-            createNewTicketCollect()}
+            createNewTicketCollect()
+            // A new ticket's draft takes the automatic deadline, again whenever its days change.
+            if (mode == EditorMode.CREATE) TicketsFlowLauncher(this@TicketEditorViewModel)
+        }
 
         viewModelScope.launch(Dispatchers.IO) {
             findScreenState()}
