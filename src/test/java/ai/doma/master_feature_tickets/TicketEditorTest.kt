@@ -74,15 +74,20 @@ class TicketEditorTest {
         assertFalse(stored, stored.contains("\"deadline\":null"))
     }
 
-    /** A description the stand-in classifies fills in the place, category, problem and assignee it predicts. */
+    /**
+     * A description the stand-in classifies fills in the place, category and problem it predicts, and the
+     * assignee is an employee who takes that category (the signed-in one no longer has all specializations).
+     */
     @Test
     fun aDescriptionBringsThePredictedClassifiersAndAssignee() {
+        screen.query("mutation { updateOrganizationEmployee(id: \"c0000000-0000-4000-8000-000000000001\", data: {hasAllSpecializations: false}) { id } }")
         newTicketAt()
         screen.view<EditText>(R.id.etDescrption).setText("Water drips from the kitchen ceiling")
         assertTrue(screen.waitFor { text(R.id.editTextProblem) == "Water leak" })
         assertEquals("Apartment", text(R.id.editTextPlace))
         assertEquals("Plumbing", text(R.id.editTextCategory))
         assertTrue(screen.waitFor { text(R.id.editTextAssignee).isNotEmpty() })
+        assertEquals("Olga Dispatcher", text(R.id.editTextAssignee))
     }
 
     /** The detail screen's edit button opens the editor on the ticket, and the changed description reaches the server. */
