@@ -62,6 +62,8 @@ final class GraphQL {
     final Store store;
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, JsonObject> phoneActions = new HashMap<>();
+    /** The store can't be reached (StubServer.setUnavailable). */
+    volatile boolean unavailable;
     private final SecureRandom random = new SecureRandom();
 
     GraphQL(Store store) {
@@ -90,6 +92,7 @@ final class GraphQL {
             try {
                 JsonObject args = new JsonObject();
                 for (Argument a : f.getArguments()) args.add(a.getName(), r.value(a.getValue()));
+                if (unavailable) throw new Failure("INTERNAL_SERVER_ERROR", "Service unavailable");
                 if (r.user == null && !PUBLIC.contains(f.getName())) throw new Failure("UNAUTHENTICATED", NO_AUTH);
                 data.add(key, r.project(resolve(f.getName(), args, r), f.getSelectionSet()));
             } catch (RuntimeException e) {

@@ -48,6 +48,15 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /**
+     * While set, the backend's store can't be reached: each field of a GraphQL request answers null with
+     * an INTERNAL_SERVER_ERROR, as a GraphQL server does when its database is down (the HTTP answer stays
+     * 200); the other endpoints keep answering.
+     */
+    public static void setUnavailable(boolean value) {
+        graphql.unavailable = value;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;

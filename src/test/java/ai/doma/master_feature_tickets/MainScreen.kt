@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di2.ComponentLocator
 import app.graphql.ObjData
 import app.messaging.UserMapper
@@ -23,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The main screen of a signed-in technician against the stand-in server, and the user's taps on it. */
@@ -40,11 +43,37 @@ class MainScreen {
             val response = auth.login(phone, password).first()
             auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
         }
+        return launch()
+    }
+
+    /** Starts the app from its launcher and follows the route to the main screen. */
+    private fun launch(): MainScreen {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
-        activity = Robolectric.buildActivity(MainFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(MainFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        activity = main.get()
         idle()
         return this
+    }
+
+    private lateinit var main: ActivityController<MainFlowActivity>
+
+    /** The app closed and started again: its activities and their components are built anew; preferences and databases stay. */
+    fun restart(): MainScreen {
+        main.pause().stop().destroy()
+        return launch()
+    }
+
+    /**
+     * Pulls the shown refreshable screen down: the layout shows its spinner and tells its listener, as at
+     * the end of the swipe (whose animation Robolectric doesn't run to its end).
+     */
+    fun pullToRefresh() {
+        fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+        val layout = all(activity.window.decorView).filterIsInstance<SwipeRefreshLayout>().last { it.isShown }
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
     }
 
     fun stop() {
@@ -80,6 +109,10 @@ class MainScreen {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The user scrolls through the list, item by item: the texts of each. */
+    fun shown(list: RecyclerView): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); idle(2); texts(list) }
 
     private fun find(view: View, text: String): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -8,6 +8,6 @@ class ErrorDisplayHandler(
     override suspend fun invoke(e: Throwable) {
         // With needShowError false, errors are swallowed with no notification.
         if (!needShowError) return
-        showErrorNotification(e)
+        e.showErrorNotification()
     }
 }

@@ -34,6 +34,8 @@ class FilterProvider(
     private val _filtersFlow: MutableSharedFlow<TicketFilters> = SharedFlowFactory.create(3, null)
     val filtersFlow: MutableSharedFlow<TicketFilters> get() = _filtersFlow
     private val _updatingFlow: MutableSharedFlow<Boolean> = SharedFlowFactory.create(3, null)
+    /** True while [updateFilters] saves; the rebuild of an organization's filters waits for false. */
+    internal val updatingFlow: MutableSharedFlow<Boolean> get() = _updatingFlow
 
     internal var job: Job? = null
 
@@ -42,7 +44,9 @@ class FilterProvider(
         _updatingFlow.tryEmit(false)
         this.logMessage("FilterProvider inited (${this})", logMessage)
         job?.cancel(null)
+        // The selected organization's stored filters, again on each change of organization.
         job = scope.launch {
+            InvitesSubscriptionLambda(this@FilterProvider)(this)
         }
     }
 

@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.inviteAcceptSuspend(
     // Restart the filter provider's job: cancel the running one and launch a new one.
     val filterProvider = mti.filterProvider
     filterProvider.job?.cancel()
-    // The new job runs the block the provider's init starts (an empty one).
-    filterProvider.job = filterProvider.scope.launch { }
+    // The new job runs the block the provider's init starts (the stored filters' load).
+    filterProvider.job = filterProvider.scope.launch { InvitesSubscriptionLambda(filterProvider)(this) }
     return true
 }

@@ -1,6 +1,8 @@
 package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.data.db.roomEntities.OrganizationEntity
+import ai.doma.master_feature_tickets.domain.models.TicketFilters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.transformLatest
 
@@ -9,13 +11,13 @@ class InvitesSubscriptionLambda(private val filterProvider: FilterProvider) {
         // transformLatest restarts filter loading whenever the selected organization changes,
         // dropping any load still running for the previous one.
         filterProvider.organizationRepository.selectedOrganization
-            .transformLatest { organization ->
+            .transformLatest<OrganizationEntity?, TicketFilters> { organization ->
                 LoadFiltersCollector(
-                    filterProvider, scope).collect(this@transformLatest, organization)
+                    filterProvider, scope)(this@transformLatest, organization)
             }.collectSafely(
-                collector = FilterUpdateHandler(
-                    filterProvider, scope
-                )
+                onEach = FilterUpdateHandler(
+                    scope, filterProvider
+                )::update
             )
     }
 }

@@ -1,12 +1,12 @@
 package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
-import ai.doma.core.data.network.FlowOperator
 import ai.doma.core.system.extensions.logMessage
 import ai.doma.master_feature_tickets.domain.models.TicketFilters
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
@@ -18,7 +18,7 @@ class LoadFiltersCollector(
     private val filterProvider: FilterProvider,
     private val scope: CoroutineScope
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, it: OrganizationEntity?) {
+    suspend operator fun invoke(collector: FlowCollector<TicketFilters>, it: OrganizationEntity?) {
         scope.logMessage("main job -> selected organization ${it?.id}", "FILTER_PROVIDER")
         val timeStampRepository = filterProvider.timeStampRepository
         val preferences = timeStampRepository.preferences
@@ -39,10 +39,13 @@ class LoadFiltersCollector(
         } else {
             // Sends false on updatingFlow before the rebuilt flow is subscribed.
             filterProvider.updatingFlow.emit(false)
+            // The organization's accepted employees (the merged FlowOperator's kind 5, written in
+            // place).
+            val employees = flow<Any?> { filterProvider.userRepository.allEmployeesFlow().collect(OrganizationEmployeesCollector(this, it)) }
             kotlinx.coroutines.flow.l_2.j(
-                FlowOperator(filterProvider.userRepository.observeUser(), 5, it)
-                    .transformLatest<List<*>, Any?> { list ->
-                        SelectedOrganizationFlow(it, filterProvider).invoke(this, list)
+                employees
+                    .transformLatest<Any?, TicketFilters> { list ->
+                        SelectedOrganizationFlow(it, filterProvider).invoke(this, list as List<*>)
                     }
             )
         }.collect(collector)

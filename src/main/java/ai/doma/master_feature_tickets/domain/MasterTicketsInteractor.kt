@@ -123,7 +123,8 @@ class MasterTicketsInteractor(
     // The synchronizer below reads and writes the timestamps through this same repository.
     internal val timestampRepository: TimestampRepository = timestampRepositoryImpl
 
-    internal val scope = CoroutineScope(kotlinx.coroutines.K_2.c)
+    // A supervisor: a failed step (a server error in a sync run) doesn't cancel the later ones.
+    internal val scope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.K_2.c)
 
     internal val apiService: ApiCounterState by lazy {
         ApiCounterState(employeeRepository, timestampRepositoryImpl, ticketsRepository, ticketStatusRepository,
@@ -265,9 +266,9 @@ class MasterTicketsInteractor(
             updateTicket(changes.autoMerge(ext.entity), changes)
         }
 
-    /** Moves the ticket to [statusId] (deferred until [deferredUntil], when given) as an edit that the sync sends. */
+    /** Moves the ticket to [statusId] (deferred until [deferredUntil], when given) as a history row that the sync sends. */
     fun updateStatus(localId: LocalID, statusId: String, deferredUntil: String?) {
-        scope.launch { updateTicket(localId) { it.copy(statusId = statusId, deferredUntil = deferredUntil ?: it.deferredUntil) } }
+        scope.launch { TicketHistoryRecorder(this@MasterTicketsInteractor, localId, statusId, deferredUntil).record() }
     }
 
     /** Writes the logger's files into the export folder and shares them through the log file provider. */

@@ -20,7 +20,7 @@ class MergedTicketFlow(
         val result = when (target.id) {
             // merged ticket id "-1": emit an empty list instead of observing comments
             "-1" -> flowOf(emptyList<Any?>())
-            else -> interactor.commentsRepository.observeComments(target)
+            else -> interactor.ticketCommentsRepository.refreshComments(target)
                 .transformLatest(TicketCommentsFlow(interactor, item))
         }
         collector.emitAll(result)

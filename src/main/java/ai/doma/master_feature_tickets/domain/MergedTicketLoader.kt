@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.system.extensions.defaultCollector
-import ai.doma.master_feature_tickets.data.repository.ShowErrorHandler
+import ai.doma.master_feature_tickets.data.repository.showErrorHandler
 import ai.doma.master_feature_tickets.data.repository.TicketFileMergeLambda
 import ai.doma.master_feature_tickets.data.repository.TicketFilesPageLambda
 import kotlinx.coroutines.flow.flow
@@ -26,7 +26,7 @@ class MergedTicketLoader(private val interactor: MasterTicketsInteractor) : susp
             val pageLoader = TicketFilesPageLambda(0, 100, null, repository, merged)
             val mergeLambda = TicketFileMergeLambda(merged, repository)
             flow(pageLoader).flowOn(kotlinx.coroutines.K_2.c).defaultCollector(
-                ShowErrorHandler(false)) { mergeLambda(it) }
+                { showErrorHandler(it, false) }) { mergeLambda(it) }
 
         }
 

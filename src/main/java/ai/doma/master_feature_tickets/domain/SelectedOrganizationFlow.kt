@@ -1,6 +1,7 @@
 package ai.doma.master_feature_tickets.domain
 
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
+import ai.doma.master_feature_tickets.domain.models.TicketFilters
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 
@@ -13,10 +14,10 @@ class SelectedOrganizationFlow(
      * transformLatest cancels the previous run.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<TicketFilters>,
         list: List<*>,
     ) {
-        kotlinx.coroutines.flow.Q_2(filterProvider.updatingFlow).transformLatest<Any?, Any?> { value ->
+        kotlinx.coroutines.flow.Q_2(filterProvider.updatingFlow).transformLatest<Boolean, TicketFilters> { value ->
             OrganizationUpdatesFlow(it, filterProvider).invoke(this, value)
         }.collect(collector)
     }

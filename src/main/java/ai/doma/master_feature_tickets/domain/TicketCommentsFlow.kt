@@ -5,6 +5,7 @@ import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.system.network.RoutingFlow
 import ai.doma.master_feature_tickets.data.repository.FetchTicketCommentsPage
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -20,9 +21,11 @@ class TicketCommentsFlow(
     override suspend fun invoke(collector: FlowCollector<List<Any?>>, item: List<TicketCommentWithAuthor>) {
         // One page is requested, from offset 0 with limit 100. flowOn moves fetching and routing
         // onto IO while results reach the collector's own dispatcher.
+        // RoutingFlow's kind 1 stores the files (TicketCommentFlowMapper).
+        @Suppress("UNCHECKED_CAST")
         collector.emitAll(
-            RoutingFlow(
-                upstream = flow(
+            (RoutingFlow(
+                flow(
                     FetchTicketCommentsPage(
                         offset = 0,
                         limit = 100,
@@ -30,9 +33,10 @@ class TicketCommentsFlow(
                         comments = item.map { it.comment }
                     )
                 ),
-                filesRepository = interactor.ticketCommentFilesRepository,
-                ticket = ticket.entity
-            ).flowOn(Dispatchers.IO)
+                interactor.ticketCommentFilesRepository,
+                ticket.entity,
+                1
+            ) as Flow<List<Any?>>).flowOn(Dispatchers.IO)
         )
     }
 }

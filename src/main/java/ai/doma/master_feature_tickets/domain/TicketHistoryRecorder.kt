@@ -9,7 +9,7 @@ class TicketHistoryRecorder(
     private val interactor: MasterTicketsInteractor,
     private val ticketLocalId: LocalID,
     private val statusId: String,
-    private val deferredUntil: String,
+    private val deferredUntil: String?,
 ) {
 
     suspend fun record() {
@@ -28,17 +28,17 @@ class TicketHistoryRecorder(
             )
 
         // Links the history record to the ticket entity's id.
-        history.set(TicketIdProperty,ext.entity.id)
-        history.set(TicketStatusIdRef, statusId)
-        history.set(TicketDeferredUntilRef, deferredUntil)
+        history.set(TicketHistory::id, ext.entity.id)
+        history.set(TicketHistory::statusId, statusId)
+        history.set(TicketHistory::deferredUntil, deferredUntil)
         // Both timestamps come from server time; the assertion throws if server time is
         // unavailable.
         history.set(TicketUpdatedAtProperty,DateTimeUtils.formatEpochMillis(interactor.serverTimeInteractor.get()!!))
         history.set(TicketCreatedAtProperty,DateTimeUtils.formatEpochMillis(interactor.serverTimeInteractor.get()!!))
             interactor.ticketsRepository
                     .db
-                .entityBatchLoader()
-                .upsertAsync(history)
+                .ticketHistoryDao()
+                .insert(history)
 
         // Sync is requested after the upsert is issued, so the new record can be sent.
         WorkSyncCoordinator.requestSync()

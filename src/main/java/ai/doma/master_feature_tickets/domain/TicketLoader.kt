@@ -19,8 +19,8 @@ class TicketLoader(
             .filterNotNull()
             .transformLatest(MergedTicketFlow(interactor))
             .collectSafely(
-                onException = ErrorDisplayHandler(needShowError),
-                onItem = EmptyListConsumer()
+                onError = ErrorDisplayHandler(needShowError),
+                onEach = EmptyListConsumer()
             )
     }
 }

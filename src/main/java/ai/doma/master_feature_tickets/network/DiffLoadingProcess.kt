@@ -15,6 +15,7 @@ import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeRoleMapper
 import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
+import ai.doma.master_feature_tickets.data.repository.allPages
 import ai.doma.master_feature_tickets.domain.models.GlobalApiCounterInfo
 import app.graphql.AllOrganizationEmployeeRolesQuery
 import app.graphql.AllTicketCategoryClassifiersQuery
@@ -41,9 +42,11 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
     private val api get() = owner.propertyRepository.api
     private val syncDao get() = owner.propertyRepository.db.getTicketSyncDao()
 
-    suspend fun load(info: GlobalApiCounterInfo): LoadResult {
+    suspend fun load(counters: suspend () -> GlobalApiCounterInfo): LoadResult {
         state.stateSeventeen.value = LoadResult.STARTED
+        var info: GlobalApiCounterInfo? = null
         val result = try {
+            info = counters()
             val userId = owner.employeeRepo.getCurrentUser().id
             val organizationIds = syncOrganizations(userId)
             syncEmployees(organizationIds, userId)
@@ -56,9 +59,7 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
                 .let { syncDao.syncEntityReferences(null, null, ArrayList(it), null, null, emptyList()) }
             owner.dataRequestBuilder.loadProperties(organizationIds, false).first()
                 ?.let { syncDao.syncEntityReferences(null, null, null, null, ArrayList(it), emptyList()) }
-            val loaded = owner.ticketsRepo.loadTickets(organizationIds, 0, TICKET_PAGE, null)
-            owner.ticketsRepo.saveTickets(loaded.tickets, null)
-            loaded.lastTimestamp?.let { owner.timestampRepository.setTimestamp(TicketTimestampType.TICKET, it, null) }
+            syncTickets(organizationIds, info)
             LoadResult.SUCCESS
         } catch (e: Exception) {
             android.util.Log.e("DIFF_LOAD", "load failed ($info)", e)
@@ -66,6 +67,24 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         }
         state.stateSeventeen.value = result
         return result
+    }
+
+    /**
+     * Stores the organizations' tickets, page by page, and the newest one's time as the ticket
+     * timestamp. The first load and a load after the counters dropped the timestamp (too many
+     * changes, or too old) take every ticket; the others only those changed since the timestamp.
+     */
+    private suspend fun syncTickets(organizationIds: List<String>, info: GlobalApiCounterInfo) {
+        val since = if (owner.timestampRepository.isPending() || info.pendingToDropTicketDiffHash) null
+        else owner.timestampRepository.getTimestamp(TicketTimestampType.TICKET, null)
+        var newest: Long? = null
+        allPages(0, TICKET_PAGE) { skip ->
+            val page = owner.ticketsRepo.loadTickets(organizationIds, skip, TICKET_PAGE, since)
+            owner.ticketsRepo.saveTickets(page.tickets, null)
+            newest = listOfNotNull(newest, page.lastTimestamp).maxOrNull()
+            page.tickets
+        }
+        newest?.let { owner.timestampRepository.setTimestamp(TicketTimestampType.TICKET, it, null) }
     }
 
     /** Stores the user's employees with their organizations; returns those organizations' ids. */

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.isActive
@@ -86,7 +87,7 @@ class TicketDiffLoader(
 
             @JvmField var firstLoad = true
 
-    private val _happyEvent = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
+    internal val diffFlow = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
     /**
      * With a one-slot buffer and DROP_OLDEST, tryEmit never fails or suspends, and repeated errors
      * collapse into the latest one.
@@ -115,10 +116,15 @@ class TicketDiffLoader(
         ticketFlow = scope.launch {
             delay(TICKET_INIT_DELAY_MS)
             while (isActive) {
-                TicketFlowCollector(this@TicketDiffLoader, this) {}.emit(Unit)
+                sync(this)
                 delay(TICKET_PERIOD_MS)
             }
         }
+    }
+
+    /** One sync run: the load (TicketFlowCollector), then its result applied to the load state (LoadStateCollector). */
+    private suspend fun sync(scope: CoroutineScope) {
+        TransformingFlow(TransformingFlow(flowOf(Unit), scope, this), this, scope).collect {}
     }
 
     /**
@@ -136,10 +142,10 @@ class TicketDiffLoader(
         activeRequest = job
     }
 
-    /** The throttle's forced request: the timestamp check runs now instead of at the next period. */
+    /** The throttle's forced request: a sync runs now instead of at the next period. */
     fun forceLoad() {
         logDebug("throttleEventManager invoked", "DIFF_LOAD")
-        scope.launch { initTicketTimestampIfNeeded() }
+        pendingRequest = scope.launch { sync(this) }
     }
 
     private suspend fun checkTicketVisibilityValid(organizationId: String) {

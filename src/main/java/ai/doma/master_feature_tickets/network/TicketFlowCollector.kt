@@ -31,15 +31,16 @@ class TicketFlowCollector(
             Log.d(scope.javaClass.simpleName, "DIFF_LOADER:    " + "First loading - set completed")
             owner.firstDataLoadingState.value = LoadState.COMPLETED
         }
-        val globalApiCounterInfo = owner.apiCounterSource.fetchApiCounterInfo()
-        owner.initTicketTimestampIfNeeded()
         // The current sync state is reused only while it is still INITED
         if (owner.tickerCallback?.stateSeventeen?.value != LoadResult.INITED || owner.tickerCallback == null) {
             // idCounter++ gives each new holder the next id, so 3 is followed by 4.
             owner.tickerCallback = SyncStateHolder(SyncStateHolder.counter++)
         }
-        // The !! holds because the line above assigns a holder whenever it was null.
-        val result = DiffLoadingProcess(owner, owner.tickerCallback!!).load(globalApiCounterInfo)
+        // The !! holds because the line above assigns a holder whenever it was null. The counters
+        // and the timestamp are read inside the load, so a server error there fails this run only.
+        val result = DiffLoadingProcess(owner, owner.tickerCallback!!).load {
+            owner.apiCounterSource.fetchApiCounterInfo().also { owner.initTicketTimestampIfNeeded() }
+        }
         downstream.emit(result)
     }
 }

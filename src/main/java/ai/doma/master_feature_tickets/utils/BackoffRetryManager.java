@@ -56,7 +56,7 @@ public final class BackoffRetryManager {
         // Callbacks run in the order they were added.
         Iterator it = this.onResetCallbacks.iterator();
         while (it.hasNext()) {
-            ((m8.a) it.next()).invoke();
+            ((kotlin.jvm.functions.Function0) it.next()).invoke();
         }
     }
 

@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.workers
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.inappnotification.SwitchingFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 import logging.DebugLog
@@ -25,10 +26,12 @@ class MainJobLauncher {
 
         val mapSendRequestWorker = SwitchingFlow(mapPreSendRequestWorker, this, 2)
 
-        // Errors and completion are only logged here.
+        // Errors and completion are only logged here; a RETRY result asks for another run ten
+        // seconds later (RetryDelayEmitter).
         mapSendRequestWorker.collectSafely(
             onError = { error -> ErrorLogger(error).invoke() },
             onComplete = { CompletionLogger().invoke() },
+            onEach = { result -> (result as Deferred<*>).await()?.let { RetryDelayEmitter(it as WorkResult).invoke() } },
         )
     }
 }

@@ -62,8 +62,8 @@ class TicketDetailTest {
         screen.idle()
         screen.tap(StringResources.get("save"))
 
-        // back on the ticket, in its comments
-        val comments = { screen.activity.findViewById<View>(R.id.rvComment)?.let(screen::texts).orEmpty() }
+        // back on the ticket, in its comments (the server's earlier ones among them)
+        val comments = { screen.activity.findViewById<RecyclerView>(R.id.rvComment)?.let(screen::shown).orEmpty() }
         assertTrue(screen.texts().toString(), screen.waitFor { "Pipe replaced" in comments() })
         val stored = screen.query("{ allTicketComments(where: {ticket: {id: \"f0000000-0000-4000-8000-000000000001\"}}) { content } }")
         assertTrue(stored.toString(), stored.getAsJsonArray("allTicketComments").any { it.asJsonObject.get("content").asString == "Pipe replaced" })

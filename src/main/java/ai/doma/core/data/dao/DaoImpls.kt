@@ -119,6 +119,11 @@ abstract class TicketFileDao {
         deleteChanges(localIds)
     }
 
+    /** Removes the files of these server ids (at most 900). */
+    fun deleteByIds(ids: List<String>) {
+        SqlRows.execute(roomDb, "DELETE FROM `ticketFiles` WHERE `ticketFileId` IN (${SqlRows.placeholders(ids.size)})", ids)
+    }
+
     private fun deleteChanges(localIds: List<ai.doma.core.data.db.offline.LocalID>) {
         SqlRows.execute(roomDb, "DELETE FROM `ticketFiles_changes` WHERE `localId` IN (${SqlRows.placeholders(localIds.size)})", localIds)
     }

@@ -60,6 +60,10 @@ abstract class TicketCommentDao {
     fun getByTicketLocalId(ticketLocalId: LocalID): List<TicketCommentEntity> =
         SqlRows.query(roomDb, TicketCommentEntity::class, "SELECT * FROM `ticketComment` WHERE `ticketLocalId` = ?", listOf(ticketLocalId))
 
+    /** One chunk of a lookup by server id: the stored comments of these ids. */
+    fun loadTicketCommentChanges(ids: List<String>): List<TicketCommentEntity> =
+        SqlRows.query(roomDb, TicketCommentEntity::class, "SELECT * FROM `ticketComment` WHERE `id` IN (${SqlRows.placeholders(ids.size)})", ids)
+
     fun findByLocalId(localId: LocalID): TicketCommentExt? =
         SqlRows.query(roomDb, TicketCommentEntity::class, "SELECT * FROM `ticketComment` WHERE `localId` = ?", listOf(localId))
             .firstOrNull()?.let(::toExt)

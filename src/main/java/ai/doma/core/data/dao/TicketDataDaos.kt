@@ -154,6 +154,9 @@ class TicketHistoryDao(private val db: RoomDB) {
             }
         }
 
+    /** Adds a status change made on the device (its tmp_Id is given by the table). */
+    fun insert(history: ai.doma.core.data.db.roomEntities.TicketHistory) = SqlRows.insert(db, "tickets_history", listOf(history))
+
     private fun <T : Any> one(type: kotlin.reflect.KClass<T>, table: String, id: String): T? =
         SqlRows.query(db, type, "SELECT * FROM `$table` WHERE `id` = ?", listOf(id)).firstOrNull()
 }

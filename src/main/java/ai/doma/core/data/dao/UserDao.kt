@@ -58,6 +58,10 @@ abstract class UserDao {
     /** Stores the user (a stored row of the same id is replaced). */
     fun setUser(user: UserEntity) = insert(user)
 
+    /** Stores the users not stored yet; a stored user's row stays as it is. */
+    fun insertNew(users: List<UserEntity>) =
+        SqlRows.insert((this as UserDao2).database, "user", users, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE)
+
     fun delete(vararg users: UserEntity): Int =
         if (users.isEmpty()) 0
         else SqlRows.execute((this as UserDao2).database, "DELETE FROM `user` WHERE `id` IN (${SqlRows.placeholders(users.size)})", users.map { it.id })

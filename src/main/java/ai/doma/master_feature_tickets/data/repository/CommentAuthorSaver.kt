@@ -10,7 +10,7 @@ import ai.doma.core.data.db.roomRelations.TicketCommentWithAuthor
  * 2. Passes all non-null authors to the user DAO.
  */
 internal class CommentAuthorSaver(
-	private val repository: TicketRepository,
+	private val repository: TicketCommentRepo,
 	private val comments: List<TicketCommentWithAuthor>,
 ) {
 
@@ -22,10 +22,10 @@ internal class CommentAuthorSaver(
 		val commentDao = repository.db.ticketCommentDao()
 		// Every comment is inserted, including those with a null author.
 		val commentsToInsert = comments.map { it.comment }.toTypedArray()
-		commentDao.insertTicketComments(*commentsToInsert)
+		commentDao.insert(*commentsToInsert)
 
-		// Embedded authors
-		val authors = comments.mapNotNull { it.author }.toTypedArray()
-		repository.db.userDao().deleteAll(*authors)
+		// Embedded authors: only users not stored yet are added (a stored user keeps its row).
+		val authors = comments.mapNotNull { it.author }.distinctBy { it.id }
+		repository.db.userDao().insertNew(authors)
 	}
 }

@@ -84,3 +84,17 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
     }
     collector.emit(unReadItems)
 }
+
+/**
+ * The files of these comments from the server, from [offset] in pages of [limit], as one list (the
+ * flow TicketCommentsFlow builds on it).
+ */
+class FetchTicketCommentsPage(
+    private val offset: Int,
+    private val limit: Int,
+    private val filesRepository: RepositoryDependencies,
+    private val comments: List<TicketCommentEntity>,
+) : suspend (FlowCollector<MutableList<AllTicketCommentFile?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MutableList<AllTicketCommentFile?>>) =
+        filesRepository.fetchTicketCommentsPage(collector, offset, limit, comments)
+}

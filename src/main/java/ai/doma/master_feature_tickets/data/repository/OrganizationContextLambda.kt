@@ -35,6 +35,6 @@ internal class OrganizationContextLambda(
 		}
 
 		// Publish organizations after selection
-		context.supportedOrganizations.value = organizations
+		context.organizations.value = organizations
 	}
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import picker.PickerArgsFactory
 
@@ -33,11 +32,10 @@ class OrganizationContextManager(
     init {
         Log.d("${this.javaClass.simpleName}", "OrganizationContext is inited")
         scope.launch {
-            // collectLatest cancels the previous user's sync on each session change; a null
-            // session stops it but keeps the old organizations and selection.
-            contextRepository.sessionState.collectLatest { value ->
-                val user = value as UserEntity? ?: return@collectLatest
-                organizationSync(user, selectedOrganizationId = null)
+            // Each session change restarts the watch of the user's organizations with the
+            // selection stored for that user; a null session clears them (UserContextCollector).
+            contextRepository.sessionState.collect { value ->
+                UserContextCollector(this, this@OrganizationContextManager)(value as UserEntity?)
             }
         }
     }

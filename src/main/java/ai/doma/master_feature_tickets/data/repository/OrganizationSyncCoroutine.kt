@@ -20,11 +20,5 @@ suspend fun OrganizationContextManager.organizationSync(
     // The employees become their managing companies (ManagingCompanyFilter).
     flow<List<OrganizationEntity>> { employeesFlow.collect(ManagingCompanyFilter(this)) }
         .distinctUntilChanged()
-        .collectSafely { organizations ->
-            this@organizationSync.organizations.value = organizations
-            // the stored organization if it is still there, else the first one
-            selectOrganization(
-                organizations.find { it.id == selectedOrganizationId } ?: organizations.firstOrNull()
-            )
-        }
+        .collectSafely(onEach = OrganizationContextLambda(this, selectedOrganizationId, this@organizationSync))
 }

@@ -28,9 +28,9 @@ class TicketCommentCollector(
         }
         val output = value.map { graphQLModel ->
             val localId = results.find { it.id == graphQLModel.ticketCommentData.id }?.localId
-            val entity = TicketCommentEntity.toEntity(
+            val entity = TicketCommentEntity.toTicketCommentEntity(
                 data = graphQLModel.ticketCommentData,
-                ownerLocalId =  ticket.localId,
+                ticketLocalId =  ticket.localId,
                 localId = localId
             )
             val user = graphQLModel.ticketCommentData.user?.let {

@@ -8,6 +8,7 @@ import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
+import ai.doma.core.data.db.roomRelations.TicketCommentWithAuthor
 import app.graphql.CreateTicketCommentData
 import app.graphql.UpdateTicketCommentData
 import com.apollographql.apollo3.api.ApolloResponse
@@ -72,6 +73,13 @@ class TicketCommentRepo (
             syncing = false
         }.flowOn(Dispatchers.IO)
     }
+
+    /** The ticket's comments from the server, stored with their authors as they arrive (TicketRefreshFlow). */
+    fun refreshComments(ticket: TicketEntity): Flow<List<TicketCommentWithAuthor>> =
+        flow { TicketRefreshFlow(this@TicketCommentRepo, ticket)(this, Unit) }
+
+    /** Stores the server's comments and their authors (CommentAuthorSaver). */
+    suspend fun saveComments(comments: List<TicketCommentWithAuthor>) = CommentAuthorSaver(this, comments)()
 
     fun observeComment(commentLocalId: LocalID): Flow<TicketCommentExt?> {
         return db.ticketCommentDao().observeComment(commentLocalId).flowOn(Dispatchers.IO)

@@ -3,7 +3,8 @@ package ai.doma.master_feature_tickets.data.repository
 import ai.doma.core.common.fragment.TicketFileData
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
-import app.util.ViewUtils
+import ai.doma.core.data.db.roomRelations.TicketFileExt
+import androidx.room.withTransaction
 import kotlinx.coroutines.flow.first
 
 class TicketFileMergeLambda(
@@ -13,9 +14,10 @@ class TicketFileMergeLambda(
     suspend operator fun invoke(ticketFiles: List<TicketFileData>) {
         val ticketLocalId = ticketEntity.localId
         // Only the first emission is used. A null list counts as no stored files.
-        val existingFiles = repo.db.getTicketFileDao()
+        @Suppress("UNCHECKED_CAST")
+        val existingFiles = (repo.db.getTicketFileDao()
             .observeByTicketLocalId(ticketLocalId)
-            .first()
+            .first() as List<TicketFileExt>?)
             ?.map { it.merged }
             ?: emptyList()
 
@@ -47,7 +49,7 @@ class TicketFileMergeLambda(
         // deleted, "-1" stays.
         val idsDelete = keepServer.subtract(newServer)
 
-        // Inserts, updates and deletes are all passed to a single runInTransaction call.
-        ViewUtils.runInTransaction(repo.db, TicketFileSaveCoroutine(repo, insert, update, idsDelete))
+        // Inserts, updates and deletes are all passed to a single transaction.
+        repo.db.withTransaction { TicketFileSaveCoroutine(repo, insert, update, idsDelete)() }
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import state.PickerArgsFactory
+import picker.PickerArgsFactory
 
 class UserContextCollector(
     private val scope: CoroutineScope,
@@ -39,13 +39,13 @@ class UserContextCollector(
             Log.d(tag, "OrganizationContext updating: \tlaunch watching of user organization")
 
             // Stop watching the previous user's organizations before starting for the new one
-            manager.watchJob?.cancel(
+            manager.job?.cancel(
                 CancellationException("User context updated. New user: ${userEntity.id}, ${userEntity.name}")
             )
             // Runs in the manager's scope and is stored there, so the next user update can cancel
             // it.
-            manager.watchJob = manager.scope.launch {
-                OrganizationsWatcher(manager, userEntity, selectedOrganizationId)(this)
+            manager.job = manager.scope.launch {
+                manager.organizationSync(userEntity, selectedOrganizationId)
             }
         } else {
             Log.d(scope.javaClass.simpleName, "OrganizationContext: active user cleared")

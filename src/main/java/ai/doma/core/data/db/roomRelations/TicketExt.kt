@@ -83,7 +83,7 @@ data class TicketExt(
     val historyWithStatus: TicketHistory?
         get() = histories.filter { history ->
             val changesMask = history.changesMask
-            // Entries without createdAt are dropped, and toLong throws on a non-numeric timestamp.
+            // Entries without createdAt are dropped; the server times (ISO, UTC) sort as text.
             changesMask.isNotEmpty() && changesMask.any { it.key == "statusId" } && !history.createdAt.isNullOrEmpty()
-        }.sortedWith(compareByDescending { it.createdAt?.toLong() }).firstOrNull()
+        }.sortedWith(compareByDescending { it.createdAt }).firstOrNull()
 }

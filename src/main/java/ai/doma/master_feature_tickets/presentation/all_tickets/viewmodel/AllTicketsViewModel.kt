@@ -5,6 +5,8 @@ import ai.doma.master_feature_tickets.domain.LoadState
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
 
 import ai.doma.master_feature_tickets.domain.models.TicketFilters
+import ai.doma.master_feature_tickets.network.LoadResult
+import ai.doma.master_feature_tickets.network.SyncStateHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -105,7 +107,7 @@ class AllTicketsViewModel(
                     TicketsListCollector(this@AllTicketsViewModel, scope).collect(tickets)
                     // No stored ticket matches while the loader has nothing more to bring: the
                     // empty-list placeholder shows.
-                    if (tickets.isEmpty() && interactor.syncState.value == LoadState.IDLE) emptyViewVisible.value = true
+                    if (tickets.isEmpty() && interactor.syncState.value in setOf(LoadState.IDLE, LoadState.COMPLETED)) emptyViewVisible.value = true
                 }, scope, this@AllTicketsViewModel))
         }
     }
@@ -113,11 +115,13 @@ class AllTicketsViewModel(
     /** The pull to refresh: the loader requests the server's changes at once. */
     fun onPullToRefresh() {
         loadingState.value = ListLoadState.REFRESH
+        // The request runs in the background (the list follows the database) with a sync state of
+        // its own; the pull ends once that load has succeeded or failed.
+        val operation = SyncStateHolder(SyncStateHolder.counter++)
+        masterTicketsInteractor.ticketDiffLoader.tickerCallback = operation
         masterTicketsInteractor.throttleEventManager.forceRequest()
-        // The request runs in the background (the list follows the database); the pull ends once the
-        // loader is idle.
         viewModelScope.launch {
-            masterTicketsInteractor.syncState.first { it == LoadState.IDLE }
+            operation.results.first { it == LoadResult.SUCCESS || it == LoadResult.FAILURE }
             loadingState.value = Loaded
         }
     }

@@ -19,6 +19,8 @@ import ai.doma.core.system.extensions.getMimeType
 import ai.doma.core.system.extensions.snakeToCamel
 import ai.doma.master_feature_tickets.domain.EmployeeRoleInteractor
 import ai.doma.master_feature_tickets.domain.MasterTicketsInteractor
+import ai.doma.master_feature_tickets.domain.TicketLoader
+import ai.doma.master_feature_tickets.domain.TicketLocalFlowLambda
 import ai.doma.master_feature_tickets.workers.WorkSyncCoordinator
 import ai.doma.media.data.MediaItem
 import ai.doma.resources.Colors
@@ -527,8 +529,13 @@ class TicketDetailViewModel(
         }
     }
 
-    /** The ticket's comments that are not deleted, in the list's model. */
+    /**
+     * The ticket's comments that are not deleted, in the list's model; while the screen is open,
+     * the comments and their files come from the server again on each change of the ticket
+     * (TicketLoader).
+     */
     fun observeTicketComments(localId: LocalID) {
+        viewModelScope.launch(Dispatchers.IO) { with(TicketLoader(interactor, localId, false)) { invoke() } }
         viewModelScope.launch {
             interactor.observeTicketComments(localId).filterNotNull().collectLatest { list ->
                 comments.value = interactor.toCommentItems(list)
@@ -536,8 +543,12 @@ class TicketDetailViewModel(
         }
     }
 
-    /** The ticket's files that are not deleted, as media items. */
+    /**
+     * The ticket's files that are not deleted, as media items; while the screen is open, the files
+     * come from the server again on each change of the ticket (TicketLocalFlowLambda).
+     */
     fun observeTicketFiles(localId: LocalID) {
+        viewModelScope.launch(Dispatchers.IO, block = TicketLocalFlowLambda(interactor, localId))
         viewModelScope.launch {
             interactor.ticketFilesRepository.db.getTicketFileDao().observeByTicketLocalId(localId).collectLatest { list ->
                 val user = contextRepository.currentUser.value ?: return@collectLatest
