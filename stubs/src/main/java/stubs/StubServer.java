@@ -1,7 +1,8 @@
 // Stand-in for every server the app calls, on one port of this machine: the GraphQL backend
 // (POST /admin/api, JSON or the multipart upload form), file storage (GET of a file's publicUrl),
-// the app-info and server-time endpoint (GET /api/mobile/info[-appId]) and DaData address
-// suggestions (POST .../suggest/address). Start: StubServer.start(0) in tests, or main() alone.
+// the app-info and server-time endpoint (GET /api/mobile/info[-appId]), the legal PDFs (GET
+// /api/mobile/NAME.pdf) and DaData address suggestions (POST .../suggest/address).
+// Start: StubServer.start(0) in tests, or main() alone.
 package stubs;
 
 import com.google.gson.GsonBuilder;
@@ -65,6 +66,8 @@ public final class StubServer {
                 } else {
                     reply(ex, 200, fileTypes.get(id), body);
                 }
+            } else if (path.startsWith("/api/mobile/") && path.endsWith(".pdf")) {
+                reply(ex, 200, "application/pdf", pdf(path.substring(path.lastIndexOf('/') + 1)));
             } else if (path.startsWith("/api/mobile/info")) {
                 json(ex, graphql.store.info);
             } else if (path.endsWith("/suggest/address")) {
@@ -93,6 +96,31 @@ public final class StubServer {
             e.printStackTrace();
             reply(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The legal documents (GET /api/mobile/NAME.pdf): a one-page PDF made here, titled with the file's name. */
+    private static byte[] pdf(String name) {
+        StringBuilder title = new StringBuilder("FEFF");
+        for (char c : name.toCharArray()) title.append(String.format("%04X", (int) c));
+        String text = "BT /F1 18 Tf 72 760 Td (Document of the stand-in server) Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Title <" + title + "> >>",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R /Info 6 0 R >>\n")
+            .append("startxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** DaData's answer shape: the data file's addresses whose value holds every word of the query. */

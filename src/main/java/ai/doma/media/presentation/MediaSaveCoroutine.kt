@@ -10,6 +10,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.CoroutineScope
 import localization.getString
@@ -32,9 +33,10 @@ internal suspend fun MediaViewerActivity.saveMedia(item: MediaItem) {
             // above stays on Main.
             item.getUriFlow(this)
         }
+        // Written upstream of collectSafely, so a failed fetch or write is caught and logged there.
+        .map { (title, uri, type) -> saveMediaImpl(uri, title, type) }
         .flowOn(Dispatchers.IO)
-        .collectSafely { (title, uri, type) ->
-            saveMediaImpl(uri, title, type)
+        .collectSafely {
             // Collection runs in the caller's context, not IO.
             showShortToast(getString("media_saved"))
         }

@@ -5,8 +5,10 @@ import ai.doma.core.system.extensions.hide
 import ai.doma.core.system.extensions.show
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
+import ai.doma.media.data.PdfItem
 import ai.doma.media.databinding.ItemMediaViewerPdfBinding
 import ai.doma.media.databinding.ItemMediaViewerPhotoBinding
+import app.core.AppModule
 import coil.load
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import kotlinx.coroutines.CoroutineScope
@@ -61,13 +63,13 @@ class PhotoPdfBinder(
                     holder.mediaSharedData.mediaFiles
                         .map { it[token]?.uri }
                         .filterNotNull()
-                        .collect { uri ->
+                        .collect {
                             delayIfNeeded(delayStart)
-                            binding.pdfView.load(uri) {
-                                this.listener(onSuccess = { _, _ ->
-                                    binding.pbWait.hide()
-                                })
-                            }
+                            // The image loader has no PDF decoder: the file is fetched with the user's token and
+                            // shown by the PDF view (ImageLoadCallbacks), which also hides the spinner.
+                            @Suppress("UNCHECKED_CAST")
+                            PdfFlowLoader(holder as AdapterDelegateViewBindingViewHolder<PdfItem, ItemMediaViewerPdfBinding>,
+                                AppModule.registerToken.orEmpty(), true).load(this)
                         }
                 }
             }

@@ -22,12 +22,12 @@ class VideoBinder(
         }
         holder.onViewAttachedToWindow(VideoPlayerBinder(holder, players, token, delayStart, onVideoReady))
         holder.onViewDetachedFromWindow {
-            // Releases every player in the shared set, not just this holder's, then empties the
-            // set.
-            players.forEach {
+            // Releases this page's player and drops it from the shared set; the other pages keep
+            // theirs (the viewer releases what is left when it closes).
+            (binding.playerView.player as? ExoPlayer)?.let {
                 it.release()
+                players.remove(it)
             }
-            players.clear()
             // Detaches the view from the now released player.
             binding.playerView.player = null
         }

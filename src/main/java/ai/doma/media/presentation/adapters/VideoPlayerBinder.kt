@@ -2,6 +2,7 @@ package ai.doma.media.presentation.adapters
 
 import ai.doma.core.data.dao.smoothChange
 import ai.doma.core.system.extensions.createViewScope
+import ai.doma.media.data.VideoItem
 import ai.doma.media.databinding.ItemMediaViewerVideoBinding
 import android.widget.TextView
 import com.google.android.exoplayer2.ExoPlayer
@@ -35,10 +36,9 @@ class VideoPlayerBinder(
                 .collect { uri ->
                     delayIfNeeded(delayStart)
                     // Each new uri replaces the media item and prepares the player again, then
-                    // onVideoReady fires once per uri.
-                    player.setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(uri))
-                    player.prepare()
-                    onVideoReady.invoke(player)
+                    // onVideoReady fires once per uri and the video plays as soon as it can.
+                    @Suppress("UNCHECKED_CAST")
+                    LoadVideoIntoPlayer(player, { onVideoReady(player) }, holder as AdapterDelegateViewBindingViewHolder<VideoItem, *>)(uri)
                 }
         }
     }

@@ -12,6 +12,7 @@ import ai.doma.media.data.WebItem
 import ai.doma.media.databinding.ItemMediaViewerWebBinding
 import ai.doma.resources.Colors
 import android.content.res.ColorStateList
+import app.core.AppModule
 import android.view.View
 import android.webkit.WebChromeClient
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -79,16 +80,18 @@ class WebAttachBinder private constructor(
                 binding.pbWait.show()
                 binding.webView.webViewClient = TicketWebViewClient(1, holder)
                 binding.webView.webChromeClient = WebChromeClient()
-                // Google Drive links and straight links load item.uri directly. Other links wait
-                // for the uri resolved under the token. The match is case-sensitive.
+                // Google Drive links and straight links load item.uri directly. Other links (files)
+                // wait for their page's uri, then open in the document viewer at the address
+                // resolved with the user's token. The match is case-sensitive.
                 if (!item.uri.contains("drive.google.com", false) && !item.straightLink) {
                     binding.root.createViewScope().launch {
                         holder.mediaSharedData.mediaFiles
                             .map { it[token]?.uri }
                             .filterNotNull()
-                            .collect { uri ->
+                            .collect {
                                 delayIfNeeded(flag)
-                                binding.webView.loadUrl(uri.toString())
+                                @Suppress("UNCHECKED_CAST")
+                                WebDocumentFlow(holder as AdapterDelegateViewBindingViewHolder<WebItem, *>, AppModule.registerToken.orEmpty(), true)()
                             }
                     }
                 } else

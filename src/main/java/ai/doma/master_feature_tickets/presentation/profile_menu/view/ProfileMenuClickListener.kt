@@ -36,7 +36,7 @@ internal fun ProfileMenuFragment.openUserAgreement() {
     // Terms of use and the data consent are PDFs from the mobile API; the privacy policy opens as
     // a web page instead.
     openDocument(
-        "https://mobile.company.example/api/mobile/\u041f\u041e\u041b\u042c\u0417\u041e\u0412\u0410\u0422\u0415\u041b\u042c\u0421\u041a\u041e\u0415_\u0421\u041e\u0413\u041b\u0410\u0428\u0415\u041d\u0418\u0415_\u0434\u043b\u044f_\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f_\u0442\u0435\u0445\u043d\u0438\u043a\u0430.pdf",
+        ai.doma.core.system.network.ServerHosts.url("https://mobile.company.example/api/mobile/\u041f\u041e\u041b\u042c\u0417\u041e\u0412\u0410\u0422\u0415\u041b\u042c\u0421\u041a\u041e\u0415_\u0421\u041e\u0413\u041b\u0410\u0428\u0415\u041d\u0418\u0415_\u0434\u043b\u044f_\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f_\u0442\u0435\u0445\u043d\u0438\u043a\u0430.pdf"),
         TextResources.get("terms_of_use")
     )
 }
@@ -62,7 +62,7 @@ internal fun ProfileMenuFragment.openDataAgreement() {
     AnalyticsManager.amplitude
     AnalyticsTracker.track(AnalyticsEvent.PRESSED_BUTTON_AGREEMENTS_PERSONAL_CONSENT)
     openDocument(
-        "https://mobile.company.example/api/mobile/\u0421\u043e\u0433\u043b\u0430\u0441\u0438\u0435_\u043d\u0430_\u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443_\u0434\u0430\u043d\u043d\u044b\u0445_\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f.pdf",
+        ai.doma.core.system.network.ServerHosts.url("https://mobile.company.example/api/mobile/\u0421\u043e\u0433\u043b\u0430\u0441\u0438\u0435_\u043d\u0430_\u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443_\u0434\u0430\u043d\u043d\u044b\u0445_\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f.pdf"),
         TextResources.get("consent_to_personal_data_processing")
     )
 }
