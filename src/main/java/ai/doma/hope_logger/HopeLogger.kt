@@ -31,6 +31,8 @@ class HopeLogger {
         scope.launch {
             if (sessionId == 0L) {
                 withContext(Dispatchers.IO) {
+                    // Sessions older than the retention (two days) are dropped before this one starts.
+                    SessionDurationUpdater()
                     val session = Session(
                         appVersion = version,
                         appVersionCode = versionCode,
@@ -40,6 +42,8 @@ class HopeLogger {
                     sessionId = session.id
                 }
             }
+            // Once the session has its id, so that the event belongs to it (and is exported with it).
+            addLog("Start logs")
         }
 
         scope.launch {
@@ -55,7 +59,6 @@ class HopeLogger {
                 }
             }
         }
-        addLog("Start logs")
     }
 
     private val dateFormat = SimpleDateFormat("[dd MMM yyyy (hh:mm)]")
@@ -168,8 +171,8 @@ class HopeLogger {
     }
     fun log(log: String, type: String = "Default type") = addLog(log, type)
 
-    /** Writes the stored sessions into log files in [dir], for sharing. */
-    suspend fun exportLogs(dir: File): List<File> = collectLogFiles(dir)
+    /** Writes the stored sessions into log files in [dir], for sharing; the log database is read off the main thread. */
+    suspend fun exportLogs(dir: File): List<File> = withContext(Dispatchers.IO) { collectLogFiles(dir) }
 
     fun addLog(log: String, type: String = "Default type") {
         scope.launch {

@@ -1,0 +1,86 @@
+package ai.doma.debug
+
+import ai.doma.debug.presentation.DebugActivity
+import ai.doma.domamaster.LauncherActivity
+import ai.doma.master_feature_auth.presentation.AuthActivity
+import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.textField.FormTextField
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.di2.ComponentLocator
+import app.graphql.ObjData
+import di.DaggerAuthFeatureComponent
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The debug screen, started from its launcher entry: the server switch and the log export. */
+@RunWith(RobolectricTestRunner::class)
+class DebugScreenTest {
+    private val server = "http://127.0.0.1:${stubs.StubServer.start(0)}".also { System.setProperty("domamaster.server", it) }
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+
+    @After
+    fun stop() {
+        stubs.StubServer.stop()
+        System.clearProperty("domamaster.server")
+    }
+
+    private fun <T> waitFor(value: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Taps the screen's kit button (its inner button takes the click). */
+    private fun tap(id: Int) = debug.findViewById<CTAButton>(id)!!.vb.styledButton.performClick()
+
+    @Test
+    fun aNewServerAddressRestartsTheAppAgainstIt() {
+        waitFor { debug.findViewById<FormTextField>(R.id.tvBaseUrl) }!!.text = "$server/admin/api"
+        debug.findViewById<FormTextField>(R.id.tvEpsUrl)!!.text = "$server/admin/api"
+        tap(R.id.btnSwitch)
+
+        val restart = waitFor { shadowOf(debug).nextStartedActivity }!!
+        assertEquals(LauncherActivity::class.java.name, restart.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+        // The session was cleared: the restarted app routes to sign-in, which now reaches the new server.
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, restart).setup().get()
+        assertEquals(AuthActivity::class.java.name, waitFor { shadowOf(launcher).nextStartedActivity }?.component?.className)
+        val core = ComponentLocator.getCoreComponent(app)
+        val auth = DaggerAuthFeatureComponent.builder().appComponent(core).build().authUseCaseProvider.get()
+        val response = runBlocking(Dispatchers.IO) { auth.login("+79990000001", "master-pass-1").first() }
+        assertNotNull((response.data as ObjData).obj?.userData)
+    }
+
+    @Test
+    fun theLogExportOffersTheLogsAsAFile() {
+        waitFor { debug.findViewById<CTAButton>(R.id.uploadLogs) }
+        tap(R.id.uploadLogs)
+
+        val chooser = waitFor { shadowOf(debug).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val file = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.single()
+        val logs = ZipInputStream(app.contentResolver.openInputStream(file)).use { zip ->
+            generateSequence { zip.nextEntry }.joinToString("\n") { zip.readBytes().decodeToString() }
+        }
+        assertTrue(logs, logs.contains("Start logs"))
+    }
+}
