@@ -30,7 +30,7 @@ public class PDFView extends ImageView {
         return this;
     }
 
-    /** Renders the first page of the file set by fromFile; an unreadable file leaves the view empty. */
+    /** Renders the first page of the file set by fromFile; an unreadable file (or no renderer) leaves the view empty. */
     public void show() {
         if (file == null) return;
         try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -42,7 +42,8 @@ public class PDFView extends ImageView {
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                 setImageBitmap(bitmap);
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError: a platform without the native PDF renderer (a JVM test run).
             setImageDrawable(null);
         }
     }

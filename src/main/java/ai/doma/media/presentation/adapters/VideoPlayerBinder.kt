@@ -5,6 +5,7 @@ import ai.doma.core.system.extensions.createViewScope
 import ai.doma.media.data.VideoItem
 import ai.doma.media.databinding.ItemMediaViewerVideoBinding
 import android.widget.TextView
+import app.core.AppModule
 import com.google.android.exoplayer2.ExoPlayer
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import kotlinx.coroutines.flow.filterNotNull
@@ -33,12 +34,15 @@ class VideoPlayerBinder(
             holder.mediaSharedData.mediaFiles
                 .map { it[token]?.uri }
                 .filterNotNull()
-                .collect { uri ->
+                .collect {
                     delayIfNeeded(delayStart)
-                    // Each new uri replaces the media item and prepares the player again, then
-                    // onVideoReady fires once per uri and the video plays as soon as it can.
+                    // Each new uri replaces the media item (a remote one at the address resolved with the user's
+                    // token) and prepares the player again, then onVideoReady fires and the video plays as soon as
+                    // it can.
                     @Suppress("UNCHECKED_CAST")
-                    LoadVideoIntoPlayer(player, { onVideoReady(player) }, holder as AdapterDelegateViewBindingViewHolder<VideoItem, *>)(uri)
+                    VideoSourceFlow(holder as AdapterDelegateViewBindingViewHolder<VideoItem, *>, AppModule.registerToken.orEmpty(), true, player) {
+                        onVideoReady(player)
+                    }()
                 }
         }
     }
