@@ -3,11 +3,12 @@ package ai.doma.debug
 import ai.doma.debug.presentation.DebugActivity
 import ai.doma.domamaster.LauncherActivity
 import ai.doma.master_feature_auth.presentation.AuthActivity
+import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.textField.FormTextField
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.di2.ComponentLocator
 import app.graphql.ObjData
 import di.DaggerAuthFeatureComponent
@@ -29,23 +30,18 @@ import org.robolectric.Shadows.shadowOf
 /** The debug screen, started from its launcher entry: the server switch and the log export. */
 @RunWith(RobolectricTestRunner::class)
 class DebugScreenTest {
-    private val server = "http://127.0.0.1:${stubs.StubServer.start(0)}".also { System.setProperty("domamaster.server", it) }
+    private val screen = MainScreen().also { System.setProperty("domamaster.server", it.server) }
     private val app get() = RuntimeEnvironment.getApplication()
     private val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
 
     @After
-    fun stop() {
-        stubs.StubServer.stop()
-        System.clearProperty("domamaster.server")
-    }
+    fun stop() = screen.stop()
 
-    private fun <T> waitFor(value: () -> T?): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+    /** The next activity the app starts from [activity], once it does. */
+    private fun nextStarted(activity: Activity): Intent? {
+        var intent: Intent? = null
+        screen.waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent
     }
 
     /** Taps the screen's kit button (its inner button takes the click). */
@@ -53,16 +49,17 @@ class DebugScreenTest {
 
     @Test
     fun aNewServerAddressRestartsTheAppAgainstIt() {
-        waitFor { debug.findViewById<FormTextField>(R.id.tvBaseUrl) }!!.text = "$server/admin/api"
-        debug.findViewById<FormTextField>(R.id.tvEpsUrl)!!.text = "$server/admin/api"
+        screen.idle()
+        debug.findViewById<FormTextField>(R.id.tvBaseUrl)!!.text = "${screen.server}/admin/api"
+        debug.findViewById<FormTextField>(R.id.tvEpsUrl)!!.text = "${screen.server}/admin/api"
         tap(R.id.btnSwitch)
 
-        val restart = waitFor { shadowOf(debug).nextStartedActivity }!!
+        val restart = nextStarted(debug)!!
         assertEquals(LauncherActivity::class.java.name, restart.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
         // The session was cleared: the restarted app routes to sign-in, which now reaches the new server.
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, restart).setup().get()
-        assertEquals(AuthActivity::class.java.name, waitFor { shadowOf(launcher).nextStartedActivity }?.component?.className)
+        assertEquals(AuthActivity::class.java.name, nextStarted(launcher)?.component?.className)
         val core = ComponentLocator.getCoreComponent(app)
         val auth = DaggerAuthFeatureComponent.builder().appComponent(core).build().authUseCaseProvider.get()
         val response = runBlocking(Dispatchers.IO) { auth.login("+79990000001", "master-pass-1").first() }
@@ -71,10 +68,10 @@ class DebugScreenTest {
 
     @Test
     fun theLogExportOffersTheLogsAsAFile() {
-        waitFor { debug.findViewById<CTAButton>(R.id.uploadLogs) }
+        screen.idle()
         tap(R.id.uploadLogs)
 
-        val chooser = waitFor { shadowOf(debug).nextStartedActivity }!!
+        val chooser = nextStarted(debug)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val file = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.single()
