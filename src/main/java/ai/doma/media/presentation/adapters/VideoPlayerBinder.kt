@@ -2,8 +2,10 @@ package ai.doma.media.presentation.adapters
 
 import ai.doma.core.data.dao.smoothChange
 import ai.doma.core.system.extensions.createViewScope
+import ai.doma.media.data.VideoItem
 import ai.doma.media.databinding.ItemMediaViewerVideoBinding
 import android.widget.TextView
+import app.core.AppModule
 import com.google.android.exoplayer2.ExoPlayer
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import kotlinx.coroutines.flow.filterNotNull
@@ -32,13 +34,15 @@ class VideoPlayerBinder(
             holder.mediaSharedData.mediaFiles
                 .map { it[token]?.uri }
                 .filterNotNull()
-                .collect { uri ->
+                .collect {
                     delayIfNeeded(delayStart)
-                    // Each new uri replaces the media item and prepares the player again, then
-                    // onVideoReady fires once per uri.
-                    player.setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(uri))
-                    player.prepare()
-                    onVideoReady.invoke(player)
+                    // Each new uri replaces the media item (a remote one at the address resolved with the user's
+                    // token) and prepares the player again, then onVideoReady fires and the video plays as soon as
+                    // it can.
+                    @Suppress("UNCHECKED_CAST")
+                    VideoSourceFlow(holder as AdapterDelegateViewBindingViewHolder<VideoItem, *>, AppModule.registerToken.orEmpty(), true, player) {
+                        onVideoReady(player)
+                    }()
                 }
         }
     }
