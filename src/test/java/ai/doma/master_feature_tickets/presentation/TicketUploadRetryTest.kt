@@ -10,10 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import text.StringResources
 
-/**
- * Waits for the Crashlytics wrapper to record handled errors (issue 19): an upload run with errors records them
- * before it asks for the retry, and today that call throws and ends the uploader.
- */
+/** An upload run with errors records them through Crashlytics, then asks for the retry (RetryDelayEmitter). */
 @RunWith(RobolectricTestRunner::class)
 class TicketUploadRetryTest {
     private val screen = MainScreen().start()
