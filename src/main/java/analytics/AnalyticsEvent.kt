@@ -70,6 +70,8 @@ enum class AnalyticsEvent {
     fun setSearchText(text: String?) = with("searchText", text)
     fun setSelection(selection: Any?) = with("selection", selection)
     fun setSelectedDate(date: Any?) = with("selectedDate", date)
+    fun attachFile(file: Any?) = with("file", file)
+    fun setStatus(statusId: Any?, statusType: Any?) = with("statusId", statusId).with("statusType", statusType)
     fun setState(state: Any?) = with("state", state)
     fun setSource(source: Any?) = with("source", source)
     fun setType(type: Any?) = with("type", type)

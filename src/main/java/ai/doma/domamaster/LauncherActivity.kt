@@ -6,6 +6,7 @@ import ai.doma.core.data.repositories.SessionRepository
 import ai.doma.core.data.repositories.VersionValidatorRepository
 import ai.doma.core.domain.AppStartDestination
 import ai.doma.core.presentation.ActivityHolder
+import ai.doma.core.system.intentRouter.IntentRouter
 import ai.doma.core.system.base.blurDialog.BlurTokenRegistry
 import ai.doma.core.system.hashing.HolderFactory
 import ai.doma.core.system.hashing.PrefetchViewPool
@@ -119,6 +120,9 @@ class LauncherActivity : AppCompatActivity() {
         contextRepository = appComponent.getSessionRepository()
         pushRepository = appComponent.pushRepositoryProvider.get()
         versionValidatorRepository = appComponent.versionValidatorProvider.get()
+        // The link or notification that opened the app routes the screens it names (a ticket's
+        // opens it on the main screen).
+        IntentRouter.fromIntent(intent)?.let { contextRepository.intentRouter = it }
 
         // Reset on every launch. The previous scope is cancelled before it is replaced, dropping
         // any jobs still pending in it.

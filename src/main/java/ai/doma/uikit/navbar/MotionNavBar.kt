@@ -159,6 +159,7 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setPinCounterVisible(visible: Boolean) = handle(27, visible)
     fun setPinCounterValue(value: Int) { binding.tvPinCounter.text = value.toString() }
     fun setBtnEditVisible(visible: Boolean) = handle(17, visible)
+    fun setBtnAddVisible(visible: Boolean) = handle(9, visible)
     fun setBtnLabelRightVisible(visible: Boolean) = handle(29, visible)
 
     /** The collapsed title follows the screen's title style. */
@@ -431,7 +432,8 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         val pinned = bottomView ?: bottomContainer ?: primaryAction ?: trailingButton ?: right ?: rightButton ?: actionButton ?: rightBtnView ?: profileToggleCitation
         putInto(binding.bottomBar, pinned)
         if (profileToggleHeight != null) binding.bottomBar.minimumHeight = profileToggleHeight
-        (checkAction ?: onAction)?.let { action -> pinned?.setOnClickListener { action() } }
+        // Only onAction is the pinned view's click: a screen that sets its own (the detail's commit button) keeps it.
+        onAction?.let { action -> pinned?.setOnClickListener { action() } }
 
         updateStrongCollapsedTitleStyle()
         deferredUntilBind = CompletableDeferred()
@@ -545,7 +547,7 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             onValueActionButtonClick: (() -> Any?)? = null,
             valueActionButton: View? = null,
         ) = view.bind(fragment, title, isBackVisible = backCTAShown, isCollapsible = scrollFlags, onBackClick = onBackClickAction,
-            bottomView = valueActionButton, onAction = onValueActionButtonClick, mode = textSize,
+            bottomView = valueActionButton, onAddClick = onValueActionButtonClick, mode = textSize,
             titleStyle = if (centralAlignedTitle) NavBarTitleStyle.CENTERED_ACCENT_FADED_14 else null,
             titleInteraction = if (clickOnHeaderTitle) NavBarTitleInteraction.CLICK else NavBarTitleInteraction.NONE)
 

@@ -28,6 +28,7 @@ class TicketCommentsAdapterTest {
     private val adapter = TicketCommentsAdapter(object : TicketCommentCallbacks {
         override fun onCommentSelected(ticketComment: TicketCommentEntity) { selected += ticketComment }
         override fun onCommentShown(commentId: LocalID) { shown += commentId }
+        override fun onCommentLongPress(commentId: LocalID) {}
     })
 
     @Before

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 
 /** Small view helpers that every screen uses. */
 
-fun View.setVisible(visible: Boolean) {
+infix fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 

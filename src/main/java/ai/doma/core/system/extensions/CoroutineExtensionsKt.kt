@@ -71,7 +71,7 @@ suspend fun <T> Flow<T>.collectSafely(
 
 
 /** [collectSafely] of [flow], for callers that hand the flow in: each value goes to [onEach]. */
-suspend fun <T> collectSafely(flow: Flow<T>, onEach: suspend (T) -> Unit) = flow.collectSafely(onEach = onEach)
+suspend fun <T> collectSafely(flow: Flow<T>, onEach: suspend (T) -> Unit = EmptyFlowSuspend) = flow.collectSafely(onEach = onEach)
 
 /** Emits Unit after [initialDelay] ms, then every [period] ms, until the collector is cancelled. */
 fun tickerFlow(initialDelay: Long, period: Long): Flow<Any?> = kotlinx.coroutines.flow.flow(PeriodicEmitter(initialDelay, period))

@@ -1,5 +1,7 @@
 package ai.doma.core.system.intentRouter
 
+import android.content.Intent
+import android.net.Uri
 import androidx.annotation.Keep
 import com.yandex.metrica.YandexMetrica
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -11,6 +13,21 @@ data class IntentRouter(
 ) {
 
     companion object {
+
+        /**
+         * The route of the intent that opened the app (a link or a notification), or null when it
+         * carries no URL: its string extras and the URL's query parameters are the ids, and a path
+         * ".../ticket/ID" names the ticket.
+         */
+        fun fromIntent(intent: Intent): IntentRouter? {
+            val url = intent.dataString ?: intent.getStringExtra("url") ?: return null
+            val ids = LinkedHashMap<String, String>()
+            intent.extras?.let { extras -> extras.keySet().forEach { key -> (extras.get(key) as? String)?.let { ids[key] = it } } }
+            val uri = Uri.parse(url)
+            if (uri.isHierarchical) uri.queryParameterNames.forEach { key -> uri.getQueryParameter(key)?.let { ids[key] = it } }
+            uri.pathSegments.zipWithNext().firstOrNull { it.first == "ticket" }?.let { ids.putIfAbsent("ticketId", it.second) }
+            return IntentRouter(url, ids)
+        }
 
         private object KEYS {
 

@@ -131,7 +131,7 @@ abstract class BlurBottomDialog : DialogFragment() {
 
     var isHidingKeyboard = false
 
-    private var onDismissCallback: (() -> Unit)? = null
+    var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

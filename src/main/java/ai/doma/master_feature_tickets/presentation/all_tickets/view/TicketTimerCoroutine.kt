@@ -1,6 +1,9 @@
 package ai.doma.master_feature_tickets.presentation.all_tickets.view
 
 import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.core.system.extensions.popUpToRoute
+import ai.doma.master_feature_tickets.R
+import androidx.navigation.fragment.findNavController
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.uikit.extentions.collectFlow
 import androidx.core.view.isVisible
@@ -12,7 +15,8 @@ import kotlin.jvm.internal.Ref
 import java.util.Date
 
 /**
- * Collecting this flow stops the pending timeout and brings up the nav bar on the ticket tab.
+ * Collecting this flow stops the pending timeout, brings up the nav bar on the ticket tab and opens
+ * the ticket.
  */
 internal class TicketTimerCoroutine(
     private val ticket: Flow<TicketEntity>,
@@ -27,7 +31,7 @@ internal class TicketTimerCoroutine(
             val durationLimitedFlow = ticket.filter { Date().time - startTime <= 10 * 1000 }
 
             // Items after the window are dropped silently, but collection itself keeps running.
-            durationLimitedFlow.collectFlow {
+            durationLimitedFlow.collectFlow { ticket ->
                 // Cancels whatever job timerJob holds when a ticket arrives. A null element means
                 // nothing is cancelled.
                 timerJob.element?.cancel()
@@ -36,6 +40,12 @@ internal class TicketTimerCoroutine(
                     navBar.onAllLoaded()
                     navBar.selectNavTicketTab()
                     navBar.showSecondaryMsg(true)
+                }
+                // The linked ticket opens as a tap on its card does, once: later values of the
+                // ticket find the detail already open.
+                val navController = fragment.findNavController()
+                if (navController.currentDestination?.id == R.id.ticketListFragment) {
+                    navController.popUpToRoute(MasterAllTicketsFragmentDirections.actionToTicketDetailFragment(ticket.localId.localId))
                 }
             }
         }

@@ -78,7 +78,7 @@ class EmployeeSelectorFragment : BaseViewFragment() {
             adapterDelegateViewBinding<EmployeeItem, ListItem, ItemEmployeeSelectBinding>(
                 { inflater, parent -> ItemEmployeeSelectBinding.inflate(inflater, parent, false) }
             ) {
-                binding.root.setOnClickListener { onEmployeeSelected(item.employeeId) }
+                binding.root.setOnClickListener { onEmployeeSelected(item.userId) }
                 bind {
                     val specializations = item.specializations.joinToString(", ")
                     binding.tvName.text = item.name

@@ -11,10 +11,6 @@ import ai.doma.master_feature_tickets.databinding.FragmentTicketCommentAddBindin
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CommentType
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.TicketCommentAddViewModel
-import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.TypeProperty
-import ai.doma.core.data.dao.trackAnalytics
-import analytics.AnalyticsEvent
-import com.google.android.material.tabs.TabLayout
 import ai.doma.resources.Colors
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.navbar.MotionNavBar
@@ -167,26 +163,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
             }
         }.onEach { tab -> vb.tabLayout.addTab(tab) }
         vb.tabLayout.setTabRippleColor(null)
-        vb.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                // A tab without a CommentType tag skips analytics and the view-model update but
-                // still gets the accent typography.
-                val type = tab?.tag as? CommentType
-                if (type != null) {
-                    trackAnalytics(AnalyticsEvent.CHANGED_COMMENT_TYPE.with("commentType", type))
-                    // Without commentChanges only editingComment changes.
-                    model.editingComment.value = type
-                    model.commentChanges?.set(TypeProperty, type.typeValue)
-                }
-                tab?.customView?.findViewById<NTextView>(android.R.id.text1)?.setTypography(TypographyStyle.BASIC_F14_ACCENT)
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.customView?.findViewById<NTextView>(android.R.id.text1)?.setTypography(TypographyStyle.BASIC_F14_NORMAL)
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        vb.tabLayout.addOnTabSelectedListener(TicketCommentTabListener(0, this))
 
         vb.tvFileListTitle.text = StringResources.get("attached_files")
         val filesAdapter = AttachmentFilesAdapter(

@@ -47,9 +47,9 @@ class TicketCommentTabListener(
                 val type = tab?.tag as? CommentType
                 if (type != null) {
                     val event = AnalyticsEvent.CHANGED_COMMENT_TYPE
-                    event.putCommentType(type)
+                    event.with("commentType", type)
                     trackAnalytics(event)
-                    (owner as TicketCommentAddFragment).viewModel.run {
+                    (owner as TicketCommentAddFragment).model.run {
                         // If commentChanges is null, only editingComment changes and the type is
                         // not recorded in the changes.
                         editingComment.value = type
@@ -64,7 +64,7 @@ class TicketCommentTabListener(
                 // lookup throws.
                 val type = TicketCommentTab.values()[tab!!.tag as Int]
                 val event = AnalyticsEventKind.CHANGED_COMMENT_TYPE
-                event.putParams(AnalyticsEventKind.getTicketDetailsBundle())
+                event.setParams(AnalyticsEventKind.getTicketDetailsBundle())
                 trackAnalytics(event)
                 (owner as TicketCommentsSeparated).selectedTab = type
                 val textView = tab.customView as TextView

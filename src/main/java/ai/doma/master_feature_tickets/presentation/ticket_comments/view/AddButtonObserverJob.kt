@@ -7,8 +7,8 @@ class AddButtonObserverJob(private val separated: TicketCommentsSeparated) {
      * Suspends while collecting; each value goes to the nav bar add button.
      */
     suspend fun run() {
-        separated.viewModel.isAddButtonVisible.collectSafely(
-            collector = AddButtonVisibilityCollector(separated)::emit
+        separated.viewModel().isAddButtonVisible.collectSafely(
+            onEach = AddButtonVisibilityCollector(separated)::emit
         )
     }
 }

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comments.view
 
-import ai.doma.core.system.extensions.findFlowFragment
+import app.fragment.L_2
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 
 class AddButtonVisibilityCollector(private val separated: TicketCommentsSeparated) {
@@ -8,6 +8,6 @@ class AddButtonVisibilityCollector(private val separated: TicketCommentsSeparate
      * Throws ClassCastException when the flow fragment is not a MasterTicketsFlowFragment.
      */
     suspend fun emit(value: Boolean) {
-        ((separated.findFlowFragment() as MasterTicketsFlowFragment).viewBinding.navBar).setBtnAddVisible(value)
+        ((L_2.j(separated) as MasterTicketsFlowFragment).viewBinding.navBar).setBtnAddVisible(value)
     }
 }

@@ -7,9 +7,9 @@ internal class CommentFlowCollector(val fragment: TicketCommentsFragment) {
         // Chosen once when run starts. A later change to selectedTab does not switch the flow
         // until the collector is relaunched.
         val flow = when (fragment.selectedTab) {
-            null -> fragment.viewModel().commentEvents
-            TicketCommentTab.INTERNAL -> fragment.viewModel().fileCommands
-            else -> fragment.viewModel().commentCommands
+            null -> fragment.model.commentEvents
+            TicketCommentTab.INTERNAL -> fragment.model.fileCommands
+            else -> fragment.model.commentCommands
         }
 
         val collector = CommentsListCollector(fragment)

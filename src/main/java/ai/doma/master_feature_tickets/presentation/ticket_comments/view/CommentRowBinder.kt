@@ -4,6 +4,7 @@ import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.master_feature_tickets.databinding.ItemCommentFullBinding
+import ai.doma.media.data.MediaItem
 import ai.doma.resources.Colors
 import androidx.fragment.app.Fragment
 import app.shared.SharedUtils
@@ -14,16 +15,17 @@ import diff.list.AttachmentFilesAdapter
 
 /**
  * Sets up a full comment row: a tap hands on the comment, a long press its id; a tap on one of its
- * files opens the media viewer on the comment's files.
+ * files opens the media viewer on it, whose delete hands the file on.
  */
 internal fun AdapterDelegateViewBindingViewHolder<CommentWithChangesItem, ItemCommentFullBinding>.bindComment(
     onClick: (TicketCommentEntity) -> Unit,
     onLongClick: (LocalID) -> Unit,
     fragment: Fragment,
+    onFileDelete: (MediaItem) -> Unit,
 ) {
     val filesAdapter = AttachmentFilesAdapter(listOf(mediaItemDelegate({ file ->
-        val files = item.files.map { it.file }
-        SharedUtils.openMediaViewerWithDefaults(fragment.requireActivity(), files.indexOf(file).coerceAtLeast(0), files, false)
+        // The viewer shows the tapped file, so its delete (of your own file) deletes that one.
+        SharedUtils.openMediaViewerWithDefaults(fragment.requireActivity(), 0, listOf(file), file.isDeletable) { onFileDelete(file) }
     }, { })))
     binding.rvFiles.adapter = filesAdapter
     binding.tvDate.setTextColor(Colors.employee_gray)

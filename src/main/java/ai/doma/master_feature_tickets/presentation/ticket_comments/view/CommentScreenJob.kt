@@ -15,8 +15,8 @@ class CommentScreenJob(
         // Without a ticketCommentId nothing is collected and run returns at once. Otherwise it
         // suspends while collecting fileEvents.
         if(comment != null){
-            separated.viewModel.fileEvents.collectSafely(
-                collector = ResidentCommentDelayJob(separated,
+            separated.viewModel().fileEvents.collectSafely(
+                onEach = ResidentCommentDelayJob(separated,
                     commentJob)::run
             )
         }

@@ -1,16 +1,17 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comments.view
 
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
-import ai.doma.master_feature_tickets.network.CommentActionHandler
+import ai.doma.core.data.dao.AnalyticsTracker
+import analytics.AnalyticsEvent
 import ai.doma.media.data.MediaItem
 import androidx.fragment.app.FragmentActivity
 import app.shared.SharedUtils
 import support.Names
 
 /**
- * Invoked from a media activity to confirm deleting a comment file. The dialog has an empty
- * message. Title and handler use selectedFile from construction, and the item argument is not
- * read.
+ * Invoked from the media viewer's delete to confirm deleting a comment file, over the comments
+ * screen's activity (the viewer has closed). The dialog has an empty message. Title and handler
+ * use selectedFile from construction, and the item argument is not read.
  */
 internal class DeleteFileAction(
     private val selectedFile: MediaItem,
@@ -25,13 +26,12 @@ internal class DeleteFileAction(
             title,
             "",
             {
-                CommentActionHandler(
-                    commentFile,
-                    mediaActivity,
-                    fragment,
-                    selectedFile,
-                    2
-                ).invoke()
+                // The merged CommentActionHandler's kind 2: the event, then the file leaves the
+                // comment.
+                val event = AnalyticsEvent.COMMENT_FILE_REMOVE
+                event.attachFile(commentFile)
+                AnalyticsTracker.logEvent(event)
+                fragment.model.deleteCommentFile(selectedFile)
             },
             positiveButtonName = Names.get("delete"),
             negativeText = Names.get("cancel")

@@ -7,8 +7,8 @@ class InfoBannerObserverJob(private val separated: TicketCommentsSeparated) {
      * Suspends while collecting; each value shows or hides the banner.
      */
     suspend fun run() {
-        separated.viewModel.isInfoBannerVisible.collectSafely(
-            collector = InfoBannerVisibilityCollector(separated)::emit
+        separated.viewModel().isLoading.collectSafely(
+            onEach = InfoBannerVisibilityCollector(separated)::emit
         )
     }
 }

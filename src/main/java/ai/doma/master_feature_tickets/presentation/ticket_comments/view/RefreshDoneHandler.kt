@@ -5,6 +5,6 @@ internal class RefreshDoneHandler(val fragment: TicketCommentsFragment) {
      * Only stops the spinner. The list itself is not read here.
      */
     suspend fun handle(list: List<*>) {
-        fragment.getBinding().swipeRefresh.setRefreshing(false)
+        fragment.vb.swipeRefresh.setRefreshing(false)
     }
 }

@@ -1,6 +1,5 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comments.view
 
-import ai.doma.core.data.dao.animateToPage
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
 
 import kotlinx.coroutines.Job
@@ -11,12 +10,12 @@ class ResidentCommentDelayJob(
     private val commentJob: kotlin.jvm.internal.Ref.ObjectRef<Job?>,
 ) {
     suspend fun run(commentExt: TicketCommentExt) {
-        // Only resident comments act here. After 200 ms the pager animates to page 1, replayed
+        // Only resident comments act here. After 200 ms the pager turns to page 1, replayed
         // file events are cleared, and the comment job is cancelled.
         if (commentExt.merged.type == "resident") {
             delay(200L)
-            separated.screensBinding.commentScreenPages.animateToPage(1, 150.0.toLong())
-            separated.viewModel.fileEvents.resetReplayCache()
+            separated.vb.commentScreenPages.setCurrentItem(1, true)
+            separated.viewModel().fileEvents.resetReplayCache()
             commentJob.element?.cancel()
         }
     }

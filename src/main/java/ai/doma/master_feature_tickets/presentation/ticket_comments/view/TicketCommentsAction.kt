@@ -2,7 +2,6 @@ package ai.doma.master_feature_tickets.presentation.ticket_comments.view
 
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.data.dao.setVisible
-import ai.doma.core.data.network.SingletonSupplier
 import ai.doma.core.system.extensions.logMessage
 import ai.doma.core.system.extensions.popUpToRoute
 import ai.doma.master_feature_tickets.databinding.TabLayoutBinding
@@ -51,24 +50,24 @@ class TicketCommentsAction(private val fragment: TicketCommentsSeparated, privat
             3 -> {
                 fun invoke() {
                     // Every mode other than INTERNAL opens the add screen as ForUser.
-                    val yaInternalEvent =  if (fragment.commentsMode == TicketCommentTab.INTERNAL) {
+                    val yaInternalEvent =  if (fragment.selectedTab == TicketCommentTab.INTERNAL) {
                         CommentType.Internal
                     } else CommentType.ForUser
 
                     // The analytics event is sent only once the ticket entity has loaded;
                     // navigation below runs either way.
-                    fragment.viewModel.ticket.value?.entity?.let {
+                    fragment.viewModel().ticket.value?.entity?.let {
                         val event = AnalyticsEventKind.PRESSED_CREATE_COMMENT
                         AnalyticsEventKind.putTicketId(event, it.id)
                         AnalyticsEventKind.putTicketLocalId(event, it.localId.localId)
                         AnalyticsTracker.track(event)
                     }
 
-                    fragment.logMessage("actionTicketCommentsFragmentToTicketCommentAddFragment(ticketLocalId: ${fragment.navArgs.ticketLocalId})", "NAVIGATION")
+                    fragment.logMessage("actionTicketCommentsFragmentToTicketCommentAddFragment(ticketLocalId: ${fragment.navArgs.ticketLocalID})", "NAVIGATION")
                     val nav = L_2.i(fragment)
                     // Taken from nav args, not the loaded entity, so it is available before the
                     // ticket loads.
-                    val ticketLocalId = fragment.navArgs.ticketLocalId
+                    val ticketLocalId = fragment.navArgs.ticketLocalID
                     nav.popUpToRoute(TicketCommentsToCommentAddArgs(ticketLocalId, null, null, yaInternalEvent))
                 }
                 return invoke()
@@ -79,7 +78,7 @@ class TicketCommentsAction(private val fragment: TicketCommentsSeparated, privat
                     // The result of L_2.j must be a MasterTicketsFlowFragment, or the cast throws
                     // ClassCastException.
                     fragment.tabLayoutBinding.infoBanner.setVisible(false)
-                    (L_2.j(fragment) as MasterTicketsFlowFragment).viewBinding.navBar.setAction(SingletonSupplier(21))
+                    (L_2.j(fragment) as MasterTicketsFlowFragment).viewBinding.navBar.setAction { }
                 }
                 return invoke()
             }

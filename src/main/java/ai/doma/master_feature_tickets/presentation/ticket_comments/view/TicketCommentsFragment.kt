@@ -17,6 +17,7 @@ import ai.doma.master_feature_tickets.databinding.ItemCommentFullBinding
 import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.TicketCommentViewModelFactory
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CommentType
 import ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel.TicketCommentViewModel
+import ai.doma.media.data.MediaItem
 import ai.doma.resources.Colors
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -33,11 +34,13 @@ import chooser.ChooseItem
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.ui.list.CommentWithChangesItem
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import ai.doma.master_feature_tickets.workers.WorkSyncCoordinator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import listener.TicketCommentListener
 import text.StringResources
 import text.TypographyStyle
@@ -45,7 +48,7 @@ import text.TypographyStyle
 class TicketCommentsFragment : BaseViewFragment(),
     TicketCommentListener {
 
-    private val vb by viewBinding(FragmentTicketCommentsBinding::bind)
+    internal val vb by viewBinding(FragmentTicketCommentsBinding::bind)
     lateinit var model: TicketCommentViewModel
 
     private val scrollEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 3)
@@ -59,6 +62,8 @@ class TicketCommentsFragment : BaseViewFragment(),
 
     internal var ticketLocalId: LocalID? = null
     internal var selectedTab: TicketCommentTab? = null
+    // the comment the screen was opened on, until the list has scrolled to it
+    private var selectedCommentId: String? = null
     private var commentingEnabled: Boolean = false
 
     override fun getLayoutId(): Int = R.layout.fragment_ticket_comments
@@ -80,6 +85,7 @@ class TicketCommentsFragment : BaseViewFragment(),
         arguments?.getSerializable(TicketCommentsArgs.TICKET_LOCAL_ID.key)?.let {
             ticketLocalId = it as LocalID
         }
+        selectedCommentId = arguments?.getString(TicketCommentsArgs.TICKET_COMMENT_ID.key)
         val filter = IntentFilter("TICKET_COMMENT_ADD_ACTION")
         // This is paired with the unregister call in onDestroy, so the receiver lives as long as
         // the fragment, not its view.
@@ -99,7 +105,7 @@ class TicketCommentsFragment : BaseViewFragment(),
             { inflater, parent -> ItemCommentFullBinding.inflate(inflater, parent, false) },
             { oldItem, newItem -> oldItem === newItem },
             { parent -> LayoutInflater.from(parent.context) },
-            { bindComment(onCommentClick, onCommentLongClick, this@TicketCommentsFragment) },
+            { bindComment(onCommentClick, onCommentLongClick, this@TicketCommentsFragment, ::onCommentFileDelete) },
             { oldItem, newItem -> oldItem == newItem },
         )
         commentsDelegate.register(CommentWithChangesItem::class, ItemCommentFullBinding::class)
@@ -111,9 +117,8 @@ class TicketCommentsFragment : BaseViewFragment(),
         selectedTab = arguments?.getInt(TicketCommentsArgs.TAB_TYPE.key).let { intTab ->
             TicketCommentTab.values().find { intTab != null && it.code == intTab }
         }
-        viewScope.launch {
-            invalidate()
-        }
+        // The tab's comments, from the view model the tabs share.
+        viewScope.launch { CommentFlowCollector(this@TicketCommentsFragment).run() }
 
         vb.emptyTitle.text = StringResources.get("comments_empty_title")
         // With no matching tab, the empty-state description is left blank.
@@ -145,19 +150,22 @@ class TicketCommentsFragment : BaseViewFragment(),
         }
     }
 
-    @OptIn(ExperimentalCoroutinesApi::class)
+    /** A pull asks for a sync of the ticket's changes; the spinner stops once the stored comments are read. */
     private fun invalidate() {
         viewScope.launch {
             val ticketLocalId = ticketLocalId ?: return@launch
-            val interactor = model.interactor
-            interactor.observeTicketComments(ticketLocalId)
-                .filterNotNull()
-                .mapLatest { interactor.toCommentItems(it) }
-                .collectSafely(onError = { vb.swipeRefresh.isRefreshing = false }) { items ->
-                    vb.swipeRefresh.isRefreshing = false
-                    commentsAdapter.items = items
-                }
+            withContext(Dispatchers.IO) { WorkSyncCoordinator.requestSync() }
+            model.interactor.observeTicketComments(ticketLocalId).filterNotNull().take(1)
+                .collectSafely(onError = RefreshErrorHandler(this@TicketCommentsFragment)::handle, onEach = RefreshDoneHandler(this@TicketCommentsFragment)::handle)
         }
+    }
+
+    /** Scrolls to the comment the screen was opened on, once a list of this tab holds it. */
+    internal fun scrollToSelectedComment(list: List<*>) {
+        val index = list.indexOfFirst { (it as? CommentWithChangesItem)?.comment?.id == selectedCommentId }
+        if (selectedCommentId == null || index < 0) return
+        selectedCommentId = null
+        vb.rvContent.scrollToPosition(index)
     }
 
     override fun onCommentLongPress(commentId: LocalID) {
@@ -197,6 +205,15 @@ class TicketCommentsFragment : BaseViewFragment(),
     }
 
     override fun onTicketComment(ticketComment: TicketCommentEntity) {}
+
+    /** Your own file of a comment, deleted from the media viewer: confirmed over this screen. */
+    private fun onCommentFileDelete(file: MediaItem) {
+        viewScope.launch {
+            val dao = model.interactor.ticketCommentFilesRepository.db.ticketCommentFileDao()
+            val commentFile = withContext(Dispatchers.IO) { dao.getByLocalId(file.localId) }?.commentFileEntity ?: return@launch
+            DeleteFileAction(file, commentFile, this@TicketCommentsFragment)(requireActivity(), file)
+        }
+    }
 
     companion object
 }

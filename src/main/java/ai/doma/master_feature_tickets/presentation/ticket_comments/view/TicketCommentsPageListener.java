@@ -2,31 +2,33 @@ package ai.doma.master_feature_tickets.presentation.ticket_comments.view;
 
 import android.util.Log;
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import logging.DebugLog;
 
 /**
  * Pager scroll listener that shifts elevation between the two tabs as the pager moves between
  * pages.
  */
-public final class TicketCommentsPageListener extends q2.i {
+public final class TicketCommentsPageListener extends ViewPager2.OnPageChangeCallback {
     public final int elevation;
-    public j6.g_2 firstTab;
+    public TabLayout.Tab firstTab;
     public final TicketCommentsSeparated fragment;
-    public j6.g_2 secondTab;
+    public TabLayout.Tab secondTab;
 
     public TicketCommentsPageListener(TicketCommentsSeparated tabsTickets) {
         fragment = tabsTickets;
-        com.bumptech.glide.c_2.m(tabsTickets.c0(), 13);
-        com.bumptech.glide.c_2.m(tabsTickets.c0(), 13);
-        elevation = com.bumptech.glide.c_2.m(tabsTickets.c0(), 5);
+        com.bumptech.glide.c_2.m(tabsTickets.requireContext(), 13);
+        com.bumptech.glide.c_2.m(tabsTickets.requireContext(), 13);
+        elevation = com.bumptech.glide.c_2.m(tabsTickets.requireContext(), 5);
     }
 
     @Override
-    public final void b(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Tabs are looked up on the first callback and then cached. A tab that is missing stays
         // null and is retried on the next callback.
-        if (firstTab == null) firstTab = fragment.getTabLayoutBinding().tabs.g(0);
-        if (secondTab == null) secondTab = fragment.getTabLayoutBinding().tabs.g(1);
+        if (firstTab == null) firstTab = fragment.getTabLayoutBinding().tabs.getTabAt(0);
+        if (secondTab == null) secondTab = fragment.getTabLayoutBinding().tabs.getTabAt(1);
         // The scroll progress is split into two halves, one per tab.
         float f1 = ((float) position + positionOffset) * 2.0f;
         // p1 covers the first half of the scroll and p2 the second. For example, position 0 with
@@ -41,17 +43,17 @@ public final class TicketCommentsPageListener extends q2.i {
         float fmax1 = Math.max((1.0f - fmin) - 0.5f, 0.0f) * 2.0f;
         float fmin1 = Math.min(1.0f - fmin, 0.5f) * 2.0f;
         float fmax2 = Math.max(fmax - 0.5f, 0.0f) * 2.0f;
-        j6.g_2 tab = firstTab;
+        TabLayout.Tab tab = firstTab;
         // If either tab or its view is null, that tab's elevation is left unchanged.
         if (tab != null) {
-            View view = tab.f;
+            View view = tab.getCustomView();
             if (view != null) {
                 view.setElevation(fmax1 * (float) elevation);
             }
         }
-        j6.g_2 tab2 = secondTab;
+        TabLayout.Tab tab2 = secondTab;
         if (tab2 != null) {
-            View view2 = tab2.f;
+            View view2 = tab2.getCustomView();
             if (view2 != null) {
                 view2.setElevation((float) elevation * fmax2);
             }

@@ -9,10 +9,12 @@ import ai.doma.master_feature_tickets.R
 import ai.doma.master_feature_tickets.databinding.FragmentCommentsScreensBinding
 import ai.doma.master_feature_tickets.databinding.TabLayoutBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactPickerViewModelFactory
+import ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.TicketCommentViewModelFactory
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.view.TicketCommentTabListener
 import ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel.TicketCommentViewModel
+import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CommentType
 import ai.doma.uikit.navbar.NavbarMode
+import ai.doma.uikit.textField.NTextView
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import support.Names
 
 /**
@@ -31,12 +34,12 @@ import support.Names
  */
 class TicketCommentsSeparated : BaseViewFragment() {
     internal val navArgs: TicketCommentsSeparatedArgs by navArgs<TicketCommentsSeparatedArgs>()
-    private val vb: FragmentCommentsScreensBinding by viewBinding(FragmentCommentsScreensBinding::bind)
+    internal val vb: FragmentCommentsScreensBinding by viewBinding(FragmentCommentsScreensBinding::bind)
     private lateinit var model: TicketCommentViewModel
     private lateinit var commentFragmentAdapter: CommentFragmentAdapter
-    internal val tabLayoutBinding by lazy { TabLayoutBinding.inflate(layoutInflater) }
-    private val pageChangeCallback by lazy { TicketCommentsPageListener() }
-    var tab: TicketCommentTab = TicketCommentTab.INTERNAL
+    val tabLayoutBinding by lazy { TicketCommentsAction(this, 0)() as TabLayoutBinding }
+    private val pageChangeCallback by lazy { TicketCommentsAction(this, 1)() as TicketCommentsPageListener }
+    var selectedTab: TicketCommentTab = TicketCommentTab.INTERNAL
 
     fun viewModel(): TicketCommentViewModel {
         return this.model
@@ -51,13 +54,13 @@ class TicketCommentsSeparated : BaseViewFragment() {
         // The feature component lives on the flow fragment that hosts the nav host of this screen
         val flowFragment = parentFragment?.parentFragment as BaseFlowFragment<*>
         val component = flowFragment.component as MasterTicketsFeatureComponent
-        val factory = ContactPickerViewModelFactory(
+        val factory = TicketCommentViewModelFactory(
             component.masterTicketsInteractor(),
             component.employeeRoleInteractor()
         )
         this.model = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(TicketCommentViewModel::class.java)
-        viewModel().initData(this.navArgs.ticketId, this.navArgs.ticketCommentId)
+        viewModel().initData(this.navArgs.ticketLocalID, this.navArgs.ticketCommentId)
     }
 
     /**
@@ -76,11 +79,13 @@ class TicketCommentsSeparated : BaseViewFragment() {
     }
 
     override fun setupView(view: View) {
-        viewScope().launch { TicketCommentFlowCollector(this@TicketCommentsSeparated).run() }
+        // The selected comment, when it is a resident's, turns the pager to the resident tab.
+        val commentJob = Ref.ObjectRef<Job?>()
+        commentJob.element = viewScope.launch { CommentScreenJob(this@TicketCommentsSeparated, commentJob).run() }
         val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL)
         this.commentFragmentAdapter = CommentFragmentAdapter(
             this,
-            this.navArgs.ticketId,
+            this.navArgs.ticketLocalID,
             this.navArgs.ticketCommentId
         )
         // The adapter must be set before the mediator attaches below; TabLayoutMediator.attach
@@ -95,8 +100,11 @@ class TicketCommentsSeparated : BaseViewFragment() {
         tabLayoutBinding.tabs.clipToOutline = false
         tabLayoutBinding.tabs.clipToPadding = false
 
-        // Empty configure block: the mediator adds one tab per page but sets no text or icon.
-        val layoutMediator = TabLayoutMediator(tabLayoutBinding.tabs, vb.commentScreenPages) { _, _ ->
+        // One tab per page: it shows its comments' type and carries its index, which the tab
+        // listener reads.
+        val layoutMediator = TabLayoutMediator(tabLayoutBinding.tabs, vb.commentScreenPages) { tab, position ->
+            tab.tag = position
+            tab.customView = NTextView(requireContext(), null).apply { text = Names.get(CommentType.entries[position].textKey) }
         }
         layoutMediator.attach()
 
@@ -105,7 +113,7 @@ class TicketCommentsSeparated : BaseViewFragment() {
         // The tab strip is never added to this layout; it is handed to the flow fragment's nav bar
         // below.
         val flowFragment = requireParentFragment().requireParentFragment() as MasterTicketsFlowFragment
-        val navBar = flowFragment.vb.navBar
+        val navBar = flowFragment.binding.navBar
         val title = Names.test("comments_for_ticket_number")
         navBar.bind(
             this,
@@ -121,8 +129,8 @@ class TicketCommentsSeparated : BaseViewFragment() {
             false,
             false,
             null,
-            TicketCommentsAction<Any?>(this, 2),
-            TicketCommentsAction<Any?>(this, 3),
+            TicketCommentsAction(this, 2),
+            TicketCommentsAction(this, 3),
             null,
             null,
             null,
@@ -148,15 +156,9 @@ class TicketCommentsSeparated : BaseViewFragment() {
 
         // Runs in the fragment's lifecycle scope, so the view being destroyed does not cancel it,
         // unlike the viewScope collectors.
-        lifecycleScope.launch { TitleFlowCollector(this@TicketCommentsSeparated).run() }
-        viewScope().launch { TicketFlowCollector(this@TicketCommentsSeparated).run() }
-        viewScope().launch { InfoBannerObserverJob(this@TicketCommentsSeparated).run() }
-        // The observer gets access to its own job
-        var addButtonJob: Job? = null
-        addButtonJob = viewScope().launch {
-            // Passed as a lambda because addButtonJob is assigned only after launch returns;
-            // reading it at call time gets the assigned Job.
-            AddButtonObserverJob(this@TicketCommentsSeparated).run { addButtonJob }
-        }
+        lifecycleScope.launch { TitleFlowCollector(this@TicketCommentsSeparated).invoke(this) }
+        viewScope.launch { TicketFlowCollector(this@TicketCommentsSeparated).invoke(this) }
+        viewScope.launch { InfoBannerObserverJob(this@TicketCommentsSeparated).run() }
+        viewScope.launch { AddButtonObserverJob(this@TicketCommentsSeparated).run() }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TitleFlowCollector(private val fragment: TicketCommentsSeparated) {
     suspend fun invoke(scope: CoroutineScope) {
-        val titleFlow = fragment.viewModel.ticketNumber
+        val titleFlow = fragment.viewModel().ticketNumber
         // Each emitted number rewrites the nav bar title. The result of L_2.j must be a
         // MasterTicketsFlowFragment, or the cast throws ClassCastException.
         collectSafely(titleFlow) { buildTitle: Int ->

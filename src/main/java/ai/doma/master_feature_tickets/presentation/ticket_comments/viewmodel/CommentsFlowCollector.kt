@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel
 
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
-import mapper.CommentMapper
+import mapper.toCommentModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,13 +20,12 @@ class CommentsFlowCollector(
             val changesMask = comment.changes?.changesMask
             changesMask != null && changesMask.isNotEmpty()
         }
-        viewModel.loading.i(isLoading)
+        viewModel.isLoading.value = isLoading
         // Stored before mapping, so the raw list is updated even if the mapping below throws.
         viewModel.comments = comments
         // Throws if there is no current user, but only when the list is non-empty.
         downstream.emit(comments.map { ticketCommentExt ->
-            CommentMapper.toCommentModel(
-                ticketCommentExt,
+            ticketCommentExt.toCommentModel(
                 viewModel.interactor.getCurrentUser()!!
             )
         })

@@ -2,12 +2,13 @@ package ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel
 
 import ai.doma.core.data.dao.TicketCommentCallable
 import ai.doma.core.system.extensions.collectSafely
-import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ScopedFlowWrapper
 
 import android.support.v4.media.session.b_2
-import androidx.room.RoomSQLiteQuery
+import androidx.room.S_2
 
+import ai.doma.core.data.db.roomRelations.TicketCommentExt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.Q_2
 
 class LoadCommentLambda(
@@ -20,12 +21,12 @@ class LoadCommentLambda(
         val commentText = viewModel.commentText ?: return
         val ticketDao = viewModel
             .interactor
-            .repository
+            .ticketsRepository
             .database
             .ticketDao()
 
         // Observe the comment row together with its related tables
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM ticketComment WHERE id = ?", 1)
+        val query = S_2.acquire("SELECT * FROM ticketComment WHERE id = ?", 1)
         // Binds the single id placeholder; the index is 1-based, which matches the argument count
         // of 1 passed to acquire.
         query.bindString(1, commentText)
@@ -33,9 +34,10 @@ class LoadCommentLambda(
             "ticketComment_changes", "user", "tickets", "ticketCommentFiles",
             "ticketCommentFiles_changes", "ticketComment"
         )
-        val commentExtFlow = b_2.m(ticketDao.db, false, tables, TicketCommentCallable(ticketDao, query, 2))
+        @Suppress("UNCHECKED_CAST")
+        val commentExtFlow = b_2.m(ticketDao.__db, false, tables, TicketCommentCallable(ticketDao, query, 2)) as Flow<TicketCommentExt?>
 
-        Q_2(ScopedFlowWrapper(commentExtFlow, 18))
-            .collectSafely(action = CommentUpdateLambda(viewModel))
+        Q_2(commentExtFlow)
+            .collectSafely(onEach = CommentUpdateLambda(viewModel)::invoke)
     }
 }

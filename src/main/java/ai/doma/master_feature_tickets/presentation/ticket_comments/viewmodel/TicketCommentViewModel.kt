@@ -5,6 +5,7 @@ import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomEntities.TicketCommentFileChanges
 import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
+import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.domain.DateTimeUtils
 import ai.doma.core.system.inappnotification.InAppNotification
 import ai.doma.core.system.inappnotification.InAppNotificationManager
@@ -27,7 +28,10 @@ import kotlin.reflect.jvm.isAccessible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -46,12 +50,19 @@ class TicketCommentViewModel(
     roleInteractor: EmployeeRoleInteractor
 
 ) : ViewModel() {
-    private val _commentEvents = MutableSharedFlow<List<CommentWithChangesItem>>()
+    // the ticket's comments as the lists show them; a tab that starts later gets the last list
+    internal val commentEvents = MutableSharedFlow<List<CommentWithChangesItem>>(replay = 1)
     /**
-     * Both filters read the same shared flow, so each list emitted there reaches both.
+     * Both filters read the same shared flow, so each list emitted there reaches both: the internal
+     * comments and the residents' ones.
      */
-    private val fileCommands = ActiveCommentFilter(_commentEvents)
-    private val commentCommands = InactiveCommentFilter(_commentEvents)
+    internal val fileCommands = ActiveCommentFilter(commentEvents)
+    internal val commentCommands = InactiveCommentFilter(commentEvents)
+
+    // the ticket, its number for the title
+    val ticket = MutableStateFlow<TicketExt?>(null)
+
+    val ticketNumber = ticket.map { it?.merged?.number }.filterNotNull()
 
     val pendingFile = MutableStateFlow<MediaItem?>(null)
 
@@ -65,7 +76,8 @@ class TicketCommentViewModel(
 
     val isLoading = MutableStateFlow(false)
 
-    val fileEvents = MutableSharedFlow<TicketCommentExt?>()
+    // the comment the screen was opened on, once loaded
+    val fileEvents = MutableSharedFlow<TicketCommentExt>(replay = 1)
 
     private val _pendingEvents = MutableSharedFlow<Any?>()
 
@@ -75,6 +87,24 @@ class TicketCommentViewModel(
 
     internal val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganization
         .transformLatest<OrganizationEntity?, Any?> { OrganizationUserLambda(roleInteractor).invoke(this, it) }
+
+    // the add button shows to those who may comment
+    val isAddButtonVisible = roleState.map { it == true }
+
+    /**
+     * Loads the ticket and its comments (into [commentEvents], which the tabs list), and the
+     * comment the screen was opened on ([commentText], its server id, into [fileEvents]).
+     */
+    fun initData(ticketLocalId: LocalID, commentId: String?) {
+        commentText = commentId
+        viewModelScope.launch { interactor.observeTicket(ticketLocalId).collect { ticket.value = it } }
+        viewModelScope.launch {
+            interactor.observeTicketComments(ticketLocalId).filterNotNull()
+                .map { comments -> comments.filter { it.merged.deletedAt == null } }
+                .collect(CommentsFlowCollector(FlowCollector { CommentsListLambda(this@TicketCommentViewModel)(it as List<CommentWithChangesItem>) }, this@TicketCommentViewModel))
+        }
+        viewModelScope.launch { LoadCommentLambda(this@TicketCommentViewModel)(this) }
+    }
 
     fun deleteComment(commentId: LocalID) {
         viewModelScope.launch(Dispatchers.IO) {

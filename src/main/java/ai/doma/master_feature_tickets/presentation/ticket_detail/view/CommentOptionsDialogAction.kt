@@ -1,13 +1,18 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
 import ai.doma.core.data.db.offline.LocalID
-import ai.doma.core.data.network.SingletonSupplier
-import ai.doma.master_feature_tickets.presentation.ticket_comments.view.CommentMenuActionHandler
+import ai.doma.core.presentation.dialogs.ChooserDialog
+import ai.doma.core.system.extensions.logMessage
+import ai.doma.core.system.extensions.popUpToRoute
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import app.base.StringResources
-import app.options.OptionItem
+import chooser.ChooseItem
 import com.bumptech.glide.c_2
-import kotlin.jvm.internal.Ref
+import directions.TicketDetailFragmentDirections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows the delete/edit menu for a comment when the model allows it.
@@ -23,16 +28,37 @@ internal suspend fun CoroutineScope.showCommentOptionsDialog(
 
     // The holder exists before the dialog so the handler can receive it now and read the dialog
     // once it is assigned.
-    val dialog = Ref.ObjectRef<Any?>()
-    dialog.element = c_2.r(
+    var dialog: ChooserDialog? = null
+    dialog = c_2.r(
         fragment.childFragmentManager,
         fragment.requireActivity().window,
         StringResources.get("cancel"),
         listOf(
-            OptionItem(StringResources.get("delete"), "comment.delete"),
-            OptionItem(StringResources.get("edit"), "comment.edit"),
+            ChooseItem(StringResources.get("delete"), "comment.delete"),
+            ChooseItem(StringResources.get("edit"), "comment.edit"),
         ),
-        CommentMenuActionHandler(dialog, fragment, commentId, this, 1),
-        SingletonSupplier(21),
+        { item -> dialog?.dismissThen { onCommentOption(item.id, fragment, commentId) } },
+        null,
     )
+}
+
+/** The chosen option (the merged CommentActionHandler's detail kind): delete the comment, or edit it. */
+private fun CoroutineScope.onCommentOption(action: String, fragment: TicketDetailFragment, commentId: LocalID) {
+    if (action == "comment.delete") {
+        val model = fragment.model
+        model.viewModelScope.launch(Dispatchers.IO) { model.interactor.deleteCommentOfflineFirst(commentId) }
+    } else if (action == "comment.edit") {
+        logMessage(
+            "actionTicketDetailFragmentToTicketCommentAddFragment" +
+                "(ticketLocalId: ${fragment.args.ticketLocalID}, commentLocalId: $commentId)",
+            "NAVIGATION"
+        )
+        fragment.findNavController().popUpToRoute(
+            TicketDetailFragmentDirections.actionTicketDetailFragmentToTicketCommentAddFragment(
+                LocalID(fragment.args.ticketLocalID),
+                null,
+                commentId
+            )
+        )
+    }
 }

@@ -5,40 +5,41 @@ import ai.doma.core.data.dao.setVisible
 import ai.doma.core.system.extensions.collectSafely
 import ai.doma.core.system.extensions.combineFlows
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
-import localization.localized
-import tickets.TicketDetailButtonType
+import app.ui.list.ActionButton
+import kotlinx.coroutines.flow.filterNotNull
+import localization.localizedString
 
 /**
  * Reruns on every ticket or permission emission. Adding files and editing are offered only to
  * writers, and only while the ticket is neither closed nor canceled.
  */
 internal suspend fun TicketDetailFragment.loadTicketButtons() = collectSafely(
-    model.eventChannel.combineFlows(model.permissionFlow)
+    model.model.filterNotNull().combineFlows(model.permissionFlow)
 ) { (ticket, canWrite) ->
 
     val closedStatuses = listOf(TicketStatusTypeType.closed, TicketStatusTypeType.canceled)
-    binding.btnAddFile setVisible (canWrite && ticket.status.type !in closedStatuses)
+    vb.btnAddFile setVisible (canWrite && ticket.status.ticketStatusType !in closedStatuses)
 
-    (app.fragment.L_2.j(this@loadTicketButtons) as MasterTicketsFlowFragment).viewBinding.navBar.setBtnEditVisible((ticket.status.type !in closedStatuses) && canWrite)
+    (app.fragment.L_2.j(this@loadTicketButtons) as MasterTicketsFlowFragment).viewBinding.navBar.setBtnEditVisible((ticket.status.ticketStatusType !in closedStatuses) && canWrite)
 
     val titleRes = when(ticket.actionButton) {
-        TicketDetailButtonType.assignAssignee -> localized("assign_assignee")
-        TicketDetailButtonType.assignExecutor -> localized("assign_executor")
-        TicketDetailButtonType.taskComplete -> localized("task_complete")
-        TicketDetailButtonType.taskCompleted -> localized("task_completed")
+        ActionButton.SET_ASSIGNEE -> localizedString("assign_assignee")
+        ActionButton.SET_EXECUTOR -> localizedString("assign_executor")
+        ActionButton.EXECUTE_AS_ASSIGNEE -> localizedString("task_complete")
+        ActionButton.EXECUTE_AS_EXECUTOR -> localizedString("task_completed")
         else -> null
     }
 
     // An unknown action type gives a null title, so both action buttons hide. They also hide for
     // users who cannot write. Otherwise both show the same title.
     if(titleRes.isNullOrEmpty() || !canWrite) {
-        binding.actionButton setVisible false
+        vb.actionButton setVisible false
         ctaButton setVisible false
     }
     else {
-        binding.actionButton setVisible true
+        vb.actionButton setVisible true
         ctaButton setVisible true
-        ctaButton.setText(titleRes)
+        ctaButton.text = titleRes
     }
-    binding.actionButton.setText(titleRes)
+    vb.actionButton.text = titleRes.orEmpty()
 }

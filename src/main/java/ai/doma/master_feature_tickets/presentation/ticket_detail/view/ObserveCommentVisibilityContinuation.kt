@@ -6,7 +6,7 @@ import ai.doma.core.system.extensions.collectSafely
 internal suspend fun TicketDetailFragment.observeCommentVisibility() = collectSafely(
     model.roleFlow
 ) { canAssignTasks ->
-    binding.addComment setVisible canAssignTasks
+    vb.addComment setVisible canAssignTasks
     // commentsReady follows the role flag, so it is false whenever the comment field is hidden.
     commentsReady = canAssignTasks
 }

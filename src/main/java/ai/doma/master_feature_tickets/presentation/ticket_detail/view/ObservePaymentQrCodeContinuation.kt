@@ -9,19 +9,21 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import ai.doma.resources.Colors
 import app.media.codec.CodecProvider
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The cards show only when paid with a non-null code. An unpaid state or a null code hides both.
+ * The cards show only while a published invoice has a non-null payment link, which the code
+ * carries. Without either both hide.
  */
 internal suspend fun TicketDetailFragment.observePaymentQrCode() = collectSafely(
-    model.savingState.combineFlows(model.errorChannel).onEach { (isPaid, qrCode) ->
+    model.invoices.map { invoices -> invoices.any { it.isPublished } }.combineFlows(model.paymentLink).onEach { (isPaid, qrCode) ->
 
         if(isPaid && qrCode != null) {
             // An empty link leaves the cards as they are
             if (qrCode.isEmpty()) return@onEach
-            binding.cardQrCode setVisible true
-            binding.cardLink setVisible true
+            vb.cardQrCode setVisible true
+            vb.cardLink setVisible true
 
             var bitmap: Bitmap? = null
             // If the encoder rejects the text, the result is null. No new image is set, but the
@@ -54,17 +56,17 @@ internal suspend fun TicketDetailFragment.observePaymentQrCode() = collectSafely
 
             // Without a bitmap, the image view keeps whatever it showed before.
             bitmap?.let {
-                binding.ivQRCode.setImageBitmap(it)
+                vb.ivQRCode.setImageBitmap(it)
             }
 
             val content: Spannable = SpannableString(qrCode)
             content.setSpan(UnderlineSpan(), 0, qrCode.length, 0)
-            binding.tvPaymentLink.text = content
+            vb.tvPaymentLink.text = content
 
         }
         else {
-            binding.cardQrCode setVisible false
-            binding.cardLink setVisible false
+            vb.cardQrCode setVisible false
+            vb.cardLink setVisible false
         }
     }
 )

@@ -20,7 +20,7 @@ internal class StatusChangeHandler(
 
     override fun invoke(first: Any?, second: Any?) {
         when (action) {
-            0 -> (receiver as TicketDetailViewModel).changeStatus(first as String, second as Long?)
+            0 -> (receiver as TicketDetailViewModel).selectStatus(first as String, second as Long?)
             else -> onStatusPicked(receiver as StatusPickerDialog, first as String, second as String?)
         }
     }
@@ -42,14 +42,14 @@ internal class StatusChangeHandler(
             SharedUtils.showAlertDialog(
                 fragmentRef.childFragmentManager,
                 title = StringResources.get("cancel_ticket_q"),
-                body = StringResources.get("cancel_ticket_body"),
-                positiveText = StringResources.get("cancel_ticket"),
+                message = StringResources.get("cancel_ticket_body"),
+                positiveButtonName = StringResources.get("cancel_ticket"),
                 negativeText = StringResources.get("not_cancel_ticket"),
-                let = {
+                onPositive = {
                     fragmentRef.onDismissCallback = { fragmentRef.onStatusSelected(statusId, null) }
                     fragmentRef.hideSheet()
                 },
-                onNegative = { }
+                negativeFunc = { }
             )
 
         } else {

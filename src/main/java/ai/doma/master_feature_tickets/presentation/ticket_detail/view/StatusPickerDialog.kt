@@ -33,9 +33,13 @@ class StatusPickerDialog : BlurBottomDialog() {
     var ticketNumber: String? = null
 
     /**
-     * Receives the status id, then the name. When null, tapping a status does nothing.
+     * Receives a deferred or canceled status's id once the sheet has closed (after the cancel was
+     * confirmed); the second value is always null.
      */
-    var onStatusSelected: ((String, String) -> Unit)? = null
+    var onStatusSelected: (String, String?) -> Unit = { _, _ -> }
+
+    /** Receives any other picked status's id (and no date) at once. */
+    var onChangeStatus: (String, Long?) -> Unit = { _, _ -> }
 
     /**
      * Lazy because requireView throws until the view exists, so first access must come after it is
@@ -60,8 +64,8 @@ class StatusPickerDialog : BlurBottomDialog() {
             { oldItem, newItem -> oldItem.listId == newItem.listId },
             FileBinderSet.statusButton,
             {
-                // A tap hands on the status id and its name; each bind shows the status in its colour.
-                binding.button.setOnClickListener { onSelectStatus(item.id, item.value ?: "") }
+                // A tap hands on the status id and its type; each bind shows the status in its colour.
+                binding.button.setOnClickListener { onSelectStatus(item.id, item.type) }
                 bind {
                     binding.button.setText(item.value)
                     binding.button.getVb().tvBtnText.setTextColor(item.colorPrimary)
@@ -78,7 +82,7 @@ class StatusPickerDialog : BlurBottomDialog() {
         binding.rvContent.adapter = adapter
     }
 
-    private fun onSelectStatus(statusId: String, statusName: String) {
-        onStatusSelected?.invoke(statusId, statusName)
+    private fun onSelectStatus(statusId: String, statusType: String?) {
+        StatusChangeHandler(this, 1)(statusId, statusType)
     }
 }

@@ -15,7 +15,8 @@ import comments.TicketCommentCallbacks
 
 /**
  * The detail screen's comment rows: author, date, text, the first two files and the count of the
- * others. A tap selects the comment; a row reports its comment as shown when it is attached.
+ * others. A tap selects the comment, a long press asks for its menu; a row reports its comment as
+ * shown when it is attached.
  */
 class TicketCommentsAdapter(private val callbacks: TicketCommentCallbacks) :
     ListAdapter<CommentWithChangesItem, TicketCommentsAdapter.Holder>(Diff) {
@@ -32,6 +33,7 @@ class TicketCommentsAdapter(private val callbacks: TicketCommentCallbacks) :
         binding.tvFilesDescription.setTextColor(Colors.gray_75)
         val holder = Holder(binding)
         binding.root.setOnClickListener { holder.item?.let { callbacks.onCommentSelected(it.comment) } }
+        binding.root.setOnLongClickListener { holder.item?.let { callbacks.onCommentLongPress(it.id) }; true }
         return holder
     }
 

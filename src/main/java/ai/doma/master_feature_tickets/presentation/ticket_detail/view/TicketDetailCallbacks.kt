@@ -22,7 +22,7 @@ class TicketDetailCallbacks(
         val event = TicketEvent.REFRESH
         event.setTicket(host.model.ticket?.entity)
         AnalyticsTracker.track(event)
-        host.model.updateTicket(false, TicketDetailAction(host, 5))
+        host.model.updateTicket(false) { host.vb.root.isRefreshing = false }
     }
 
     override fun onActivityResult(result: Any) {
@@ -37,10 +37,10 @@ class TicketDetailCallbacks(
                 event.setCount(uris.size)
                 AnalyticsTracker.track(event)
 
-                // Only the first file is attached immediately. An empty list still logs an event
-                // with count 0.
+                // Only the first file names the upload in progress. An empty list still logs an
+                // event with count 0.
                 uris.forEachIndexed { index, element ->
-                    host.model.addMedia(element as Uri, attachImmediately = index == 0)
+                    host.model.handleUpload(element as Uri, isFirstItem = index == 0)
                 }
             }
 
@@ -48,7 +48,7 @@ class TicketDetailCallbacks(
             else -> {
                 // The photo is read from the host's cameraUri, not from the result.
                 val cameraUri = host.cameraUri ?: return
-                val size = host.requireContext().getFileSize(cameraUri)
+                val size = cameraUri.getFileSize(host.requireContext())
                 // A null or zero size means no photo was saved, so nothing is logged or added.
                 if (size == null || size <= 0L) return
 
@@ -56,7 +56,7 @@ class TicketDetailCallbacks(
                 event.setSource(EventSourceType.CAMERA)
                 event.setCount(1)
                 AnalyticsTracker.track(event)
-                host.model.addMedia(cameraUri, true)
+                host.model.handleUpload(cameraUri, true)
             }
         }
     }

@@ -41,8 +41,7 @@ internal class TicketDetailClickListener(
             1 -> { // saveDate
                 // Saving does nothing until a date has been picked.
                 fragment.deferredDate?.let { date ->
-                    TicketViewedEvent.setSelectedDate(date)
-                    TicketViewedEvent.SELECTED_DATE.track()
+                    TicketViewedEvent.SELECTED_DATE.setSelectedDate(date).track()
                     fragment.onChangeStatus(fragment.statusId, date.time)
                     fragment.confirmDismiss = true
                     // A no-op callback means hiding the sheet triggers nothing beyond the status

@@ -2,11 +2,15 @@ package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
 import ai.doma.core.data.dao.setVisible
 import ai.doma.core.data.dao.track
+import ai.doma.core.common.type.TicketStatusTypeType
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.system.base.BaseFlowFragment
 import app.base.BaseViewFragment
+import app.ui.dialog2.AttachFileSelectDialog
+import attach.ProvidingOption
+import ai.doma.master_feature_tickets.presentation.ticket_comment_add.view.cameraImageUri
 import ai.doma.core.system.extensions.dpToPx
 import ai.doma.core.system.extensions.logMessage
 import ai.doma.core.system.extensions.popUpToRoute
@@ -56,6 +60,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearSnapHelper
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -101,6 +106,11 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             model.handleUpload(uri, isFirstItem = index == 0)
         }
     }
+
+    /** A photo taken for an attachment: the camera writes it to [cameraUri]. */
+    private val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.TakePicture(), TicketDetailCallbacks(this, 0)::onActivityResult
+    )
 
     /**
      * Comments are reloaded only when the started activity returns RESULT_OK.
@@ -429,15 +439,10 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             }
         }
 
-        viewScope.launch {
-            model.paymentLink.collectLatest { link ->
-                vb.cardLink.setVisible(link != null)
-                vb.tvPaymentLink.text = link
-            }
-        }
+        viewScope.launch { observePaymentQrCode() }
 
         viewScope.launch {
-            model.isOnline.collectLatest { isOnline ->
+            combine(model.isOnline, model.refreshingState) { isOnline, commentsPending -> isOnline && !commentsPending }.collectLatest { isOnline ->
                 vb.tvBannerTitle.setVisible(!isOnline)
                 vb.tvBannerDescr.setVisible(!isOnline)
             }
@@ -452,9 +457,12 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         viewScope.launch {
             model.commitButtonMode.collectLatest { mode ->
                 selectorMode = mode
-                ctaButton.setVisible(mode != null)
             }
         }
+
+        // the commit buttons' titles and the writer's buttons, the add-comment button by right
+        viewScope.launch { loadTicketButtons() }
+        viewScope.launch { observeCommentVisibility() }
 
         viewScope.launch {
             model.isCommitEnabled.collectLatest { isEnabled ->
@@ -488,7 +496,13 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
                 if (target is List<*>) StatusPickerDialog().apply {
                     statuses = target.filterIsInstance<TicketStatusEntity>()
                     this.ticketNumber = model.model.replayCache.firstOrNull()?.ticketNumber
-                    onStatusSelected = { statusId, _ -> model.selectStatus(statusId, null) }
+                    // a deferred status asks for its date first
+                    onStatusSelected = { statusId, _ ->
+                        if (statuses.firstOrNull { it.id == statusId }?.type == TicketStatusTypeType.deferred.rawValue) {
+                            DeferTicketDialog().also { it.statusId = statusId; it.onChangeStatus = StatusChangeHandler(model, 0) }.show(childFragmentManager, null)
+                        } else model.selectStatus(statusId, null)
+                    }
+                    onChangeStatus = StatusChangeHandler(model, 0)
                 }.show(childFragmentManager, null)
             }
         }
@@ -619,13 +633,22 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
             model.onAddCommentClick()
         }
 
+        // The attachment's source: the gallery, the camera or the device's files.
         vb.btnAddFile.setOnClickListener {
-            // Any MIME type, with multiple selection allowed. The result is handled in
-            // onActivityResult under the same request code.
-            val intent = Intent(Intent.ACTION_GET_CONTENT)
-                .setType("*/*")
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            startActivityForResult(intent, 937593)
+            AttachFileSelectDialog.show(childFragmentManager, requireActivity().window) { source ->
+                when (source) {
+                    ProvidingOption.Library -> {
+                        // Any MIME type, with multiple selection allowed. The result is handled in
+                        // onActivityResult under the same request code.
+                        val intent = Intent(Intent.ACTION_GET_CONTENT)
+                            .setType("*/*")
+                            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                        startActivityForResult(intent, 937593)
+                    }
+                    ProvidingOption.Camera -> cameraImageUri()?.let { uri -> cameraUri = uri; cameraLauncher.launch(uri) }
+                    ProvidingOption.Storage -> filePickerLauncher.launch("*/*")
+                }
+            }
         }
 
         vb.changeStatus.setOnClickListener {
@@ -635,6 +658,11 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
         vb.cardLink.setOnClickListener {
             model.onPaymentLinkClick()
         }
+    }
+
+    /** Your own comment's menu: delete or edit it. */
+    override fun onCommentLongPress(commentId: LocalID) {
+        viewScope.launch { showCommentOptionsDialog(this@TicketDetailFragment, commentId) }
     }
 
     override fun onCommentShown(commentId: LocalID) {

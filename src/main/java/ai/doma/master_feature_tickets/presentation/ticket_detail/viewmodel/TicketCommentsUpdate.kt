@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
 
 import ai.doma.core.data.db.roomRelations.TicketCommentExt
-import ai.doma.core.system.hashing.processItem
 import mapper.toCommentModel
 import app.ui.list.CommentWithChangesItem
 import app.support.SortComparator
@@ -11,7 +10,7 @@ class TicketCommentsUpdate(private val viewModel: TicketDetailViewModel) {
         suspend operator fun invoke(comments: List<TicketCommentExt>) {
             // The flag is true only when some comment has a non-empty changes mask. Comments
             // without changes count as false.
-            viewModel.refreshingState.i(comments.any { it.changes?.changesMask?.isNotEmpty() == true })
+            viewModel.refreshingState.value = comments.any { it.changes?.changesMask?.isNotEmpty() == true }
             // The sort happens before the cut, so the sort order decides which five comments are
             // kept.
             val commentsSorted = comments.sortedWith(SortComparator(SortType.COMMENT_DATE_DESC))
@@ -19,25 +18,18 @@ class TicketCommentsUpdate(private val viewModel: TicketDetailViewModel) {
                 val author = viewModel.interactor.getCurrentUser()!!
                 it.toCommentModel(author)
             }
-            // At most five comments are shown; when there are more, the fifth one is ellipsized
+            // At most five comments are shown; when there are more, the fifth one shows the arrow
+            // to the rest
             val topList: List<CommentWithChangesItem> = previews.takeIf { it.isNotEmpty() }?.let { list ->
                 if (list.size > 5) {
-                    // Eight comments give five items: the first four plus an ellipsized copy of
-                    // the fifth.
+                    // Eight comments give five items: the first four plus the fifth with its
+                    // arrow.
                     val head = list.take(4)
                     val last = list[4]
-                    head + last.copy(shouldEllipsize = true)
+                    head + last.copy(needShowArrow = true)
                 } else list.take(5)
             } ?: emptyList()
-            val previousItems = viewModel.statusChannel.replayCache.getOrNull(0)
-            if (previousItems != null) {
-                val matching = ArrayList<Any?>()
-                for (item in previousItems) {
-                }
-                processItem(matching.firstOrNull())
-            }
-            val firstItem = topList.firstOrNull()
             // With no comments an empty list is still emitted rather than skipped.
-            viewModel.statusChannel.emit(topList)
+            viewModel.comments.emit(topList)
         }
 }

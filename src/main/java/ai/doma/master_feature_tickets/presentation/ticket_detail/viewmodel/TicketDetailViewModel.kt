@@ -141,6 +141,11 @@ class TicketDetailViewModel(
         if (organization == null || userId == null) null else roleInteractor.rolesRepository.getEmployeeRole(organization.id, userId)
     }
 
+    // the user may change tickets (edit, add files, the commit buttons) and may comment on them
+    val permissionFlow = roleRights.map { it?.canManageTickets == true }
+
+    val roleFlow = roleRights.map { it?.canManageTicketComments == true }
+
     val model = eventFlow<TicketDetailUIModel?>(initial = null)
 
     val job = MutableStateFlow(value = false)
@@ -163,6 +168,9 @@ class TicketDetailViewModel(
 
     // false while the ticket has changes that have not reached the server
     val isOnline = MutableStateFlow(true)
+
+    // true while a comment of the ticket has changes that have not reached the server
+    val refreshingState = MutableStateFlow(false)
 
     val uploadingFileName = MutableStateFlow<String?>(null)
 
@@ -527,11 +535,11 @@ class TicketDetailViewModel(
         }
     }
 
-    /** The ticket's comments that are not deleted, in the list's model. */
+    /** The ticket's comments that are not deleted, newest first, as the preview lists them. */
     fun observeTicketComments(localId: LocalID) {
         viewModelScope.launch {
             interactor.observeTicketComments(localId).filterNotNull().collectLatest { list ->
-                comments.value = interactor.toCommentItems(list)
+                TicketCommentsUpdate(this@TicketDetailViewModel)(list.filter { it.merged.deletedAt == null })
             }
         }
     }
