@@ -4,11 +4,14 @@ import ai.doma.domamaster.LauncherActivity
 import ai.doma.domamaster.MainFlowActivity
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import app.di2.ComponentLocator
 import app.graphql.ObjData
 import app.messaging.UserMapper
@@ -31,16 +34,18 @@ class MainScreen {
     private val core get() = ComponentLocator.getCoreComponent(RuntimeEnvironment.getApplication())
     lateinit var activity: MainFlowActivity
 
-    /** Signs in as the sign-in screen does, starts the launcher and follows its route to the main screen. */
-    fun start(phone: String = "+79990000001", password: String = "master-pass-1"): MainScreen {
+    /** Signs in as the sign-in screen does, starts the launcher (with [intent], as a link or a notification opens the app) and follows its route to the main screen. */
+    fun start(phone: String = "+79990000001", password: String = "master-pass-1", intent: Intent? = null): MainScreen {
         System.setProperty("domamaster.server", server)
+        // Each test has a data folder of its own, while FileProvider keeps the roots it found in a static cache.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         core.sessionRepository.saveServerUrls("$server/admin/api", "$server/admin/api", "", "")
         runBlocking(Dispatchers.IO) {
             val auth = DaggerAuthFeatureComponent.builder().appComponent(core).build().authUseCaseProvider.get()
             val response = auth.login(phone, password).first()
             auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
         }
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
         waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
         activity = Robolectric.buildActivity(MainFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         idle()
@@ -59,6 +64,28 @@ class MainScreen {
             .binding.hostMasterTickets.findNavController().navigate(destination)
         idle()
     }
+
+    /** Scrolls the main list to the ticket with [details], once the data sync has listed it, and taps its card. */
+    fun openTicket(details: String) {
+        val list = view<RecyclerView>(ai.doma.master_feature_tickets.R.id.rvContent)
+        waitFor { (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(2); details in texts(list) } }
+        tap(details)
+    }
+
+    /** The status the open ticket's detail shows (its invoices' rows show theirs under the same id). */
+    fun ticketStatus(): String? {
+        val invoices = activity.findViewById<View>(ai.doma.master_feature_tickets.R.id.rvInvoiceRows)
+        fun find(view: View): TextView? = when {
+            view === invoices -> null
+            view is TextView && view.id == ai.doma.master_feature_tickets.R.id.status -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)?.text?.toString()
+    }
+
+    /** Asks the stand-in for one ticket's [fields]. */
+    fun ticket(id: String, fields: String): JsonObject = query("{ Ticket(where: {id: \"$id\"}) { $fields } }").getAsJsonObject("Ticket")
 
     /** Lets the screen settle as a user would before the next tap (the clock runs on, so delayed steps run). */
     fun idle(frames: Int = 20) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }

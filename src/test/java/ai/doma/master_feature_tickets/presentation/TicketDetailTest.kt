@@ -2,7 +2,13 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.master_feature_tickets.R
+import ai.doma.core.domain.DateTimeUtils
 import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.textField.FormTextField
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.ImageView
+import java.util.Calendar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,12 +32,7 @@ class TicketDetailTest {
     @After
     fun stop() = screen.stop()
 
-    /** Scrolls the main list to the ticket with [details], once the data sync has listed it, and taps its card. */
-    private fun openTicket(details: String) {
-        val list = screen.view<RecyclerView>(R.id.rvContent)
-        screen.waitFor { (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); screen.idle(2); details in screen.texts(list) } }
-        screen.tap(details)
-    }
+    private fun openTicket(details: String) = screen.openTicket(details)
 
     @Test
     fun theDetailShowsTheTicketTheServerHolds() {
@@ -42,7 +43,7 @@ class TicketDetailTest {
     @Test
     fun theStatusChangedOnTheDetailScreenReachesTheServerAndShows() {
         openTicket("Water leak in the bathroom")
-        val status = { screen.activity.findViewById<TextView>(R.id.status)?.text?.toString() }
+        val status = screen::ticketStatus
         screen.waitFor { status() == "New" }
         screen.tap(StringResources.get("change_status"))
         // only the transitions of the technician's role out of New are offered
@@ -84,5 +85,93 @@ class TicketDetailTest {
         text.setText("a".repeat(700))
         screen.idle()
         assertTrue(save.isEnabled)
+    }
+
+    /** Waits for the commit button with [title] and taps it; the employee selector opens. */
+    private fun tapCommitButton(title: String) {
+        assertTrue(screen.texts().toString(), screen.waitFor { StringResources.get(title) in screen.texts() })
+        screen.tap(StringResources.get(title))
+    }
+
+    @Test
+    fun anUnassignedTicketIsTakenThroughTheSelectorAndGoesToWork() {
+        openTicket("Broken window in the hall")
+        tapCommitButton("assign_assignee")
+        assertTrue(screen.texts().toString(), screen.waitFor { "Ivan Masterov" in screen.texts() })
+        screen.tap("Ivan Masterov")
+        // the server holds the user (not the organisation employee), and the new ticket is in progress
+        val ticket = { screen.ticket("f0000000-0000-4000-8000-000000000006", "assignee { id } status { name }") }
+        assertTrue(screen.waitFor { ticket().let { it.get("assignee").isJsonObject && it.getAsJsonObject("status").get("name").asString == "In progress" } })
+        assertEquals("a0000000-0000-4000-8000-000000000001", ticket().getAsJsonObject("assignee").get("id").asString)
+    }
+
+    @Test
+    fun anExecutorPickedInTheSelectorReachesTheServer() {
+        openTicket("Leaking radiator")
+        tapCommitButton("assign_executor")
+        // the user scrolls down the selector to the other staff
+        val employees = screen.view<RecyclerView>(R.id.rvContent)
+        assertTrue(screen.texts().toString(), screen.waitFor { employees.scrollToPosition((employees.adapter?.itemCount ?: 1) - 1); "Olga Dispatcher" in screen.texts() })
+        screen.tap("Olga Dispatcher")
+        val executor = { screen.ticket("f0000000-0000-4000-8000-000000000007", "executor { id }").get("executor") }
+        assertTrue(screen.waitFor { executor().isJsonObject })
+        assertEquals("a0000000-0000-4000-8000-000000000002", executor().asJsonObject.get("id").asString)
+    }
+
+    @Test
+    fun aDeferredStatusAsksForItsDate() {
+        openTicket("No light in the entrance")
+        screen.waitFor { screen.ticketStatus() == "In progress" }
+        screen.tap(StringResources.get("change_status"))
+        // the user scrolls the picker down to the last statuses
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvContent)!!.apply { scrollToPosition(adapter!!.itemCount - 1) }
+        screen.idle()
+        screen.tap("Deferred")
+        // the picker has closed; the date dialog asks for the day
+        assertTrue(screen.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tfDate) != null })
+        val dateDialog = ShadowDialog.getLatestDialog()
+        dateDialog.findViewById<FormTextField>(R.id.tfDate)!!.vb.clickHolder.performClick()
+        screen.idle()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        screen.idle()
+        dateDialog.findViewById<CTAButton>(R.id.btnSave)!!.vb.styledButton.performClick()
+        val ticket = { screen.ticket("f0000000-0000-4000-8000-000000000002", "status { name } deferredUntil") }
+        assertTrue(screen.waitFor { ticket().getAsJsonObject("status").get("name").asString == "Deferred" })
+        val until = Calendar.getInstance().apply { timeInMillis = DateTimeUtils.parseIsoTime(ticket().get("deferredUntil").asString) }
+        assertEquals(listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map(day::get), listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map(until::get))
+    }
+
+    @Test
+    fun aPublishedInvoiceShowsItsPaymentQrCode() {
+        openTicket("Water leak in the bathroom")
+        val qrCode = { screen.activity.findViewById<ImageView>(R.id.ivQRCode) }
+        assertTrue(screen.waitFor { qrCode()?.drawable != null && screen.activity.findViewById<View>(R.id.cardQrCode)!!.isShown })
+        // the code and the link beside it carry the invoice's payment link
+        assertTrue(screen.view<TextView>(R.id.tvPaymentLink).text.endsWith("/pay?invoices=30000000-0000-4000-8000-000000000031"))
+    }
+
+    @Test
+    fun yourOwnCommentIsDeletedFromTheDetailsMenu() {
+        openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        screen.view<EditText>(R.id.etContent).setText("Wrong ticket, sorry")
+        screen.idle()
+        screen.tap(StringResources.get("save"))
+        val stored = { screen.query("{ allTicketComments(where: {content: \"Wrong ticket, sorry\"}) { id } }").getAsJsonArray("allTicketComments").size() }
+        assertTrue(screen.waitFor { stored() == 1 })
+        // a long press on the comment opens its menu
+        val comments = screen.view<RecyclerView>(R.id.rvComment)
+        val row = (0 until comments.childCount).map(comments::getChildAt).first { "Wrong ticket, sorry" in screen.texts(it) }
+        // once the device holds the server's comment (its unsent mark is gone)
+        assertTrue(screen.waitFor { row.findViewById<View>(R.id.ivWarningIndicator)?.isShown != true })
+        row.performLongClick()
+        screen.idle()
+        screen.tap(StringResources.get("delete"))
+        assertTrue(screen.waitFor { stored() == 0 })
+        assertTrue(screen.waitFor { "Wrong ticket, sorry" !in screen.texts(comments) })
     }
 }

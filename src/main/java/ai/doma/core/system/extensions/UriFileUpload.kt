@@ -1,19 +1,21 @@
 package ai.doma.core.system.extensions
 
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.apollographql.apollo3.api.Upload
 import okio.BufferedSink
 import okio.source
+import java.io.File
 
 /** A file sent as a GraphQL upload. */
 typealias FileUpload = Upload
 
 /**
  * The file behind a content URI as an upload: its name and size are what the content resolver
- * reports (-1 when it reports no size), and its bytes are read from the URI when the request is
- * written.
+ * reports (a file URI's size is its file's, as no provider reports one; -1 when none is known), and
+ * its bytes are read from the URI when the request is written.
  */
 class UriFileUpload(
     private val context: Context,
@@ -21,7 +23,8 @@ class UriFileUpload(
     override val contentType: String,
 ) : Upload {
     override val contentLength: Long
-        get() = column(OpenableColumns.SIZE) { cursor, index -> cursor.getLong(index) } ?: -1L
+        get() = column(OpenableColumns.SIZE) { cursor, index -> cursor.getLong(index) }
+            ?: uri.takeIf { it.scheme == ContentResolver.SCHEME_FILE }?.path?.let { File(it).length() } ?: -1L
 
     override val fileName: String?
         get() = column(OpenableColumns.DISPLAY_NAME) { cursor, index -> cursor.getString(index) } ?: uri.lastPathSegment

@@ -9,6 +9,7 @@ import ai.doma.core.system.extensions.navigateSafe
 import ai.doma.core.system.extensions.viewBinding
 import ai.doma.master_feature_tickets.DI.MasterTicketsFeatureComponent
 import ai.doma.master_feature_tickets.R
+import androidx.navigation.fragment.findNavController
 import ai.doma.master_feature_tickets.databinding.FragmentMasterAllTicketsBinding
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.all_tickets.viewmodel.ActionType
@@ -105,8 +106,12 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
             ticketCreatedReceiver,
             IntentFilter("ACTION_CREATE_TICKET")
         )
-        // When eventSource is null, nothing is subscribed.
-        model.eventSource?.subscribe { _: Int, ticket: Any -> openDeepLinkTicket(ticket) }
+        // When eventSource is null, nothing is subscribed. The link is taken by the list on the menu's
+        // graph, which the flow fragment installs once the menu has loaded: a ticket opened over the
+        // first graph would leave with it.
+        if (findNavController().graph.id == R.id.host_platform_nav) {
+            model.eventSource?.subscribe { _: Int, ticket: Any -> openDeepLinkTicket(ticket) }
+        }
     }
 
     /**

@@ -2,8 +2,8 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.view
 
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.system.extensions.popUpToRoute
-import ai.doma.master_feature_tickets.R
 import androidx.navigation.fragment.findNavController
+import app.fragment.L_2
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.uikit.extentions.collectFlow
 import androidx.core.view.isVisible
@@ -35,17 +35,17 @@ internal class TicketTimerCoroutine(
                 // Cancels whatever job timerJob holds when a ticket arrives. A null element means
                 // nothing is cancelled.
                 timerJob.element?.cancel()
-                with((fragment.requireParentFragment() as MasterTicketsFlowFragment).binding) {
+                // The flow fragment holds the nav host that shows this list.
+                with((L_2.j(fragment) as MasterTicketsFlowFragment).binding) {
                     navBar.isVisible = true
                     navBar.onAllLoaded()
                     navBar.selectNavTicketTab()
                     navBar.showSecondaryMsg(true)
                 }
                 // The linked ticket opens as a tap on its card does, once: later values of the
-                // ticket find the detail already open.
-                val navController = fragment.findNavController()
-                if (navController.currentDestination?.id == R.id.ticketListFragment) {
-                    navController.popUpToRoute(MasterAllTicketsFragmentDirections.actionToTicketDetailFragment(ticket.localId.localId))
+                // ticket find the list no longer on screen.
+                if (fragment.isResumed) {
+                    fragment.findNavController().popUpToRoute(MasterAllTicketsFragmentDirections.actionToTicketDetailFragment(ticket.localId.localId))
                 }
             }
         }

@@ -6,11 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class TicketWithStatusCollector(
     private val upstream: FlowCollector<TicketEntity?>
-) : FlowCollector<TicketWithStatus> {
+) : FlowCollector<TicketWithStatus?> {
     /**
-     * Unwraps the ticket from each status relation and passes it on as is.
+     * Unwraps the ticket from each status relation and passes it on as is; no ticket yet (not
+     * synced) passes on null.
      */
-    override suspend fun emit(value: TicketWithStatus) {
-        upstream.emit(value.ticket)
+    override suspend fun emit(value: TicketWithStatus?) {
+        upstream.emit(value?.ticket)
     }
 }

@@ -178,7 +178,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
         viewScope.launch {
             model.attachments.collect { files ->
                 vb.rvFiles.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE
-                filesAdapter.submitList(files)
+                filesAdapter.submitList(files.map { it.file })
             }
         }
         viewScope.launch {

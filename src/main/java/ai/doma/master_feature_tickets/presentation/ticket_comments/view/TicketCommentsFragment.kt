@@ -3,7 +3,6 @@ package ai.doma.master_feature_tickets.presentation.ticket_comments.view
 import diff.list.AttachmentFilesAdapter
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
-import ai.doma.core.presentation.dialogs.ChooserDialog
 import app.base.BaseViewFragment
 import ai.doma.core.system.base.BaseFlowFragment
 import ai.doma.core.system.extensions.collectSafely
@@ -175,10 +174,8 @@ class TicketCommentsFragment : BaseViewFragment(),
         viewScope.launch {
             val isOwnComment = model.isOwnComment(commentId)
             if (!isOwnComment) return@launch
-            // This is declared before the call so the item callback can dismiss the same dialog it
-            // belongs to.
-            var chooserDialog: ChooserDialog? = null
-            chooserDialog = c_2.r(
+            // The chooser closes itself before it hands on the chosen option.
+            c_2.r(
                 childFragmentManager,
                 requireActivity().window,
                 StringResources.get("cancel"),
@@ -187,16 +184,13 @@ class TicketCommentsFragment : BaseViewFragment(),
                     ChooseItem(StringResources.get("edit"), "comment.edit"),
                 ),
                 { item ->
-                    chooserDialog?.dismissThen {
-                        // The action runs only after the dismissal completes, in the same
-                        // view-scoped coroutine.
-                        launch {
-                            val ticketLocalId = ticketLocalId ?: return@launch
-                            // delete removes the comment; edit opens it in the comment editor
-                            if (item.id == "comment.delete") model.deleteComment(commentId)
-                            if (item.id == "comment.edit") findNavController().popUpToRoute(TicketCommentsToCommentAddArgs(ticketLocalId, null, commentId,
-                                if (selectedTab == TicketCommentTab.RESIDENT) CommentType.ForUser else CommentType.Internal))
-                        }
+                    // The action runs in the same view-scoped coroutine.
+                    launch {
+                        val ticketLocalId = ticketLocalId ?: return@launch
+                        // delete removes the comment; edit opens it in the comment editor
+                        if (item.id == "comment.delete") model.deleteComment(commentId)
+                        if (item.id == "comment.edit") findNavController().popUpToRoute(TicketCommentsToCommentAddArgs(ticketLocalId, null, commentId,
+                            if (selectedTab == TicketCommentTab.RESIDENT) CommentType.ForUser else CommentType.Internal))
                     }
                 },
                 null,

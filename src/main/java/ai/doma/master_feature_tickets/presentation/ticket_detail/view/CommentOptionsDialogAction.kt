@@ -1,7 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
 import ai.doma.core.data.db.offline.LocalID
-import ai.doma.core.presentation.dialogs.ChooserDialog
 import ai.doma.core.system.extensions.logMessage
 import ai.doma.core.system.extensions.popUpToRoute
 import androidx.lifecycle.viewModelScope
@@ -16,7 +15,6 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows the delete/edit menu for a comment when the model allows it.
- * The handler receives the dialog reference so it can close the dialog itself.
  */
 internal suspend fun CoroutineScope.showCommentOptionsDialog(
     fragment: TicketDetailFragment,
@@ -26,10 +24,8 @@ internal suspend fun CoroutineScope.showCommentOptionsDialog(
     // showing anything.
     if (!fragment.model.isOwnComment(commentId)) return
 
-    // The holder exists before the dialog so the handler can receive it now and read the dialog
-    // once it is assigned.
-    var dialog: ChooserDialog? = null
-    dialog = c_2.r(
+    // The chooser closes itself before it hands on the chosen option.
+    c_2.r(
         fragment.childFragmentManager,
         fragment.requireActivity().window,
         StringResources.get("cancel"),
@@ -37,7 +33,7 @@ internal suspend fun CoroutineScope.showCommentOptionsDialog(
             ChooseItem(StringResources.get("delete"), "comment.delete"),
             ChooseItem(StringResources.get("edit"), "comment.edit"),
         ),
-        { item -> dialog?.dismissThen { onCommentOption(item.id, fragment, commentId) } },
+        { item -> onCommentOption(item.id, fragment, commentId) },
         null,
     )
 }

@@ -499,7 +499,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
                     // a deferred status asks for its date first
                     onStatusSelected = { statusId, _ ->
                         if (statuses.firstOrNull { it.id == statusId }?.type == TicketStatusTypeType.deferred.rawValue) {
-                            DeferTicketDialog().also { it.statusId = statusId; it.onChangeStatus = StatusChangeHandler(model, 0) }.show(childFragmentManager, null)
+                            DeferTicketDialog().also { it.statusId = statusId; it.onChangeStatus = StatusChangeHandler(model, 0) }.show(this@TicketDetailFragment.childFragmentManager, null)
                         } else model.selectStatus(statusId, null)
                     }
                     onChangeStatus = StatusChangeHandler(model, 0)

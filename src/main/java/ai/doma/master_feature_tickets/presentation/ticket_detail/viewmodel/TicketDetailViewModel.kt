@@ -132,21 +132,19 @@ class TicketDetailViewModel(
     // the tickets' pending (not yet sent) changes
     val ticketChanges = interactor.ticketsRepository.loadTickets()
 
-    // the organisation the screens work in
-    val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganization
+    val model = eventFlow<TicketDetailUIModel?>(initial = null)
 
-    // the signed-in user's role in that organisation, null without one
-    val roleRights = roleState.map { organization ->
+    // the signed-in user's role in the ticket's organisation, null without one
+    val roleRights = model.map { ticket?.organization?.id }.distinctUntilChanged().map { organizationId ->
         val userId = contextRepository.currentUser.value?.id
-        if (organization == null || userId == null) null else roleInteractor.rolesRepository.getEmployeeRole(organization.id, userId)
+        if (organizationId == null || userId == null) null
+        else withContext(Dispatchers.IO) { runCatching { roleInteractor.rolesRepository.getEmployeeRole(organizationId, userId) }.getOrNull() }
     }
 
     // the user may change tickets (edit, add files, the commit buttons) and may comment on them
     val permissionFlow = roleRights.map { it?.canManageTickets == true }
 
     val roleFlow = roleRights.map { it?.canManageTicketComments == true }
-
-    val model = eventFlow<TicketDetailUIModel?>(initial = null)
 
     val job = MutableStateFlow(value = false)
 

@@ -1,0 +1,75 @@
+package ai.doma.master_feature_tickets.presentation
+
+import ai.doma.master_feature_tickets.MainScreen
+import ai.doma.master_feature_tickets.R
+import ai.doma.media.presentation.MediaViewerActivity
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import text.StringResources
+
+/** A comment's files: one sent with a comment, one deleted from the comments screen. */
+@RunWith(RobolectricTestRunner::class)
+class TicketCommentsTest {
+    private val screen = MainScreen().start()
+
+    @After
+    fun stop() = screen.stop()
+
+    private val files = { screen.query("{ allTicketCommentFiles(where: {ticketComment: {content: \"See the photo\"}}) { file { publicUrl originalFilename } } }").getAsJsonArray("allTicketCommentFiles") }
+
+    /** Writes a comment on the first ticket, attaches a file picked from the device's files (through the attach dialog) and saves it. */
+    private fun sendCommentWithFile() {
+        screen.openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        screen.view<EditText>(R.id.etContent).setText("See the photo")
+        screen.idle()
+        // the nav bar's add button opens the attach dialog; the device's files pick one
+        screen.view<View>(ai.doma.uikit.R.id.ivAdd).performClick()
+        screen.idle()
+        screen.tap(StringResources.get("files"))
+        val photo = File(screen.activity.cacheDir, "leak.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(screen.waitFor { "leak.jpg" in screen.texts() })
+        screen.tap(StringResources.get("save"))
+        assertTrue(screen.waitFor { files().size() == 1 })
+    }
+
+    @Test
+    fun aCommentSentWithAFileReachesTheServerWithTheFile() {
+        sendCommentWithFile()
+        val file = files()[0].asJsonObject.getAsJsonObject("file")
+        assertEquals("leak.jpg", file.get("originalFilename").asString)
+        assertEquals(listOf<Byte>(1, 2, 3, 4), URL(file.get("publicUrl").asString).readBytes().toList())
+    }
+
+    @Test
+    fun aCommentsFileIsDeletedFromTheMediaViewer() {
+        sendCommentWithFile()
+        // the comment opens the comments screen, where its file opens the media viewer
+        val preview = screen.view<RecyclerView>(R.id.rvComment)
+        assertTrue(screen.waitFor { "See the photo" in screen.texts(preview) })
+        screen.tap("See the photo")
+        assertTrue(screen.waitFor { "leak.jpg" in screen.texts() })
+        screen.tap("leak.jpg")
+        val viewer = Robolectric.buildActivity(MediaViewerActivity::class.java, shadowOf(screen.activity).nextStartedActivity).setup().get()
+        viewer.binding.btnDelete.performClick()
+        screen.idle()
+        screen.tap(StringResources.get("delete"))
+        assertTrue(screen.waitFor { files().size() == 0 })
+    }
+}
