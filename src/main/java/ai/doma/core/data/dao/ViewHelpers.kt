@@ -26,6 +26,7 @@ fun View.setVisibility(visible: Boolean) = setVisible(visible)
 fun View.setVisibleOrGone(visible: Boolean) = setVisible(visible)
 fun View.visibleOrGone(visible: Boolean) = setVisible(visible)
 fun View.show() = setVisible(true)
+fun View.setActive(active: Boolean) { isActivated = active }
 fun View.hide() = setVisible(false)
 fun View.gone() = setVisible(false)
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
@@ -80,7 +81,7 @@ object ViewExtensions {
     @JvmStatic fun show(view: View, animate: Boolean) = if (animate) view.fadeIn() else view.show()
     @JvmStatic fun hide(view: View) = view.hide()
     @JvmStatic fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-    @JvmStatic fun setActive(view: View, active: Boolean) { view.isActivated = active }
+    @JvmStatic fun setActive(view: View, active: Boolean) = view.setActive(active)
     @JvmStatic fun animateShow(view: View) = view.fadeIn()
     @JvmStatic fun animateHide(view: View, endAction: (() -> Unit)?) = view.fadeOut(endAction)
 

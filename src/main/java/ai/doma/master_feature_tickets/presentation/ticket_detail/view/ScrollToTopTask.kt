@@ -6,9 +6,9 @@ internal class ScrollToTopTask(
     private val fragment: TicketDetailFragment
 ) {
     suspend fun run() {
-        fragment.binding.scroll.smoothScrollTo(0, 300, false)
+        fragment.vb.scroll.smoothScrollTo(0, 300)
         // Gives the smooth scroll 300 ms before the comment list jumps to its first item.
         delay(300)
-        fragment.binding.rvComment.scrollToPosition(0)
+        fragment.vb.rvComment.scrollToPosition(0)
     }
 }

@@ -462,6 +462,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         // the commit buttons' titles and the writer's buttons, the add-comment button by right
         viewScope.launch { loadTicketButtons() }
+        viewScope.launch { TicketDetailLoader(this@TicketDetailFragment).run() }
         viewScope.launch { observeCommentVisibility() }
 
         viewScope.launch {

@@ -11,10 +11,10 @@ internal class TicketDetailLoader(
         // The change-status button is active only when at least one status exists and the
         // permission flow reports true.
         combineFlows(
-            fragment.model.statuses,
+            fragment.model.availableStatuses,
             fragment.model.permissionFlow
         ).collectSafely { (statuses, hasPermission) ->
-            fragment.binding.changeStatus.setActive(statuses.isNotEmpty() && hasPermission)
+            fragment.vb.changeStatus.setActive(statuses.isNotEmpty() && hasPermission)
         }
     }
 }

@@ -1,6 +1,6 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
 
-import ai.doma.core.data.db.roomEntities.TicketFileChanges
+import app.messaging.TicketFileChangesFactory
 import ai.doma.core.data.db.roomEntities.TicketFileEntity
 import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.domain.DateTimeUtils
@@ -14,7 +14,7 @@ internal fun TicketDetailViewModel.`MarkFileDeletedJob`(item: MediaItem): suspen
     { ticketExt: TicketExt ->
         val ticketId = ticketExt.merged.localId
         val ticketFileId = item.localId
-        val ticketChanges = TicketFileChanges
+        val ticketChanges = TicketFileChangesFactory
             .createTicketFileChanges(
                 ticketId,
                 ticketFileId
@@ -27,5 +27,5 @@ internal fun TicketDetailViewModel.`MarkFileDeletedJob`(item: MediaItem): suspen
                         System.currentTimeMillis()
                     )
             )
-        interactor.syncTicketFileChanges(ticketChanges)
+        interactor.saveTicketFileChanges(ticketChanges)
     }

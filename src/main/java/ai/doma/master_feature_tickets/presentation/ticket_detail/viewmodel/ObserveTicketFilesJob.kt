@@ -25,7 +25,7 @@ internal fun TicketDetailViewModel.`ObserveTicketFilesJob`(mediaItem: MediaItem)
             .flowOn(Dispatchers.IO)
             .collectSafely(
                 onError = `ErrorLogHandler`(),
-                onNext = `NoOpCompletionHandler`()
+                onEach = `NoOpCompletionHandler`()
             )
     }
 }
