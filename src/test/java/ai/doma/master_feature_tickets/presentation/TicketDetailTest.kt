@@ -55,13 +55,18 @@ class TicketDetailTest {
         assertTrue(screen.waitFor { ticket().getAsJsonObject("status").get("name").asString == "In progress" })
     }
 
-    @Test
-    fun anAddedCommentShowsOnTheTicketAndReachesTheServer() {
+    /** Writes [text] as a comment on the first ticket and saves it. */
+    private fun addComment(text: String) {
         openTicket("Water leak in the bathroom")
         screen.tap(StringResources.get("add_comment"))
-        screen.view<EditText>(R.id.etContent).setText("Pipe replaced")
+        screen.view<EditText>(R.id.etContent).setText(text)
         screen.idle()
         screen.tap(StringResources.get("save"))
+    }
+
+    @Test
+    fun anAddedCommentShowsOnTheTicketAndReachesTheServer() {
+        addComment("Pipe replaced")
 
         // back on the ticket, in its comments
         val comments = { screen.activity.findViewById<View>(R.id.rvComment)?.let(screen::texts).orEmpty() }
@@ -156,11 +161,7 @@ class TicketDetailTest {
 
     @Test
     fun yourOwnCommentIsDeletedFromTheDetailsMenu() {
-        openTicket("Water leak in the bathroom")
-        screen.tap(StringResources.get("add_comment"))
-        screen.view<EditText>(R.id.etContent).setText("Wrong ticket, sorry")
-        screen.idle()
-        screen.tap(StringResources.get("save"))
+        addComment("Wrong ticket, sorry")
         val stored = { screen.query("{ allTicketComments(where: {content: \"Wrong ticket, sorry\"}) { id } }").getAsJsonArray("allTicketComments").size() }
         assertTrue(screen.waitFor { stored() == 1 })
         // a long press on the comment opens its menu
