@@ -19,7 +19,7 @@ class TicketLinkTest {
 
     @Test
     fun aTicketLinkOpensItsDetail() {
-        screen.start(intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://doma.example/ticket/f0000000-0000-4000-8000-000000000002")))
+        screen.start(intent = Intent(Intent.ACTION_VIEW, Uri.parse("ai.doma.master.service://ticket/f0000000-0000-4000-8000-000000000002")))
         assertTrue(screen.texts().toString(), screen.waitFor { screen.ticketStatus() == "In progress" && screen.texts().any { "№ 2" in it } })
     }
 }

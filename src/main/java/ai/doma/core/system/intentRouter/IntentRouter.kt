@@ -17,7 +17,7 @@ data class IntentRouter(
         /**
          * The route of the intent that opened the app (a link or a notification), or null when it
          * carries no URL: its string extras and the URL's query parameters are the ids, and a path
-         * ".../ticket/ID" names the ticket.
+         * ".../ticket/ID" (or the app's own "ai.doma.master.service://ticket/ID") names the ticket.
          */
         fun fromIntent(intent: Intent): IntentRouter? {
             val url = intent.dataString ?: intent.getStringExtra("url") ?: return null
@@ -25,7 +25,7 @@ data class IntentRouter(
             intent.extras?.let { extras -> extras.keySet().forEach { key -> (extras.get(key) as? String)?.let { ids[key] = it } } }
             val uri = Uri.parse(url)
             if (uri.isHierarchical) uri.queryParameterNames.forEach { key -> uri.getQueryParameter(key)?.let { ids[key] = it } }
-            uri.pathSegments.zipWithNext().firstOrNull { it.first == "ticket" }?.let { ids.putIfAbsent("ticketId", it.second) }
+            (listOfNotNull(uri.host) + uri.pathSegments).zipWithNext().firstOrNull { it.first == "ticket" }?.let { ids.putIfAbsent("ticketId", it.second) }
             return IntentRouter(url, ids)
         }
 
