@@ -1,6 +1,9 @@
 package ai.doma.master_feature_tickets.presentation.all_tickets.view
 
 import ai.doma.core.data.db.roomEntities.TicketEntity
+import ai.doma.core.system.extensions.popUpToRoute
+import androidx.navigation.fragment.findNavController
+import app.fragment.L_2
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.uikit.extentions.collectFlow
 import androidx.core.view.isVisible
@@ -12,7 +15,8 @@ import kotlin.jvm.internal.Ref
 import java.util.Date
 
 /**
- * Collecting this flow stops the pending timeout and brings up the nav bar on the ticket tab.
+ * Collecting this flow stops the pending timeout, brings up the nav bar on the ticket tab and opens
+ * the ticket.
  */
 internal class TicketTimerCoroutine(
     private val ticket: Flow<TicketEntity>,
@@ -27,15 +31,21 @@ internal class TicketTimerCoroutine(
             val durationLimitedFlow = ticket.filter { Date().time - startTime <= 10 * 1000 }
 
             // Items after the window are dropped silently, but collection itself keeps running.
-            durationLimitedFlow.collectFlow {
+            durationLimitedFlow.collectFlow { ticket ->
                 // Cancels whatever job timerJob holds when a ticket arrives. A null element means
                 // nothing is cancelled.
                 timerJob.element?.cancel()
-                with((fragment.requireParentFragment() as MasterTicketsFlowFragment).binding) {
+                // The flow fragment holds the nav host that shows this list.
+                with((L_2.j(fragment) as MasterTicketsFlowFragment).binding) {
                     navBar.isVisible = true
                     navBar.onAllLoaded()
                     navBar.selectNavTicketTab()
                     navBar.showSecondaryMsg(true)
+                }
+                // The linked ticket opens as a tap on its card does, once: later values of the
+                // ticket find the list no longer on screen.
+                if (fragment.isResumed) {
+                    fragment.findNavController().popUpToRoute(MasterAllTicketsFragmentDirections.actionToTicketDetailFragment(ticket.localId.localId))
                 }
             }
         }

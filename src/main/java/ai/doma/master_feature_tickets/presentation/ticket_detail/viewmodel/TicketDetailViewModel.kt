@@ -134,16 +134,19 @@ class TicketDetailViewModel(
     // the tickets' pending (not yet sent) changes
     val ticketChanges = interactor.ticketsRepository.loadTickets()
 
-    // the organisation the screens work in
-    val roleState = roleInteractor.selectedOrganizationContextRepository.selectedOrganization
+    val model = eventFlow<TicketDetailUIModel?>(initial = null)
 
-    // the signed-in user's role in that organisation, null without one
-    val roleRights = roleState.map { organization ->
+    // the signed-in user's role in the ticket's organisation, null without one
+    val roleRights = model.map { ticket?.organization?.id }.distinctUntilChanged().map { organizationId ->
         val userId = contextRepository.currentUser.value?.id
-        if (organization == null || userId == null) null else roleInteractor.rolesRepository.getEmployeeRole(organization.id, userId)
+        if (organizationId == null || userId == null) null
+        else withContext(Dispatchers.IO) { runCatching { roleInteractor.rolesRepository.getEmployeeRole(organizationId, userId) }.getOrNull() }
     }
 
-    val model = eventFlow<TicketDetailUIModel?>(initial = null)
+    // the user may change tickets (edit, add files, the commit buttons) and may comment on them
+    val permissionFlow = roleRights.map { it?.canManageTickets == true }
+
+    val roleFlow = roleRights.map { it?.canManageTicketComments == true }
 
     val job = MutableStateFlow(value = false)
 
@@ -165,6 +168,9 @@ class TicketDetailViewModel(
 
     // false while the ticket has changes that have not reached the server
     val isOnline = MutableStateFlow(true)
+
+    // true while a comment of the ticket has changes that have not reached the server
+    val refreshingState = MutableStateFlow(false)
 
     val uploadingFileName = MutableStateFlow<String?>(null)
 
@@ -530,15 +536,14 @@ class TicketDetailViewModel(
     }
 
     /**
-     * The ticket's comments that are not deleted, in the list's model; while the screen is open,
-     * the comments and their files come from the server again on each change of the ticket
-     * (TicketLoader).
+     * The ticket's comments that are not deleted, newest first, as the preview lists them; while the screen is
+     * open, the comments and their files come from the server again on each change of the ticket (TicketLoader).
      */
     fun observeTicketComments(localId: LocalID) {
         viewModelScope.launch(Dispatchers.IO) { with(TicketLoader(interactor, localId, false)) { invoke() } }
         viewModelScope.launch {
             interactor.observeTicketComments(localId).filterNotNull().collectLatest { list ->
-                comments.value = interactor.toCommentItems(list)
+                TicketCommentsUpdate(this@TicketDetailViewModel)(list.filter { it.merged.deletedAt == null })
             }
         }
     }
