@@ -1,5 +1,6 @@
 package app.call
 
+import ai.doma.core.presentation.CallInterruptedHandler
 import ai.doma.core.presentation.DialerActivity
 import android.content.Context
 import android.media.AudioDeviceInfo
@@ -87,10 +88,11 @@ class CallManager {
                     if (RegistrationManager.get().isRegistered ||
                         callId != get().callInfo.callId
                     ) return@forEach
-                    // lifecycleScope is cancelled when the activity is destroyed, so finish is not
-                    // run for an already destroyed activity.
+                    // The screen tells the call was interrupted, then finishes; lifecycleScope is
+                    // cancelled when the activity is destroyed, so finish is not run for an already
+                    // destroyed activity.
                     dialerActivity.lifecycleScope.launch {
-                        dialerActivity.finish()
+                        CallInterruptedHandler(dialerActivity).handle()
                     }
                 }
 

@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +48,19 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
+        // A seeded record's file (its bytes in Base64 under "content") is stored as an upload is and
+        // gets its address on this server.
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        for (List<JsonObject> records : graphql.store.types.values()) {
+            for (JsonObject rec : records) {
+                JsonObject file = rec.has("file") && rec.get("file").isJsonObject() ? rec.getAsJsonObject("file") : null;
+                if (file == null || !file.has("content")) continue;
+                String id = file.get("id").getAsString();
+                files.put(id, Base64.getDecoder().decode(file.remove("content").getAsString()));
+                fileTypes.put(id, file.get("mimetype").getAsString());
+                file.addProperty("publicUrl", base + "/files/" + id + "/" + file.get("filename").getAsString());
+            }
+        }
         return server.getAddress().getPort();
     }
 

@@ -43,12 +43,12 @@ class MainFlowTest {
 
     @Test
     fun choosingAnotherOrganizationInTheMenuChangesTheList() {
-        // The dispatcher works for two organizations; the first one's tickets show.
+        // The dispatcher works for two organizations and has chosen none yet: all their tickets show.
         screen.start("+79990000002", "dispatch-pass-2")
-        assertTrue(settle { "Water leak in the bathroom" in listed() })
+        assertTrue(settle { listed().let { "Water leak in the bathroom" in it && "Elevator is stuck" in it } })
         flow.menuView.showMenu()
         screen.idle()
-        screen.tap("Green Yard Management")
+        screen.tap("All organizations")
         screen.tap("North Side Housing")
         assertTrue(settle { listed().let { "Elevator is stuck" in it && "Water leak in the bathroom" !in it } })
         // The web pages follow the choice: their cookie names the dispatcher's employee of that organization.

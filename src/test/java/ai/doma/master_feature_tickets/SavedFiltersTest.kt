@@ -41,4 +41,19 @@ class SavedFiltersTest {
         val settled = shown()
         assertTrue(settled.toString(), "Water leak in the bathroom" in settled && "Door lock is broken" !in settled)
     }
+
+    /** The filter button's badge counts the applied filters. */
+    @Test
+    fun theFilterBadgeCountsTheAppliedFilters() {
+        val badge = { screen.activity.findViewById<android.widget.TextView>(ai.doma.uikit.R.id.tvPinCounter)?.takeIf { it.isShown }?.text?.toString() }
+        assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivFilter)?.isShown == true })
+        screen.view<View>(R.id.ivFilter).performClick()
+        screen.idle()
+        screen.view<View>(R.id.clickableAddress).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { screen.texts().contains("Moscow, Lenina st, 1") })
+        screen.tap("Moscow, Lenina st, 1")
+        screen.tap("Apply")
+        assertTrue(badge().toString(), screen.waitFor { badge() == "1" })
+    }
 }

@@ -66,7 +66,7 @@ class TicketEditorTest {
         screen.tap("Save")
         var stored = ""
         assertTrue(stored, screen.waitFor {
-            stored = screen.query("{ allTickets(where: {details_contains_i: \"radiator\"}) { property { id } assignee { id } classifier { id } deadline } }").toString()
+            stored = screen.query("{ allTickets(where: {details_contains_i: \"radiator rattles\"}) { property { id } assignee { id } classifier { id } deadline } }").toString()
             stored.contains("d0000000-0000-4000-8000-000000000001")
         })
         assertTrue(stored, stored.contains("a0000000-0000-4000-8000-000000000002") && stored.contains("50000000-0000-4000-8000-000000000031"))

@@ -70,9 +70,9 @@ class TicketFiltersTest {
         screen.tap("In progress")
         screen.tap("Apply")
         val list = screen.view<RecyclerView>(R.id.rvContent)
-        assertTrue(screen.waitFor { list.adapter?.itemCount == 1 })
-        list.scrollToPosition(0)
-        screen.idle(2)
-        assertTrue(screen.texts(list).toString(), "No light in the entrance" in screen.texts(list))
+        // The stand-in holds two tickets in progress; the new ones leave the list.
+        assertTrue(screen.waitFor { list.adapter?.itemCount == 2 })
+        val shown = screen.shown(list)
+        assertTrue(shown.toString(), "No light in the entrance" in shown && "Leaking radiator" in shown && "Water leak in the bathroom" !in shown)
     }
 }

@@ -1,22 +1,17 @@
 package ai.doma.media
 
-import ai.doma.core.data.db.offline.LocalID
 import ai.doma.master_feature_tickets.MainScreen
-import ai.doma.media.data.MediaItem
-import ai.doma.media.data.PhotoItem
-import ai.doma.media.data.VideoItem
 import ai.doma.media.presentation.MediaViewerActivity
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
-import app.shared.SharedUtils
 import com.google.android.exoplayer2.ui.PlayerView
 import com.pdfview.PDFView
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import javax.imageio.ImageIO
 import localization.StringResources
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The media viewer as the signed-in app opens it: a photo, a video and a PDF each show on their page. */
+/** The media viewer as the signed-in app opens it: a ticket's photo, a video attached for support and the terms of use each show on their page. */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewerTest {
     private val screen = MainScreen()
@@ -43,31 +37,38 @@ class MediaViewerTest {
         return Robolectric.buildActivity(MediaViewerActivity::class.java, intent).setup().get()
     }
 
-    /** A file picked on the device, opened as an attachment row opens it. */
-    private fun openAttachment(item: (uri: String) -> MediaItem, name: String, bytes: ByteArray): MediaViewerActivity {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
-        screen.start()
-        SharedUtils.openMediaViewerWithDefaults(screen.activity, 0, listOf(item(Uri.fromFile(file).toString())), false)
-        return startedViewer()
-    }
-
     @Test
-    fun aPhotoShowsOnItsPage() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val viewer = openAttachment({ PhotoItem("1", LocalID("1"), "meter.png", "image/png", it) }, "meter.png", png)
+    fun aTicketsPhotoShowsOnItsPage() {
+        // the stand-in holds a photo of the first ticket; its row on the ticket opens the viewer
+        screen.start().openTicket("Water leak in the bathroom")
+        assertTrue(screen.waitFor { "bathroom.png" in screen.texts() })
+        screen.tap("bathroom.png")
+        val viewer = startedViewer()
 
         assertTrue(screen.waitFor { viewer.findViewById<ImageView>(R.id.photo_view)?.drawable != null })
         assertEquals(View.GONE, viewer.findViewById<View>(R.id.pb_wait)?.visibility)
     }
 
     @Test
-    fun aVideoIsLoadedIntoItsPlayerAndPlays() {
-        var uri = ""
-        val viewer = openAttachment({ uri = it; VideoItem("2", LocalID("2"), "leak.mp4", "video/mp4", it) }, "leak.mp4", ByteArray(64))
+    fun aVideoAttachedForSupportIsLoadedIntoItsPlayerAndPlays() {
+        screen.start().open(ai.doma.master_feature_tickets.R.id.supportFragment)
+        // the device knows the file's type and lets the app read its media
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        shadowOf(screen.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        // the nav bar's add button opens the device's file picker, which hands back a video
+        screen.view<View>(ai.doma.uikit.R.id.ivAdd).performClick()
+        screen.idle()
+        val video = Uri.fromFile(File(screen.activity.cacheDir, "leak.mp4").apply { writeBytes(ByteArray(64)) })
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(video))
+        assertTrue(screen.waitFor { "leak.mp4" in screen.texts() })
+        screen.tap("leak.mp4")
+        val viewer = startedViewer()
         val player = { viewer.findViewById<PlayerView>(R.id.player_view)?.player }
 
         assertTrue(screen.waitFor { player()?.currentMediaItem != null })
-        assertEquals(uri, player()!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(video.toString(), player()!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player()!!.playWhenReady)
     }
 

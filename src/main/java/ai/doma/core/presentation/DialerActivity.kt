@@ -63,6 +63,8 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
     lateinit var sessionRepository: SessionRepository
     var isVoipCall = false
     var dtmfCommand: String? = null
+    /** Opened by the call notification's answer: the call is answered once it rings. */
+    private var isAutoAnswer = false
     /**
      * Kept between calls; if a later call finds no SIP looper, the previous handler is reused.
      */
@@ -82,7 +84,7 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
                     bundle.containsKey("voipPassword") &&
                     bundle.containsKey("voipAddress")
         } ?: isVoipCall
-        val isAutoAnswer = intent.extras?.getBoolean("DIALER.IS_AUTO_ANSWER", false) ?: false
+        isAutoAnswer = intent.extras?.getBoolean("DIALER.IS_AUTO_ANSWER", false) ?: false
         if (isVoipCall && isAutoAnswer) {
             WakeLockForegroundService.instance?.stopForegroundCall()
         }
@@ -328,6 +330,11 @@ class DialerActivity : BaseActivity(), EventListener, CallListener {
         binding.bPickupAudio.isClickable = true
         binding.bPickupAudio.alpha = 1f
         binding.ibUnlock.isVisible = callInfo.isCallConnected && dtmfCommand != null
+        // Auto-answer takes the ringing call once, as a tap on pickup would.
+        if (isAutoAnswer && callInfo.isActiveCall && binding.bPickupAudio.isVisible) {
+            isAutoAnswer = false
+            answerCall()
+        }
     }
 
     fun updateSpeakerButton(callInfo: CallInfo) {

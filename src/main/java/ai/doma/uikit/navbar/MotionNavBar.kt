@@ -400,8 +400,10 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         handle(26, click(onAddressSelectorClick))
         handle(12, (isNotificationVisible || onNotificationClick != null) && hideHistory != true)
         binding.ivNotification.setOnClickListener { MotionNavBarClickAction(click(onNotificationClick), 11).invoke(it) }
-        handle(9, onAddClick != null)
-        handle(15, click(onAddClick))
+        // The bar's add button: the screen's own action beside its pinned button (the support's attach).
+        val add = onAddClick ?: onAction
+        handle(9, add != null)
+        handle(15, click(add))
         handle(22, isMenuVisible || isRightIconVisible == true)
         binding.ivMenu.setOnClickListener { MotionNavBarClickAction(click(onMenuClick ?: onRightIconClick), 9).invoke(it) }
         binding.ivMenu.setOnLongClickListener { onMenuLongClick?.invoke() as? Boolean ?: (onMenuLongClick != null) }
@@ -432,8 +434,6 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         val pinned = bottomView ?: bottomContainer ?: primaryAction ?: trailingButton ?: right ?: rightButton ?: actionButton ?: rightBtnView ?: profileToggleCitation
         putInto(binding.bottomBar, pinned)
         if (profileToggleHeight != null) binding.bottomBar.minimumHeight = profileToggleHeight
-        // Only onAction is the pinned view's click: a screen that sets its own (the detail's commit button) keeps it.
-        onAction?.let { action -> pinned?.setOnClickListener { action() } }
 
         updateStrongCollapsedTitleStyle()
         deferredUntilBind = CompletableDeferred()

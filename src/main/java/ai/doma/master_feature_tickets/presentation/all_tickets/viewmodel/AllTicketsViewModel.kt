@@ -46,8 +46,11 @@ class AllTicketsViewModel(
 
     val loadingState = MutableStateFlow(IdleLoadState)
 
-    /** Each filters value the list applies (the nav bar's filter badge counts it). */
-    val emptyViewEvents = eventFlow<TicketFilters>()
+    /**
+     * Each filters value the list applies (the nav bar's filter badge counts it); the latest is
+     * replayed to a view made again, as after the filters screen.
+     */
+    val emptyViewEvents = eventFlow(TicketFilters())
 
     val refreshEvents = eventFlow<Unit?>()
 

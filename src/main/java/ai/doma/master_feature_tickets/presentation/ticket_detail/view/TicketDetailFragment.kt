@@ -401,7 +401,10 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         viewScope.launch {
             model.comments.collectLatest { comments ->
-                commentAdapter.submitList(comments)
+                // a newer comment comes first and is shown (the row shown before would keep its place)
+                val shownFirst = commentAdapter.currentList.firstOrNull()?.id
+                val list = vb.rvComment
+                commentAdapter.submitList(comments) { if (comments.firstOrNull()?.id != shownFirst) list.scrollToPosition(0) }
                 // From here on onCommentShown may mark comments as read. Attach events during the
                 // first bind are ignored.
                 commentsReady = true

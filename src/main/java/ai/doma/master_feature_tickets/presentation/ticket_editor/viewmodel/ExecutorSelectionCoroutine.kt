@@ -3,27 +3,27 @@ package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
 /**
  * A suspending function to select an executor for a ticket in the ticket editor.
  *
- * It looks up the employee with the given organization-employee ID (what the employee selector
- * returns) in the organization of the selected property, stores the employee's user in the ticket
- * draft and the offline changes, and triggers a refresh. A null ID clears the executor.
+ * It looks up the employee with the given user ID in the organization of the selected property,
+ * stores the employee in the ticket draft and the offline changes, and triggers a refresh.
+ * A null user ID clears the executor.
  *
  * @param viewModel The ViewModel instance.
- * @param employeeId The organization-employee ID of the selected executor.
+ * @param userId The user ID of the selected executor.
  * @param updateFromUI A boolean indicating whether to set the "userEdited" flag to true.
  */
 internal suspend fun ExecutorSelectionCoroutine(
     viewModel: TicketEditorViewModel,
-    employeeId: String?,
+    userId: String?,
     updateFromUI: Boolean
 ) {
     // Each missing piece returns early: no selected property, no organization id, or no active
-    // employee with this id. The draft, offline changes and userEdited then stay as they
+    // employee with this user id. The draft, offline changes and userEdited then stay as they
     // were, and no refresh is emitted.
-    if (employeeId != null) {
+    if (userId != null) {
         val selectedProperty = viewModel.selectedProperty.value ?: return
         val orgId = selectedProperty.organizationId ?: return
         val activeEmployees = viewModel.interactor.getActiveEmployees(orgId)
-        val employee = activeEmployees.firstOrNull { it.employee.id == employeeId }?.employee ?: return
+        val employee = activeEmployees.firstOrNull { it.employee.userId == userId }?.employee ?: return
 
         viewModel.state.executorId = employee.userId
         viewModel.state.executorName = employee.name

@@ -1,14 +1,13 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel
 
 /**
- * Returns silently, leaving state unchanged, if no property is selected or the employee (the
- * organization-employee id the employee selector returns) is not an active employee of its
- * organization. The ticket holds the employee's user.
+ * Returns silently, leaving state unchanged, if no property is selected or the user is not an
+ * active employee of its organization.
  */
-internal suspend fun TicketEditorViewModel.loadAssignee(employeeId: String, updateFromUI: Boolean) {
+internal suspend fun TicketEditorViewModel.loadAssignee(userId: String, updateFromUI: Boolean) {
     val organizationId = selectedProperty.value?.organizationId ?: return
     val employee = interactor.getActiveEmployees(organizationId)
-        .firstOrNull { it.employee.id == employeeId }?.employee ?: return
+        .firstOrNull { it.employee.userId == userId }?.employee ?: return
     state.assigneeId = employee.userId
     state.assigneeName = employee.name
     stateChanges.emit(Unit)

@@ -54,11 +54,11 @@ private suspend fun TicketEditorViewModel.applyClassifierRule(relations: Classif
     val autoAssignees = interactor.ticketsRepository.findAutoAssignees(categoryClassifierId, propertyId)
 
     // The executor changes only when one is found, but the assignee is set even when null. Both
-    // are chosen by organization-employee id, as the employee selector answers.
-    autoAssignees?.executor?.id?.let { employeeId ->
-        selectExecutor(employeeId, false)
+    // are chosen by user id, as the employee selector answers.
+    autoAssignees?.executor?.userId?.let { userId ->
+        selectExecutor(userId, false)
     }
-    selectEmployee(autoAssignees?.assignee?.id, false)
+    selectEmployee(autoAssignees?.assignee?.userId, false)
 
     val assignEvent = AnalyticsEvent.AUTO_ASSIGN
     assignEvent.withEmployees(autoAssignees?.assignee?.userId, autoAssignees?.executor?.userId)

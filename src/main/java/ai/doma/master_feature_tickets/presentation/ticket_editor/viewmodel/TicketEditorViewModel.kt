@@ -336,14 +336,14 @@ class TicketEditorViewModel(
     }
 
     /**
-     * The executor, by organization-employee id (the employee selector's answer); null clears it.
+     * The executor, by user id (the employee selector's answer); null clears it.
      * The employees are read on IO, as Room refuses the main thread.
      */
     fun selectExecutor(employeeId: String?, updateFromUI: Boolean) {
         viewModelScope.launch(Dispatchers.IO) { ExecutorSelectionCoroutine(this@TicketEditorViewModel, employeeId, updateFromUI) }
     }
 
-    /** The assignee, by organization-employee id (the employee selector's answer); null clears it. */
+    /** The assignee, by user id (the employee selector's answer); null clears it. */
     fun selectEmployee(employeeId: String?, updateFromUI: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             if (employeeId != null) {
