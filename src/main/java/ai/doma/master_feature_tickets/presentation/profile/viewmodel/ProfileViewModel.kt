@@ -13,9 +13,10 @@ import app.ui.list.ProfileData
 class ProfileViewModel(val interactor: MasterTicketsInteractor) : ViewModel() {
 
     /**
-     * No replay: a value emitted while nothing collects is dropped, not kept for later collectors.
+     * The latest value is replayed: the user is read from construction on, and the screen collects
+     * only once resumed.
      */
-    val profileState: MutableSharedFlow<ProfileData> = MutableSharedFlow()
+    val profileState: MutableSharedFlow<ProfileData> = MutableSharedFlow(replay = 1)
 
 
     /**
