@@ -55,5 +55,11 @@ class SavedFiltersTest {
         screen.tap("Moscow, Lenina st, 1")
         screen.tap("Apply")
         assertTrue(badge().toString(), screen.waitFor { badge() == "1" })
+
+        // the restored filter is counted on the app's next start too
+        screen.restart()
+        assertTrue(badge().toString(), screen.waitFor { badge() == "1" })
+        screen.idle(40)
+        assertTrue(badge().toString(), badge() == "1")
     }
 }

@@ -31,8 +31,9 @@ fun View.hide() = setVisible(false)
 fun View.gone() = setVisible(false)
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
-/** Fades the view in from transparent, making it visible first. */
+/** Fades the view in from transparent, making it visible first; a fade-out still running is cancelled, so it hides nothing. */
 fun View.fadeIn(duration: Long = 200) {
+    animate().cancel()
     if (isVisible() && alpha == 1f) return
     alpha = 0f
     show()
