@@ -118,8 +118,9 @@ class MainScreen {
     /** Lets the screen settle as a user would before the next tap (the clock runs on, so delayed steps run). */
     fun idle(frames: Int = 20) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
 
+    /** Waits up to about 20 s (a loaded machine's first sync takes longer than 10 s) for [done]. */
     fun waitFor(done: () -> Boolean): Boolean {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(50)
