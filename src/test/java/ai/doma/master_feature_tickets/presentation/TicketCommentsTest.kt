@@ -13,6 +13,7 @@ import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import text.StringResources
 
-/** A comment's files: one sent with a comment, one deleted from the comments screen. */
+/** A comment's files: one sent with a comment, one deleted from the comments screen, one removed before sending. */
 @RunWith(RobolectricTestRunner::class)
 class TicketCommentsTest {
     private val screen = MainScreen().start()
@@ -31,8 +32,15 @@ class TicketCommentsTest {
 
     private val files = { screen.query("{ allTicketCommentFiles(where: {ticketComment: {content: \"See the photo\"}}) { file { publicUrl originalFilename } } }").getAsJsonArray("allTicketCommentFiles") }
 
-    /** Writes a comment on the first ticket, attaches a file picked from the device's files (through the attach dialog) and saves it. */
+    /** Saves a comment with an attached file. */
     private fun sendCommentWithFile() {
+        attachFile()
+        screen.tap(StringResources.get("save"))
+        assertTrue(screen.waitFor { files().size() == 1 })
+    }
+
+    /** Writes a comment on the first ticket and attaches a file picked from the device's files (through the attach dialog). */
+    private fun attachFile() {
         screen.openTicket("Water leak in the bathroom")
         screen.tap(StringResources.get("add_comment"))
         screen.view<EditText>(R.id.etContent).setText("See the photo")
@@ -45,8 +53,6 @@ class TicketCommentsTest {
         val picker = shadowOf(screen.activity).nextStartedActivityForResult
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(screen.waitFor { "leak.jpg" in screen.texts() })
-        screen.tap(StringResources.get("save"))
-        assertTrue(screen.waitFor { files().size() == 1 })
     }
 
     @Test
@@ -71,5 +77,17 @@ class TicketCommentsTest {
         screen.idle()
         screen.tap(StringResources.get("delete"))
         assertTrue(screen.waitFor { files().size() == 0 })
+    }
+
+    @Test
+    fun aFileAttachedToANewCommentIsRemovedFromTheMediaViewer() {
+        attachFile()
+        screen.tap("leak.jpg")
+        val viewer = Robolectric.buildActivity(MediaViewerActivity::class.java, shadowOf(screen.activity).nextStartedActivity).setup().get()
+        viewer.binding.btnDelete.performClick()
+        screen.idle()
+        screen.tap(StringResources.get("delete"))
+        assertTrue(screen.waitFor { "leak.jpg" !in screen.texts() })
+        assertFalse(screen.activity.isFinishing)
     }
 }

@@ -1,6 +1,5 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comment_add.view
 
-import androidx.appcompat.app.AppCompatActivity
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.CharCounterTyped
 import ai.doma.master_feature_tickets.presentation.ticket_comment_add.viewmodel.ContentProperty
@@ -32,8 +31,9 @@ class TicketCommentAddCallback(
                 SharedUtils.openMediaViewer(
                     requireActivity(), 0,
                     listOf(incomingData), incomingData.isDeletable,
-                    // the viewer closes on delete, so the confirmation shows over this screen's activity
-                    { DeleteFileDialogAction(incomingData, fragment, 0)(requireActivity() as AppCompatActivity, incomingData) }
+                    // the viewer closes on its delete button, so the removal is confirmed here, as a
+                    // long click on the row is (the viewer's own confirmation would finish this screen's activity)
+                    { TicketCommentAddCallback(fragment, 1)(incomingData) }
                 )
                 return@with
             }
