@@ -94,6 +94,7 @@ enum class AnalyticsEvent {
         fun putCommentsMode(mode: Any?) = APPEARED.with("commentsMode", mode)
         fun getTicketDetailsBundle(): Map<String, Any?> = APPEARED.properties.toMap()
         fun setCount(event: AnalyticsEvent, count: Int) = event.setCount(count)
+        fun applyFilters(event: AnalyticsEvent, filters: Any?) = event.applyFilters(filters)
         fun setResendCount(event: AnalyticsEvent, count: Int) = event.with("resendCount", count)
         fun setSelection(event: AnalyticsEvent, selection: Any?) = event.setSelection(selection)
         fun setSourceId(event: AnalyticsEvent, sourceId: Any?) = event.with("sourceId", sourceId)

@@ -87,6 +87,28 @@ class MainFlowTest {
         assertTrue(settle { listed().let { "Water leak in the bathroom" in it && "No light in the entrance" !in it && "Door lock is broken" !in it } })
     }
 
+    /** A second web entry tapped while the first's page still loads: the first entry's label comes back, the second's page shows. */
+    @Test
+    fun aSecondWebEntryTappedBeforeTheFirstLoadsEndsTheFirstsSpinner() {
+        screen.start()
+        assertTrue(settle { (screen.view<RecyclerView>(R.id.rvContent).adapter?.itemCount ?: 0) >= 4 })
+        val web = flow.webViewController.webView
+        val shadow = shadowOf(web)
+        fun menu(): List<String> { if (!flow.menuView.menuIsShown) flow.menuView.showMenu(); screen.idle(); return screen.texts() }
+        assertTrue(settle { "Analytics" in menu() })
+        screen.tap("Analytics")
+        // While its page loads, the entry shows a spinner in place of its label.
+        assertFalse("Analytics" in menu())
+        screen.tap("Properties")
+        assertTrue(screen.texts().toString(), "Analytics" in menu())
+        System.err.println("XX host=${flow.binding.hostMasterTickets.visibility} job=${flow.navigationJob} web=${web.visibility} url=${shadow.lastLoadedUrl}")
+        (shadow.getJavascriptInterface("androidBridge") as NavigationJsBridge).navigationResult(true, "/property")
+        shadow.webViewClient.onPageFinished(web, shadow.lastLoadedUrl)
+        screen.idle(40)
+        System.err.println("XX2 host=${flow.binding.hostMasterTickets.visibility} job=${flow.navigationJob} web=${web.visibility}")
+        assertTrue(settle { web.isVisible && !flow.binding.hostMasterTickets.isVisible })
+    }
+
     @Test
     fun aSearchFindsATicketByItsText() {
         screen.start()

@@ -27,7 +27,7 @@ class TicketEditorTest {
     private fun startSynced(): RecyclerView {
         screen.start()
         val list = screen.view<RecyclerView>(R.id.rvContent)
-        assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) > 1 }) // tickets, then the loading row
         return list
     }
 

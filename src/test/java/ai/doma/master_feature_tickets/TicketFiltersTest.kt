@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,7 @@ class TicketFiltersTest {
     private fun openFilters() {
         screen.start()
         // The sync has stored the users, properties and tickets once the list shows tickets.
-        assertTrue(screen.waitFor { (screen.view<RecyclerView>(R.id.rvContent).adapter?.itemCount ?: 0) > 0 })
+        assertTrue(screen.waitFor { (screen.view<RecyclerView>(R.id.rvContent).adapter?.itemCount ?: 0) > 1 }) // and the loading row
         assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivFilter)?.isShown == true })
         screen.view<View>(R.id.ivFilter).performClick()
         screen.idle()
@@ -36,11 +35,13 @@ class TicketFiltersTest {
         screen.idle()
         assertTrue(screen.waitFor { screen.texts().contains("Moscow, Lenina st, 1") })
         screen.tap("Moscow, Lenina st, 1")
-        assertEquals("d0000000-0000-4000-8000-000000000001", screen.view<EditText>(R.id.editTextAddress).text.toString())
+        // The field shows the property by its address.
+        assertTrue(screen.waitFor { screen.view<EditText>(R.id.editTextAddress).text.toString() == "Moscow, Lenina st, 1" })
         screen.tap("Apply")
         // Back on the list, the user scrolls through it: the property's tickets, and no other.
         val list = screen.view<RecyclerView>(R.id.rvContent)
-        assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) in 1..3 })
+        // (its tickets, then the list's loading row)
+        assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) in 2..4 })
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); screen.idle(2); screen.texts(list) }
         assertTrue(shown.toString(), "Water leak in the bathroom" in shown && "No light in the entrance" in shown)
         assertFalse(shown.toString(), "Door lock is broken" in shown)
@@ -58,8 +59,26 @@ class TicketFiltersTest {
         users.scrollToPosition(1)
         screen.idle()
         screen.tap("Olga Dispatcher")
-        screen.waitFor { screen.view<EditText>(R.id.editTextExecutor).text.isNotEmpty() }
-        assertEquals("a0000000-0000-4000-8000-000000000002", screen.view<EditText>(R.id.editTextExecutor).text.toString())
+        assertTrue(screen.waitFor { screen.view<EditText>(R.id.editTextExecutor).text.toString() == "Olga Dispatcher" })
+    }
+
+    /** A picked category shows by its name; an applied number is in its field when the filters open again. */
+    @Test
+    fun aPickedCategoryAndTheAppliedNumberShowWhenTheFiltersOpenAgain() {
+        openFilters()
+        screen.view<View>(R.id.clickableCategory).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { "Plumbing" in screen.texts() })
+        screen.tap("Plumbing")
+        fun text(id: Int) = screen.view<EditText>(id).text.toString()
+        assertTrue(screen.waitFor { text(R.id.editTextCategory) == "Plumbing" })
+        screen.view<EditText>(R.id.editTextNumber).setText("1")
+        screen.idle()
+        screen.tap("Apply")
+        assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivFilter)?.isShown == true })
+        screen.view<View>(R.id.ivFilter).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { text(R.id.editTextNumber) == "1" && text(R.id.editTextCategory) == "Plumbing" })
     }
 
     /** A status checked among the filters' status rows and applied narrows the list to the tickets in it. */
@@ -70,8 +89,8 @@ class TicketFiltersTest {
         screen.tap("In progress")
         screen.tap("Apply")
         val list = screen.view<RecyclerView>(R.id.rvContent)
-        // The stand-in holds two tickets in progress; the new ones leave the list.
-        assertTrue(screen.waitFor { list.adapter?.itemCount == 2 })
+        // The stand-in holds two tickets in progress (the loading row follows them); the new ones leave the list.
+        assertTrue(screen.waitFor { list.adapter?.itemCount == 3 })
         val shown = screen.shown(list)
         assertTrue(shown.toString(), "No light in the entrance" in shown && "Leaking radiator" in shown && "Water leak in the bathroom" !in shown)
     }

@@ -1,5 +1,8 @@
 package ai.doma.master_feature_tickets
 
+import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
+import ai.doma.master_feature_tickets.presentation.all_tickets.view.MasterAllTicketsFragment
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -31,5 +34,31 @@ class TicketListTest {
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
         assertFalse(screen.texts().toString(), "No tickets yet" in screen.texts())
+        // The first sync has completed: the list's last row shows no spinner.
+        assertTrue(screen.waitFor { spinner()?.isShown == false })
+    }
+
+    /** The list's last row shows a spinner until its first sync has completed: here, one that meets a server error, then a pull's. */
+    @Test
+    fun theLoadingRowShowsUntilTheFirstSyncCompletes() {
+        screen.start(frames = 0, beforeLaunch = { stubs.StubServer.setUnavailable(true) })
+        assertTrue(screen.waitFor { spinner()?.isShown == true })
+        stubs.StubServer.setUnavailable(false)
+        screen.pullToRefresh()
+        assertTrue(screen.waitFor { spinner()?.isShown == false && "Heating check" in screen.shown(list()!!) })
+    }
+
+    /** The tickets list (made again once the organisations have come; the first-load messages over it are a list too). */
+    private fun list(): RecyclerView? = screen.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<MasterTicketsFlowFragment>().firstOrNull()?.childFragmentManager?.fragments.orEmpty()
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MasterAllTicketsFragment>().firstOrNull()?.view
+        ?.findViewById(R.id.rvContent)
+
+    /** The loading row's spinner, once the user has scrolled to the list's end. */
+    private fun spinner(): View? {
+        val list = list() ?: return null
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        screen.idle(1)
+        return list.findViewById(R.id.progress)
     }
 }

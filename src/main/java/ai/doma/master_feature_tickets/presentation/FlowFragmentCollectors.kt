@@ -42,7 +42,10 @@ internal suspend fun MasterTicketsFlowFragment.observeNetworkUnavailable() {
     connectionMonitor.networkState.filter { it == false }.collectSafely { showNoInternetNotification() }
 }
 
-/** Loads [page] in the web view; each load state drives the item's progress and the screen. */
+/**
+ * Loads [page] in the web view; each load state drives the item's progress and the screen. A load that fails or is
+ * cancelled (another entry tapped) ends the item's progress (LoadErrorCleanup, as TicketsMenuLoader collects it).
+ */
 internal suspend fun MasterTicketsFlowFragment.navigateWebView(menuItem: MenuItem2, page: PageType, title: String) =
     coroutineScope {
         // The entry's progress shows from the tap until the page's load ends.
@@ -50,7 +53,7 @@ internal suspend fun MasterTicketsFlowFragment.navigateWebView(menuItem: MenuIte
         val handler = PageLoadStateHandler(this@navigateWebView, page, menuItem, this, title.ifEmpty { menuItem.title })
         flow<LoadState> { pageLoadCoroutine(webViewController, page, false) }
             .flowOn(Dispatchers.Main)
-            .collectSafely { handler(it) }
+            .collectSafely(onError = LoadErrorCleanup(menuItem, this@navigateWebView)::invoke) { handler(it) }
     }
 
 /** Back from the nav bar goes the way of the system back (the menu, the web page's history, the flow). */

@@ -30,6 +30,8 @@ fun View.setActive(active: Boolean) { isActivated = active }
 fun View.hide() = setVisible(false)
 fun View.gone() = setVisible(false)
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
+/** Dims the view to [alpha] (1 shows it in full). */
+fun View.applyAlpha(alpha: Float) { this.alpha = alpha }
 
 /** Fades the view in from transparent, making it visible first; a fade-out still running is cancelled, so it hides nothing. */
 fun View.fadeIn(duration: Long = 200) {

@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.view
 import ai.doma.uikit.extentions.collectFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import mapper.LoadingState
 
@@ -11,11 +12,11 @@ internal class AllTicketsLifecycleCollector(private val fragment: MasterAllTicke
     override suspend fun invoke(coroutineScope: CoroutineScope) {
             // Nothing reaches the handlers until both flows have emitted once. Each side is logged
             // before combining, and kind 0 is passed to both handlers.
-            fragment.model.ticketsEvents.onEach<List<Any>>(TicketCountLogger(coroutineScope))
+            fragment.model.ticketsEvents.map { it.filterNotNull() }.onEach<List<Any>>(TicketCountLogger(coroutineScope))
                 .combine(fragment.model.loadingState.onEach<LoadingState>(LoadingStateLogger(coroutineScope)),
                     LoadingItemCombiner(coroutineScope, fragment))
-                .collectFlow(doOnError = TicketsErrorLogger(coroutineScope, 0),
-                    updateUI = TicketsUpdateHandler(coroutineScope, fragment, 0),
+                .collectFlow(errorHandler = { TicketsErrorLogger(coroutineScope, 0)(it) },
+                    action = { TicketsUpdateHandler(coroutineScope, fragment, 0)(it) },
                     )
     }
 }

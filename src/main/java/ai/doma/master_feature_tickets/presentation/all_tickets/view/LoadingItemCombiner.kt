@@ -4,9 +4,9 @@ import ai.doma.core.system.extensions.logMessage
 import ai.doma.master_feature_tickets.domain.models.LoadingItem
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
-import mapper.Idle
 import mapper.LoadingState
-import mapper.Loading
+import state.IdleLoadState as Idle
+import state.Loading
 
 internal class LoadingItemCombiner(
     val coroutineScope: CoroutineScope,
@@ -20,7 +20,7 @@ internal class LoadingItemCombiner(
     override suspend fun invoke(items: List<Any>, loadingState: LoadingState): List<Any> {
         coroutineScope.logMessage("MasterAllTicketsFragment: [**] tickets with state", "UI")
         Log.d(coroutineScope.javaClass.simpleName, "Update loadingState ($loadingState)")
-        if(loadingState is Loading) {
+        if(loadingState == Loading) {
             Log.d(coroutineScope.javaClass.simpleName, "Update loadingState to Disable")
         }
         // Appends a loading item at the end of the list

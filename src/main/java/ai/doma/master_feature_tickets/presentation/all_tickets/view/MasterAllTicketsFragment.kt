@@ -188,12 +188,8 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
                 (L_2.j(this@MasterAllTicketsFragment) as MasterTicketsFlowFragment).binding.navBar.setFilterVisible(true)
             }
         }
-        launchInViewScope {
-            // Each ticket list goes to the adapter, which diffs it against the shown one.
-            model.ticketsEvents.collect {
-                (adapter as TicketAdapter).submitList(it.filterNotNull())
-            }
-        }
+        // Each ticket list goes to the adapter, which diffs it against the shown one, with the loading row after it.
+        launchInViewScope { AllTicketsLifecycleCollector(this@MasterAllTicketsFragment)(this) }
         launchInViewScope {
             // The empty-list placeholder follows the view model (MasterAllTicketsCallback kind 2).
             model.emptyViewVisible.collect { MasterAllTicketsCallback(this@MasterAllTicketsFragment, 2)(it) }

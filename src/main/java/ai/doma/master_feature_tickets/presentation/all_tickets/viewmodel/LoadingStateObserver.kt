@@ -5,6 +5,7 @@ import ai.doma.core.system.extensions.logMessage
 import ai.doma.master_feature_tickets.domain.LoadState
 
 import kotlinx.coroutines.CoroutineScope
+import state.Loaded
 
 class LoadingStateObserver(private val viewModel: AllTicketsViewModel) {
 
@@ -33,6 +34,8 @@ class LoadingStateObserver(private val viewModel: AllTicketsViewModel) {
                     // The flag is set before the event, so eventChannel collectors already see
                     // loadingCompleted true.
                     viewModel.loadingCompleted.value = true
+                    // The load has ended: the list's loading row hides its spinner (LoadResultHandler's step).
+                    viewModel.loadingState.value = Loaded
 
                     viewModel.masterTicketsInteractor.eventChannel.emit(Unit)
                 }

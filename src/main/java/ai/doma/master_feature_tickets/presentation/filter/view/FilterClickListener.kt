@@ -1,8 +1,9 @@
 package ai.doma.master_feature_tickets.presentation.filter.view
 
 import ai.doma.core.data.dao.AnalyticsTracker
-import ai.doma.core.system.extensions.hideKeyboard
+import ai.doma.core.system.extensions.hideFragmentKeyboard
 import ai.doma.core.system.extensions.logMessage
+import ai.doma.master_feature_tickets.presentation.filter.viewmodel.saveFilters
 import ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection
 import analytics.AnalyticsEvent3
 import android.view.View
@@ -24,22 +25,22 @@ class FilterClickListener(
             // filter state yet, it receives an empty list.
             0 -> fragment.navigateToPicker(
                 selection = Selection.PROPERTY,
-                selectedId = fragment.model.filtersState.value?.properties.orEmpty().map { it.id }
+                classifierIds = fragment.model.filtersState.value?.properties.orEmpty().map { it.id }
             )
             1 -> fragment.navigateToPicker(
                 selection = Selection.PLACE_CLASSIFIER,
-                selectedId = fragment.model.filtersState.value?.categoryClassifiers.orEmpty().map { it.id })
+                classifierIds = fragment.model.filtersState.value?.categoryClassifiers.orEmpty().map { it.id })
             2 -> fragment.navigateToPicker(
                 selection = Selection.CATEGORY_CLASSIFIER,
-                selectedId = fragment.model.filtersState.value?.placeClassifiers.orEmpty().map { it.id })
+                classifierIds = fragment.model.filtersState.value?.placeClassifiers.orEmpty().map { it.id })
             // Executor and assignee pickers open with no preselected ids.
             3 -> fragment.navigateToPicker(
                 selection = Selection.EXECUTOR,
-                selectedId = null
+                classifierIds = null
             )
             4 -> fragment.navigateToPicker(
                 selection = Selection.ASSIGNEE,
-                selectedId = null
+                classifierIds = null
             )
             else -> {
                 // Saving runs only when a filter state exists. It is launched in the model's
@@ -49,7 +50,7 @@ class FilterClickListener(
                         fragment.model.saveFilters(filterState)
                     }
                 }
-                fragment.hideKeyboard()
+                fragment.hideFragmentKeyboard()
                 fragment.logMessage("popBackStack from MasterTicketsFiltersFragment", "NAVIGATION")
                 // Analytics is sent after popBackStack. It reads the filter state current at that
                 // moment.

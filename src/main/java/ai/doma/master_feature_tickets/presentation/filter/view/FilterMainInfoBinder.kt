@@ -14,7 +14,7 @@ class FilterMainInfoBinder(
      * emissions, except for the number field.
      */
     fun bind(model: FilterMainUIModel) {
-        DebugLog.log(scope::class.java.simpleName, message = "BUG_FIX_DOMA-3350: model.mainInfo collected")
+        DebugLog.log(scope::class.java.simpleName, "", "BUG_FIX_DOMA-3350: model.mainInfo collected")
 
         val currentText = fragment.binding.editTextNumber.text?.toString().orEmpty()
         // Leading zeros are ignored when comparing, so "007" matches "7" and "000" matches "". In

@@ -2,7 +2,6 @@ package ai.doma.master_feature_tickets.presentation.filter.view
 
 import ai.doma.master_feature_tickets.presentation.filter.viewmodel.observeFilters
 import ai.doma.master_feature_tickets.presentation.filter.viewmodel.observeState
-import ai.doma.master_feature_tickets.presentation.filter.viewmodel.applyFilters
 import ai.doma.master_feature_tickets.presentation.filter.viewmodel.updateSelection
 import ai.doma.core.data.dao.visible
 import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
@@ -45,6 +44,8 @@ import app.textfield.ToggledTextSwitcher
 class MasterTicketsFiltersFragment : BaseViewFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_tickets_filters
     val vb: FragmentTicketsFiltersBinding by viewBinding(FragmentTicketsFiltersBinding::bind)
+    /** The name FilterMainInfoBinder reads the views under. */
+    internal val binding get() = vb
 
     lateinit var model: MasterTicketsFiltersViewModel
 
@@ -100,7 +101,8 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
             fragment = this,
             rightToggleCitation = getLocalizedStringOrEmpty("filter"),
             isBackButtonVisible = true,
-            onBackClickListener = { L_2.i(this).popBackStack() },
+            // The keyboard closes before going back (FilterFragmentAction's kind 0, which stays out).
+            onBackClickListener = { hideFragmentKeyboard(); L_2.i(this).popBackStack() },
             onProfileToggleClickListener = { ctaButton.performClick() },
 
             profileToggleCitation = ctaButton,
@@ -180,36 +182,11 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         // The status and criteria options show as check rows that toggle the filters.
         viewScope.launch { FiltersViewObserver(this@MasterTicketsFiltersFragment).observe(this) }
 
-        // Applying returns to the list (FilterClickListener's commit: save, then pop).
-        ctaButton.setOnClickListener { model.applyFilters(); L_2.i(this).popBackStack() }
+        // Applying saves the filters, closes the keyboard and returns to the list (FilterClickListener's commit).
+        ctaButton.setOnClickListener(FilterClickListener(this, 5))
 
-        // The ids are joined with ", ", so ids a and b show as "a, b". A null filters object or a
-        // null list sets empty text.
-        viewScope.launch {
-            model.filtersState.collect { filters ->
-                vb.editTextAddress.setText(filters?.properties?.joinToString { it.id })
-            }
-        }
-        lifecycleScope.launch {
-            model.filtersState.collect { filters ->
-                vb.editTextPlace.setText(filters?.placeClassifiers?.joinToString { it.id })
-            }
-        }
-        lifecycleScope.launch {
-            model.filtersState.collect { filters ->
-                vb.editTextCategory.setText(filters?.categoryClassifiers?.joinToString { it.id })
-            }
-        }
-        lifecycleScope.launch {
-            model.filtersState.collect { filters ->
-                vb.editTextExecutor.setText(filters?.executors?.joinToString { it.id })
-            }
-        }
-        lifecycleScope.launch {
-            model.filtersState.collect { filters ->
-                vb.editTextAssignee.setText(filters?.assignees?.joinToString { it.id })
-            }
-        }
+        // The fields show the view model's texts: the number, each selection's name or count, each section's dimming.
+        viewScope.launch { FilterMainInfoCollector(this@MasterTicketsFiltersFragment).collect(this) }
     }
 
     fun navigateToPicker(selection: Selection, classifierIds: List<String>?) {

@@ -13,10 +13,8 @@ suspend fun MasterTicketsFiltersViewModel.observeState() = ObserveStateLambda(th
 @Suppress("UNUSED_PARAMETER")
 suspend fun MasterTicketsFiltersViewModel.loadFilters(withColors: Boolean) = LoadFiltersLambda(this)(viewModelScope)
 /** Apply: the edited filters go to the provider, which the ticket list follows. */
-fun MasterTicketsFiltersViewModel.applyFilters() {
-    val edited = filtersState.value ?: return
-    viewModelScope.launch { SaveFiltersLambda(this@applyFilters, edited)(this) }
-}
+suspend fun MasterTicketsFiltersViewModel.saveFilters(filters: ai.doma.master_feature_tickets.domain.models.TicketFilters) =
+    SaveFiltersLambda(this, filters)(viewModelScope)
 /** A picker's ids for this selection (SelectionFilterCoroutine). */
 fun MasterTicketsFiltersViewModel.updateSelection(selection: ai.doma.master_feature_tickets.presentation.picker.viewmodel.Selection, ids: List<String>) {
     viewModelScope.launch { updateIdsForSelection(selection, ids) }
