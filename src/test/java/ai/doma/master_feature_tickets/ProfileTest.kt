@@ -5,6 +5,9 @@ import ai.doma.master_feature_tickets.presentation.PageType
 import ai.doma.master_feature_tickets.presentation.invites.view.InviteFragment
 import ai.doma.master_feature_tickets.presentation.profile.view.ProfileFragment
 import ai.doma.master_feature_tickets.presentation.profile_menu.view.ProfileMenuFragment
+import ai.doma.master_feature_tickets.presentation.support.view.SupportEditorFragment
+import ai.doma.media.presentation.MediaViewerActivity
+import localization.TextResources
 import ai.doma.master_feature_auth.presentation.AuthActivity
 import ai.doma.core.domain.AppStartDestination
 import android.content.DialogInterface
@@ -18,6 +21,7 @@ import app.di2.ComponentLocator
 import app.ui.list.MenuItem2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,5 +94,31 @@ class ProfileTest {
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
         assertEquals(AppStartDestination.ONBOARDING, next?.getSerializableExtra("KEY_DESTINATION"))
         assertNull(core.sessionRepository.getToken())
+    }
+
+    @Test
+    fun theMenuHidesSignInAsUserWithoutExtendedAccessAndEachTitleOpensItsScreen() {
+        screen.start().open(R.id.profileMenuFragment)
+        val activity = screen.activity
+        // The nav bar takes the user's name once the menu has read the user, and with it the access.
+        assertTrue(waitFor { "Ivan Masterov" in screen.texts() })
+        assertFalse(screen.texts().toString(), TextResources.get("login_as_user") in screen.texts())
+        mapOf(
+            "personal_info" to ProfileFragment::class.java, "invites" to InviteFragment::class.java,
+            "report_technical_problem" to SupportEditorFragment::class.java, "terms_of_use" to MediaViewerActivity::class.java,
+            "privacy_policy" to MediaViewerActivity::class.java, "consent_to_personal_data_processing" to MediaViewerActivity::class.java,
+        ).forEach { (key, target) ->
+            val title = TextResources.get(key)
+            assertTrue(waitFor { fragments(activity).any { it is ProfileMenuFragment && it.isResumed } })
+            screen.tap(title)
+            if (target == MediaViewerActivity::class.java) {
+                // The documents open in the media viewer, each under its title.
+                assertEquals(title, target.name, shadowOf(activity).nextStartedActivity?.component?.className)
+                assertEquals(title, MediaViewerActivity.items.single().title)
+            } else {
+                assertTrue(title, waitFor { fragments(activity).any { target.isInstance(it) && it.isResumed } })
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+        }
     }
 }
