@@ -50,6 +50,8 @@ class LayoutsTest {
             "ai.doma.master_feature_tickets.databinding.FragmentTicketsFiltersBinding", "ai.doma.master_feature_tickets.databinding.FragmentTicketDetailBinding",
             "ai.doma.master_feature_tickets.databinding.ItemPickerBinding", "ai.doma.master_feature_tickets.databinding.ViewSEdittextBinding",
             "ai.doma.master_feature_tickets.databinding.ViewNoInternetBinding",
+            "ai.doma.master_feature_tickets.databinding.FragmentInvitesBinding", "ai.doma.master_feature_tickets.databinding.ItemInviteBinding",
+            "ai.doma.master_feature_tickets.databinding.FragmentProfileMenuBinding",
             "ai.doma.master_feature_auth.databinding.FragmentSigninBinding", "ai.doma.master_feature_auth.databinding.FragmentPasswordForgotBinding",
             "ai.doma.master_feature_auth.databinding.BottomSheetDialogPasswordForgotBinding", "ai.doma.media.databinding.ActivityMediaViewerBinding",
             "ai.doma.debug.databinding.LayoutDebugPopupBinding", "ai.doma.core.databinding.DialogAddEmailBinding", "ai.doma.core.databinding.DialogMyOrganizationsBinding",
