@@ -1,6 +1,8 @@
 package ai.doma.master_feature_tickets
 
+import ai.doma.uikit.textField.FormTextField
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import text.StringResources
 
 /** The filters screen: what the user picks in its pickers becomes the filters the list applies. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,24 @@ class TicketFiltersTest {
         assertTrue(screen.waitFor { list.adapter?.itemCount == 2 })
         val shown = screen.shown(list)
         assertTrue(shown.toString(), "No light in the entrance" in shown && "Leaking radiator" in shown && "Water leak in the bathroom" !in shown)
+    }
+
+    /** The address picker's search: one that matches nothing shows its not-found texts, one that matches shows the property and none of them. */
+    @Test
+    fun aPropertySearchShowsTheNotFoundTextsOnlyWhenNothingMatches() {
+        openFilters()
+        screen.view<View>(R.id.clickableAddress).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { "Moscow, Lenina st, 1" in screen.texts() })
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        val search = views(screen.activity.window.decorView).filterIsInstance<FormTextField>().first { it.isShown }
+        val notFound = listOf(StringResources.get("house_not_found"), StringResources.get("check_error_in_address"))
+        search.setText("Nowhere lane")
+        screen.idle()
+        assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(notFound) && "Moscow, Lenina st, 1" !in screen.texts() })
+        search.setText("Lenina")
+        screen.idle()
+        assertTrue(screen.waitFor { "Moscow, Lenina st, 1" in screen.texts() })
+        assertTrue(screen.texts().toString(), notFound.none { it in screen.texts() })
     }
 }

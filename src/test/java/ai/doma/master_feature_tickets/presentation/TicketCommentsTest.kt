@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.net.URL
 import org.junit.After
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import text.StringResources
 
-/** A comment's files: one sent with a comment, one deleted from the comments screen, one removed before sending. */
+/** A comment's files: one sent with a comment, one deleted from the comments screen, one removed before sending; the tabs' empty state. */
 @RunWith(RobolectricTestRunner::class)
 class TicketCommentsTest {
     private val screen = MainScreen().start()
@@ -89,5 +90,22 @@ class TicketCommentsTest {
         screen.tap(StringResources.get("delete"))
         assertTrue(screen.waitFor { "leak.jpg" !in screen.texts() })
         assertFalse(screen.activity.isFinishing)
+    }
+
+    /** The comments screen: the tab with the ticket's comment shows no "no comments" texts over it, the tab without any shows them. */
+    @Test
+    fun theNoCommentsTextsShowOnlyOnTheTabWithoutComments() {
+        screen.openTicket("Water leak in the bathroom")
+        assertTrue(screen.waitFor { "Plumber is on the way" in screen.texts(screen.view<RecyclerView>(R.id.rvComment)) })
+        screen.tap("Plumber is on the way")
+        val none = StringResources.get("comments_empty_title")
+        val pager = { screen.activity.findViewById<ViewPager2>(R.id.comment_screen_pages) }
+        val page = { tab: Int -> ((pager()?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(tab)?.itemView)?.let(screen::texts).orEmpty() }
+        // the internal tab holds the server's comment
+        assertTrue(screen.waitFor { "Plumber is on the way" in page(0) })
+        assertFalse(page(0).toString(), none in page(0))
+        // the user turns to the resident tab, which has none
+        pager()!!.currentItem = 1
+        assertTrue(page(1).toString(), screen.waitFor { none in page(1) })
     }
 }

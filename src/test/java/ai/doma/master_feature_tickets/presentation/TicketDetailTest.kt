@@ -175,4 +175,12 @@ class TicketDetailTest {
         assertTrue(screen.waitFor { stored() == 0 })
         assertTrue(screen.waitFor { "Wrong ticket, sorry" !in screen.texts(comments) })
     }
+
+    @Test
+    fun anInvoiceWithANegotiablePriceShowsNoTotal() {
+        openTicket("Door lock is broken")
+        val invoices = { screen.activity.findViewById<RecyclerView>(R.id.rvInvoiceRows)?.let(screen::texts).orEmpty() }
+        assertTrue(screen.texts().toString(), screen.waitFor { "Lock diagnostics" in invoices() })
+        assertFalse(invoices().toString(), StringResources.get("to_pay") in invoices())
+    }
 }
