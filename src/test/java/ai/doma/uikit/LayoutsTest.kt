@@ -49,7 +49,10 @@ class LayoutsTest {
         listOf(
             "ai.doma.master_feature_tickets.databinding.FragmentTicketsFiltersBinding", "ai.doma.master_feature_tickets.databinding.FragmentTicketDetailBinding",
             "ai.doma.master_feature_tickets.databinding.ItemPickerBinding", "ai.doma.master_feature_tickets.databinding.ViewSEdittextBinding",
-            "ai.doma.master_feature_tickets.databinding.ViewNoInternetBinding",
+            "ai.doma.master_feature_tickets.databinding.ViewNoInternetBinding", "ai.doma.master_feature_tickets.databinding.FragmentTicketEditorBinding",
+            "ai.doma.master_feature_tickets.databinding.FragmentTicketCommentsBinding", "ai.doma.master_feature_tickets.databinding.FragmentPickerBinding",
+            "ai.doma.master_feature_tickets.databinding.FragmentContactPickerBinding", "ai.doma.master_feature_tickets.databinding.ItemInvoiceItemBinding",
+            "ai.doma.master_feature_tickets.databinding.DialogSelectDateDeferredBinding", "ai.doma.master_feature_tickets.databinding.TabLayoutBinding",
             "ai.doma.master_feature_auth.databinding.FragmentSigninBinding", "ai.doma.master_feature_auth.databinding.FragmentPasswordForgotBinding",
             "ai.doma.master_feature_auth.databinding.BottomSheetDialogPasswordForgotBinding", "ai.doma.media.databinding.ActivityMediaViewerBinding",
             "ai.doma.debug.databinding.LayoutDebugPopupBinding", "ai.doma.core.databinding.DialogAddEmailBinding", "ai.doma.core.databinding.DialogMyOrganizationsBinding",
