@@ -1,5 +1,9 @@
 package ai.doma.master_feature_tickets
 
+import ai.doma.uikit.navbar.MotionNavBar
+import ai.doma.uikit.textField.FormTextField
+import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -7,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A signed-in technician starts the app and sees the tickets the stand-in server holds in the main screen's list. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +36,21 @@ class TicketListTest {
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
         assertFalse(screen.texts().toString(), "No tickets yet" in screen.texts())
+    }
+
+    /** The user typed in the search field under the bar, then scrolls the list: the keyboard closes. */
+    @Test
+    fun touchingTheListUnderTheBarClosesTheKeyboard() {
+        screen.start()
+        val list = screen.view<RecyclerView>(R.id.rvContent)
+        screen.waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        val search = screen.view<MotionNavBar>(R.id.nav_bar).vb.underColapsedTitleFrame.getChildAt(0) as FormTextField
+        val keyboard = screen.activity.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(search.vb.til.editText, 0)
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+
+        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 450f, MotionEvent.ACTION_MOVE to 300f)
+            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 100f, y, 0)) }
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
     }
 }

@@ -1,5 +1,6 @@
 package ai.doma.uikit.navbar
 
+import ai.doma.resources.Colors
 import ai.doma.uikit.databinding.LayoutMotionNavbarBinding
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -19,6 +20,7 @@ import androidx.core.animation.doOnEnd
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import animation.FadeItemAnimator
 import app.textfield.FilterChangeListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -215,14 +217,18 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (isAnimating) afterTransition.add(callback) else callback()
     }
 
-    /** The scrolling views of the screen under the bar: this bar's own content, else its siblings'. */
+    /**
+     * The scrolling views of the screen under the bar: this bar's own content, else its siblings'
+     * (the main screen's web view lies in the bar, its list beside it).
+     */
     fun findContentViews(): List<WeakReference<ViewGroup>> {
-        val own = (0 until childCount).map { getChildAt(it) }.filter { it !== binding.root }
-        val roots = own.ifEmpty {
+        fun scrollables(views: List<View>) = views.mapNotNull { findScrollable(it) as? ViewGroup }
+        val own = scrollables((0 until childCount).map { getChildAt(it) }.filter { it !== binding.root })
+        val found = own.ifEmpty {
             val parent = parent as? ViewGroup ?: return emptyList()
-            (0 until parent.childCount).map { parent.getChildAt(it) }.filter { it !== this }
+            scrollables((0 until parent.childCount).map { parent.getChildAt(it) }.filter { it !== this })
         }
-        return roots.mapNotNull { findScrollable(it) as? ViewGroup }.map { WeakReference(it) }
+        return found.map { WeakReference(it) }
     }
 
     fun getScroller(): NestedScrollView? = scrollContainer
@@ -447,12 +453,26 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         requestLayout()
     }
 
-    /** Once laid out: finds the content views, follows their scrolling and pads them under the bar. */
+    /**
+     * Once laid out: finds the content views, follows their scrolling and pads them under the bar.
+     * NavBarLayoutChangeListener's steps, written here: the content's parent turns white and is what
+     * the bar blurs, a touch on the content closes the keyboard, and lists fade their items.
+     */
     private fun bindContent(onBound: () -> Unit, clipToPadding: Boolean) {
         contentViews = findContentViews()
         getScroller()?.setOnScrollChangeListener(NavBarScrollListener(this, 0))
         contentViews?.forEach { ref ->
             val view = ref.get() ?: return@forEach
+            (view.parent as? View)?.setBackgroundColor(Colors.total_white)
+            binding.shadowBar.parentView = view.parent as? View
+            binding.shadowBar.invalidate()
+            view.setOnTouchListener { touched, _ ->
+                hideKeyboard()
+                touched.performClick()
+                false
+            }
+            // The animator's callback, AnimationCallbackHolder's kind 13, is declared nowhere.
+            (view as? RecyclerView)?.itemAnimator = FadeItemAnimator {}
             view.setOnScrollChangeListener(NavBarScrollListener(this, 1))
             (view as? NestedScrollView)?.clipToPadding = clipToPadding
             (view as? RecyclerView)?.clipToPadding = clipToPadding
