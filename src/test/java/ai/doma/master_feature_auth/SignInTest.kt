@@ -8,6 +8,7 @@ import ai.doma.master_feature_auth.presentation.forgot_password_phone.view.Passw
 import ai.doma.master_feature_auth.presentation.forgot_password_verify_code.view.VerifyCodeFragment
 import ai.doma.master_feature_auth.presentation.signin.view.SignInFragment
 import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.textField.FormTextField
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -15,8 +16,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.di2.ComponentLocator
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -97,9 +100,8 @@ class SignInTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    /** Phone, then the SMS code the stand-in prints (a wrong one first), then a new password that signs in. */
-    @Test
-    fun aForgottenPasswordIsResetWithTheSmsCode() {
+    /** Forgot password, from sign-in: the phone's screen sends the SMS code that the stand-in prints. Gives the code's screen and the code. */
+    private fun requestSmsCode(): Triple<AuthActivity, VerifyCodeFragment, String> {
         val (activity, _) = openSignIn("+79990000002")
         activity.vb.navBar.vb.btnLabeledRight.performClick()
         val phone = waitFor { activity.screen as? PasswordForgotPhoneFragment }!!
@@ -114,8 +116,13 @@ class SignInTest {
         } finally {
             System.setOut(console)
         }
-        val code = Regex("confirmation code (\\d{4})").find(sms.toString())!!.groupValues[1]
+        return Triple(activity, verify, Regex("confirmation code (\\d{4})").find(sms.toString())!!.groupValues[1])
+    }
 
+    /** Phone, then the SMS code the stand-in prints (a wrong one first), then a new password that signs in. */
+    @Test
+    fun aForgottenPasswordIsResetWithTheSmsCode() {
+        val (activity, verify, code) = requestSmsCode()
         val pin = verify.vb.pinView.binding
         pin.pinView.setText(if (code == "1111") "2222" else "1111")
         assertEquals("Wrong SMS code", waitFor { pin.tvError.text?.toString()?.takeIf { it.isNotEmpty() } })
@@ -130,5 +137,26 @@ class SignInTest {
         assertEquals(MainFlowActivity::class.java.name, next?.component?.className)
         assertNotNull(session.getToken())
         assertEquals("+79990000002", session.prefs.getString("KEY_PHONE", null))
+    }
+
+    /** New passwords that differ, then ones too short, are told on their fields once the user stops typing; Save stays off. */
+    @Test
+    fun differentOrShortNewPasswordsAreToldOnTheirFields() {
+        val (activity, verify, code) = requestSmsCode()
+        verify.vb.pinView.binding.pinView.setText(code)
+        val screen = waitFor { activity.screen as? NewPasswordFragment }!!
+        // The error waits for the user to stop typing: the clock runs on.
+        fun error(field: FormTextField) = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            field.vb.tvError.text.toString().takeIf { field.vb.tvError.isShown && it.isNotEmpty() }
+        }
+
+        screen.vb.field1.setText("new-pass-22")
+        screen.vb.field2.setText("new-pass-23")
+        assertEquals("The passwords do not match", error(screen.vb.field1))
+        screen.vb.field1.setText("short")
+        screen.vb.field2.setText("short")
+        assertEquals("The password must be at least 8 characters long", error(screen.vb.field2))
+        assertFalse(screen.submitButton.isEnabled)
     }
 }

@@ -70,6 +70,18 @@ class ForgotPasswordViewModel(
                     })
                 }
         }
+        // The pair's rule: its validity goes to loadingFlow at once; a mismatch or a short password
+        // is told once typing has paused, after 1300 ms (SelectorLambda's kind 0, a switch merged
+        // over every feature, written here).
+        viewModelScope.launch(Dispatchers.IO) {
+            emailFlow
+                .combine(codeFlow) { new, repeat -> PasswordValidator()(new, repeat) }
+                .onEach { StateForwarder(this@ForgotPasswordViewModel)(it) }
+                .debounce { (valid, status) ->
+                    if (!valid && (status == ForgotPasswordState.ERROR_PASSWORD || status == ForgotPasswordState.ERROR_PASSWORD_REPEAT)) 1300L else 0L
+                }
+                .collectSafely { StateEmitter(this@ForgotPasswordViewModel)(it) }
+        }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

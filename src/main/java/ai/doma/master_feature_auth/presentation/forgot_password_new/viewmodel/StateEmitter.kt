@@ -5,7 +5,7 @@ class StateEmitter(private val viewModel: ForgotPasswordViewModel) {
     suspend operator fun invoke(result: Pair<Boolean, ForgotPasswordState?>) {
         val (validate, status) = result
 
-        // Valid results emit nothing; only invalid ones emit their state.
-        if (!validate) viewModel.statusFlow.emit(status as ForgotPasswordState)
+        // Valid results emit nothing; only invalid ones emit their state, once both fields hold one.
+        if (!validate && status != null) viewModel.statusFlow.emit(status)
     }
 }
