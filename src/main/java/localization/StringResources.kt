@@ -1,17 +1,19 @@
 package localization
 
 import ai.doma.resources.Colors
+import android.content.res.Configuration
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import theme.AppHolder
+import java.util.Locale
 
 /**
  * Texts looked up by key: the key is the name of a string resource (res/values*), so the text
  * follows the device language. A key without a resource gives the key itself back, which lets
- * callers pass a ready text (localize("Звонок прерван")).
+ * callers pass a ready text; [localize] also takes a text given in Russian (localize("Звонок прерван")).
  */
 object StringResources {
 
@@ -29,9 +31,21 @@ object StringResources {
     fun getText(key: String): String = get(key)
     fun getButtonText(key: String): String = get(key)
     fun buttonTitle(key: String): String = get(key)
-    fun localize(text: String): String = get(text)
 
-    fun localizeOrWarn(text: String): String = getOrNull(text) ?: text.also { Log.w("StringResources", "no text for \"$it\"") }
+    /** Each text that res/values-ru holds, with its string's id. */
+    private val russianTexts: Map<String, Int> by lazy {
+        val context = AppHolder.appContext()
+        val ru = context.createConfigurationContext(Configuration(context.resources.configuration).apply { setLocale(Locale("ru")) })
+        ai.doma.resources.R.string::class.java.fields.associate { ru.getString(it.getInt(null)) to it.getInt(null) }
+    }
+
+    /** The key's text, or, for a text as values-ru holds it, that string's text in the device language. */
+    private fun textOf(text: String): String? =
+        getOrNull(text) ?: russianTexts[text]?.let { AppHolder.appContext().getString(it) }
+
+    fun localize(text: String): String = textOf(text) ?: text
+
+    fun localizeOrWarn(text: String): String = textOf(text) ?: text.also { Log.w("StringResources", "no text for \"$it\"") }
 
     /** The key's text with the arguments put in its %1$s, %2$s ... places. */
     fun format(key: String, vararg args: Any?): String = get(key).let { if (args.isEmpty()) it else String.format(it, *args) }

@@ -32,6 +32,8 @@ class TicketListTest {
             .forEach { assertTrue(shown.toString(), it in shown) }
         // Each card names its status, classifier and people from the synced statuses, classifiers and users.
         listOf("New", "In progress", "Olga Dispatcher").forEach { assertTrue(shown.toString(), it in shown) }
+        // A ticket without an executor says so in the UI's language.
+        assertTrue(shown.toString(), "Not assigned" in shown)
         assertTrue(shown.toString(), shown.any { "Plumbing" in it && "Apartment" in it })
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)

@@ -66,8 +66,10 @@ class UiKitTest {
     fun keyLookupFollowsTheLanguageAndFormatsItsArguments() {
         assertEquals("Today at 10:15", StringResources.format("today_with_time_pattern", "10:15"))
         assertEquals("Not assigned", StringResources.localizeOrWarn("not_assigned"))
-        // A text without a key comes back as it is.
-        assertEquals("Звонок прерван", StringResources.localize("Звонок прерван"))
+        // A text given as values-ru holds it reads in the UI's language; one that no string holds comes back as it is.
+        assertEquals("Call interrupted", StringResources.localize("Звонок прерван"))
+        assertEquals("Not assigned", StringResources.localizeOrWarn("Не назначен"))
+        assertEquals("Lenina 1", StringResources.localize("Lenina 1"))
 
         RuntimeEnvironment.setQualifiers("ru")
         assertEquals("Сегодня в 10:15", StringResources.format("today_with_time_pattern", "10:15"))

@@ -64,6 +64,7 @@ class DialerTest {
         assertEquals("1", sipCall.sentDtmf.toString())
         tap(binding.bEndCall)
         assertEquals(6, sipCall.callState)
+        assertEquals(setOf("Call interrupted"), texts(dialer))
         assertTrue(dialer.isFinishing)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
