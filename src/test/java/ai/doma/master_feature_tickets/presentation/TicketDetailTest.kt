@@ -5,7 +5,11 @@ import ai.doma.master_feature_tickets.R
 import ai.doma.core.domain.DateTimeUtils
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.textField.FormTextField
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import android.content.DialogInterface
 import android.widget.ImageView
 import java.util.Calendar
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import text.StringResources
 
@@ -174,5 +179,49 @@ class TicketDetailTest {
         screen.tap(StringResources.get("delete"))
         assertTrue(screen.waitFor { stored() == 0 })
         assertTrue(screen.waitFor { "Wrong ticket, sorry" !in screen.texts(comments) })
+    }
+
+    private val banner get() = screen.view<View>(R.id.info_banner).isShown
+
+    @Test
+    fun theOfflineBannerShowsOnlyWhileAChangeIsUnsent() {
+        openTicket("Water leak in the bathroom")
+        val comments = screen.view<RecyclerView>(R.id.rvComment)
+        assertTrue(screen.waitFor { "Plumber is on the way" in screen.texts(comments) && !banner })
+        stubs.StubServer.setUnavailable(true)
+        // the technician's own comment, edited from its menu
+        (0 until comments.childCount).map(comments::getChildAt).first { "Plumber is on the way" in screen.texts(it) }.performLongClick()
+        screen.idle()
+        screen.tap(StringResources.get("edit"))
+        val text = { screen.activity.findViewById<EditText>(R.id.etContent) }
+        assertTrue(screen.waitFor { text()?.text.toString() == "Plumber is on the way" })
+        text()!!.setText("Plumber is here")
+        screen.idle()
+        screen.tap(StringResources.get("save"))
+        assertTrue(screen.waitFor { "Plumber is here" in screen.texts() && banner })
+        stubs.StubServer.setUnavailable(false)
+        screen.pullToRefresh()
+        assertTrue((1..3).any { screen.waitFor { !banner } })
+    }
+
+    @Test
+    fun aFileAttachedWhileTheServerIsDownIsMarkedUntilItIsUploaded() {
+        openTicket("Water leak in the bathroom")
+        assertTrue(screen.waitFor { "bathroom.png" in screen.texts() && !banner })
+        stubs.StubServer.setUnavailable(true)
+        // the attach dialog's device files pick one
+        screen.tap(StringResources.get("attach_files"))
+        screen.tap(StringResources.get("files"))
+        val photo = File(screen.activity.cacheDir, "meter.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val files = screen.view<RecyclerView>(R.id.rvFiles)
+        // the user scrolls the files to the new one
+        val row = { (0 until (files.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { files.scrollToPosition(it); screen.idle(2); (0 until files.childCount).map(files::getChildAt).firstOrNull { "meter.jpg" in screen.texts(it) } } }
+        val marked = { row()?.findViewById<View>(R.id.ivWarningIndicator)?.isShown == true }
+        assertTrue(screen.waitFor { marked() && banner })
+        stubs.StubServer.setUnavailable(false)
+        screen.pullToRefresh()
+        assertTrue((1..3).any { screen.waitFor { row() != null && !marked() && !banner } })
     }
 }

@@ -38,6 +38,9 @@ class EmployeeRepository2(
 
     fun watchAllTickets() = db.userDao().allFlow().map { it?.id }
 
+    /** The signed-in user as stored, again on every change (the ticket detail's files are marked by it). */
+    fun observeUser(): Flow<UserEntity?> = db.userDao().allFlow()
+
     /** The signed-in user as stored (the filter provider and the diff worker read it). */
     suspend fun getCurrentUser(): UserEntity = db.userDao().allFlow().filterNotNull().first()
     suspend fun getAllTickets() = getCurrentUser()

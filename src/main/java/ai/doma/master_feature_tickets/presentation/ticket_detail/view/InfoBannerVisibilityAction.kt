@@ -11,8 +11,8 @@ class InfoBannerVisibilityAction(
      */
     operator fun invoke(anyActive: Boolean) {
         if (anyActive)
-            fragment.binding.infoBanner.show()
+            fragment.vb.infoBanner.show()
         else
-            fragment.binding.infoBanner.hide(null)
+            fragment.vb.infoBanner.hide()
     }
 }

@@ -60,7 +60,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearSnapHelper
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -413,7 +412,7 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         viewScope.launch {
             model.files.collectLatest { files ->
-                pendingItems = files
+                pendingItems = files.map { it.file }
                 fileAdapter.submitList(files)
                 // The files title appears only when at least one file exists, and starts hidden in
                 // setupView.
@@ -444,12 +443,8 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         viewScope.launch { observePaymentQrCode() }
 
-        viewScope.launch {
-            combine(model.isOnline, model.refreshingState) { isOnline, commentsPending -> isOnline && !commentsPending }.collectLatest { isOnline ->
-                vb.tvBannerTitle.setVisible(!isOnline)
-                vb.tvBannerDescr.setVisible(!isOnline)
-            }
-        }
+        // the offline banner, shown while the ticket, a comment or a file has changes not yet sent
+        viewScope.launch { BannerStateObserver(this@TicketDetailFragment)() }
 
         viewScope.launch {
             model.loading.collectLatest { isLoading ->

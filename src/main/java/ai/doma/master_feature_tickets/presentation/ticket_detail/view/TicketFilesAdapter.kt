@@ -2,7 +2,6 @@ package ai.doma.master_feature_tickets.presentation.ticket_detail.view
 
 import ai.doma.core.data.dao.setVisible
 import ai.doma.master_feature_tickets.databinding.ItemFileBinding
-import ai.doma.media.data.MediaItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -10,9 +9,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.SharedUtils
+import app.ui.list.ExtendedFileItem
 
-/** The ticket's attached files; a tap opens the media viewer on that file, with the others beside it. */
-class TicketFilesAdapter(private val fragment: Fragment) : ListAdapter<MediaItem, TicketFilesAdapter.Holder>(Diff) {
+/**
+ * The ticket's attached files, an unsent one with its warning mark; a tap opens the media viewer on that file, with
+ * the others beside it.
+ */
+class TicketFilesAdapter(private val fragment: Fragment) : ListAdapter<ExtendedFileItem, TicketFilesAdapter.Holder>(Diff) {
 
     class Holder(val binding: ItemFileBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -21,22 +24,22 @@ class TicketFilesAdapter(private val fragment: Fragment) : ListAdapter<MediaItem
         holder.binding.root.setOnClickListener {
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                SharedUtils.openMediaViewerWithDefaults(fragment.requireActivity(), position, currentList, false)
+                SharedUtils.openMediaViewerWithDefaults(fragment.requireActivity(), position, currentList.map { it.file }, false)
             }
         }
         return holder
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = getItem(position)
+        val item = getItem(position).file
         holder.binding.tvTitle.text = item.getSpannedTitle()
         holder.binding.ivIcon.setImageResource(item.drawableRes)
-        holder.binding.ivWarningIndicator.setVisible(false)
+        holder.binding.ivWarningIndicator.setVisible(getItem(position).showWarning)
     }
 
-    private object Diff : DiffUtil.ItemCallback<MediaItem>() {
-        override fun areItemsTheSame(oldItem: MediaItem, newItem: MediaItem) = oldItem.localId == newItem.localId
-        override fun areContentsTheSame(oldItem: MediaItem, newItem: MediaItem) =
-            oldItem.title == newItem.title && oldItem.uri == newItem.uri && oldItem.state == newItem.state
+    private object Diff : DiffUtil.ItemCallback<ExtendedFileItem>() {
+        override fun areItemsTheSame(oldItem: ExtendedFileItem, newItem: ExtendedFileItem) = oldItem.file.localId == newItem.file.localId
+        override fun areContentsTheSame(oldItem: ExtendedFileItem, newItem: ExtendedFileItem) = oldItem.showWarning == newItem.showWarning &&
+            oldItem.file.title == newItem.file.title && oldItem.file.uri == newItem.file.uri && oldItem.file.state == newItem.file.state
     }
 }

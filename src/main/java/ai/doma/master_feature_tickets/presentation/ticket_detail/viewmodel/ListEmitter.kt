@@ -1,10 +1,10 @@
 package ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel
 
-import app.ui.list.CommentWithChangesItem
+import app.ui.list.ExtendedFileItem
 
-class ListEmitter(private val viewModel: TicketDetailViewModel) {
-        suspend operator fun invoke(list: List<CommentWithChangesItem>) {
+class ListEmitter(private val viewModel: TicketDetailViewModel) : suspend (List<ExtendedFileItem>) -> Unit {
+        override suspend operator fun invoke(list: List<ExtendedFileItem>) {
             // The list is passed on unchanged, including an empty one.
-            viewModel.commentChannel.emit(list)
+            viewModel.files.emit(list)
         }
     }

@@ -6,7 +6,6 @@ import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomEntities.UnreadAttributeEntity
 import ai.doma.core.data.db.roomEntities.UserEntity
-import ai.doma.core.data.db.roomRelations.TicketFileExt
 import ai.doma.core.data.db.roomRelations.ClassifierRuleWithRelations
 import ai.doma.core.data.db.roomRelations.TicketExt
 import ai.doma.core.data.repositories.SessionRepository
@@ -40,6 +39,7 @@ import common.DebugLog
 import app.ui.list.ActionButton
 import app.ui.list.ColoredField
 import app.ui.list.CommentWithChangesItem
+import app.ui.list.ExtendedFileItem
 import app.ui.list.InvoiceItem
 import app.messaging.TicketFileChangesFactory
 import app.ui.list.Row
@@ -75,7 +75,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import strings.sMap
-import mapper.toFileItem
 import mapper.assigneeLabel
 import mapper.buildDeadline
 
@@ -157,7 +156,7 @@ class TicketDetailViewModel(
     // the ticket's comments, files and invoices as the screen lists them
     val comments = MutableStateFlow<List<CommentWithChangesItem>>(emptyList())
 
-    val files = MutableStateFlow<List<MediaItem>>(emptyList())
+    val files = MutableStateFlow<List<ExtendedFileItem>>(emptyList())
 
     val invoices = MutableStateFlow<List<InvoiceItem>>(emptyList())
 
@@ -171,6 +170,9 @@ class TicketDetailViewModel(
 
     // true while a comment of the ticket has changes that have not reached the server
     val refreshingState = MutableStateFlow(false)
+
+    // true while a file of the ticket has changes that have not reached the server
+    val flagState = MutableStateFlow(false)
 
     val uploadingFileName = MutableStateFlow<String?>(null)
 
@@ -549,18 +551,12 @@ class TicketDetailViewModel(
     }
 
     /**
-     * The ticket's files that are not deleted, as media items; while the screen is open, the files
-     * come from the server again on each change of the ticket (TicketLocalFlowLambda).
+     * The ticket's files that are not deleted, an unsent one marked (CollectTicketFilesLambda); while the screen is
+     * open, the files come from the server again on each change of the ticket (TicketLocalFlowLambda).
      */
     fun observeTicketFiles(localId: LocalID) {
         viewModelScope.launch(Dispatchers.IO, block = TicketLocalFlowLambda(interactor, localId))
-        viewModelScope.launch {
-            interactor.ticketFilesRepository.db.getTicketFileDao().observeByTicketLocalId(localId).collectLatest { list ->
-                val user = contextRepository.currentUser.value ?: return@collectLatest
-                files.value = (list as List<*>).filterIsInstance<TicketFileExt>().map { it.merged }
-                    .filter { it.deletedAt == null }.map { it.toFileItem(user) }
-            }
-        }
+        viewModelScope.launch { CollectTicketFilesLambda(localId, this@TicketDetailViewModel)(this) }
     }
 
     /**
