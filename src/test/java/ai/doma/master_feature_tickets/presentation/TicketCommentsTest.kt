@@ -41,10 +41,18 @@ class TicketCommentsTest {
 
     /** Writes a comment on the first ticket and attaches a file picked from the device's files (through the attach dialog). */
     private fun attachFile() {
+        writeComment()
+        pickFile()
+    }
+
+    private fun writeComment(text: String = "See the photo") {
         screen.openTicket("Water leak in the bathroom")
         screen.tap(StringResources.get("add_comment"))
-        screen.view<EditText>(R.id.etContent).setText("See the photo")
+        screen.view<EditText>(R.id.etContent).setText(text)
         screen.idle()
+    }
+
+    private fun pickFile() {
         // the nav bar's add button opens the attach dialog; the device's files pick one
         screen.view<View>(ai.doma.uikit.R.id.ivAdd).performClick()
         screen.idle()
@@ -89,5 +97,13 @@ class TicketCommentsTest {
         screen.tap(StringResources.get("delete"))
         assertTrue(screen.waitFor { "leak.jpg" !in screen.texts() })
         assertFalse(screen.activity.isFinishing)
+    }
+
+    @Test
+    fun theAttachedFilesTitleShowsOnlyOverFiles() {
+        writeComment()
+        assertFalse(StringResources.get("attached_files") in screen.texts())
+        pickFile()
+        assertTrue(StringResources.get("attached_files") in screen.texts())
     }
 }

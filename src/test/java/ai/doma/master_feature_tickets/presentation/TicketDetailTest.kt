@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +96,17 @@ class TicketDetailTest {
         text.setText("a".repeat(700))
         screen.idle()
         assertTrue(save.isEnabled)
+    }
+
+    @Test
+    fun eachCommentTypeTellsWhoWillSeeTheComment() {
+        openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        val text = screen.view<EditText>(R.id.etContent)
+        assertTrue(screen.waitFor { text.hint?.toString() == StringResources.get("add_comment_organization_visibile") })
+        screen.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        screen.idle()
+        assertEquals(StringResources.get("add_comment_resident_visibile"), text.hint?.toString())
     }
 
     /** Waits for the commit button with [title] and taps it; the employee selector opens. */
@@ -223,5 +235,18 @@ class TicketDetailTest {
         stubs.StubServer.setUnavailable(false)
         screen.pullToRefresh()
         assertTrue((1..3).any { screen.waitFor { row() != null && !marked() && !banner } })
+    }
+
+    @Test
+    fun aPostedCommentBringsTheTicketAsTheServerNowHoldsIt() {
+        openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        // meanwhile the dispatcher adds to the ticket's description at the server
+        screen.query("mutation { updateTicket(id: \"f0000000-0000-4000-8000-000000000001\", data: {details: \"Water leak in the bathroom and the hall\"}) { id } }",
+            "+79990000002", "dispatch-pass-2")
+        screen.view<EditText>(R.id.etContent).setText("On my way")
+        screen.idle()
+        screen.tap(StringResources.get("save"))
+        assertTrue(screen.waitFor { "Water leak in the bathroom and the hall" in screen.texts() })
     }
 }

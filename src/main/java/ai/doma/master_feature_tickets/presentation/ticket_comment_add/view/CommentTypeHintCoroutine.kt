@@ -5,7 +5,7 @@ import resources.StringResources
 
 class CommentTypeHintCoroutine(private val fragment: TicketCommentAddFragment) {
     suspend fun run(type: CommentType) {
-        fragment.binding.run {
+        fragment.vb.run {
             etContent.hint = StringResources.getString(type.hintKey)
             // Tab positions must follow CommentType declaration order. The tab is selected only
             // when it differs from the current selection.

@@ -8,7 +8,7 @@ class FileListUpdateCoroutine(
     private val adapter: AttachmentFilesAdapter
 ) {
     suspend fun run(files: List<Any>) {
-        fragment.binding.run {
+        fragment.vb.run {
             // The title and the list are hidden together when there are no files. The adapter
             // still receives the empty list.
             tvFileListTitle.setVisibility(files.isNotEmpty())

@@ -26,10 +26,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import delegates.mediaItemDelegate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import text.StringResources
 import text.TypographyStyle
@@ -172,14 +174,13 @@ class TicketCommentAddFragment : BaseViewFragment() {
         vb.rvFiles.adapter = filesAdapter
 
         // Collectors are tied to viewScope, so they stop when the view is destroyed.
+        // CommentTypeObserverCoroutine's step (its ScopedFlowWrapper is declared nowhere): the type's tab and hint
         viewScope.launch {
-            model.editingComment.collect { type -> type?.let { vb.tabLayout.getTabAt(it.ordinal)?.select() } }
+            model.editingComment.filterNotNull().collect { CommentTypeHintCoroutine(this@TicketCommentAddFragment).run(it) }
         }
+        // the files, as the media rows bind them; the title and the list hide together when there are none
         viewScope.launch {
-            model.attachments.collect { files ->
-                vb.rvFiles.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE
-                filesAdapter.submitList(files.map { it.file })
-            }
+            model.attachments.collect { files -> FileListUpdateCoroutine(this@TicketCommentAddFragment, filesAdapter).run(files.map { it.file }) }
         }
         viewScope.launch {
             model.uiState.collect { counter ->
@@ -195,8 +196,13 @@ class TicketCommentAddFragment : BaseViewFragment() {
         viewScope.launch { vb.etContent.EditTextChangesFlow().collect { TicketCommentAddCallback(this@TicketCommentAddFragment, 2)(it) } }
         // Leaving the screen waits for commentSaved. A click only starts the send.
         saveButtonLazy.value.setOnClickListener { model.sendComment() }
+        // R.ClickHandler's kind 12, written here: the saved comment is announced to the ticket's screens (the detail
+        // reloads, the comments list scrolls to it) before this screen closes.
         viewScope.launch {
-            model.commentSaved.collect { findNavController().popBackStack() }
+            model.commentSaved.collect {
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("TICKET_COMMENT_ADD_ACTION"))
+                findNavController().popBackStack()
+            }
         }
     }
 }
