@@ -21,8 +21,9 @@ class CommentFragmentAdapter(
     override fun getItemCount(): Int = TicketCommentTab.values().size
 
     override fun createFragment(position: Int): Fragment = TicketCommentsFragment().apply {
+        // the adapter's ticket: inside apply a bare ticketLocalId would be the new page's own, still null
         arguments = bundleOf(
-            TicketCommentsArgs.TICKET_LOCAL_ID.key to ticketLocalId,
+            TicketCommentsArgs.TICKET_LOCAL_ID.key to this@CommentFragmentAdapter.ticketLocalId,
             TicketCommentsArgs.TAB_TYPE.key to TicketCommentTab.values()[position].code,
             TicketCommentsArgs.TICKET_COMMENT_ID.key to ticketCommentId,
         )

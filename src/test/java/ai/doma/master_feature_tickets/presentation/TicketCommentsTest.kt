@@ -2,6 +2,8 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.master_feature_tickets.R
+import ai.doma.core.system.inappnotification.InAppNotification
+import ai.doma.core.system.inappnotification.InAppNotificationManager
 import ai.doma.media.presentation.MediaViewerActivity
 import android.app.Activity
 import android.content.Intent
@@ -11,6 +13,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.net.URL
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import text.StringResources
 
-/** A comment's files: one sent with a comment, one deleted from the comments screen, one removed before sending. */
+/**
+ * A comment's files (one sent with a comment, one deleted from the comments screen, one removed before sending), and a
+ * comment deleted on the comments screen while the stand-in is down.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketCommentsTest {
     private val screen = MainScreen().start()
@@ -105,5 +116,29 @@ class TicketCommentsTest {
         assertFalse(StringResources.get("attached_files") in screen.texts())
         pickFile()
         assertTrue(StringResources.get("attached_files") in screen.texts())
+    }
+
+    @Test
+    fun aCommentDeletedWhileTheServerIsDownTellsTheUserItStaysOffline() {
+        writeComment("Meter checked")
+        screen.tap(StringResources.get("save"))
+        // the comment opens the comments screen
+        val preview = screen.view<RecyclerView>(R.id.rvComment)
+        assertTrue(screen.waitFor { "Meter checked" in screen.texts(preview) })
+        screen.tap("Meter checked")
+        val comments = { screen.activity.findViewById<RecyclerView>(R.id.rvContent) }
+        assertTrue(screen.waitFor { comments()?.let { "Meter checked" in screen.texts(it) } == true })
+        val row = comments()!!.let { list -> (0 until list.childCount).map(list::getChildAt).first { "Meter checked" in screen.texts(it) } }
+        // the notices the app asks to show from here on
+        val notices = Collections.synchronizedList(mutableListOf<String>())
+        val watch = CoroutineScope(Dispatchers.Unconfined)
+        watch.launch { InAppNotificationManager.notifications.drop(InAppNotificationManager.notifications.replayCache.size).collect { notices += (it as? InAppNotification)?.title.orEmpty() } }
+        stubs.StubServer.stop()
+        row.performLongClick()
+        screen.idle()
+        screen.tap(StringResources.get("delete"))
+        assertTrue(notices.toString(), screen.waitFor { StringResources.get("some_ticket_changes_are_offline_title") in notices })
+        watch.cancel()
+        assertTrue(screen.waitFor { "Meter checked" !in screen.texts(comments()!!) })
     }
 }

@@ -184,8 +184,9 @@ class TicketCommentsFragment : BaseViewFragment(),
                     ChooseItem(StringResources.get("edit"), "comment.edit"),
                 ),
                 { item ->
-                    // The action runs in the same view-scoped coroutine.
-                    launch {
+                    // The action runs in a new coroutine of the view's scope: the menu's own one has ended by then, and
+                    // a coroutine launched in an ended one never runs.
+                    viewScope.launch {
                         val ticketLocalId = ticketLocalId ?: return@launch
                         // delete removes the comment; edit opens it in the comment editor
                         if (item.id == "comment.delete") model.deleteComment(commentId)

@@ -115,7 +115,9 @@ class TicketCommentViewModel(
 
         }
 
+        // Alongside the deletion: without a connection the user is told the change stays offline.
         viewModelScope.launch(Dispatchers.IO) {
+            OfflineCheckLambda()(this)
         }
     }
 
