@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets
 
 import ai.doma.uikit.textField.FormTextField
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -116,6 +117,19 @@ class TicketEditorTest {
         pick(R.id.wrapTextInputLayoutClient, "Olga Dispatcher", R.id.recyclerView)
         assertTrue(screen.waitFor { text(R.id.tvClientName) == "Olga Dispatcher" })
         assertEquals("+79990000002", text(R.id.tvClientPhone))
+    }
+
+    /** A phone typed in the contact picker's search leaves only the contacts that match it. */
+    @Test
+    fun thePickersSearchNarrowsItsList() {
+        newTicketAt()
+        screen.view<View>(R.id.wrapTextInputLayoutClient).performClick()
+        val contacts = { screen.shown(screen.view(R.id.recyclerView)) }
+        assertTrue(screen.waitFor { contacts().containsAll(listOf("Olga Dispatcher", "Ivan Masterov")) })
+        // the search field is the nav bar's only field
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        views(screen.activity.window.decorView).filterIsInstance<FormTextField>().single { it.isShown }.setText("+79990000002")
+        assertTrue(screen.waitFor { contacts().let { "Olga Dispatcher" in it && "Ivan Masterov" !in it } })
     }
 
     /** The contact picker's "New contact" opens the add-contact screen; the contact saved there is the ticket's client. */

@@ -5,7 +5,7 @@ import model.ContactItem
 // Passes the current contacts through on every selection event.
 internal class ContactsTransformer : suspend (Unit, List<ContactItem>) -> List<ContactItem> {
     /**
-     * The Unit carries no data; zip only uses it to pace contacts lists.
+     * The Unit carries no data; the contacts list is handed on as it is.
      */
     override suspend fun invoke(sel: Unit, text: List<ContactItem>): List<ContactItem> {
         return text

@@ -2,16 +2,16 @@ package ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel
 
 import ai.doma.core.system.extensions.collectSafely
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 internal class LoadContactsAction(
     private val viewModel: ContactPickerLoaderViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // zip emits only once both sides have produced a new value. Each contacts list after the
-        // first waits for another selectionState event.
+        // combine hands on each contacts list (a search republishes them) with the latest
+        // selectionState event, once that has emitted.
         viewModel.helper.selectionState
-            .zip(viewModel.helper.contactsFlow, ContactsTransformer())
+            .combine(viewModel.helper.contactsFlow, ContactsTransformer())
             .collectSafely(
                 onError = LogContactsErrorAction(scope, viewModel),
                 onEach = EmitContactsAction(viewModel)
