@@ -2,6 +2,8 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.master_feature_tickets.R
+import ai.doma.core.system.inappnotification.InAppNotification
+import ai.doma.core.system.inappnotification.InAppNotificationManager
 import ai.doma.media.presentation.MediaViewerActivity
 import android.app.Activity
 import android.content.Intent
@@ -12,6 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.net.URL
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import text.StringResources
 
-/** A comment's files: one sent with a comment, one deleted from the comments screen, one removed before sending; the tabs' empty state. */
+/**
+ * A comment's files (one sent with a comment, one deleted from the comments screen, one removed before sending), the
+ * tabs' empty state, and a comment deleted on the comments screen while the stand-in is down.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketCommentsTest {
     private val screen = MainScreen().start()
@@ -42,10 +53,18 @@ class TicketCommentsTest {
 
     /** Writes a comment on the first ticket and attaches a file picked from the device's files (through the attach dialog). */
     private fun attachFile() {
+        writeComment()
+        pickFile()
+    }
+
+    private fun writeComment(text: String = "See the photo") {
         screen.openTicket("Water leak in the bathroom")
         screen.tap(StringResources.get("add_comment"))
-        screen.view<EditText>(R.id.etContent).setText("See the photo")
+        screen.view<EditText>(R.id.etContent).setText(text)
         screen.idle()
+    }
+
+    private fun pickFile() {
         // the nav bar's add button opens the attach dialog; the device's files pick one
         screen.view<View>(ai.doma.uikit.R.id.ivAdd).performClick()
         screen.idle()
@@ -107,5 +126,37 @@ class TicketCommentsTest {
         // the user turns to the resident tab, which has none
         pager()!!.currentItem = 1
         assertTrue(page(1).toString(), screen.waitFor { none in page(1) })
+    }
+
+    @Test
+    fun theAttachedFilesTitleShowsOnlyOverFiles() {
+        writeComment()
+        assertFalse(StringResources.get("attached_files") in screen.texts())
+        pickFile()
+        assertTrue(StringResources.get("attached_files") in screen.texts())
+    }
+
+    @Test
+    fun aCommentDeletedWhileTheServerIsDownTellsTheUserItStaysOffline() {
+        writeComment("Meter checked")
+        screen.tap(StringResources.get("save"))
+        // the comment opens the comments screen
+        val preview = screen.view<RecyclerView>(R.id.rvComment)
+        assertTrue(screen.waitFor { "Meter checked" in screen.texts(preview) })
+        screen.tap("Meter checked")
+        val comments = { screen.activity.findViewById<RecyclerView>(R.id.rvContent) }
+        assertTrue(screen.waitFor { comments()?.let { "Meter checked" in screen.texts(it) } == true })
+        val row = comments()!!.let { list -> (0 until list.childCount).map(list::getChildAt).first { "Meter checked" in screen.texts(it) } }
+        // the notices the app asks to show from here on
+        val notices = Collections.synchronizedList(mutableListOf<String>())
+        val watch = CoroutineScope(Dispatchers.Unconfined)
+        watch.launch { InAppNotificationManager.notifications.drop(InAppNotificationManager.notifications.replayCache.size).collect { notices += (it as? InAppNotification)?.title.orEmpty() } }
+        stubs.StubServer.stop()
+        row.performLongClick()
+        screen.idle()
+        screen.tap(StringResources.get("delete"))
+        assertTrue(notices.toString(), screen.waitFor { StringResources.get("some_ticket_changes_are_offline_title") in notices })
+        watch.cancel()
+        assertTrue(screen.waitFor { "Meter checked" !in screen.texts(comments()!!) })
     }
 }

@@ -5,7 +5,11 @@ import ai.doma.master_feature_tickets.R
 import ai.doma.core.domain.DateTimeUtils
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.textField.FormTextField
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import android.content.DialogInterface
 import android.widget.ImageView
 import java.util.Calendar
@@ -14,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import text.StringResources
 
@@ -90,6 +96,17 @@ class TicketDetailTest {
         text.setText("a".repeat(700))
         screen.idle()
         assertTrue(save.isEnabled)
+    }
+
+    @Test
+    fun eachCommentTypeTellsWhoWillSeeTheComment() {
+        openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        val text = screen.view<EditText>(R.id.etContent)
+        assertTrue(screen.waitFor { text.hint?.toString() == StringResources.get("add_comment_organization_visibile") })
+        screen.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        screen.idle()
+        assertEquals(StringResources.get("add_comment_resident_visibile"), text.hint?.toString())
     }
 
     /** Waits for the commit button with [title] and taps it; the employee selector opens. */
@@ -182,5 +199,62 @@ class TicketDetailTest {
         val invoices = { screen.activity.findViewById<RecyclerView>(R.id.rvInvoiceRows)?.let(screen::texts).orEmpty() }
         assertTrue(screen.texts().toString(), screen.waitFor { "Lock diagnostics" in invoices() })
         assertFalse(invoices().toString(), StringResources.get("to_pay") in invoices())
+    }
+
+    private val banner get() = screen.view<View>(R.id.info_banner).isShown
+
+    @Test
+    fun theOfflineBannerShowsOnlyWhileAChangeIsUnsent() {
+        openTicket("Water leak in the bathroom")
+        val comments = screen.view<RecyclerView>(R.id.rvComment)
+        assertTrue(screen.waitFor { "Plumber is on the way" in screen.texts(comments) && !banner })
+        stubs.StubServer.setUnavailable(true)
+        // the technician's own comment, edited from its menu
+        (0 until comments.childCount).map(comments::getChildAt).first { "Plumber is on the way" in screen.texts(it) }.performLongClick()
+        screen.idle()
+        screen.tap(StringResources.get("edit"))
+        val text = { screen.activity.findViewById<EditText>(R.id.etContent) }
+        assertTrue(screen.waitFor { text()?.text.toString() == "Plumber is on the way" })
+        text()!!.setText("Plumber is here")
+        screen.idle()
+        screen.tap(StringResources.get("save"))
+        assertTrue(screen.waitFor { "Plumber is here" in screen.texts() && banner })
+        stubs.StubServer.setUnavailable(false)
+        screen.pullToRefresh()
+        assertTrue((1..3).any { screen.waitFor { !banner } })
+    }
+
+    @Test
+    fun aFileAttachedWhileTheServerIsDownIsMarkedUntilItIsUploaded() {
+        openTicket("Water leak in the bathroom")
+        assertTrue(screen.waitFor { "bathroom.png" in screen.texts() && !banner })
+        stubs.StubServer.setUnavailable(true)
+        // the attach dialog's device files pick one
+        screen.tap(StringResources.get("attach_files"))
+        screen.tap(StringResources.get("files"))
+        val photo = File(screen.activity.cacheDir, "meter.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val files = screen.view<RecyclerView>(R.id.rvFiles)
+        // the user scrolls the files to the new one
+        val row = { (0 until (files.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { files.scrollToPosition(it); screen.idle(2); (0 until files.childCount).map(files::getChildAt).firstOrNull { "meter.jpg" in screen.texts(it) } } }
+        val marked = { row()?.findViewById<View>(R.id.ivWarningIndicator)?.isShown == true }
+        assertTrue(screen.waitFor { marked() && banner })
+        stubs.StubServer.setUnavailable(false)
+        screen.pullToRefresh()
+        assertTrue((1..3).any { screen.waitFor { row() != null && !marked() && !banner } })
+    }
+
+    @Test
+    fun aPostedCommentBringsTheTicketAsTheServerNowHoldsIt() {
+        openTicket("Water leak in the bathroom")
+        screen.tap(StringResources.get("add_comment"))
+        // meanwhile the dispatcher adds to the ticket's description at the server
+        screen.query("mutation { updateTicket(id: \"f0000000-0000-4000-8000-000000000001\", data: {details: \"Water leak in the bathroom and the hall\"}) { id } }",
+            "+79990000002", "dispatch-pass-2")
+        screen.view<EditText>(R.id.etContent).setText("On my way")
+        screen.idle()
+        screen.tap(StringResources.get("save"))
+        assertTrue(screen.waitFor { "Water leak in the bathroom and the hall" in screen.texts() })
     }
 }
