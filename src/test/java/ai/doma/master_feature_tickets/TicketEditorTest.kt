@@ -70,8 +70,17 @@ class TicketEditorTest {
             stored.contains("d0000000-0000-4000-8000-000000000001")
         })
         assertTrue(stored, stored.contains("a0000000-0000-4000-8000-000000000002") && stored.contains("50000000-0000-4000-8000-000000000031"))
-        // The automatic deadline the form shows (+3 days) is the ticket's.
+        // The automatic deadline the form shows (the organisation's 8 days) is the ticket's.
         assertFalse(stored, stored.contains("\"deadline\":null"))
+    }
+
+    /** The organisation's ticket settings, synced from the stand-in, set a new ticket's deadline: 8 days, 1 day once Emergency is checked. */
+    @Test
+    fun aNewTicketGetsTheOrganisationsDeadlines() {
+        newTicketAt()
+        assertTrue(text(R.id.tvDeadlineSubtitle), screen.waitFor { "+8 " in text(R.id.tvDeadlineSubtitle) })
+        screen.view<View>(R.id.tfEmergency).performClick()
+        assertTrue(text(R.id.tvDeadlineSubtitle), screen.waitFor { "+1 " in text(R.id.tvDeadlineSubtitle) })
     }
 
     /**

@@ -3,6 +3,7 @@ package ai.doma.master_feature_tickets.network
 import ai.doma.core.common.type.OrganizationEmployeeRoleWhereInput
 import ai.doma.core.common.type.OrganizationEmployeeWhereInput
 import ai.doma.core.common.type.OrganizationWhereInput
+import ai.doma.core.common.type.TicketOrganizationSettingWhereInput
 import ai.doma.core.common.type.UserWhereInput
 import ai.doma.core.data.ApiRepository.Companion.doNotCacheResponse
 import ai.doma.core.data.db.roomEntities.CategoryClassifierEntity
@@ -14,12 +15,14 @@ import ai.doma.core.data.db.roomEntities.OrganizationEntity
 import ai.doma.core.data.db.roomEntities.TicketStatusEntity
 import ai.doma.core.data.db.roomRelations.EmployeeWithRelations
 import ai.doma.master_feature_tickets.data.repository.OrganizationEmployeeRoleMapper
+import ai.doma.master_feature_tickets.data.repository.OrganizationSettingsMapper
 import ai.doma.master_feature_tickets.data.repository.TicketTimestampType
 import ai.doma.master_feature_tickets.data.repository.allPages
 import ai.doma.master_feature_tickets.domain.models.GlobalApiCounterInfo
 import app.graphql.AllOrganizationEmployeeRolesQuery
 import app.graphql.AllTicketCategoryClassifiersQuery
 import app.graphql.AllTicketClassifiersQuery
+import app.graphql.AllTicketOrganizationSettingsQuery
 import app.graphql.AllTicketPlaceClassifiersQuery
 import app.graphql.AllTicketProblemClassifiersQuery
 import app.graphql.TicketStatusesQuery
@@ -34,8 +37,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * One sync run of [TicketDiffLoader]: the current user's employees and their organizations, those
- * organizations' employees with their users and roles, the classifiers, the ticket statuses, the organizations'
- * properties and tickets, and the ticket timestamp, from the server into the phone's database.
+ * organizations' employees with their users and roles, their ticket settings, the classifiers, the
+ * ticket statuses, the organizations' properties and tickets, and the ticket timestamp, from the
+ * server into the phone's database.
  */
 class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state: SyncStateHolder) {
 
@@ -51,6 +55,7 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
             val organizationIds = syncOrganizations(userId)
             syncEmployees(organizationIds, userId)
             syncRoles(organizationIds)
+            syncSettings(organizationIds)
             syncClassifiers()
             api.apollo.query(TicketStatusesQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent))
                 .apply { doNotCacheResponse() }.toFlow().first()
@@ -120,6 +125,15 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
         flowOf(roles).collect(OrganizationEmployeeRoleMapper(FlowCollector { mapped ->
             syncDao.saveEmployeeRoles(*mapped.data.filterIsInstance<OrganizationEmployeeRoleEntity>().toTypedArray())
         }, Ref.ObjectRef()))
+    }
+
+    /** Stores the ticket settings of these organizations (the deadline of each kind of ticket). */
+    private suspend fun syncSettings(organizationIds: List<String>) {
+        val where = TicketOrganizationSettingWhereInput(organization = Optional.present(OrganizationWhereInput(id_in = Optional.present(organizationIds))))
+        val settings = api.apollo.query(AllTicketOrganizationSettingsQuery(Optional.present(where), Optional.Absent, Optional.Absent, Optional.Absent))
+            .apply { doNotCacheResponse() }.toFlow().first()
+            .dataAssertNoErrors.allTicketOrganizationSettings.orEmpty().mapNotNull { it?.ticketOrganizationSettingData }
+        flowOf(settings).collect(OrganizationSettingsMapper(FlowCollector { owner.ticketOrganizationSettingsRepository.saveTickets(it) }, Ref.ObjectRef()))
     }
 
     /** Stores the ticket classifiers: the rules and their places, categories and problems. */

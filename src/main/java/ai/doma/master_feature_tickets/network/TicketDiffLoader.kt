@@ -64,7 +64,7 @@ class TicketDiffLoader(
             private val propertyScopeRepository: PropertyScopeRepository,
             private val organizationEmployeeSpecializationRepository: OutgoingSyncRepo,
             private val propertyScopeInteractor: TicketVisibilityResolver,
-            private val ticketOrganizationSettingsRepository: TicketStorage,
+            internal val ticketOrganizationSettingsRepository: TicketStorage,
             internal val firstDataLoadingState: MutableStateFlow<LoadState>,
             private val apiCountersInteractor: TicketDiffInteractor,
         ) {
