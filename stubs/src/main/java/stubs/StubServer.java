@@ -31,6 +31,7 @@ public final class StubServer {
     private static GraphQL graphql;
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final Map<String, String> fileTypes = new HashMap<>();
+    private static volatile boolean down;
 
     private StubServer() {
     }
@@ -43,6 +44,7 @@ public final class StubServer {
     /** Starts on 127.0.0.1 with a fresh store from data.json; port 0 picks a free one. Returns the port. */
     public static synchronized int start(int port) throws IOException {
         stop();
+        down = false;
         graphql = new GraphQL(new Store());
         files.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -71,6 +73,14 @@ public final class StubServer {
      */
     public static void setUnavailable(boolean value) {
         graphql.unavailable = value;
+    }
+
+    /**
+     * While set, the backend is down behind its proxy: each GraphQL request gets 503 Service Unavailable
+     * with no GraphQL answer, so the app's client fails with an HTTP error; the other endpoints keep answering.
+     */
+    public static void setDown(boolean value) {
+        down = value;
     }
 
     public static synchronized void stop() {
@@ -102,6 +112,9 @@ public final class StubServer {
             } else if (path.startsWith("/pay")) {
                 reply(ex, 200, "text/plain", "Payment stand-in: nothing is charged, the invoices stay unpaid."
                     .getBytes(StandardCharsets.UTF_8));
+            } else if (ex.getRequestMethod().equals("POST") && down) {
+                ex.getRequestBody().readAllBytes();
+                reply(ex, 503, "text/plain", "Service Unavailable".getBytes(StandardCharsets.UTF_8));
             } else if (ex.getRequestMethod().equals("POST")) {
                 String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
                 JsonObject op = contentType.startsWith("multipart/")

@@ -103,8 +103,10 @@ class DataUpdateWorker(
 
             logProcess?.addMessage( "DataUpdateWorker;   doWork - obtain new dependencies")
             // One error list is shared by every stage. A stage returns SUCCESS only when the list
-            // is empty, so each later stage starts with no errors from earlier ones.
+            // is empty, so each later stage starts with no errors from earlier ones. The message of
+            // an earlier run's file error is dropped, so only this run's count.
             val errors = mutableListOf<String>()
+            SyncState.NEED_RETRY.errorMessage = null
             logProcess?.addMessage( "DataUpdateWorker;      invoke run")
 
             // A thrown exception becomes a null result. Null is not SUCCESS, so every later stage
@@ -599,10 +601,10 @@ class DataUpdateWorker(
             }
         }
         logProcess?.addMessage("DataUpdateWorker -> updateTicketCommentFiles($uid);    \tbuilded ${requestList.size} requests ($uid)\nSending...")
-        // A thrown error turns into (null, NEED_RETRY) for that file only, so one failed request
-        // does not stop the others from being collected.
+        // A thrown error turns into (null, NEED_RETRY) with its message for that file only, so one
+        // failed request does not stop the others from being collected, and the stage retries.
         val flows = requestList.map { request ->
-            request.catch { emit(null to SyncState.NEED_RETRY) }
+            request.catch { ErrorRetryHandler().transform(this, it) }
         }
         // If combine emits nothing, for example when there are no changes, the result is an empty
         // list.
@@ -675,7 +677,7 @@ class DataUpdateWorker(
         }
         // Errors become per-file NEED_RETRY, so combine still yields a result for every file.
         val flows = requestList.map { request ->
-            request.catch { emit(null to SyncState.NEED_RETRY) }
+            request.catch { ErrorRetryHandler().transform(this, it) }
         }
         // If combine emits nothing, the commit gets an empty list.
         val result = (combine(*flows.toTypedArray()) { it }.firstOrNull() ?: emptyArray()).toList()

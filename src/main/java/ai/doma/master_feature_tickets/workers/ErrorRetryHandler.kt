@@ -6,7 +6,7 @@ class ErrorRetryHandler {
     /**
      * Turns a thrown error into a retry state with no entity.
      */
-    suspend fun transform(collector: FlowCollector<Pair<Any?, SyncState>>, error: Throwable) {
+    suspend fun <T> transform(collector: FlowCollector<Pair<T?, SyncState>>, error: Throwable) {
         val syncState = SyncState.NEED_RETRY.apply { errorMessage = error.message }
         error.printStackTrace()
         collector.emit(Pair(null, syncState))

@@ -2,12 +2,17 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.master_feature_tickets.R
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import text.StringResources
 
 /** An upload run with errors records them through Crashlytics, then asks for the retry (RetryDelayEmitter). */
@@ -32,5 +37,22 @@ class TicketUploadRetryTest {
         stubs.StubServer.setUnavailable(false)
         val status = { screen.query("{ Ticket(where: {id: \"f0000000-0000-4000-8000-000000000001\"}) { status { name } } }").getAsJsonObject("Ticket").getAsJsonObject("status").get("name").asString }
         assertTrue((1..3).any { screen.waitFor { status() == "In progress" } })
+    }
+
+    /** A file attached to a ticket while the server is down (its requests fail) reaches it once it is back, with no further edit. */
+    @Test
+    fun aFileAttachedWhileTheServerIsDownReachesItOnceItIsBack() {
+        screen.openTicket("Water leak in the bathroom")
+        screen.idle(40)
+        stubs.StubServer.setDown(true)
+        screen.tap(StringResources.get("attach_files"))
+        screen.tap(StringResources.get("files"))
+        val file = File(screen.activity.cacheDir, "plan.pdf").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        screen.idle(40)
+        stubs.StubServer.setDown(false)
+        val files = { screen.query("{ allTicketFiles(where: {ticket: {id: \"f0000000-0000-4000-8000-000000000001\"}}) { file { originalFilename } } }").toString() }
+        assertTrue(files(), (1..3).any { screen.waitFor { "plan.pdf" in files() } })
     }
 }
