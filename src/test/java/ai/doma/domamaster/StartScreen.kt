@@ -73,6 +73,15 @@ object StartScreen {
                 println("Route: ${activity.javaClass.simpleName} -> ${next.component?.className}")
                 activity = launchActivity(next)
             }
+            // The screen's first sync fills it in a while later: it settles until its visible texts have
+            // stayed the same for 5 s, for at most 90 s.
+            var texts = visibleTexts(activity.window.decorView)
+            var changed = System.currentTimeMillis()
+            val cap = changed + 90_000
+            while (System.currentTimeMillis() - changed < 5_000 && System.currentTimeMillis() < cap) {
+                settle()
+                visibleTexts(activity.window.decorView).takeIf { it != texts }?.let { texts = it; changed = System.currentTimeMillis() }
+            }
             show(activity)
         }
 
