@@ -118,9 +118,10 @@ class MainScreen {
     /** Lets the screen settle as a user would before the next tap (the clock runs on, so delayed steps run). */
     fun idle(frames: Int = 20) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
 
-    /** Waits up to about 20 s (a loaded machine's first sync takes longer than 10 s) for [done]. */
+    /** Waits up to 60 s by the clock for [done] (beside a second build, the first sync takes longer than 20 s). */
     fun waitFor(done: () -> Boolean): Boolean {
-        repeat(400) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(50)

@@ -53,6 +53,6 @@ class TicketUploadRetryTest {
         screen.idle(40)
         stubs.StubServer.setDown(false)
         val files = { screen.query("{ allTicketFiles(where: {ticket: {id: \"f0000000-0000-4000-8000-000000000001\"}}) { file { originalFilename } } }").toString() }
-        assertTrue(files(), (1..3).any { screen.waitFor { "plan.pdf" in files() } })
+        assertTrue(files(), screen.waitFor { "plan.pdf" in files() })
     }
 }
