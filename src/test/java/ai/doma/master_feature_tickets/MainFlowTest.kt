@@ -101,11 +101,9 @@ class MainFlowTest {
         assertFalse("Analytics" in menu())
         screen.tap("Properties")
         assertTrue(screen.texts().toString(), "Analytics" in menu())
-        System.err.println("XX host=${flow.binding.hostMasterTickets.visibility} job=${flow.navigationJob} web=${web.visibility} url=${shadow.lastLoadedUrl}")
         (shadow.getJavascriptInterface("androidBridge") as NavigationJsBridge).navigationResult(true, "/property")
         shadow.webViewClient.onPageFinished(web, shadow.lastLoadedUrl)
         screen.idle(40)
-        System.err.println("XX2 host=${flow.binding.hostMasterTickets.visibility} job=${flow.navigationJob} web=${web.visibility}")
         assertTrue(settle { web.isVisible && !flow.binding.hostMasterTickets.isVisible })
     }
 

@@ -2,6 +2,7 @@ package ai.doma.master_feature_tickets
 
 import ai.doma.uikit.textField.FormTextField
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -70,8 +71,17 @@ class TicketEditorTest {
             stored.contains("d0000000-0000-4000-8000-000000000001")
         })
         assertTrue(stored, stored.contains("a0000000-0000-4000-8000-000000000002") && stored.contains("50000000-0000-4000-8000-000000000031"))
-        // The automatic deadline the form shows (+3 days) is the ticket's.
+        // The automatic deadline the form shows (the organisation's 8 days) is the ticket's.
         assertFalse(stored, stored.contains("\"deadline\":null"))
+    }
+
+    /** The organisation's ticket settings, synced from the stand-in, set a new ticket's deadline: 8 days, 1 day once Emergency is checked. */
+    @Test
+    fun aNewTicketGetsTheOrganisationsDeadlines() {
+        newTicketAt()
+        assertTrue(text(R.id.tvDeadlineSubtitle), screen.waitFor { "+8 " in text(R.id.tvDeadlineSubtitle) })
+        screen.view<View>(R.id.tfEmergency).performClick()
+        assertTrue(text(R.id.tvDeadlineSubtitle), screen.waitFor { "+1 " in text(R.id.tvDeadlineSubtitle) })
     }
 
     /**
@@ -116,6 +126,19 @@ class TicketEditorTest {
         pick(R.id.wrapTextInputLayoutClient, "Olga Dispatcher", R.id.recyclerView)
         assertTrue(screen.waitFor { text(R.id.tvClientName) == "Olga Dispatcher" })
         assertEquals("+79990000002", text(R.id.tvClientPhone))
+    }
+
+    /** A phone typed in the contact picker's search leaves only the contacts that match it. */
+    @Test
+    fun thePickersSearchNarrowsItsList() {
+        newTicketAt()
+        screen.view<View>(R.id.wrapTextInputLayoutClient).performClick()
+        val contacts = { screen.shown(screen.view(R.id.recyclerView)) }
+        assertTrue(screen.waitFor { contacts().containsAll(listOf("Olga Dispatcher", "Ivan Masterov")) })
+        // the search field is the nav bar's only field
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        views(screen.activity.window.decorView).filterIsInstance<FormTextField>().single { it.isShown }.setText("+79990000002")
+        assertTrue(screen.waitFor { contacts().let { "Olga Dispatcher" in it && "Ivan Masterov" !in it } })
     }
 
     /** The contact picker's "New contact" opens the add-contact screen; the contact saved there is the ticket's client. */

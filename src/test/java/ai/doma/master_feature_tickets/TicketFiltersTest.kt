@@ -1,6 +1,8 @@
 package ai.doma.master_feature_tickets
 
+import ai.doma.uikit.textField.FormTextField
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import text.StringResources
 
 /** The filters screen: what the user picks in its pickers becomes the filters the list applies. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +65,9 @@ class TicketFiltersTest {
         assertTrue(screen.waitFor { screen.view<EditText>(R.id.editTextExecutor).text.toString() == "Olga Dispatcher" })
     }
 
-    /** A picked category shows by its name; an applied number is in its field when the filters open again. */
+    /** A picked category shows by its name; Reset empties the typed number and the picked category. */
     @Test
-    fun aPickedCategoryAndTheAppliedNumberShowWhenTheFiltersOpenAgain() {
+    fun aPickedCategoryShowsByNameAndResetEmptiesTheNumber() {
         openFilters()
         screen.view<View>(R.id.clickableCategory).performClick()
         screen.idle()
@@ -74,11 +77,8 @@ class TicketFiltersTest {
         assertTrue(screen.waitFor { text(R.id.editTextCategory) == "Plumbing" })
         screen.view<EditText>(R.id.editTextNumber).setText("1")
         screen.idle()
-        screen.tap("Apply")
-        assertTrue(screen.waitFor { screen.activity.findViewById<View>(R.id.ivFilter)?.isShown == true })
-        screen.view<View>(R.id.ivFilter).performClick()
-        screen.idle()
-        assertTrue(screen.waitFor { text(R.id.editTextNumber) == "1" && text(R.id.editTextCategory) == "Plumbing" })
+        screen.tap("Reset")
+        assertTrue(screen.waitFor { text(R.id.editTextNumber).isEmpty() && text(R.id.editTextCategory) != "Plumbing" })
     }
 
     /** A status checked among the filters' status rows and applied narrows the list to the tickets in it. */
@@ -93,5 +93,24 @@ class TicketFiltersTest {
         assertTrue(screen.waitFor { list.adapter?.itemCount == 3 })
         val shown = screen.shown(list)
         assertTrue(shown.toString(), "No light in the entrance" in shown && "Leaking radiator" in shown && "Water leak in the bathroom" !in shown)
+    }
+
+    /** The address picker's search: one that matches nothing shows its not-found texts, one that matches shows the property and none of them. */
+    @Test
+    fun aPropertySearchShowsTheNotFoundTextsOnlyWhenNothingMatches() {
+        openFilters()
+        screen.view<View>(R.id.clickableAddress).performClick()
+        screen.idle()
+        assertTrue(screen.waitFor { "Moscow, Lenina st, 1" in screen.texts() })
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        val search = views(screen.activity.window.decorView).filterIsInstance<FormTextField>().first { it.isShown }
+        val notFound = listOf(StringResources.get("house_not_found"), StringResources.get("check_error_in_address"))
+        search.setText("Nowhere lane")
+        screen.idle()
+        assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(notFound) && "Moscow, Lenina st, 1" !in screen.texts() })
+        search.setText("Lenina")
+        screen.idle()
+        assertTrue(screen.waitFor { "Moscow, Lenina st, 1" in screen.texts() })
+        assertTrue(screen.texts().toString(), notFound.none { it in screen.texts() })
     }
 }

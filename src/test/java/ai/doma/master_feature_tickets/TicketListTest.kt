@@ -3,6 +3,10 @@ package ai.doma.master_feature_tickets
 import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.all_tickets.view.MasterAllTicketsFragment
 import android.view.View
+import ai.doma.uikit.navbar.MotionNavBar
+import ai.doma.uikit.textField.FormTextField
+import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -10,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A signed-in technician starts the app and sees the tickets the stand-in server holds in the main screen's list. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +35,8 @@ class TicketListTest {
             .forEach { assertTrue(shown.toString(), it in shown) }
         // Each card names its status, classifier and people from the synced statuses, classifiers and users.
         listOf("New", "In progress", "Olga Dispatcher").forEach { assertTrue(shown.toString(), it in shown) }
+        // A ticket without an executor says so in the UI's language.
+        assertTrue(shown.toString(), "Not assigned" in shown)
         assertTrue(shown.toString(), shown.any { "Plumbing" in it && "Apartment" in it })
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
@@ -60,5 +67,21 @@ class TicketListTest {
         list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
         screen.idle(1)
         return list.findViewById(R.id.progress)
+    }
+
+    /** The user typed in the search field under the bar, then scrolls the list: the keyboard closes. */
+    @Test
+    fun touchingTheListUnderTheBarClosesTheKeyboard() {
+        screen.start()
+        val list = screen.view<RecyclerView>(R.id.rvContent)
+        screen.waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        val search = screen.view<MotionNavBar>(R.id.nav_bar).vb.underColapsedTitleFrame.getChildAt(0) as FormTextField
+        val keyboard = screen.activity.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(search.vb.til.editText, 0)
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+
+        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 450f, MotionEvent.ACTION_MOVE to 300f)
+            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 100f, y, 0)) }
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
     }
 }

@@ -12,7 +12,7 @@ class LoadErrorCleanup(private val menuItem: MenuItem2, private val fragment: Ma
      */
     suspend operator fun invoke(throwable: Throwable) {
         (menuItem.isProgressActive as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
-        //GUARD if (throwable is CancellationException) return
+        if (throwable is CancellationException) return
         fragment.viewBinding.hostMasterTickets.setVisible(true)
         fragment.navigationJob?.cancel()
     }
