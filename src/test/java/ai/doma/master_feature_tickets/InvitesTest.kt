@@ -59,9 +59,15 @@ class InvitesTest {
             "phone: \"+79990000003\", position: \"Dispatcher\", hasAllSpecializations: true, isAccepted: false, isRejected: false, isBlocked: false}) { id } }",
             "+79990000003", "support-pass-3").getAsJsonObject("createOrganizationEmployee").get("id").asString
         screen.start("+79990000003", "support-pass-3")
-        assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Message from Green Yard Management", "Message from North Side Housing")) })
+        assertTrue(screen.texts().toString(), screen.waitFor { "Message from North Side Housing" in screen.texts() })
         val list = screen.view<RecyclerView>(R.id.rvContent)
-        val row = (0 until list.childCount).map(list::getChildAt).first { "Message from Green Yard Management" in screen.texts(it) }
+        // The rows are tall: the user scrolls through the list to each organisation's invite.
+        assertTrue(screen.waitFor { screen.shown(list).containsAll(listOf("Message from Green Yard Management", "Message from North Side Housing")) })
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            screen.idle(2)
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { "Message from Green Yard Management" in screen.texts(it) }
+        }
         // The screen's own buttons (laid out before its list) act on a single invite: beside a list they are hidden, and each row has its words.
         assertFalse(listOf(R.id.btnAccept, R.id.btnDismiss).any { (list.parent as View).findViewById<View>(it)!!.isShown })
         assertEquals(listOf("Accept", "Decline"), screen.texts(row).filter { it == "Accept" || it == "Decline" })
