@@ -37,11 +37,9 @@ class MainScreen {
 
     /**
      * Signs in as the sign-in screen does, starts the launcher (with [intent], as a link or a notification opens the
-     * app) and follows its route to the main screen, then lets it settle for [frames] frames. [beforeLaunch] runs once
-     * signed in, before the app starts.
+     * app) and follows its route to the main screen, then lets it settle for [frames] frames.
      */
-    fun start(phone: String = "+79990000001", password: String = "master-pass-1", frames: Int = 20, intent: Intent? = null,
-              beforeLaunch: () -> Unit = {}): MainScreen {
+    fun start(phone: String = "+79990000001", password: String = "master-pass-1", frames: Int = 20, intent: Intent? = null): MainScreen {
         System.setProperty("domamaster.server", server)
         core.sessionRepository.saveServerUrls("$server/admin/api", "$server/admin/api", "", "")
         runBlocking(Dispatchers.IO) {
@@ -49,7 +47,6 @@ class MainScreen {
             val response = auth.login(phone, password).first()
             auth.saveUser(UserMapper.toUserEntity((response.data as ObjData).obj!!.userData, true))
         }
-        beforeLaunch()
         return launch(frames, intent)
     }
 

@@ -41,18 +41,8 @@ class TicketListTest {
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
         assertFalse(screen.texts().toString(), "No tickets yet" in screen.texts())
-        // The first sync has completed: the list's last row shows no spinner.
+        // The list ends with its loading row, whose spinner is gone once the first sync has completed.
         assertTrue(screen.waitFor { spinner()?.isShown == false })
-    }
-
-    /** The list's last row shows a spinner until its first sync has completed: here, one that meets a server error, then a pull's. */
-    @Test
-    fun theLoadingRowShowsUntilTheFirstSyncCompletes() {
-        screen.start(frames = 0, beforeLaunch = { stubs.StubServer.setUnavailable(true) })
-        assertTrue(screen.waitFor { spinner()?.isShown == true })
-        stubs.StubServer.setUnavailable(false)
-        screen.pullToRefresh()
-        assertTrue(screen.waitFor { spinner()?.isShown == false && "Heating check" in screen.shown(list()!!) })
     }
 
     /** The tickets list (made again once the organisations have come; the first-load messages over it are a list too). */

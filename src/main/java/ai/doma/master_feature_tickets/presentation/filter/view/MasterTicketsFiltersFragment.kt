@@ -258,11 +258,11 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
     fun updateToggle(state: RightToggleState?) {
 
         when(state){
-            // NONE and DEFAULT select the matching toggle item. MODIFIED only hides the toggled
-            // text and leaves the selection unchanged.
-            RightToggleState.NONE -> rightToggleController?.selectItem(discardId)
+            // Applied filters offer Reset and none applied offer the default filter (the view model's RESET and
+            // DEFAULT); without filters the toggled text hides and the selection stays.
+            RightToggleState.MODIFIED -> rightToggleController?.selectItem(discardId)
             RightToggleState.DEFAULT -> rightToggleController?.selectItem(defaultFilterId)
-            RightToggleState.MODIFIED -> rightToggleController?.let {
+            RightToggleState.NONE -> rightToggleController?.let {
                 it.toggledView.visible(false)
             }
             null -> {}
