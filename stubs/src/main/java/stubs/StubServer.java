@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -24,6 +25,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.UUID;
 
 public final class StubServer {
@@ -32,6 +34,7 @@ public final class StubServer {
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final Map<String, String> fileTypes = new HashMap<>();
     private static volatile boolean down;
+    private static volatile String held;
 
     private StubServer() {
     }
@@ -45,10 +48,12 @@ public final class StubServer {
     public static synchronized int start(int port) throws IOException {
         stop();
         down = false;
+        held = null;
         graphql = new GraphQL(new Store());
         files.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", StubServer::handle);
+        server.createContext("/", StubServer::serve);
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         // A seeded record's file (its bytes in Base64 under "content") is stored as an upload is and
         // gets its address on this server.
@@ -83,9 +88,31 @@ public final class StubServer {
         down = value;
     }
 
+    /**
+     * While set, a GraphQL request whose body names [text] waits for its answer, as a slow backend's does; the other
+     * requests are answered meanwhile. Null answers it.
+     */
+    public static void hold(String text) {
+        held = text;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+    }
+
+    /** Answers one request at a time; one that names the held text first waits (see hold). */
+    private static void serve(HttpExchange ex) throws IOException {
+        byte[] body = ex.getRequestBody().readAllBytes();
+        ex.setStreams(new ByteArrayInputStream(body), null);
+        try {
+            while (held != null && new String(body, StandardCharsets.UTF_8).contains(held)) Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        synchronized (StubServer.class) {
+            handle(ex);
+        }
     }
 
     private static void handle(HttpExchange ex) throws IOException {

@@ -41,7 +41,27 @@ class TicketListTest {
         // The server's deleted ticket is not listed.
         assertFalse(shown.toString(), "Duplicate request" in shown)
         assertFalse(screen.texts().toString(), "No tickets yet" in screen.texts())
-        // The list ends with its loading row, whose spinner is gone once the first sync has completed.
+    }
+
+    /**
+     * The list's last row shows a spinner while a first sync runs: the technician's accepted invite (a second
+     * organisation's) makes the next sync a first one, whose tickets come slowly here; after a restart the list shows
+     * the spinner until that sync has completed.
+     */
+    @Test
+    fun theLoadingRowShowsWhileAFirstSyncRuns() {
+        screen.start()
+        assertTrue(screen.waitFor { spinner()?.isShown == false })
+        screen.open(R.id.inviteFragment)
+        assertTrue(screen.texts().toString(), screen.waitFor { "Message from North Side Housing" in screen.texts() })
+        screen.idle()
+        stubs.StubServer.hold("query allTickets(")
+        screen.tap("Accept the invitation")
+        // The accepted invite leaves the screen.
+        assertTrue(screen.waitFor { "Message from North Side Housing" !in screen.texts() })
+        screen.restart()
+        assertTrue(screen.waitFor { spinner()?.isShown == true })
+        stubs.StubServer.hold(null)
         assertTrue(screen.waitFor { spinner()?.isShown == false })
     }
 
