@@ -83,6 +83,17 @@ class TicketCommentsTest {
         assertEquals(listOf<Byte>(1, 2, 3, 4), URL(file.get("publicUrl").asString).readBytes().toList())
     }
 
+    /** A comment with its file saved while the stand-in is down reaches it once it is back, with no further edit. */
+    @Test
+    fun aCommentsFileSavedWhileTheServerIsDownReachesItOnceItIsBack() {
+        attachFile()
+        stubs.StubServer.setDown(true)
+        screen.tap(StringResources.get("save"))
+        screen.idle(40)
+        stubs.StubServer.setDown(false)
+        assertTrue(screen.waitFor { files().size() == 1 })
+    }
+
     @Test
     fun aCommentsFileIsDeletedFromTheMediaViewer() {
         sendCommentWithFile()
