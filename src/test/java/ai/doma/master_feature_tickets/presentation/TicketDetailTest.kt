@@ -183,10 +183,12 @@ class TicketDetailTest {
         assertTrue(screen.waitFor { stored() == 1 })
         // a long press on the comment opens its menu
         val comments = screen.view<RecyclerView>(R.id.rvComment)
-        val row = (0 until comments.childCount).map(comments::getChildAt).first { "Wrong ticket, sorry" in screen.texts(it) }
+        // the comment's row as the list shows it now (a refresh binds the rows anew)
+        val row = { (0 until comments.childCount).map(comments::getChildAt).firstOrNull { "Wrong ticket, sorry" in screen.texts(it) } }
         // once the device holds the server's comment (its unsent mark is gone)
-        assertTrue(screen.waitFor { row.findViewById<View>(R.id.ivWarningIndicator)?.isShown != true })
-        row.performLongClick()
+        assertTrue(screen.waitFor { row()?.let { it.findViewById<View>(R.id.ivWarningIndicator)?.isShown != true } == true })
+        screen.idle()
+        row()!!.performLongClick()
         screen.idle()
         screen.tap(StringResources.get("delete"))
         assertTrue(screen.waitFor { stored() == 0 })
