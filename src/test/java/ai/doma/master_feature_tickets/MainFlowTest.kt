@@ -126,6 +126,8 @@ class MainFlowTest {
         assertTrue(screen.waitFor {
             loading.isShown && flow.messagesAdapter!!.items.orEmpty().any { (it as? TextItem)?.value == "Loading started" }
         })
+        // it lies over the whole screen
+        assertEquals(flow.binding.root.width to flow.binding.root.height, loading.width to loading.height)
         assertTrue(settle { !loading.isShown && "Water leak in the bathroom" in listed() })
     }
 }

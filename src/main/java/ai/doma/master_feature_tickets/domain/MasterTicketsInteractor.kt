@@ -4,6 +4,7 @@ import ai.doma.core.common.type.TicketStatusTypeType
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.InvoiceEntity
 import ai.doma.core.data.db.roomEntities.OrganizationEntity
+import ai.doma.core.data.db.roomEntities.TicketCommentEntity
 import ai.doma.core.data.db.roomEntities.TicketCommentEntityChanges
 import ai.doma.core.data.db.roomEntities.TicketEntity
 import ai.doma.core.data.db.roomEntities.TicketEntityChanges
@@ -307,6 +308,11 @@ class MasterTicketsInteractor(
     suspend fun saveCommentChanges(changes: TicketCommentEntityChanges) {
         ticketCommentsRepository.updateComments(listOf(changes))
         WorkSyncCoordinator.requestSync()
+    }
+
+    /** Saves a new comment as an edit is saved: its row (so it is listed at once), its change, then a sync request. */
+    suspend fun syncTicketComment(changes: TicketCommentEntityChanges) = with(changes) {
+        CommentSaveLambda(this@MasterTicketsInteractor, TicketCommentEntity(localId, id, dv, v, type, content, userId, ticketLocalId, createdAt, updatedAt, deletedAt, createdById), changes)(scope)
     }
 
     /**

@@ -318,7 +318,7 @@ class MasterTicketsFlowFragment :
             rvMessages.adapter = messagesAdapter
         }
         // The first load's progress lies over the whole screen while the loader reports it.
-        (binding.root as ViewGroup).addView(loadingChatBinding.root)
+        (binding.root as ViewGroup).addView(loadingChatBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         coroutineScope?.launch {
             ticketsFlowCollectionCoroutine()
         }

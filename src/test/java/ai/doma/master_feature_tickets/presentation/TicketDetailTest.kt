@@ -227,6 +227,28 @@ class TicketDetailTest {
     }
 
     @Test
+    fun aCommentAddedWhileTheServerIsDownShowsAtOnceAndIsSentOnce() {
+        openTicket("Water leak in the bathroom")
+        assertTrue(screen.waitFor { "Plumber is on the way" in screen.texts() && !banner })
+        stubs.StubServer.setUnavailable(true)
+        screen.tap(StringResources.get("add_comment"))
+        screen.view<EditText>(R.id.etContent).setText("Valve closed")
+        screen.idle()
+        screen.tap(StringResources.get("save"))
+        // the rows that show it, as the user scrolls through the comments
+        val listed = { screen.activity.findViewById<RecyclerView>(R.id.rvComment)?.let { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).count { list.scrollToPosition(it); screen.idle(2); "Valve closed" in list.findViewHolderForAdapterPosition(it)?.itemView?.let(screen::texts).orEmpty() }
+        } ?: 0 }
+        assertTrue(screen.texts().toString(), screen.waitFor { listed() == 1 && banner })
+        stubs.StubServer.setUnavailable(false)
+        screen.pullToRefresh()
+        assertTrue((1..3).any { screen.waitFor { !banner } })
+        val stored = screen.query("{ allTicketComments(where: {content: \"Valve closed\"}) { id } }").getAsJsonArray("allTicketComments")
+        assertEquals(1, stored.size())
+        assertEquals(1, listed())
+    }
+
+    @Test
     fun aFileAttachedWhileTheServerIsDownIsMarkedUntilItIsUploaded() {
         openTicket("Water leak in the bathroom")
         assertTrue(screen.waitFor { "bathroom.png" in screen.texts() && !banner })

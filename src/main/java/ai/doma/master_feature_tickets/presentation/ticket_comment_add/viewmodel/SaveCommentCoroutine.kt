@@ -43,7 +43,7 @@ class SaveCommentCoroutine(private val viewModel: TicketCommentAddViewModel) {
                 val changes = viewModel.commentChanges
                 // Syncs only when something changed and a ticket id exists.
                 if (changes != null && changes.changesMask.size != 0 && viewModel.ticketLocalId != null) {
-                    viewModel.interactor.saveCommentChanges(
+                    viewModel.interactor.syncTicketComment(
                         changes
                     )
                 }
