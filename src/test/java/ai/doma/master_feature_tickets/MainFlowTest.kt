@@ -4,6 +4,7 @@ import ai.doma.master_feature_tickets.presentation.MasterTicketsFlowFragment
 import ai.doma.master_feature_tickets.presentation.NavigationJsBridge
 import ai.doma.master_feature_tickets.presentation.all_tickets.view.MasterAllTicketsFragment
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.CookieManager
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -121,13 +122,17 @@ class MainFlowTest {
 
     @Test
     fun theFirstLoadsProgressShowsAndEnds() {
+        // the first sync's tickets are kept slow: after a second the progress asks the user to wait
+        stubs.StubServer.hold("query allTickets(")
         screen.start(frames = 0)
         val loading = flow.loadingChatBinding.root
-        assertTrue(screen.waitFor {
-            loading.isShown && flow.messagesAdapter!!.items.orEmpty().any { (it as? TextItem)?.value == "Loading started" }
-        })
-        // it lies over the whole screen
-        assertEquals(flow.binding.root.width to flow.binding.root.height, loading.width to loading.height)
+        val messages = { flow.messagesAdapter!!.items.orEmpty().mapNotNull { (it as? TextItem)?.value } }
+        assertTrue(screen.waitFor { loading.isShown && messages() == listOf("Loading started", "Just a moment…") })
+        // it lies over the whole screen, laid out to fill it (not only stretched by its blur)
+        val fill = ViewGroup.LayoutParams.MATCH_PARENT
+        assertEquals(listOf(flow.binding.root.width, flow.binding.root.height, fill, fill),
+            listOf(loading.width, loading.height, loading.layoutParams.width, loading.layoutParams.height))
+        stubs.StubServer.hold(null)
         assertTrue(settle { !loading.isShown && "Water leak in the bathroom" in listed() })
     }
 }

@@ -65,9 +65,6 @@ object TicketsMessageMapper {
                     ButtonItem(id = ActionType.LOGOUT.id, title = localizedString("authorize"))
                 )
             }
-
-            // The sync's own progress states carry no chat message.
-            else -> emptyList()
         }
 
     }
