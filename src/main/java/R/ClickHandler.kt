@@ -213,7 +213,6 @@ class ClickHandler(val id: Int, val target: Any) : View.OnClickListener {
             15 -> (target as J_2).v.invoke()
             16 -> {
                 (target as l_2).q0()
-                throw NullPointerException()
             }
             17 -> { // clear text
                 val delegate = target as k6.c_2
