@@ -54,7 +54,7 @@ class RoomDatabaseManager(
         DebugLog.logWithClass(RoomDatabaseManager::class.java, "", "tryReloadDBIfNeeded postfix $postfix")
         dbName = ROOM_DATABASE_NAME.plus(postfix ?: "")
         val db = dbFlow.value
-        reloadMutex.tryLock()
+        if (!reloadMutex.tryLock()) return
         synchronized(this) {
             if (db.databaseName != dbName) {
                 dbFlow.value = RoomDB.getInstance(context, preferences, dbName)
