@@ -435,7 +435,7 @@ fun ellipsizePerfectly(text: String, width: Float, paint: TextPaint): String {
 
     val bounds = Rect()
 
-    paint.getTextBounds(text, 0, text.lastIndex, bounds)
+    paint.getTextBounds(text, 0, text.length, bounds)
 
     if (bounds.width() > width) {
 
