@@ -37,10 +37,10 @@ public final class DiffHashInvoker implements m8.b_2 {
 
     }
 
-    public final List statusAccess;
-    public final List classifierAccess;
-    public final List employeeAccess;
-    public final List ticketAccess;
-    public final List propertyAccess;
+    public final X.a statusAccess;
+    public final X.a classifierAccess;
+    public final X.a employeeAccess;
+    public final X.a ticketAccess;
+    public final X.a propertyAccess;
 
 }
