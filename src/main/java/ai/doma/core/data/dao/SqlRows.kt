@@ -45,8 +45,10 @@ object SqlRows {
     /** Runs an UPDATE or DELETE and returns the number of rows it changed. */
     fun execute(db: RoomDatabase, sql: String, args: List<Any?> = emptyList()): Int {
         val statement = db.compileStatement(sql)
-        args.forEachIndexed { index, value -> bind(statement, index + 1, toColumnValue(value)) }
-        return db.runInTransaction(Callable { statement.executeUpdateDelete() })
+        return statement.use {
+            args.forEachIndexed { index, value -> bind(statement, index + 1, toColumnValue(value)) }
+            db.runInTransaction(Callable { statement.executeUpdateDelete() })
+        }
     }
 
     /** Inserts each entity's properties into the columns of their names; a conflict replaces the row. */
