@@ -18,7 +18,7 @@ import offline.OfflineEntity
 abstract class OfflineChanges<T: OfflineEntity> {
     /**
      * Entries compare by key and timestamp, so one key can hold several entries; markAllProperties
-     * and set replace entries, updateChangeMask only adds.
+     * set and updateChangeMask replace entries.
      */
     var changesMask = mutableSetOf<ChangesEntry>()
 
@@ -56,6 +56,7 @@ abstract class OfflineChanges<T: OfflineEntity> {
                 val thisProp = property.getter.call(this)
                 // An equal value leaves an earlier entry for this key in place.
                 if (sourceProp != thisProp) {
+                    changesMask.removeIf { filterIt -> property.name == filterIt.key }
                     changesMask.add(ChangesEntry(property.name, System.currentTimeMillis()))
                 }
             }
