@@ -134,7 +134,7 @@ data class InvoiceEntity(
 
         val priceText: CharSequence
             get() = when (priceType) {
-                PriceType.EXACT -> toPay.formatCurrency("RUB")
+                PriceType.EXACT -> toPay.formatCurrency(currencyCode)
                 PriceType.MIN -> toPay.formatCurrency(currencyCode).min()
                 PriceType.AGREEMENT -> "negotiable_price".string()
             }
@@ -155,7 +155,7 @@ data class InvoiceEntity(
     val priceText: CharSequence
         get() = when (priceType) {
             InvoiceRow.PriceType.EXACT -> toPay.formatCurrency(currencyCode)
-            InvoiceRow.PriceType.MIN -> toPay.formatCurrency("RUB").min()
+            InvoiceRow.PriceType.MIN -> toPay.formatCurrency(currencyCode).min()
             InvoiceRow.PriceType.AGREEMENT -> "negotiable_price".string()
         }
 }
