@@ -311,7 +311,7 @@ data class RemoteMessageEntity(
             action = "DIALER_INCOMING_CALL"
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            applicationContext.startService(serviceIntent)
+            applicationContext.startForegroundService(serviceIntent)
         } else {
             applicationContext.startService(serviceIntent)
         }
