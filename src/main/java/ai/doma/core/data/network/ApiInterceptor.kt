@@ -32,7 +32,7 @@ class ApiInterceptor(val type: Int) : Interceptor {
                     // is added to the URL instead.
                     request = request.newBuilder()
                         .removeHeader("x-HEADER_INTERCEPT_NEED_FETCH_DELETED_ITEMS")
-                        .url("${request.url}?deleted=true")
+                        .url(request.url.newBuilder().addQueryParameter("deleted", "true").build())
                         .build()
                 }
                 return chain.proceed(request)
