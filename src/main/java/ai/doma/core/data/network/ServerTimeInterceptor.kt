@@ -31,7 +31,7 @@ class ServerTimeInterceptor(val serverTimeRepository: ServerTimeManager) : Inter
 
         if (response.isSuccessful) {
             response.header("date")?.let { dateString ->
-                val serverTime = dateFormat.value.parse(dateString)?.time
+                val serverTime = synchronized(dateFormat) { dateFormat.value.parse(dateString)?.time }
                 serverTime?.let {
                     serverTimeRepository.apply {
                         Log.d("TimeSyncronizer", "serverTime:                      $serverTime")
