@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.DebugLog
 
@@ -102,7 +103,7 @@ class SessionRepository(
         } else {
             try {
                 // Unit is emitted only after this collection finishes.
-                api.eventFlow.filterNotNull().flatMapLatest { disconnectUser(api, this@SessionRepository) }.collect()
+                api.eventFlow.filterNotNull().take(1).flatMapLatest { disconnectUser(api, this@SessionRepository) }.collect()
             } catch (e: Exception) {
                 // Rethrown so that cancelling the collector is not swallowed and recorded as a
                 // crash.
