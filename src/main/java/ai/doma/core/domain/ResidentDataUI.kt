@@ -46,8 +46,9 @@ data class ResidentDataUI(
             else -> ""
         }
 
-    // Computed once, when the object is created
-    val addressWithFlat: String = run {
+    // Computed on each access, so it follows the current address suggestion
+    val addressWithFlat: String
+        get() = run {
         var result = address
         // An empty room adds nothing, so no bare ", " is appended.
         if (room.isEmpty().not()) {
