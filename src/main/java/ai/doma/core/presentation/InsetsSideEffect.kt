@@ -84,9 +84,8 @@ class InsetsSideEffect(
             3 -> {
                 val exception = target as Exception
                 var trace: String? = null
-                // Only the cause five levels down is printed; a shorter cause chain yields
-                // "holder: error: null".
-                val deepCause = exception.cause?.cause?.cause?.cause?.cause
+                // The exception's full stack trace, causes included, is printed.
+                val deepCause: Throwable? = exception
                 if (deepCause != null) {
                     val writer = StringWriter()
                     deepCause.printStackTrace(PrintWriter(writer))
