@@ -35,7 +35,7 @@ internal class VoipStartupRunner(private val activity: DialerActivity) {
         }
         val mPowerManager = activity.getSystemService("power") as PowerManager
         mPowerManager.newWakeLock(wakeLockLevel, activity.localClassName)
-        Log.d("VOIP", activity.intent.extras.toString())
+        Log.d("VOIP", activity.intent.extras?.keySet().toString())
         val registrationManager = PickerArgsFactory.registrationManager()
         org.welrivel.utils.Log.e("TEST", "setValue REGISTERING")
         registrationManager.registrationState.value = CallState.REGISTERING
