@@ -72,11 +72,6 @@ class ChooserDialog : BlurBottomDialog() {
         chooserBinding.rvItems.adapter = adapter
         // The list is submitted once here; items assigned later are not shown.
         adapter.items = items
-        chooserBinding.rvItems.addItemDecoration(
-            DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
-                setDrawable(ColorDrawable(Colors.gray_30))
-            }
-        )
         (chooserBinding.root.parent as MaterialCardView).apply {
             cardElevation = 0f
             setCardBackgroundColor(requireContext().getColor(android.R.color.transparent))
