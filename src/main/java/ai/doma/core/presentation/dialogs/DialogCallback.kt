@@ -148,7 +148,7 @@ class DialogCallback(
                 val event = TicketDetailEvent.FORCE_TOUCH_FILE_REMOVE
                 event.setIds(mediaItem.id, mediaItem.localId.localId)
                 AnalyticsTracker.track(event)
-                fragment.model.addMedia(mediaItem)
+                fragment.model.removeMedia(mediaItem)
                 Unit
             }
             13 -> {
