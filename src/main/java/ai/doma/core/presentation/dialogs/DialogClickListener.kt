@@ -86,9 +86,9 @@ class DialogClickListener : View.OnClickListener {
                     val scope = dialog.requireView().createViewScope()
                     ctaBtn.setLoading(true)
                     scope.launch(Dispatchers.IO) {
-                        val connectionCheck = dialog.connectionCheck ?: return@launch
+                        val connectionCheck = dialog.connectionCheck
                         // A passing custom check confirms at once and skips the socket probes.
-                        if (connectionCheck.invoke()) {
+                        if (connectionCheck != null && connectionCheck.invoke()) {
                             withContext(Dispatchers.Main) {
                                 ctaBtn.stopLoading()
                                 dialog.onConfirm.invoke()
