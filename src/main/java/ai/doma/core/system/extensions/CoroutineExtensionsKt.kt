@@ -59,6 +59,7 @@ suspend fun <T> Flow<T>.collectSafely(
     // onEach runs before the buffer, so it sees every value on the producer side. The
     // zero-capacity DROP_OLDEST buffer (the same as conflate()) only drops Units that the empty
     // collect() ignores anyway.
+    try {
     if (buffered) {
         flow
             .onEach { value -> onEach(value) }
@@ -66,6 +67,10 @@ suspend fun <T> Flow<T>.collectSafely(
             .collect()
     } else {
         flow.collect { value -> onEach(value) }
+    }
+    } catch (e: Throwable) {
+        // onCompletion has already passed this error to onError; only cancellation goes further up.
+        if (e is CancellationException) throw e
     }
 }
 
