@@ -95,6 +95,6 @@ fun NavController.navigateToDestination(
         this.navigate(this.graph.startDestinationId)
     }
     if (this.currentDestination?.id != destinationId) {
-        this.navigate(destinationId, null, navOptions)
+        this.navigate(destinationId, destinationArgs, navOptions)
     }
 }
