@@ -43,9 +43,10 @@ abstract class HolderPool(context: Context) {
         // Перебираются все фабрики; итоговый holder — результат последней из них
         for (reference in HolderRegistry.listeners) {
             try {
-                startTime = System.nanoTime()
+                val attemptStart = System.nanoTime()
                 holder = reference.get()?.invoke(containerLazy.value, type)
                 endTime = System.nanoTime()
+                startTime = attemptStart
             } catch (_: Exception) {
                 DebugLog.log(javaClass.simpleName, "", "holder: MAIN LOOPER FALLBACK!")
             }
