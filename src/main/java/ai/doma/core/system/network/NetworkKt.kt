@@ -150,7 +150,7 @@ fun <T> Flow<T>.withRetry(
             var lock = true
             // The dialog is shown on the main thread; the wait loop below resumes on the caller's
             // context.
-            withContext(Dispatchers.Main) {
+            val shown = withContext(Dispatchers.Main) {
                 val activity = ActivityHolder.currentActivity
                 if (activity != null && !activity.isFinishing) {
                     ErrorDialog.showDialog(
@@ -159,8 +159,10 @@ fun <T> Flow<T>.withRetry(
                         if (isConnected) ErrorDialogType.INTERNAL_ERROR else ErrorDialogType.NETWORK,
                         null
                     )
-                }
+                    true
+                } else false
             }
+            if (!shown) return@retryWhen false
             while (lock) {
                 delay(50)
             }
