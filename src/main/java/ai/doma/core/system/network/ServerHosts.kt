@@ -24,5 +24,5 @@ object ServerHosts {
     /** The probe's default address, or the set server's host and port. */
     @JvmStatic
     fun probe(host: String, port: Int): InetSocketAddress =
-        server?.let { URI(it) }?.let { InetSocketAddress(it.host, it.port) } ?: InetSocketAddress(host, port)
+        server?.let { URI(it) }?.let { InetSocketAddress(it.host, if (it.port != -1) it.port else it.toURL().defaultPort) } ?: InetSocketAddress(host, port)
 }
