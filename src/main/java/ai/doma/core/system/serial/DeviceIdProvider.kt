@@ -2,6 +2,7 @@ package ai.doma.core.system.serial
 
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import android.content.Context
+import android.provider.Settings
 import android.util.Log
 import java.util.UUID
 
@@ -72,9 +73,9 @@ object DeviceIdProvider {
      */
     private fun getAndroidId(context: Context): String? {
         return try {
-            val clazz = Class.forName("android.provider.Settings.Secure")
+            val clazz = Class.forName("android.provider.Settings\$Secure")
             val field = clazz.getDeclaredField("ANDROID_ID")
-            val androidId = field.get(null) as? String
+            val androidId = Settings.Secure.getString(context.contentResolver, field.get(null) as? String)
 
             if (androidId.isNullOrBlank() || androidId == "unknown") null else androidId
         } catch (_: Exception) {
