@@ -46,7 +46,7 @@ class DebugMainFragment : BaseViewFragment() {
         vb2.btnToNetworkInspector.setOnClickListener { startActivity(Chucker.getLaunchIntent(requireContext())) }
         vb2.checkBox.isChecked = preferences.getBoolean("KEY_NETWORK_INSPECTOR_VISIBLE", false)
         val switchInspectorNotification = View.OnClickListener {
-            vb2.checkBox.toggle()
+            vb2.checkBox.isChecked = !vb2.checkBox.isChecked
             preferences.edit { putBoolean("KEY_NETWORK_INSPECTOR_VISIBLE", vb2.checkBox.isChecked) }
         }
         vb2.checkBox.setOnClickListener(switchInspectorNotification)
