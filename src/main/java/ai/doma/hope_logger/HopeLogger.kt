@@ -61,7 +61,7 @@ class HopeLogger {
         }
     }
 
-    private val dateFormat = SimpleDateFormat("[dd MMM yyyy (hh:mm)]")
+    private val dateFormat = SimpleDateFormat("[dd MMM yyyy (HH:mm)]")
 
     /**
      * Files are numbered by how many were kept so far. With timeStamp 1000 and two kept files,
@@ -84,7 +84,7 @@ class HopeLogger {
             val file = File(dirLogs, buildFileName(timeStamp, collectedFiles))
             file.createNewFile()
             file.bufferedWriter().use { writer ->
-                writer.appendLine(asByte)
+                writer.appendLine(asByte.orEmpty())
             }
             // The volume is the UTF-8 byte count of the text without the line separator. It is 0
             // when there are no user logs.
@@ -123,6 +123,7 @@ class HopeLogger {
                             // it is kept as its own entry.
                             file.delete()
                             merged = true
+                            collectedFiles[collectedFiles.lastIndex] = Pair(lastFileData, volume + fileVolume)
                         } catch (_: Exception) {}
                     }
                 }
