@@ -111,7 +111,7 @@ class ForgotPasswordViewModel(
 
                         if (user == null) {
                             statusFlow.tryEmit(
-                                ForgotPasswordState.ERROR_PASSWORD
+                                ForgotPasswordState.ERROR_PASSWORD.apply { message = null }
                             )
                         } else {
                             // SUCCESS is emitted only after the user has been saved.
