@@ -66,4 +66,9 @@ class VerifyCodeViewModel(val authInteractor: AuthUseCase) : ViewModel() {
             }
         }
     }
+
+    override fun onCleared() {
+        timerTicker.cancel()
+        super.onCleared()
+    }
 }
