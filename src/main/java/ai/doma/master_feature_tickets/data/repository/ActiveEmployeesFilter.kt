@@ -6,11 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActiveEmployeesFilter(val upstream: FlowCollector<List<EmployeeWithRelations>>) :
     FlowCollector<List<EmployeeWithRelations>> {
     override suspend fun emit(value: List<EmployeeWithRelations>) {
-        // Keeps entries whose three flags are explicitly false and that are not deleted. A null
+        // Keeps entries that are explicitly accepted, whose blocked and rejected flags are explicitly
+        // false and that are not deleted. A null
         // flag drops the entry.
         val filtered = value.filter { relation ->
             val it = relation.employee
-            it.isAccepted == false && it.isBlocked == false && it.isRejected == false && it.deletedAt == null
+            it.isAccepted == true && it.isBlocked == false && it.isRejected == false && it.deletedAt == null
         }
         upstream.emit(filtered)
     }
