@@ -40,7 +40,7 @@ suspend fun  FlowCollector<List<OrganizationEmployeeSpecializationEntity>>.loadE
             employee = OrganizationEmployeeWhereInput(id_in = employeesIds.toOptional()).toOptional(),
             updatedAt_gt = updatedGreat.toOptional()
         )
-        val sortBy = listOf(SortOrganizationEmployeeSpecializationsBy.updatedBy_DESC)
+        val sortBy = listOf(SortOrganizationEmployeeSpecializationsBy.updatedAt_DESC)
         val call = api.apolloClient.query(
             AllOrganizationEmployeeSpecializationsQuery(
                 where.toOptional(),
