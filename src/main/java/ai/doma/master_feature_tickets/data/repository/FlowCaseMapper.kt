@@ -28,7 +28,7 @@ internal class FlowCaseMapper(
             4 -> upstream.collect(OrganizationListWrapper(collector, resultRef))
             5 -> upstream.collect(ListWithTimestampCollector(collector, resultRef))
             6 -> upstream.collect(LongIdListCollector(collector, resultRef))
-            7 -> upstream.collect(ListFilterFlowCollector(collector, resultRef))
+            7 -> upstream.collect(ListFilterFlowCollector(collector, resultRef as Ref.ObjectRef<Long>))
             8 -> upstream.collect(OrganizationEntityCollector(collector, resultRef))
             9 -> upstream.collect(FilterHashCollector(collector, resultRef))
             10 -> upstream.collect(TimestampedListCollector(collector, resultRef))
