@@ -29,9 +29,9 @@ class PropertyRepository(val api: ApiRepository, val db: RoomDB) {
 
     /** Removes the stored properties of this organization. */
     fun deleteByOrganizationId(organizationId: String) = db.runInTransaction<Int> {
-        db.compileStatement("DELETE FROM property WHERE organizationId = ?").run {
-            bindString(1, organizationId)
-            executeUpdateDelete()
+        db.compileStatement("DELETE FROM property WHERE organizationId = ?").use { statement ->
+            statement.bindString(1, organizationId)
+            statement.executeUpdateDelete()
         }
     }
 
