@@ -49,6 +49,8 @@ class UserContextCollector(
             }
         } else {
             Log.d(scope.javaClass.simpleName, "OrganizationContext: active user cleared")
+            manager.job?.cancel(CancellationException("User context cleared"))
+            manager.job = null
 
             // Selection, list and the picker's static id are all reset, so no previous user's
             // organization remains.
