@@ -465,7 +465,7 @@ class MasterTicketsInteractor(
                 onResult?.invoke(false)
             } else {
                 val updated = apiService.getTicket(ticket.id)
-                    .catch { onResult?.invoke(false) }
+                    .catch { }
                     .firstOrNull()
                 if (updated == null) {
                     Log.d(this::class.java.simpleName, "ticket request failed")
@@ -476,7 +476,7 @@ class MasterTicketsInteractor(
                     ticketsRepository.saveTickets(listOf(updated), null)
                 }
             }
-            ticket ?: onResult?.invoke(false)
+            ticket
         }.onFailure {
             // Cancellation is not reported to crash logging, but runCatching still returns it as a
             // failed Result.
@@ -492,10 +492,10 @@ class MasterTicketsInteractor(
     }
 
     suspend fun markEmployeesDirty(pushes: List<EmployeePush>) {
-        // Only the first employee returned is marked dirty.
+        // Every employee named in the pushes is marked dirty.
         val ids = pushes.map { it.employeeId }
-        val employee = employeeRepository.getAllEmployees().firstOrNull { it.id in ids } ?: return
-        employeeRepository.deleteEmployees(listOf(employee))
+        val employees = employeeRepository.getAllEmployees().filter { it.id in ids }.takeIf { it.isNotEmpty() } ?: return
+        employeeRepository.deleteEmployees(employees)
     }
 
     // Invites: the user's employee records in managing companies that invited them and that they
