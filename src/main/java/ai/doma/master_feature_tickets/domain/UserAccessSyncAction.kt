@@ -21,15 +21,15 @@ internal class UserAccessSyncAction(
         relations.forEach { relation ->
 
             val organizationId = relation.employee.organizationId
-                ?: return@invoke
+                ?: return@forEach
 
             val role = relation.role
                 ?: return@forEach
 
-            interactor.rolesRepository.getFlag(
+            val isReadTicketsEnabled = interactor.rolesRepository.getFlag(
                 organizationId = organizationId,
                 accessPermission = AccessPermission.CAN_READ_TICKETS,
-            )
+            ) != false
 
             // An unset stored flag counts as enabled, so only a stored false reads as disabled.
             val canReadEmployeesFlag = interactor.rolesRepository.getFlag(
@@ -58,6 +58,12 @@ internal class UserAccessSyncAction(
                     organizationId,
                     AccessPermission.CAN_READ_TICKETS,
                     role.canReadTickets ?: true,
+                )
+            } else if (!isReadTicketsEnabled) {
+                interactor.rolesRepository.setFlag(
+                    organizationId,
+                    AccessPermission.CAN_READ_TICKETS,
+                    true,
                 )
             }
 
