@@ -30,6 +30,7 @@ import app.messaging.EmployeeMapper
 import app.messaging.UserMapper
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -66,6 +67,8 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
                 ?.let { syncDao.syncEntityReferences(null, null, null, null, ArrayList(it), emptyList()) }
             syncTickets(organizationIds, info)
             LoadResult.SUCCESS
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             android.util.Log.e("DIFF_LOAD", "load failed ($info)", e)
             LoadResult.FAILURE
@@ -109,11 +112,14 @@ class DiffLoadingProcess(private val owner: TicketDiffLoader, private val state:
     /** Stores every employee of these organizations and their users (a stored user gets the new name; the signed-in user's row stays the current one). */
     private suspend fun syncEmployees(organizationIds: List<String>, userId: String) {
         val where = OrganizationEmployeeWhereInput(organization = Optional.present(OrganizationWhereInput(id_in = Optional.present(organizationIds))))
-        val employees = api.fetchEmployees(PAGE, 0, where, emptyList()).first()
-            .dataAssertNoErrors.allOrganizationEmployees.orEmpty().mapNotNull { it?.organizationEmployeeData }
-        syncDao.syncEntityReferences(null, ArrayList(employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
-            .map { UserMapper.toUserEntity(it, it.id == userId) }), null, null, null, emptyList())
-        syncDao.saveEmployees(*employees.map(EmployeeMapper::toEmployeeEntity).toTypedArray())
+        allPages(0, PAGE) { skip ->
+            val employees = api.fetchEmployees(PAGE, skip, where, emptyList()).first()
+                .dataAssertNoErrors.allOrganizationEmployees.orEmpty().mapNotNull { it?.organizationEmployeeData }
+            syncDao.syncEntityReferences(null, ArrayList(employees.mapNotNull { it.user?.userData }.distinctBy { it.id }
+                .map { UserMapper.toUserEntity(it, it.id == userId) }), null, null, null, emptyList())
+            syncDao.saveEmployees(*employees.map(EmployeeMapper::toEmployeeEntity).toTypedArray())
+            employees
+        }
     }
 
     /** Stores the roles of these organizations, with their status transitions. */
