@@ -129,15 +129,15 @@ class TicketDiffLoader(
 
     /**
      * Starts the loader: for the organizations of the stored employees, the rows of those the user
-     * no longer belongs to are removed, then each one's stored tickets are checked against the
-     * ticket visibility of the user's roles.
+     * no longer belongs to are removed, then their stored tickets are checked, all at once, against
+     * the ticket visibility of the user's roles.
      */
     suspend fun start() {
         isRunning = true
         val organizationIds = ArrayList(employeeRepo.getAllEmployees().mapNotNull { it.organizationId }.distinct())
         job = scope.launch {
             deleteBadEmployees(organizationIds)
-            organizationIds.forEach { checkTicketVisibilityValid(it) }
+            if (organizationIds.isNotEmpty()) checkTicketVisibilityValid(organizationIds)
         }
         activeRequest = job
     }
@@ -148,10 +148,10 @@ class TicketDiffLoader(
         pendingRequest = scope.launch { sync(this) }
     }
 
-    private suspend fun checkTicketVisibilityValid(organizationId: String) {
+    private suspend fun checkTicketVisibilityValid(organizationIds: List<String>) {
         logD { "checkTicketVisibilityValid: start check" }
         var dropTickets = false
-        val employees = employeeRepo.fetchByOrganizationIds(listOf(organizationId))
+        val employees = employeeRepo.fetchByOrganizationIds(organizationIds)
         logD { "checkTicketVisibilityValid: employees - $employees" }
         val currEmployeeToTicketVisibility = employees.mapNotNull {
             propertyScopeInteractor.buildVisibilityModel(it)
