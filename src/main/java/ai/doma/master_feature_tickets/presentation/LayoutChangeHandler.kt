@@ -68,14 +68,14 @@ class LayoutChangeHandler(
 
                 val textPaint = til.editText?.paint ?: return
                 val ellipsisWidth =
-                    Rect().apply { textPaint.getTextBounds("...", 0, "...".lastIndex, this) }
+                    Rect().apply { textPaint.getTextBounds("...", 0, "...".length, this) }
                         .width()
                 val originalText = payload as String
                 val textWidth = Rect().apply {
                     textPaint.getTextBounds(
                         originalText,
                         0,
-                        originalText.lastIndex,
+                        originalText.length,
                         this
                     )
                 }.width()
