@@ -77,6 +77,7 @@ import androidx.navigation.findNavController
 
 import java.io.File
 import java.io.FileInputStream
+import java.lang.ref.WeakReference
 import java.net.URL
 import java.net.URLEncoder
 import java.util.LinkedHashMap
@@ -205,7 +206,8 @@ class MasterTicketsFlowFragment :
             defaultViewModelCreationExtras
         )[MasterTicketsViewModel::class.java]
 
-        HopeLogger.contextProvider = { "View: ${this.view?.id}\n${this.view}" }
+        val fragmentRef = WeakReference(this)
+        HopeLogger.contextProvider = { "View: ${fragmentRef.get()?.view?.id}\n${fragmentRef.get()?.view}" }
     }
 
     fun trackAppeared() {
@@ -318,11 +320,13 @@ class MasterTicketsFlowFragment :
             rvMessages.adapter = messagesAdapter
         }
         // The first load's progress lies over the whole screen while the loader reports it.
+        (loadingChatBinding.root.parent as? ViewGroup)?.removeView(loadingChatBinding.root)
         (binding.root as ViewGroup).addView(loadingChatBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         coroutineScope?.launch {
             ticketsFlowCollectionCoroutine()
         }
         // 3.3. Подключаем "меню" к его неким фрейму
+        (menuView.parent as? ViewGroup)?.removeView(menuView)
         binding.menuFrame.addView(menuView)
         // 3.4. конфигурировку меню
         menuView.apply {
