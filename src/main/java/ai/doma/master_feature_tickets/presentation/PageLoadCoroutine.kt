@@ -22,7 +22,12 @@ internal suspend fun FlowCollector<LoadState>.forceLoadPage(
     webViewController.loadJob = CompletableDeferred()
     webViewController.webView.loadUrl(fullUrl)
     webViewController.webView.clearHistory()
-    webViewController.loadJob?.await()
+    val loaded = webViewController.loadJob?.await()
+    if (loaded != true) {
+        emit(LoadState.LOAD_COMPLETED_FAIL)
+        Log.d("platform_pages", "force load failed")
+        return
+    }
     delay(300)
     emit(LoadState.LOAD_COMPLETED)
     Log.d("platform_pages", "force load completed")
