@@ -43,6 +43,7 @@ class TicketsFlowCollector(
                     val function = target as Function1<Any?, Any?>
                     function.invoke(value)
                 } catch (e: Exception) {
+                    Log.e(javaClass.simpleName, "Callback failed while handling emitted value", e)
                 }
             }
             3 -> {
