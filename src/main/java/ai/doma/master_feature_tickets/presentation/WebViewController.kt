@@ -19,6 +19,7 @@ import insets.PickerArgsFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -104,6 +105,14 @@ class WebViewController(
         parentView.addView(webView, 0)
         parentView.addView(loadingContainer, 1)
         parentView.addView(noInternetBinding.root, 2)
+
+        // The scope ends when the screen's view leaves the window
+        parentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                scope.cancel()
+            }
+        })
 
         // Initially hide webview until we know what to load
         webView.visibility = View.INVISIBLE
