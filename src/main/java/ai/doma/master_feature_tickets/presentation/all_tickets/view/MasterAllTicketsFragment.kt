@@ -127,8 +127,12 @@ class MasterAllTicketsFragment : BaseViewFragment(), PageIdSelectedListener {
     }
 
     override fun onDestroyView() {
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(ticketCreatedReceiver)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(ticketCreatedReceiver)
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
