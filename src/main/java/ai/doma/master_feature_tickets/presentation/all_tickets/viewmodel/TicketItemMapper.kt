@@ -120,7 +120,7 @@ class TicketItemMapper(
                                     if (rawTicketExt.merged.unitType == "parking") "unit_type_title_parking" else "section"
                                 )
                             } ${rawTicketExt.merged.sectionName}, ${getManagerString("floor").lowercase()} $floorName"
-                        } ?: "${getManagerString("section")} ${rawTicketExt.merged.sectionName}"
+                        } ?: "${getManagerString(if (rawTicketExt.merged.unitType == "parking") "unit_type_title_parking" else "section")} ${rawTicketExt.merged.sectionName}"
                     }
                     // Reached only when there is no section, so only the floor is shown.
                     rawTicketExt.merged.floorName != null -> {
