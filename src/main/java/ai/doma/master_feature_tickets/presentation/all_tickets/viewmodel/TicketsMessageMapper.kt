@@ -9,37 +9,40 @@ import app.ui.list.TextItem
 
 object TicketsMessageMapper {
     /**
-     * This is shared by every caller of this object. Only LONG_LOADING_START and RETRY_START
-     * change it, so later completion and failure messages repeat that state's prefix.
+     * This is shared by every caller of this object. LONG_LOADING_START and RETRY_START
+     * set it and the next LOADING_START resets it, so that load's completion and failure messages repeat its prefix.
      */
+    @Volatile
     var lastLoadingState = LoadState.IDLE
 
     /**
      * Recursion is at most two levels deep, because lastLoadingState is only ever IDLE,
      * LONG_LOADING_START or RETRY_START.
      */
+    @Synchronized
     fun toUiMessages(state: LoadState): List<ListIdentifiable> {
 
         return when (state) {
 
             LoadState.IDLE, LoadState.COMPLETED -> emptyList()
 
-            LoadState.LOADING_START -> listOf(TextItem(localizedString("loading_started"), true))
+            LoadState.LOADING_START -> {
+
+                lastLoadingState = LoadState.IDLE
+
+                listOf(TextItem(localizedString("loading_started"), true))
+            }
 
             LoadState.LONG_LOADING_START -> {
 
-                lastLoadingState = state
-
-                toUiMessages(LoadState.LOADING_START) +
-                        TextItem(localizedString("wait_for_it_for_gods_sake"))
+                (toUiMessages(LoadState.LOADING_START) +
+                        TextItem(localizedString("wait_for_it_for_gods_sake"))).also { lastLoadingState = state }
             }
 
             LoadState.RETRY_START -> {
 
-                lastLoadingState = state
-
-                toUiMessages(LoadState.LOADING_START) +
-                        TextItem(localizedString("hold_on_for_dear_life"))
+                (toUiMessages(LoadState.LOADING_START) +
+                        TextItem(localizedString("hold_on_for_dear_life"))).also { lastLoadingState = state }
             }
 
             LoadState.LOADING_COMPLETE -> {
