@@ -200,9 +200,9 @@ class ContactPickerFragment : BaseViewFragment() {
         // Formatting characters are stripped from the number before it is passed on.
         val residentPhone = phone.filter { it.isDigit() || it == '+' }
 
-        // The result goes to this fragment's child manager under a key read from StringResources,
+        // The result goes to the parent fragment manager under a key read from StringResources,
         // so the listener must use the same manager and key.
-        childFragmentManager.setFragmentResult(
+        parentFragmentManager.setFragmentResult(
             StringResources.get("openResidentRegistration"),
             Bundle().apply {
                 putSerializable(
