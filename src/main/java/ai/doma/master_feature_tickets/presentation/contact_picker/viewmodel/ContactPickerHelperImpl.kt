@@ -61,6 +61,7 @@ internal class ContactPickerHelperImpl(
             // contacts is a StateFlow, so emitting a list equal to the current one does not notify
             // collectors.
             contacts.emit(mapped)
+            loading = false
         }
     }
 
@@ -97,6 +98,6 @@ internal class ContactPickerHelperImpl(
     override fun isMultiSelect(): Boolean = multiSelect
     override fun getDebounceMillis(): Long = contacts.value.size.toLong()
 
-    override fun isSearchActive(): Boolean = empty
+    override fun isSearchActive(): Boolean = searchInput.value.isNotEmpty()
     override fun isLoading(): Boolean = loading
 }
