@@ -162,12 +162,12 @@ class FilterViewStyler(
 
                     btnLabeledRight.backgroundTintList = ColorStateList(
                         arrayOf(
-                            intArrayOf(android.R.attr.state_enabled),
-                            intArrayOf(android.R.attr.state_pressed)
+                            intArrayOf(android.R.attr.state_pressed),
+                            intArrayOf(android.R.attr.state_enabled)
                         ),
                         intArrayOf(
-                            ai.doma.resources.Colors.total_white,
                             ai.doma.resources.Colors.gray_30,
+                            ai.doma.resources.Colors.total_white,
                         )
                     )
                 }
