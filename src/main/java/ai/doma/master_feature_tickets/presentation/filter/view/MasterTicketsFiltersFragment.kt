@@ -72,10 +72,10 @@ class MasterTicketsFiltersFragment : BaseViewFragment() {
         val factory = component.getFilterViewModelFactory()
 
         model = ViewModelProvider(this, factory)[MasterTicketsFiltersViewModel::class.java]
-        // Both observers run in viewModelScope, so they start before any view exists and keep
-        // running across view recreation until the view model is cleared.
-        model.viewModelScope.launch { model.observeFilters() }
-        model.viewModelScope.launch { model.observeState() }
+        // Both observers run in the fragment's lifecycleScope, so they start before any view exists
+        // and keep running across view recreation until the fragment is destroyed.
+        lifecycleScope.launch { model.observeFilters() }
+        lifecycleScope.launch { model.observeState() }
     }
 
     override fun onViewReady(view: View) {
