@@ -180,8 +180,8 @@ class MasterTicketsFiltersViewModel(
                                 addAll(statusesForType)
                             } else {
                                 val commonStatus =
-                                    commonStatusesList.first { it.type == status.rawValue }
-                                add(commonStatus)
+                                    commonStatusesList.firstOrNull { it.type == status.rawValue }
+                                if (commonStatus != null) add(commonStatus)
                             }
                         }
                     }
@@ -204,7 +204,7 @@ class MasterTicketsFiltersViewModel(
                 CheckboxFieldItem(
                     id = status.id,
                     title = status.name.orEmpty(),
-                    color = Color.parseColor(status.colors?.primary ?: "#000"),
+                    color = Color.parseColor(status.colors?.primary ?: "#000000"),
                     isChecked = filtersState.value?.ticketStatusTypes?.contains(status) == true,
                     isVisible = ResponseNameLists.listOf(leftVisibleState),
                     isStatus = true
