@@ -73,9 +73,19 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
         super.onPause()
 
         // Stops the running load and clears the active flag while the screen is not in front.
-        // setupView starts the load and sets the flag again.
+        // onResume starts the load and sets the flag again.
         model.pendingJob?.cancel()
         model.interactor.invitesScreenActive = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (model.pendingJob?.isCancelled == true) {
+            model.pendingJob = model.viewModelScope.launch {
+                model.loadInvites()
+            }
+        }
+        model.interactor.invitesScreenActive = true
     }
 
     override fun setupView(view: View) {
@@ -145,7 +155,7 @@ class InviteFragment : BaseViewFragment(), InviteBindingListener {
         )
 
         // Emissions are collected only while resumed, so paused screens do not apply view updates.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             model.invites.collect { result ->
                 collectInvites(result, this@InviteFragment)
             }
