@@ -77,7 +77,7 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         val filterPlace = args.filterPlace?.toList().orEmpty()
         val propertyId = args.filterPropertyId
         // A single-item picker keeps only the last pick checked (the model's isMultiSelect flag).
-        val isMultiSelect = args.isSingleItemModel
+        val isMultiSelect = !args.isSingleItemModel
         val unitId = args.filterUnitType
         val sectionId = args.filterSection
         val floorId = args.filterFloor
@@ -155,7 +155,7 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         vb.tvEmptyTitle.setTextColor(Colors.black_100)
         vb.tvEmptyDesc.setTextColor(Colors.gray_75)
 
-        lifecycleScope.launch {
+        viewScope.launch {
             // Two separate flows gate the button: hasSelection controls isEnabled, and
             // selectedIds controls isClickable.
             model.hasSelection.collectSafely { hasSelection ->
@@ -163,7 +163,7 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
             }
         }
 
-        lifecycleScope.launch {
+        viewScope.launch {
             model.selectedIds.collectSafely { selected ->
                 ctaButton.isClickable = selected.isNotEmpty()
             }
@@ -193,7 +193,7 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         (vb.rvContent.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
         // Show the empty state when there is nothing to pick
-        lifecycleScope.launch {
+        viewScope.launch {
             model.items.collectSafely { items ->
                 adapter.items = items
                 // Every emission rebinds the whole list.
