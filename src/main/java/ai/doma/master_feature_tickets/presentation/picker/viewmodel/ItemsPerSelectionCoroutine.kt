@@ -29,7 +29,7 @@ class ItemsPerSelectionCoroutine(
                     // The key uses the lowercased type, so "Room" looks up "unit_type_title_room".
                     StringResources.getString("unit_type_title_".plus(type.lowercase()))
                 } else {
-                    "unit_type_title_unknown"
+                    StringResources.getString("unit_type_title_unknown")
                 }
                 val filterHeader = FilterHeaderItem(title)
 
