@@ -61,8 +61,8 @@ class PickerViewModel(
                     setOrganizationId(organizationId)
                 })
 
-            // With isMultiSelect set, only the toggled item stays checked.
-            selectedIds.value = if (isMultiSelect) {
+            // Without isMultiSelect, only the toggled item stays checked.
+            selectedIds.value = if (!isMultiSelect) {
                 checkableItems.forEach {
                     it.isChecked = checkableItem == it
                 }
