@@ -15,11 +15,11 @@ class ProfileMenuViewModel(
 ) : ViewModel() {
 
     /**
-     * With no replay or buffer, a value emitted while nobody collects is dropped, so a late
-     * subscriber waits for the next user update.
+     * With a replay of one, the latest value is kept, so a late subscriber receives it at once
+     * instead of waiting for the next user update.
      */
-    val userName: MutableSharedFlow<String> = MutableSharedFlow()
-    val userDetails: MutableSharedFlow<ProfileData> = MutableSharedFlow()
+    val userName: MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
+    val userDetails: MutableSharedFlow<ProfileData> = MutableSharedFlow(replay = 1)
 
     /** Signs in as the user with [userId] and saves them as the current user; [onSuccess] follows. */
     fun loginAsUser(userId: String, onSuccess: () -> Unit) {
