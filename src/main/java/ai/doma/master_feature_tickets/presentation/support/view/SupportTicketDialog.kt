@@ -70,8 +70,8 @@ class SupportTicketDialog : BlurBottomDialog() {
         vb.cancelBtn.isPrimary = false
         vb.cancelBtn.text = StringResources.get("no_reply_needed")
         vb.divider.setBackgroundColor(Colors.gray_30)
-        // Send starts disabled.
-        vb.ctaBtn.isEnabled = false
+        // Send starts disabled unless plain text handling gets a non-blank prefill.
+        vb.ctaBtn.isEnabled = !useSyncedField && prefillText.isNotBlank()
         vb.ctaBtn.setOnClickListener(SupportEditorButtonListener(this, 0))
         // useSyncedField selects the phone formatter binding instead of plain text change
         // handling.
