@@ -92,15 +92,13 @@ class TicketCommentAddFragment : BaseViewFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_ATTACH) {
             val uri = data?.data
-            if (uri != null) {
-                model.attachFile(uri)
-                return
-            }
             val clipData = data?.clipData
             if (clipData != null) {
                 for (i in 0 until clipData.itemCount) {
                     clipData.getItemAt(i)?.uri?.let { model.attachFile(it) }
                 }
+            } else if (uri != null) {
+                model.attachFile(uri)
             }
         }
     }
@@ -118,7 +116,7 @@ class TicketCommentAddFragment : BaseViewFragment() {
         super.onDestroy()
         val model = model
         // Unsent comments leave temporary files behind
-        if (!model.isSent) {
+        if (!model.isSent && activity?.isChangingConfigurations != true) {
             // File deletion runs on the IO dispatcher, off the main thread.
             model.viewModelScope.launch(Dispatchers.IO) { model.deleteTempFiles() }
         }
