@@ -40,6 +40,8 @@ class TicketCommentsSeparated : BaseViewFragment() {
     val tabLayoutBinding by lazy { TicketCommentsAction(this, 0)() as TabLayoutBinding }
     private val pageChangeCallback by lazy { TicketCommentsAction(this, 1)() as TicketCommentsPageListener }
     var selectedTab: TicketCommentTab = TicketCommentTab.INTERNAL
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabListener: TicketCommentTabListener? = null
 
     fun viewModel(): TicketCommentViewModel {
         return this.model
@@ -70,6 +72,10 @@ class TicketCommentsSeparated : BaseViewFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d("TicketCommentsSeparated", "Pager separated onDestroyView")
+        this.tabMediator?.detach()
+        this.tabMediator = null
+        this.tabListener?.let { tabLayoutBinding.tabs.removeOnTabSelectedListener(it) }
+        this.tabListener = null
         this.pageChangeCallback.firstTab = null
         this.pageChangeCallback.secondTab = null
     }
@@ -107,8 +113,11 @@ class TicketCommentsSeparated : BaseViewFragment() {
             tab.customView = NTextView(requireContext(), null).apply { text = Names.get(CommentType.entries[position].textKey) }
         }
         layoutMediator.attach()
+        this.tabMediator = layoutMediator
 
-        tabLayoutBinding.tabs.addOnTabSelectedListener(TicketCommentTabListener(1, this))
+        val listener = TicketCommentTabListener(1, this)
+        this.tabListener = listener
+        tabLayoutBinding.tabs.addOnTabSelectedListener(listener)
 
         // The tab strip is never added to this layout; it is handed to the flow fragment's nav bar
         // below.
@@ -154,9 +163,9 @@ class TicketCommentsSeparated : BaseViewFragment() {
             null
         )
 
-        // Runs in the fragment's lifecycle scope, so the view being destroyed does not cancel it,
-        // unlike the viewScope collectors.
-        lifecycleScope.launch { TitleFlowCollector(this@TicketCommentsSeparated).invoke(this) }
+        // Runs in the view scope, so the view being destroyed cancels it, like the other
+        // viewScope collectors.
+        viewScope.launch { TitleFlowCollector(this@TicketCommentsSeparated).invoke(this) }
         viewScope.launch { TicketFlowCollector(this@TicketCommentsSeparated).invoke(this) }
         viewScope.launch { InfoBannerObserverJob(this@TicketCommentsSeparated).run() }
         viewScope.launch { AddButtonObserverJob(this@TicketCommentsSeparated).run() }
