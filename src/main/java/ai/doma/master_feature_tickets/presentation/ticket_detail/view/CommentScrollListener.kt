@@ -82,12 +82,18 @@ class CommentScrollListener(val fragment: TicketDetailFragment) :
 						layoutParams = this
 					}
 				} else {
-					addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-						(layoutParams as LinearLayout.LayoutParams).run {
-							height = targetHeight
-							layoutParams = this
+					addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+						override fun onLayoutChange(
+							v: View, left: Int, top: Int, right: Int, bottom: Int,
+							oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+						) {
+							v.removeOnLayoutChangeListener(this)
+							(layoutParams as LinearLayout.LayoutParams).run {
+								height = targetHeight
+								layoutParams = this
+							}
 						}
-					}
+					})
 				}
 			}
 		}
