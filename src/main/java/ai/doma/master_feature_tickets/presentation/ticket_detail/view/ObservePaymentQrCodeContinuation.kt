@@ -51,7 +51,7 @@ internal suspend fun TicketDetailFragment.observePaymentQrCode() = collectSafely
                     }
                 }
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444)
-                bitmap.setPixels(pixels, 0, 500, 0, 0, width, height)
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
             }
 
             // Without a bitmap, the image view keeps whatever it showed before.
