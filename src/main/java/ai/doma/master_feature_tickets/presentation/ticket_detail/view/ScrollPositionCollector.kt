@@ -14,8 +14,8 @@ internal class ScrollPositionCollector(
             delay(500)
             fragment.binding.scroll.post(Runnable {
                 fragment.binding.scroll.scrollTo(
-                    fragment.scrollThroughHeight,
-                    fragment.binding.scroll.y.toInt()
+                    fragment.binding.scroll.scrollX,
+                    fragment.scrollThroughHeight
                 )
             })
         }
