@@ -6,7 +6,7 @@ internal class ScrollToTopTask(
     private val fragment: TicketDetailFragment
 ) {
     suspend fun run() {
-        fragment.vb.scroll.smoothScrollTo(0, 300)
+        fragment.vb.scroll.smoothScrollTo(0, 0)
         // Gives the smooth scroll 300 ms before the comment list jumps to its first item.
         delay(300)
         fragment.vb.rvComment.scrollToPosition(0)
