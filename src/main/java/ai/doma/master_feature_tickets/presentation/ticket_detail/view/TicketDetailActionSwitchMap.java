@@ -39,6 +39,6 @@ public abstract class TicketDetailActionSwitchMap {
             TicketAction action = TicketAction.SET_ASSIGNEE;
             is1[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$attachments$AttachmentSource = is1;
+        $SwitchMap$attachments$AttachmentSource = is;
     }
 }
