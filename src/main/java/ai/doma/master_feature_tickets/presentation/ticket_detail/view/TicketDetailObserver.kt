@@ -208,6 +208,7 @@ internal suspend fun TicketDetailFragment.observeTicketDetail() {
             status.investigationStatus = TicketStatus.IN_WORK
             status.fallbackText = null
             status.applyStyle()
+            status.setVisible(true)
 
             BadgeTextView.applyType(badgeEmergency, BadgeType.EMERGENCY)
             BadgeTextView.applyType(badgePayed, BadgeType.PAYED)
