@@ -76,9 +76,9 @@ class TicketDetailCollector(private val ticketLocalId: LocalID, private val view
                         (row.toPay.multiply(BigDecimal.valueOf(row.count))).formatCurrency(row.currencyCode)
                             .let { currencySum ->
                                 if (row.isMin) {
-                                    // BigDecimal equality compares scale, so a zero of 0.00 gets
-                                    // the lighter sum, not the negotiable text.
-                                    if (row.toPay == BigDecimal.ZERO) SpannableString(StringResources.getString("negotiable_price")) else StringResources.lighter(currencySum)
+                                    // The comparison ignores scale, so a zero of 0.00 also gets
+                                    // the negotiable text.
+                                    if (row.toPay.signum() == 0) SpannableString(StringResources.getString("negotiable_price")) else StringResources.lighter(currencySum)
                                 } else currencySum
                             }
 
