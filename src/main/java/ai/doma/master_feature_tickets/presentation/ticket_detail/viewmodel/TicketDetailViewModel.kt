@@ -246,14 +246,14 @@ class TicketDetailViewModel(
                 ?.let { dateStr ->
                     val milliseconds = dateStr.parseIsoTime()
                     // java.time needs API 26, so older devices use SimpleDateFormat in the device
-                    // zone, while newer ones shift the instant to UTC before formatting.
+                    // zone, while newer ones format the instant in the device zone too.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         SimpleDateFormat("dd MMMM yyyy").format(Date(milliseconds))
                     } else {
                         LocalDateTime
                             .ofInstant(Instant.ofEpochMilli(milliseconds), ZoneId.systemDefault())
                             .atZone(ZoneId.systemDefault())
-                            .withZoneSameInstant(ZoneOffset.UTC)
+                            .withZoneSameInstant(ZoneId.systemDefault())
                             .format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
                     }
                 },
