@@ -39,15 +39,15 @@ internal suspend fun TicketEditorFragment.bannerAnimator(banner: Pair<String, St
                         // Hidden only after the shrink ends, so the banner stays on screen while
                         // it animates.
                         binding.infoBanner.setVisible(false)
+                        // collapse the banner height
+                        (binding.infoBanner.layoutParams as LinearLayout.LayoutParams).height = 0
+                        // Reassigning layoutParams makes the view lay itself out again; changing the object
+                        // alone does not.
+                        binding.infoBanner.layoutParams = (binding.infoBanner.layoutParams as LinearLayout.LayoutParams)
                     }
                 })
                 start()
             }
-            // collapse the banner height
-            (binding.infoBanner.layoutParams as LinearLayout.LayoutParams).height = 0
-            // Reassigning layoutParams makes the view lay itself out again; changing the object
-            // alone does not.
-            binding.infoBanner.layoutParams = (binding.infoBanner.layoutParams as LinearLayout.LayoutParams)
 
         } else {
             // update content
@@ -75,6 +75,7 @@ internal suspend fun TicketEditorFragment.bannerAnimator(banner: Pair<String, St
                             binding.infoBanner.layoutParams = this
                         }
                 }
+                binding.infoBanner.setVisible(true)
                 addListener(object: AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         binding.infoBanner.setVisible(true)
