@@ -29,9 +29,8 @@ class FocusChangeHandler(
             }
             1 -> {
                 val textField = target as ClearableTextField
-                // Focus itself is ignored here. The icon is just set again to its current
-                // visibility.
-                textField.setIconVisible(textField.isIconVisible())
+                // The clear icon is visible only while the field has focus.
+                textField.setIconVisible(hasFocus)
             }
             2 -> {
                 val controller = target as TextInputController
