@@ -129,7 +129,7 @@ internal class PickerResultObserver(
                             model.stateChanges.tryEmit(Unit)
 
                             editorFragment.binding.editTextFloor.setText(targetModel.floor)
-                            editorFragment.binding.editTextSections.setText("")
+                            editorFragment.binding.editTextSections.setText(model.state.sectionName)
                             editorFragment.binding.editTextUnit.setText("")
                         } else {
                             editorFragment.model.clearDraft()
