@@ -554,8 +554,11 @@ class TicketEditorFragment : BaseViewFragment() {
             isVisible: Boolean,
             isAnimated: Boolean,
         ) {
-            // cancel() leaves animatedValue where it stopped. That value is read below, before
-            // otherFieldsAnimator is replaced, so a new animation resumes from it.
+            // The shown fraction is read from the view before cancel(), so a new animation
+            // resumes from where the fields currently are, in either direction.
+            val shownFraction = fragment.binding.llOtherFields.let {
+                if (it.visibility == View.VISIBLE) it.alpha else 0.0f
+            }
             val currentAnimator = fragment.otherFieldsAnimator
             currentAnimator?.cancel()
             val translationPx = c_2.m(fragment.requireContext(), 30)
@@ -572,7 +575,7 @@ class TicketEditorFragment : BaseViewFragment() {
                 }
             } else {
                 // Continue from the progress of the cancelled animation
-                val startValue = (fragment.otherFieldsAnimator?.animatedValue as? Float) ?: 0.0f
+                val startValue = if (isVisible) shownFraction else 1.0f - shownFraction
                 // The duration shrinks with the progress already made. For example, a previous run
                 // cancelled at 0.4 gives (1 - 0.4) * 500 = 300 ms. A fresh run from 0 takes 500
                 // ms.
