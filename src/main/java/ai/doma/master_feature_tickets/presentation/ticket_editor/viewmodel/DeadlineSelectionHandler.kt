@@ -27,8 +27,9 @@ internal suspend fun DeadlineSelectionHandler(viewModel: TicketEditorViewModel, 
     } else {
         // If days is null, reset the deadline to null
         viewModel.state.createdAt = null
-        // Emergency is cleared on both paths. A null days clears createdAt but leaves offline
-        // changes unchanged.
+        viewModel.offlineChanges?.set(DeadlineProperty.deadlineRef, null)
+        // Emergency is cleared on both paths. A null days clears createdAt and the deadline in
+        // offline changes.
         viewModel.state.isManual = false
     }
 
