@@ -229,7 +229,9 @@ class TicketEditorViewModel(
         offlineChanges?.set(ticketClientNameProperty, null)
         offlineChanges?.set(ClientPhoneProperty, null)
         offlineChanges?.set(TicketEntity::clientEmail, null)
+        offlineChanges?.set(TicketIsResidentProperty, false)
         _requesterType.value = RequesterType.NOT_CLIENT
+        state.isClient = false
         stateChanges.tryEmit(Unit)
     }
 
