@@ -66,7 +66,7 @@ internal class SEditText(
 
     fun setInputType(type: InputType)  {
         when(type) {
-            InputType.PASSWORD -> binding.editText.inputType = android.text.InputType.TYPE_NULL
+            InputType.PASSWORD -> binding.editText.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
             InputType.TEXT -> binding.editText.inputType = android.text.InputType.TYPE_CLASS_TEXT
             InputType.PHONE -> binding.editText.inputType = android.text.InputType.TYPE_CLASS_NUMBER
     }}
