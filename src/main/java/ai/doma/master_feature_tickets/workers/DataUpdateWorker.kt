@@ -233,6 +233,11 @@ class DataUpdateWorker(
             val resultIcon = if (isSuccess) "\u2705" else "\u274c"
             logProcess?.addMessage("DataUpdateWorker -> updateTickets;          Update ticket - ${ticketChanges.id}     Result is success - $isSuccess $resultIcon ${graphQLResponse.errors?.takeIf { hasErrors } ?: emptyList()}")
             if (isSuccess) {
+                // A response without ticket data leaves the pending changes as they are for a later run.
+                val ticketData = graphQLResponse.data?.updateTicket?.ticketData ?: run {
+                    logProcess?.addMessage("DataUpdateWorker -> updateTickets;          no ticket data for ${ticketChanges.id}")
+                    return@forEach
+                }
                 // Reloads the ticket after the server accepts it. If the row is no longer found,
                 // the sent version is used, so it counts as unchanged.
                 val updatedRelations = ticketsRepository.loadTickets().firstOrNull().orEmpty()
@@ -254,7 +259,7 @@ class DataUpdateWorker(
                 // With no local edits during the request, the server version replaces the local
                 // row and the pending changes are dropped (null).
                 if (!ticketWasUpdated) {
-                    val updatedTicketEntity = graphQLResponse.data!!.updateTicket!!.ticketData.toTicketEntity(
+                    val updatedTicketEntity = ticketData.toTicketEntity(
                         placeClassifier = getPlaceClassifier,
                         categoryClassifier = getCategoryClassifier,
                         problemClassifier = getProblemClassifier
@@ -277,7 +282,7 @@ class DataUpdateWorker(
                         }.toMutableSet()
 
 
-                    val updatedTicketEntity = graphQLResponse.data!!.updateTicket!!.ticketData.toTicketEntity(
+                    val updatedTicketEntity = ticketData.toTicketEntity(
                         placeClassifier = getPlaceClassifier,
                         categoryClassifier = getCategoryClassifier,
                         problemClassifier = getProblemClassifier
