@@ -7,25 +7,27 @@ import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.CoroutineScope
 import localization.getString
 import permissions.requestSupportPermissions
 
 /**
- * Saves one item. On Android 9 and lower it requests WRITE_EXTERNAL_STORAGE first; the granted
- * value is not read, so the save step runs for each emission.
+ * Saves one item. On Android 9 and lower it requests WRITE_EXTERNAL_STORAGE first; only the first
+ * result is used, and the save step runs once and only when it is granted.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 internal suspend fun MediaViewerActivity.saveMedia(item: MediaItem) {
     // Storage permission is only needed up to Android 9
     (if (Build.VERSION.SDK_INT <= 28) {
         requestSupportPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .mapLatest { granted -> granted }
+            .take(1).filter { granted -> granted.isNotEmpty() }
             .flowOn(Dispatchers.Main)
     } else flowOf(true))
         .flatMapConcat {
