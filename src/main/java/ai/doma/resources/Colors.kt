@@ -51,9 +51,9 @@ object Colors {
         val typeColorMap = object : TypeToken<Map<String, String>>() {}.type
         predefinedColorMaps.values.forEach { json ->
             try {
-                val colorMap: String = gson.fromJson(json, typeColorMap)
+                val colorMap: Map<String, String> = gson.fromJson(json, typeColorMap)
 
-                Log.d("ColorsEx", colorMap)
+                Log.d("ColorsEx", colorMap.toString())
             } catch (e: Exception) {
                 // unparsable schemes are ignored
             }
