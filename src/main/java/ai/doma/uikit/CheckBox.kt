@@ -31,6 +31,7 @@ class CheckBox(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
         style = Paint.Style.FILL
     }
     private var checked: Boolean = false
+    private var iconCallback: Drawable.Callback? = null
     var radio: Boolean = false
 
     /**
@@ -55,7 +56,7 @@ class CheckBox(context: Context, attrs: AttributeSet?) : View(context, attrs, 0)
 
                     override fun unscheduleDrawable(who: Drawable, what: Runnable) {
                     }
-                }
+                }.also { iconCallback = it }
                 start()
             }
         } else {
