@@ -29,6 +29,7 @@ class ToggleButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         set(value){vb.tvCommentFeedbackTitle.setText(value)}
 
     private val internalClickListener = View.OnClickListener {
+        clickListener?.onClick(it)
         vb.switchNeedFeedback.performClick()
     }
     private var clickListener: View.OnClickListener? = null
@@ -50,7 +51,7 @@ class ToggleButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /**
      * The internal listener is always the one installed, so taps always reach the switch. Any
-     * other listener is only stored in clickListener.
+     * other listener is stored in clickListener and called by the internal listener before the switch.
      */
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(internalClickListener)
