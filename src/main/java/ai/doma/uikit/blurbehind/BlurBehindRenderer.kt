@@ -91,7 +91,7 @@ class BlurBehindRenderer(
             }
 
             // The slot is rebuilt only when neither the full size nor the 1/6 size matches;
-            // otherwise capture and blur are skipped for it.
+            // otherwise its bitmaps are cleared and reused.
             if (snapshotBitmaps!![i1] == null || (snapshotBitmaps!![i1]!!.height != h
                         && snapshotBitmaps!![i1]!!.height != (h / scaleFactor).toInt()
                         || snapshotBitmaps!![i1]!!.width != root.measuredWidth
@@ -136,8 +136,9 @@ class BlurBehindRenderer(
                         ?: 1).toFloat()
                 )
             } else {
-                // Bitmaps already have the current size
-                continue
+                // Bitmaps already have the current size; reset them before drawing again
+                blurBitmaps!![i1]?.eraseColor(if (i1 == 1) Colors.total_white else Color.TRANSPARENT)
+                if (i1 == 0) snapshotBitmaps!![i1]?.eraseColor(Color.TRANSPARENT)
             }
 
             blurCanvases?.getOrNull(i1)?.save()
