@@ -154,7 +154,7 @@ class BlurredConstraintLayout(context: Context, attrs: AttributeSet?)
                                 // Buffers are kept at a sixth of the view size
                                 drawable.blurBitmaps!![i] = Bitmap.createBitmap((bitmapW / 6.0f).toInt(), (behindHeight / 6.0f).toInt(), Bitmap.Config.ARGB_8888)
                                 drawable.blurCanvases?.set(i, drawable.blurBitmaps?.getOrNull(i)?.let { Canvas(it) })
-                            } catch (e: Exception) {
+                            } catch (e: Throwable) {
                                 // Later frames take the fallback path. Returning here skips the
                                 // final overlay.
                                 scope.launch {
@@ -188,7 +188,7 @@ class BlurredConstraintLayout(context: Context, attrs: AttributeSet?)
                             drawable.blurCanvases?.getOrNull(i)?.let { drawable.behindView.draw(it) }
                         }
                         if (background != null && i == 1) {
-                            val oldBounds = background.bounds
+                            val oldBounds = background.copyBounds()
                             // The bounds are restored afterwards, so the view's own later drawing
                             // of its background is unchanged.
                             background.setBounds(0, 0, drawable.behindView.measuredWidth, drawable.behindView.measuredHeight)
