@@ -103,7 +103,7 @@ internal class RenderEffectBlurrer(val view : TextureView) : BlurEngine {
                 eff,
                 android.graphics.Shader.TileMode.CLAMP
             )
-            RenderEffect.createChainEffect(eff, blur)
+            RenderEffect.createChainEffect(blur, eff)
         }
         blurEffect?.let { view.setRenderEffect(it) }
     }
