@@ -23,6 +23,8 @@ internal class RenderScriptBlurCallback(
     private val script: ScriptIntrinsicBlur,
 ) :
     (Bitmap) -> Unit {
+        private var outputSurface: Surface? = null
+
         /**
          * The previous allocation pair is destroyed first, so each capture replaces it instead of
          * sitting beside it.
@@ -80,8 +82,10 @@ internal class RenderScriptBlurCallback(
                         cropedBitmap.width / 2,
                         cropedBitmap.height / 2,
                     )
+                    outputSurface?.release()
+                    outputSurface = Surface(renderer.surfaceTexture)
                     renderer.outputAllocation?.setSurface(
-                        Surface(renderer.surfaceTexture)
+                        outputSurface
                     )
                     // script is set last, so setRadius stays a no-op until input and output are
                     // both bound.
