@@ -36,6 +36,7 @@ internal class RenderScriptBlurrer(private val textureView : TextureView) :
 
         internal var inputAllocation : Allocation? = null
         internal var outputAllocation : Allocation? = null
+        private var outputSurface : Surface? = null
 
         private var released = false
 
@@ -145,7 +146,8 @@ internal class RenderScriptBlurrer(private val textureView : TextureView) :
         // With no surface yet, the surface listener binds the output allocation later.
         surfaceTexture?.setDefaultBufferSize(bitmap.width / 2, bitmap.height / 2)
         surfaceTexture?.let{ tex ->
-            outputAllocation?.setSurface(Surface(tex))
+            outputSurface?.release()
+            outputSurface = Surface(tex).also { outputAllocation?.setSurface(it) }
         }
 
         // Input is bound before script is published, so setRadius never runs the script without
