@@ -26,7 +26,11 @@ internal class SurfaceTextureCallback(private val renderer: RenderScriptBlurrer)
     /**
      * Returning true lets the TextureView release the SurfaceTexture itself.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        renderer.outputAllocation?.setSurface(null)
+        renderer.surfaceTexture = null
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
 
