@@ -95,7 +95,7 @@ class CTAButton(context: Context, attrs: AttributeSet? = null) : FrameLayout(con
     fun applyAlpha() {
         // A primary button fades only its background; a secondary one also fades its text.
         if (isPrimary) {
-            vb.styledButton.setCardBackgroundColor(Color.WHITE.blend(currentAlpha, Colors.brand_main))
+            vb.styledButton.setCardBackgroundColor(Color.WHITE.blend(currentAlpha, if (!isDanger) Colors.brand_main else Colors.warning_text))
             vb.tvBtnText.alpha = 1f
         } else {
             vb.styledButton.setCardBackgroundColor(Color.WHITE.blend(currentAlpha, Colors.gray_15))
