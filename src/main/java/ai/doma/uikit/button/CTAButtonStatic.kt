@@ -36,7 +36,7 @@ class CTAButtonStatic @JvmOverloads constructor(
     private var savedText: String? = null
     private var clickListener: OnClickListener? = null
 
-    private var enabledFraction = 0f
+    private var enabledFraction = 1f
     var pinned = false
 
     /**
@@ -145,6 +145,7 @@ class CTAButtonStatic @JvmOverloads constructor(
                 }
             }
         }
+        applyAlpha()
     }
 
     /**
