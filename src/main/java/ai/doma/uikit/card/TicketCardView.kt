@@ -68,7 +68,7 @@ class TicketCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /**
      * Null shows a localized placeholder in warning color. Otherwise the name is shortened to the
-     * measured width with the view's own paint, so the cut matches the drawn glyphs.
+     * laid-out width with the view's own paint, so the cut matches the drawn glyphs.
      */
     fun setExecutor(value: String?) {
         if (value == null) {
@@ -80,20 +80,14 @@ class TicketCardView @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.tvExecutor.setTypography(TypographyStyle.BASIC_F16_ACCENT)
             binding.tvExecutor.setTextColor(Colors.employee_purple_dark)
 
-            binding.tvExecutor.measure(
-                View.MeasureSpec.makeMeasureSpec(
-                    -1,
-                    View.MeasureSpec.EXACTLY
-                ),
-                View.MeasureSpec.makeMeasureSpec(
-                    -1,
-                    View.MeasureSpec.EXACTLY
-                )
-            )
-
-            binding.tvExecutor.text = value.ellipsizeText(
-                binding.tvExecutor.measuredWidth.toFloat(),
-                binding.tvExecutor.paint)
+            binding.tvExecutor.text = value
+            binding.tvExecutor.post {
+                if (binding.tvExecutor.text.toString() == value && binding.tvExecutor.width > 0) {
+                    binding.tvExecutor.text = value.ellipsizeText(
+                        binding.tvExecutor.width.toFloat(),
+                        binding.tvExecutor.paint)
+                }
+            }
         }
     }
 
@@ -202,21 +196,15 @@ class TicketCardView @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.tvResponsible.setTypography(TypographyStyle.BASIC_F16_ACCENT)
             binding.tvResponsible.setTextColor(Colors.employee_purple_dark)
 
-            binding.tvResponsible.measure(
-                View.MeasureSpec.makeMeasureSpec(
-                    -1,
-                    View.MeasureSpec.EXACTLY
-                ),
-                View.MeasureSpec.makeMeasureSpec(
-                    -1,
-                    View.MeasureSpec.EXACTLY
-                )
-            )
-
-            binding.tvResponsible.text = value.ellipsizeText(
-                binding.tvResponsible.measuredWidth.toFloat(),
-                binding.tvResponsible.paint
-            )
+            binding.tvResponsible.text = value
+            binding.tvResponsible.post {
+                if (binding.tvResponsible.text.toString() == value && binding.tvResponsible.width > 0) {
+                    binding.tvResponsible.text = value.ellipsizeText(
+                        binding.tvResponsible.width.toFloat(),
+                        binding.tvResponsible.paint
+                    )
+                }
+            }
         }
     }
 
