@@ -1,5 +1,6 @@
 package ai.doma.uikit.extentions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,6 +10,8 @@ class ActionCollector<T>(private val action: suspend (T) -> Unit) : FlowCollecto
     override suspend fun emit(value: T) {
         try {
             action(value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Exception) {}
     }
 }
