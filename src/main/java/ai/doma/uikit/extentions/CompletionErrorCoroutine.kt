@@ -1,5 +1,6 @@
 package ai.doma.uikit.extentions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CompletionErrorCoroutine<T>(
@@ -12,10 +13,12 @@ class CompletionErrorCoroutine<T>(
         cause: Throwable?
     ) {
         // A null cause means completion. The suspending onComplete is guarded, so any Exception it
-        // throws, including CancellationException, is swallowed.
+        // throws, other than CancellationException, is swallowed.
         if (cause == null) {
             try {
                 onComplete()
+            } catch (e: CancellationException) {
+                throw e
             } catch (ignored: Exception) {
             }
         } else {
