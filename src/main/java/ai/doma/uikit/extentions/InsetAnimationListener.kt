@@ -36,6 +36,7 @@ class InsetAnimationListener(
             when {
                 isKeyboardVisible && currentProgress.element != 1.0f -> {
                     // Клавиатура появляется - запускаем/продолжаем анимацию открытия
+                    previousImeHeight.element = imeHeight
                     ProgressAnimator.animate(currentProgress.element, 1.0f, ProgressCallback<Float>(currentProgress, onProgress, 0))
                 }
 
@@ -47,8 +48,8 @@ class InsetAnimationListener(
                 isKeyboardVisible && currentProgress.element == 1.0f && imeHeight != previousImeHeight.element -> {
                     // Клавиатура полностью открыта, но её высота изменилась
                     currentProgress.element = previousImeHeight.element.toFloat() / imeHeight.toFloat()
-                    // previousImeHeight is updated only here, not when the keyboard opens or
-                    // closes.
+                    // previousImeHeight is updated here and while the keyboard opens, not when
+                    // it closes.
                     previousImeHeight.element = imeHeight
 
                     // Анимируем от текущего состояния до полностью открытого
