@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -32,8 +33,9 @@ internal suspend fun <T> Flow<T>.collectFlow(
     errorHandler: (Throwable) -> Unit = DefaultErrorHandler,
     action: (T) -> Unit = DefaultCollectAction
 ) {
-    // onLoading(true) fires before collection, and onLoading(false) only after an error.
+    // onLoading(true) fires before collection, and onLoading(false) after normal completion or an error.
     this.onStart { onLoading(true) }
+        .onCompletion { cause -> if (cause == null) onLoading(false) }
         .catch { e ->
             errorHandler(e)
             onLoading(false)
