@@ -95,8 +95,8 @@ class MenuAnimatorListener(
                                 updateMode = 1,
                             )
                         )
-                        // Only the alpha animator gets the mode 3 listener, so its end marks the
-                        // menu as shown.
+                        // Only the alpha animator gets the mode 3 listener, which ends the
+                        // cascade.
                         valueAnimatorAlpha.addListener(
                             MenuAnimatorListener(
                                 menuDialog = menuDialog,
@@ -114,8 +114,9 @@ class MenuAnimatorListener(
             }
 
             else -> {
-                // Reached for mode 3, after the item cascade has finished.
-                menuDialog.menuIsShown = true
+                // Reached for mode 3, after the item cascade has finished. showMenu has already
+                // set menuIsShown; a hideMenu during the cascade (root still visible while its
+                // own animation runs) must leave it false.
             }
         }
 
