@@ -53,6 +53,28 @@ class SwipableViewContainer : ConstraintLayout {
             override fun tryCaptureView(child: View, pointerId: Int): Boolean {
                 return child == viewToDrag
             }
+
+            override fun getViewHorizontalDragRange(child: View): Int = child.width
+
+            override fun getViewVerticalDragRange(child: View): Int = child.height
+
+            override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int = left
+
+            override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int = top
+
+            override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+                offsetX += dx
+                offsetY += dy
+            }
+
+            override fun onViewDragStateChanged(state: Int) {
+                dragState = state
+                if (state != ViewDragHelper.STATE_IDLE) return
+                viewToDrag?.let { v ->
+                    if (v.top == targetTop) showDeferred.complete(Unit)
+                    if (v.top == -v.height - layoutParamsOf(v).bottomMargin) hideDeferred.complete(Unit)
+                }
+            }
         })
     }
 
