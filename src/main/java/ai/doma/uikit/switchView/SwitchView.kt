@@ -116,7 +116,7 @@ class SwitchView(
                 }
                 // With autoDone, only the active item is marked done and all others are cleared.
                 if (autoDone) {
-                    setItemDone(index, activeItemIndex == index)
+                    done = activeItemIndex == index
                 }
             }
         }
@@ -179,7 +179,7 @@ class SwitchView(
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // Saved before super.onLayout; scrollBy below adds it to the offset left afterwards.
+        // Saved before super.onLayout; scrollTo below restores it once the container is laid out.
         val scrollX = scrollX
         super.onLayout(changed, left, top, right, bottom)
 
@@ -234,7 +234,7 @@ class SwitchView(
 
                     currLeft = start + itemView.measuredWidth + context.dpToPx(6)
                 }
-            this@SwitchView.scrollBy(scrollX, 0)
+            this@SwitchView.scrollTo(scrollX, 0)
 
         }
     }
