@@ -76,7 +76,7 @@ open class FormTextField(context: Context, set: AttributeSet? = null) : Constrai
         vb.til.setEndIconMode(-1)
         val existingChild = vb.til.children.find { it is EditText }
         if (existingChild != null) {
-            removeView(existingChild)
+            vb.til.removeView(existingChild)
         }
         // The edit text is created here rather than inflated, and gets index 0 so it sits before
         // the layout's other children.
