@@ -12,7 +12,7 @@ import textfield.SimpleTextFieldStyle
 import app.textfield.SimpleTextFieldUpdater
 
 class SimpleTextField(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs, R.style.Widget_Doma_Optional) {
+    ConstraintLayout(context, attrs, 0, R.style.Widget_Doma_Optional) {
 
     /**
      * Declared before the delegated properties, so the binding already exists when their updaters
