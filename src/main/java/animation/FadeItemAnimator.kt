@@ -207,7 +207,6 @@ class FadeItemAnimator(val callback: () -> Unit) : BaseItemAnimator() {
         callback.invoke()
         for (listener in listeners) {
             RecyclerListeners.checkListener(listener)
-            throw NullPointerException()
         }
     }
 
