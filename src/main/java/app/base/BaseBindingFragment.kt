@@ -39,12 +39,13 @@ abstract class BaseBindingFragment<T> : BaseAuthFragment() {
     }
 
     final override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?): View? {
+        if (component == null) component = createComponent()
         return inflater.inflate(getLayoutId(), parent, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val dispatcher = requireActivity().onBackPressedDispatcher
-        dispatcher.addCallback(this) { onBackPressed() }
+        dispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
     }
 
     /**
@@ -80,7 +81,7 @@ abstract class BaseBindingFragment<T> : BaseAuthFragment() {
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        // The component is cleared together with the view. Only a new onCreate recreates it.
+        // The component is cleared together with the view. The next view creation recreates it.
         component = null
     }
 }
