@@ -80,7 +80,7 @@ class CallManager {
                     // refresh below.
                     if (RegistrationManager.get().isRegistered) return@forEach
                     dialerActivity.updateSpeakerButton(info)
-                    get().toggleSpeaker()
+                    get().startSpeaker()
                 }
 
                 CallEvent.INTERRUPTED -> {
