@@ -19,7 +19,7 @@ class RegistrationManager {
 
     init {
         val loading = MutableLiveData<String>()
-        isRegistered = true
+        isRegistered = false
         // MutableLiveData.setValue must run on the main thread.
         registrationState.value = CallState.UNREGISTERED
         loading.value = ""
