@@ -377,9 +377,14 @@ open class CompositeHolder(
             val tempFile = File.createTempFile(
                 "PersistedInstallation", "tmp", app.applicationContext.filesDir
             )
-            val fos = FileOutputStream(tempFile)
-            fos.write(jsonObject.toString().toByteArray(charset("UTF-8")))
-            fos.close()
+            try {
+                FileOutputStream(tempFile).use { fos ->
+                    fos.write(jsonObject.toString().toByteArray(charset("UTF-8")))
+                }
+            } catch (e: IOException) {
+                tempFile.delete()
+                throw e
+            }
             // The temp file sits in the same directory as the data file. Readers then see either
             // the old content or the complete new content, never a partial write.
             if (!tempFile.renameTo(dataFile())) {
