@@ -26,9 +26,9 @@ class IdAndState {
     }
 
     override fun hashCode(): Int {
-        // Requires a non-null workSpecId. Combines 31 times the id's hash with the state's hash,
+        // A null workSpecId hashes as 0. Combines 31 times the id's hash with the state's hash,
         // matching the fields that equals compares.
-        val idHash = workSpecId!!.hashCode() * 31
+        val idHash = (workSpecId?.hashCode() ?: 0) * 31
         return EnumHashes.hashOf(state) + idHash
     }
 
