@@ -246,8 +246,11 @@ class SystemIdInfoDao : AnnotationVisitor, ClassDataFinder {
 
     /** Stores the new state and notifies the listeners when it changed. */
     fun updateState(state: StateSnapshot) {
-        val previous = (first as ReentrantReadWriteLock).read { second as StateSnapshot? }
-        (first as ReentrantReadWriteLock).write { second = state }
+        val previous = (first as ReentrantReadWriteLock).write {
+            val current = second as StateSnapshot?
+            second = state
+            current
+        }
         // An equal state is still stored, but listeners run only when the new state differs from
         // the previous one.
         if (state != previous) {
