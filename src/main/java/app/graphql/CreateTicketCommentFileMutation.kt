@@ -1,5 +1,6 @@
 package app.graphql
 
+import ai.doma.core.common.type.TicketCommentFileCreateInput
 import ai.doma.core.common.type.adapter.TicketCommentFileCreateInput_InputAdapter
 import app.data.adapters.CreateTicketCommentFileMutationAdapter
 
@@ -27,8 +28,10 @@ data class CreateTicketCommentFileMutation(
       // Unlike the non-null mutations, this one can send no data variable at all.
       if (it is O2.F_2) {
         writer.s0("data")
+        @Suppress("UNCHECKED_CAST")
+        val value = it as O2.G_2<TicketCommentFileCreateInput?>
         O2.c_2.e(O2.c_2.b(O2.c_2.c(TicketCommentFileCreateInput_InputAdapter,
-            false))).b(writer, customScalarAdapters, it)
+            false))).b(writer, customScalarAdapters, value)
       }
     }
   }
