@@ -155,7 +155,7 @@ class AdapterDelegateAction(
                                     it.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream)
                                     byteArrayOutputStream.toByteArray()
                             }
-                        FileOutputStream(file).let { fos ->
+                        FileOutputStream(file).use { fos ->
                             fos.write(mByte)
                             fos.flush()
                             fos.close()
