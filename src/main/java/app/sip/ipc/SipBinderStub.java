@@ -983,7 +983,7 @@ public final class SipBinderStub extends Binder
 	        	case 0x1b: {
 		            int disconBroadH = data.readInt();
 		            service.enforceCallingOrSelfPermission("android.permission.USE_SIP", null);
-		            CallInfo callInfo = ABTOSipService.r.getCallInfo(disconBroadH);
+		            CallInfo callInfo = ABTOSipService.r != null ? ABTOSipService.r.getCallInfo(disconBroadH) : null;
 		            reply.writeNoException();
 		            if(callInfo != null) {
 		                reply.writeInt(1);
@@ -1073,7 +1073,7 @@ public final class SipBinderStub extends Binder
 		        	break;
 	        	}
 	        	case 0x26: {
-					CallInfo activeCall = ABTOSipService.r.userAgentReceiver.getActiveCallInProgress();
+					CallInfo activeCall = ABTOSipService.r != null ? ABTOSipService.r.userAgentReceiver.getActiveCallInProgress() : null;
 			        int callID = activeCall != null ? activeCall.callId : -1;
 			        reply.writeNoException();
 			        reply.writeInt(callID);
@@ -1305,6 +1305,7 @@ public final class SipBinderStub extends Binder
 		        	break;
 		    	}
             	case 0x3d: {
+		            service.enforceCallingOrSelfPermission("android.permission.USE_SIP", null);
 		            Intent intent = (Intent) ParcelReader.readNullable(data, Intent.CREATOR);
 		            if(intent != null && intent.getAction().equalsIgnoreCase("org.welrivel.action.SET_MESSENGER")) {
 		            	Bundle ebundle = intent.getExtras();
@@ -1331,6 +1332,7 @@ public final class SipBinderStub extends Binder
 		        	break;
 		        }
 		        case 0x3f: {
+		            service.enforceCallingOrSelfPermission("android.permission.USE_SIP", null);
 		            service.j(data.readInt(), (Bundle) ParcelReader.readNullable(data, Bundle.CREATOR));
 		            reply.writeNoException();
 		        	break;
@@ -1345,6 +1347,7 @@ public final class SipBinderStub extends Binder
 				    break;
 	            }
 		        case 0x41: {
+		            service.enforceCallingOrSelfPermission("android.permission.USE_SIP", null);
 		            service.onDestroy();
 		            Process.killProcess(Process.myPid());
 					reply.writeNoException();
