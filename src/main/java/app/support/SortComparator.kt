@@ -28,7 +28,7 @@ class SortComparator(@JvmField val sortKind: Int) : Comparator<Any?> {
 
     override fun compare(o1: Any?, o2: Any?): Int {
         return when (sortKind) {
-            0 -> (o1 as Long) compareTo (o2 as Long)
+            0 -> (o1 as Long).compareTo(o2 as Long)
             // The operands are swapped, so larger b() values sort first.
             1 -> (o2 as U1.a).b() - (o1 as U1.a).b()
             2 -> {
@@ -121,8 +121,8 @@ class SortComparator(@JvmField val sortKind: Int) : Comparator<Any?> {
                 if (z1 > z2) -1 else if (z1 < z2) 1 else 0
             }
             23 -> compareNullable(
-                    parseIsoTime((o1 as TicketHistory).createdAt!!),
-                    parseIsoTime((o2 as TicketHistory).createdAt!!)
+                    (o1 as TicketHistory).createdAt?.let { parseIsoTime(it) },
+                    (o2 as TicketHistory).createdAt?.let { parseIsoTime(it) }
             )
             24 -> (o1 as n2.c_2).b - (o2 as n2.c_2).b
             25 -> {
