@@ -123,6 +123,11 @@ class SwitchItemView(context: Context) : MaterialCardView(context, null, 0) {
         cardElevation = 0f
         // A transparent ripple means touches show no ripple.
         rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
+        // Checkable so the base checked state is kept; the done icon is drawn by iconView instead.
+        isCheckable = true
+        checkedIcon = null
+        // The checked state adds no foreground tint either; the look stays driven by the animators.
+        setCardForegroundColor(ColorStateList.valueOf(Color.TRANSPARENT))
 
         ViewExtensions.applyDefaults(overlayView)
     }
@@ -158,6 +163,7 @@ class SwitchItemView(context: Context) : MaterialCardView(context, null, 0) {
      * jump; nothing runs when already at the target.
      */
     override fun setChecked(checked: Boolean) {
+        super.setChecked(checked)
 
         if (checked) {
             if (checkProgress != 1f) {
