@@ -20,6 +20,8 @@ class ToggledTextSwitcher(
       if (!isVisible()) {
         setVisible(true)
       }
+      val wasRunning = animator?.isRunning == true
+      val runningFactor = animator?.takeIf { it.isRunning }?.animatedValue as? Float
       animator?.cancel()
       val currentIndex = views.indexOf(currentTextView)
       // An unknown id falls back to the next view, or to the last one at the end. A current view
@@ -46,13 +48,9 @@ class ToggledTextSwitcher(
         val startFactor: Float =
           if (direction < 0f) {
             animator?.cancel()
-            if (animator?.isRunning == true) {
+            if (wasRunning) {
               toggleListenerRef.element = null
-              (
-                animator
-                  ?.takeIf { it.isRunning }
-                  ?.animatedValue as? Float
-              ) ?: 0f
+              runningFactor ?: 0f
             } else {
               0f
             }
