@@ -146,6 +146,10 @@ class PhoneInputController {
                     controller.formatPattern = temp.replace("(\\s)".toRegex(), "1")
 
                     controller.formatInput()
+                } else {
+                    (controller.inputLayout as TextInputLayout?)?.editText?.filters =
+                        arrayOf<InputFilter>()
+                    controller.formatPattern = ""
                 }
             }
         }
@@ -161,7 +165,7 @@ class PhoneInputController {
         }
         for (country in CountryRegistry.countries) {
             val code: String = country.a_4
-            val upperCode = code.uppercase(Locale.getDefault())
+            val upperCode = code.uppercase(Locale.ROOT)
             if (upperCode == region) {
                 return country
             }
