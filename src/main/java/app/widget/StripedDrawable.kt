@@ -107,7 +107,7 @@ class StripedDrawable : Drawable {
             DEFAULT_MODE -> PixelFormat.UNKNOWN
             else -> {
                 target as Paint
-                if (target.colorFilter == null) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
+                if (target.colorFilter == null && target.alpha == 255) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
             }
         }
     }
