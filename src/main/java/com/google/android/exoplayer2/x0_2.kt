@@ -543,15 +543,15 @@ open class x0_2 : LoaderCallback, com.yandex.metrica.e, androidx.core.view.q_2,
     }
 
     /**
-     * A var maps to the Mutable variants. The accessor count is always 0 to 2, so it picks one of
+     * A var maps to the Mutable variants. The receiver count is always 0 to 2, so it picks one of
      * the three classes.
      */
     override fun visitProperty(descriptor: PropertyDescriptor, callable2: Any?): Any? {
 
-        // Counts the accessors present: 0 = none, 1 = getter or setter, 2 = both.
+        // Counts the receivers present: 0 = none, 1 = dispatch or extension, 2 = both.
         val i =
-            (if (descriptor.getGetter() != null) 1 else 0) +
-                    (if (descriptor.getSetter() != null) 1 else 0)
+            (if (descriptor.getDispatchReceiverParameter() != null) 1 else 0) +
+                    (if (descriptor.getExtensionReceiverParameter() != null) 1 else 0)
         val z = descriptor.isVar()
         val contextImpl = a_4 as DeclarationContainer
         if (z) {
