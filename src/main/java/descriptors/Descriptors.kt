@@ -28,6 +28,8 @@ interface ConstructorDescriptor : FunctionDescriptor
 interface ClassDescriptor {
     val name: Name
     val builtIns: TypeOwner
+    /** The class's own type constructor (its supertypes), not the built-ins'. */
+    val typeConstructor: TypeConstructor
     /** The class's main function, when it has one. */
     val mainFunction: Any?
 }

@@ -365,7 +365,7 @@ object DynamiteUtils {
      */
     fun findNestedClassDescriptor(declaration: ClassDescriptor): SignatureRef? {
         val child =
-            declaration.builtIns.typeConstructor.supertypes.firstOrNull { supertype ->
+            declaration.typeConstructor.supertypes.firstOrNull { supertype ->
                 !BuiltIns.isBuiltIn(supertype) &&
                     (ClassIdResolver.isKind(supertype.typeConstructor.declarationDescriptor, DeclarationKind.CLASS) ||
                         ClassIdResolver.isKind(
