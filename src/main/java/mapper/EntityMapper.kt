@@ -50,11 +50,14 @@ import java.util.concurrent.TimeUnit
 
 fun buildDeadline(deadline: Long, completedOn: Long?): String {
     // Below API 26 java.time is unavailable, so each unit is counted from calendar fields or raw
-    // millis, and the prefix compares now with the deadline (equal counts as do_in).
+    // millis, and the prefix compares now, or completedOn when given, with the deadline (equal
+    // counts as do_in or compleated_on_earlier).
     if (Build.VERSION.SDK_INT < 26) {
         // Fallback without java.time: compare calendar months, rounded-up days and minutes
-        val currentMillis = System.currentTimeMillis()
-        val prefix = if (currentMillis <= deadline) "do_in" else "overdue_for"
+        val currentMillis = completedOn ?: System.currentTimeMillis()
+        val prefix = if (completedOn != null) {
+            if (currentMillis > deadline) "compleated_on_later" else "compleated_on_earlier"
+        } else if (currentMillis <= deadline) "do_in" else "overdue_for"
         val calendar = GregorianCalendar(TimeZone.getDefault())
         calendar.time = Date(currentMillis)
         val calendar2 = GregorianCalendar(TimeZone.getDefault())
@@ -80,9 +83,9 @@ fun buildDeadline(deadline: Long, completedOn: Long?): String {
             monthsDiff < 12 -> "month_postfix" to monthsDiff
             else -> "month_postfix" to monthsDiff
         }
-        // Here the postfix is appended after formatting. The java.time branch passes value and
-        // postfix together as one format argument.
-        return StringResources.getFormatted(prefix, value.toString()) + StringResources.getString(postfix)
+        // As in the java.time branch, value and postfix are passed together as one format
+        // argument.
+        return StringResources.getFormatted(prefix, value.toString() + StringResources.getString(postfix))
     }
     // When completedOn is given it replaces now, so the text relates completion time to the
     // deadline.
@@ -99,7 +102,7 @@ fun buildDeadline(deadline: Long, completedOn: Long?): String {
         LocalDate.ofEpochDay(TimeUnit.MILLISECONDS.toDays(deadline))
     )
     // Magnitudes only; whether the deadline is ahead or behind is carried by the prefix.
-    val months = Math.abs(between2.months).toLong()
+    val months = Math.abs(between2.toTotalMonths())
     val days = Math.abs(between2.days).toLong()
     // Only the remainder below the next unit is kept: 26 hours 5 minutes gives hours 2, minutes 5.
     val hours = between.abs().toHours() % 24
@@ -153,9 +156,11 @@ fun TicketCommentExt.toCommentModel(user: UserEntity?): CommentWithChangesItem {
         date = ""
     } else {
         val timeUnit = TimeUnit.MILLISECONDS
-        // Today and yesterday are whole UTC days since epoch, compared by number.
-        val days = timeUnit.toDays(createdAt)
-        val today = timeUnit.toDays(System.currentTimeMillis())
+        // Today and yesterday are whole local days since epoch, compared by number.
+        val zone = TimeZone.getDefault()
+        val days = timeUnit.toDays(createdAt + zone.getOffset(createdAt))
+        val now = System.currentTimeMillis()
+        val today = timeUnit.toDays(now + zone.getOffset(now))
         date = if (days == today) {
             StringResources.getFormatted("today_with_time_pattern", timeFormat.format(createdAt))
         } else if (days == today - 1L) {
@@ -170,8 +175,7 @@ fun TicketCommentExt.toCommentModel(user: UserEntity?): CommentWithChangesItem {
     for (file in filesMerged) {
         val notDeleted = if (file.deletedAt == null) file else null
         val item = if (notDeleted != null) {
-            // Passes user on; toCommentFileItem dereferences it, so a null user throws for any
-            // file that is not deleted.
+            // Passes user on; with a null user no file is marked as the user's own.
             val mediaItem = notDeleted.toCommentFileItem(user, false)
             // File changes are matched by localId; a non-empty changesMask marks the file as
             // changed.
@@ -263,7 +267,7 @@ fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean)
             mimetype ?: "",
             publicUrl ?: "",
             MediaItemState.AVAILABLE,
-            user!!.id == createdById,
+            user != null && user.id == createdById,
             false
         )
     }
@@ -276,7 +280,7 @@ fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean)
             mimetype ?: "",
             publicUrl ?: "",
             MediaItemState.AVAILABLE,
-            user!!.id == createdById,
+            user != null && user.id == createdById,
             false
         )
     }
@@ -287,7 +291,7 @@ fun TicketCommentFileEntity.toCommentFileItem(user: UserEntity?, local: Boolean)
         mimetype ?: "",
         publicUrl ?: "",
         MediaItemState.AVAILABLE,
-        user!!.id == createdById,
+        user != null && user.id == createdById,
         false
     )
 }
