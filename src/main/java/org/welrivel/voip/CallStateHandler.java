@@ -35,6 +35,7 @@ public final class CallStateHandler extends Handler {
         final UAStateReceiver receiver = this.receiver;
         // The CPU lock taken here is released by unlockCpu at the end of this method.
         receiver.lockCpu();
+        try {
         final int what = message.what;
         if (what != 21) {
             if (what != 31) {
@@ -143,11 +144,13 @@ public final class CallStateHandler extends Handler {
                     CallLogHelper.logValuesForCall(receiver.pjService.service, call, call.startTime);
                     PlaceholderUtil.update(receiver.pjService.service.getApplicationContext());
                     DebugLog.flush(receiver.pjService.service.getApplicationContext());
-                    throw null;
+                    break;
                 }
             }
             receiver.onBroadcastCallState(call);
         }
-        receiver.unlockCpu();
+        } finally {
+            receiver.unlockCpu();
+        }
     }
 }
