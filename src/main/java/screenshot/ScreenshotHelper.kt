@@ -41,7 +41,7 @@ object ScreenshotHelper {
     }
     
     fun takeScreenshot(activity: HostActivity): String? {
-        var fileName: String? = "screenshot_" + DateTimeUtils.createDateFormat("yyyy-MM-dd_hh_mm_ss").format(Date())
+        var fileName: String? = "screenshot_" + DateTimeUtils.createDateFormat("yyyy-MM-dd_HH_mm_ss").format(Date())
         activity.window.activityRoutes { bmp ->
             activity.saveScreenshot(bmp, fileName)
         }
