@@ -25,7 +25,7 @@ class DateHeaderInterceptor<D : C_2>(
                 try {
                     // If the header can't be parsed, parse throws or returns null, and the
                     // response then passes through unchanged.
-                    val time = formatProvider.dateFormat.value.parse(dateHeader)?.time
+                    val time = synchronized(formatProvider.dateFormat) { formatProvider.dateFormat.value.parse(dateHeader)?.time }
                     if (time != null) {
                         // The parsed time is in epoch milliseconds, and any existing "timestamp"
                         // extension is replaced. The execution context is kept as it is.
