@@ -23,9 +23,9 @@ suspend fun PushTrackIntentCoroutine(receiver: PushTrackReceiver?, intent: Inten
     val intentActionStr = intent.action ?: ""
     DebugLog.log(receiver?.let { "PushTrackReceiver" }, "", "PushTrackReceiver: $intentActionStr")
 
-    // Log all extras from the intent
+    // Log the keys of the intent's extras (a call push carries VOIP credentials)
     val extrasDescription: String? =
-        intent.extras?.keySet()?.joinToString { key -> "$key=${intent.extras?.get(key)}" }
+        intent.extras?.keySet()?.joinToString()
     // With no extras, this logs the receiver itself, or "null".
     DebugLog.log(receiver?.let { "PushTrackReceiver" }, "", (extrasDescription ?: receiver).toString())
 
@@ -58,9 +58,9 @@ suspend fun PushTrackIntentCoroutine(receiver: PushTrackReceiver?, intent: Inten
         "PushTrackReceiver: wrapped_intent ${trackIntent.action}"
     )
 
-    // Log all extras from the wrapped intent
+    // Log the keys of the wrapped intent's extras
     val wrappedExtrasDescription: String? =
-        trackIntent.extras?.keySet()?.joinToString { key -> "$key=${trackIntent.extras?.get(key)}" }
+        trackIntent.extras?.keySet()?.joinToString()
     Log.d("" + receiver?.let { "PushTrackReceiver" }, (wrappedExtrasDescription ?: receiver).toString())
 
     // Decline also closes the dialer if it is the current activity; delete only stops the
