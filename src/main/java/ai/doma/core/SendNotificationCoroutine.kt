@@ -26,7 +26,7 @@ suspend fun CoroutineScope.sendNotification(
     DebugLog.log(
         javaClass.simpleName,
         "",
-        "provideCoreComponent onSendNotification ${remoteMessageIntent.extras}"
+        "provideCoreComponent onSendNotification ${remoteMessageIntent.extras?.keySet()}"
     )
     AppComponent.sharedLock.join()
     AppComponent.instance?.inject(pushServiceImpl)
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.sendNotification(
             val context = pushServiceImpl.applicationContext
             Log.d(
                 "${PushInteractor::class.java.simpleName}",
-                "processIncomingPush $remoteMessageEntity"
+                "processIncomingPush ${remoteMessageEntity.copy(payload = null)}"
             )
             interactor.processPush(remoteMessageEntity, context)
         } catch (ex: Throwable) {
