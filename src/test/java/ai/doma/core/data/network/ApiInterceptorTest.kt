@@ -41,4 +41,14 @@ class ApiInterceptorTest {
         val plain = send(Request.Builder().url("http://127.0.0.1/admin/api").build())
         assertEquals("http://127.0.0.1/admin/api", plain.url.toString())
     }
+
+    @Test
+    fun markerHeaderAddsDeletedBesideTheParametersTheUrlHas() {
+        val marked = send(
+            Request.Builder().url("http://127.0.0.1/admin/api?page=2")
+                .header("x-HEADER_INTERCEPT_NEED_FETCH_DELETED_ITEMS", "x-HEADER_INTERCEPT_NEED_FETCH_DELETED_ITEMS").build()
+        )
+        assertEquals("2", marked.url.queryParameter("page"))
+        assertEquals("true", marked.url.queryParameter("deleted"))
+    }
 }
