@@ -17,9 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +79,19 @@ class RoomDatabaseManagerTest {
         other.openHelper.readableDatabase.query("SELECT COUNT(*) FROM tickets").use {
             it.moveToFirst()
             assertEquals(0, it.getInt(0))
+        }
+    }
+
+    /** The start's reload check while the upload worker holds the reload lock: the lock and the open database stay the worker's. */
+    @Test
+    fun aReloadCheckLeavesTheLockAndDatabaseOfTheUploadWorker() = io {
+        prefs.edit().putString("KEY_PHONE", "+79990000004").commit()
+        val manager = RoomDatabaseManager(context, prefs)
+        val db = manager.getDatabase()
+        manager.reloadMutex.withLock {
+            manager.tryReloadDBIfNeeded()
+            assertTrue(manager.reloadMutex.isLocked)
+            assertSame(db, manager.getDatabase())
         }
     }
 
