@@ -85,6 +85,16 @@ class CoreSystemTest {
     }
 
     @Test
+    fun collectSafelyHandsAFailedValueToOnErrorWithoutThrowing() = runBlocking {
+        val events = mutableListOf<String>()
+        flow { emit(1); emit(2) }.collectSafely(
+            onError = { events += "error ${it.message}" },
+            onEach = { events += "value $it"; throw IOException("not saved") },
+        )
+        assertEquals(listOf("value 1", "error not saved"), events)
+    }
+
+    @Test
     fun aRequestedNotificationIsShownOnTheCurrentScreenThenHidden() {
         val activity = Robolectric.buildActivity(NotifierActivity::class.java).setup().get()
         CurrentActivityHolder.set(activity)
