@@ -108,7 +108,7 @@ class SignInViewModel(
                         // A successful response without user data still counts as a failed login.
                         if (it == null) {
                             AnalyticsManager.amplitude.track(AnalyticsEvent.LOGIN_FAIL)
-                            _state.value = SignInState.ERROR
+                            _state.value = SignInState.ERROR.setMessage("")
                         } else {
                             AnalyticsManager.amplitude.track(
                                 AnalyticsEvent.LOGIN_SUCCESS.withUserId(it.id)
