@@ -4,11 +4,13 @@ import ai.doma.debug.presentation.DebugActivity
 import ai.doma.domamaster.LauncherActivity
 import ai.doma.master_feature_auth.presentation.AuthActivity
 import ai.doma.master_feature_tickets.MainScreen
+import ai.doma.uikit.CheckBox
 import ai.doma.uikit.button.CTAButton
 import ai.doma.uikit.textField.FormTextField
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import app.di2.ComponentLocator
 import app.graphql.ObjData
 import di.DaggerAuthFeatureComponent
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The debug screen, started from its launcher entry: the server switch and the log export. */
+/** The debug screen, started from its launcher entry: the server switch, the log export and the network inspector's switch. */
 @RunWith(RobolectricTestRunner::class)
 class DebugScreenTest {
     private val screen = MainScreen().also { System.setProperty("domamaster.server", it.server) }
@@ -79,5 +82,19 @@ class DebugScreenTest {
             generateSequence { zip.nextEntry }.joinToString("\n") { zip.readBytes().decodeToString() }
         }
         assertTrue(logs, logs.contains("Start logs"))
+    }
+
+    /** The network inspector's row and its box each switch the notification setting, and the box shows it. */
+    @Test
+    fun theNetworkInspectorSwitchTurnsItsNotificationOnAndOff() {
+        screen.idle()
+        val preferences = ComponentLocator.getCoreComponent(app).sessionRepository.api.preferences
+        val box = debug.findViewById<CheckBox>(R.id.checkBox)!!
+        debug.findViewById<View>(R.id.btnSwitchNetworkInspectorVisible)!!.performClick()
+        assertTrue(box.isChecked)
+        assertTrue(preferences.getBoolean("KEY_NETWORK_INSPECTOR_VISIBLE", false))
+        box.performClick()
+        assertFalse(box.isChecked)
+        assertFalse(preferences.getBoolean("KEY_NETWORK_INSPECTOR_VISIBLE", true))
     }
 }
