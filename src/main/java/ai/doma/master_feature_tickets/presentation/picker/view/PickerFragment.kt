@@ -104,13 +104,13 @@ class PickerFragment : BaseViewFragment(), ItemPickerListener {
         if (selection != null) {
             model.selection = selection
 
-            // These coroutines run in the ViewModel's scope, not the fragment's. They outlive the
-            // fragment's view, and each onCreate starts new ones.
-            model.viewModelScope.launch {
+            // These coroutines run in the fragment's lifecycleScope. They outlive the fragment's
+            // view and end when the fragment is destroyed.
+            lifecycleScope.launch {
                 ObserveSelectionCoroutine(model, selectedItems)()
             }
 
-            model.viewModelScope.launch {
+            lifecycleScope.launch {
                 model.loadPickerItems(
                     selection,
                     filterCategory,
