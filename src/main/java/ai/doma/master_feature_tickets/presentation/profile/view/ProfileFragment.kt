@@ -39,7 +39,7 @@ class ProfileFragment : BaseViewFragment() {
 
     override fun setupView(view: View) {
         // Collection is paused whenever the fragment is not resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             model.profileState
                 .collectSafely {
                     // The nav bar is set up again on every emission so its title follows the
