@@ -272,10 +272,10 @@ class TicketDetailFragment : BaseViewFragment(), TicketCommentCallbacks {
 
         // files picked from the gallery
         if (requestCode == 937593) {
-            // A single pick arrives in data and takes precedence, and clipData is not read then. A
-            // multiple pick arrives in clipData.
+            // A single pick arrives in data. A multiple pick arrives in clipData, which takes
+            // precedence, as some gallery apps also put its first item in data.
             val singleUri = data?.data
-            if (singleUri != null) {
+            if (singleUri != null && data?.clipData == null) {
                 AnalyticsManager.amplitude.track(
                     EventSource.PICKED_FILES.apply {
                         with("sourceType", EventSourceType.GALLERY)
