@@ -150,15 +150,15 @@ class TicketEditorFragment : BaseViewFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Request code 933599 is matched as is. A single picked item arrives in data.data.
-            // When it is present, clipData is ignored. With a null intent nothing is attached.
+            // When clipData is present, it is read instead. With a null intent nothing is attached.
             933599 -> {
                 var processed = false
                 val uri = data?.data
-                if (uri != null) {
+                if (uri != null && data?.clipData == null) {
                     model.attachFile(uri)
                     processed = true
                 }
-                // The multi-select result is read only when no single URI was delivered, so the
+                // The multi-select result is read only when the single URI was not attached, so the
                 // same file is never attached twice from one result.
                 if (!processed) {
                     val clipData = data?.clipData
