@@ -12,7 +12,10 @@ import android.net.Uri
 import java.io.File
 import android.content.DialogInterface
 import android.widget.ImageView
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.TimeZone
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -165,6 +168,29 @@ class TicketDetailTest {
         assertTrue(screen.waitFor { ticket().getAsJsonObject("status").get("name").asString == "Deferred" })
         val until = Calendar.getInstance().apply { timeInMillis = DateTimeUtils.parseIsoTime(ticket().get("deferredUntil").asString) }
         assertEquals(listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map(day::get), listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map(until::get))
+    }
+
+    /** The deadline shows on the day it falls on where the device is, not in UTC. */
+    @Test
+    fun theDeadlineShowsTheDayItFallsOnInTheDevicesZone() {
+        val zone = TimeZone.getDefault()
+        // Vladivostok is 10 hours ahead: 22:00 UTC on the 1st of May is the 2nd there.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Vladivostok"))
+        try {
+            val list = screen.view<RecyclerView>(R.id.rvContent)
+            assertTrue(screen.waitFor { (list.adapter?.itemCount ?: 0) >= 4 })
+            // a dispatcher files a ticket with its deadline at the server
+            screen.query("mutation { createTicket(data: {dv: 1, sender: {dv: 1, fingerprint: \"test\"}, details: \"Gate does not close\", " +
+                "deadline: \"2030-05-01T22:00:00.000Z\", organization: {connect: {id: \"b0000000-0000-4000-8000-000000000001\"}}, " +
+                "property: {connect: {id: \"d0000000-0000-4000-8000-000000000001\"}}}) { id } }", "+79990000002", "dispatch-pass-2")
+            screen.pullToRefresh()
+            openTicket("Gate does not close")
+            val day = DateTimeFormatter.ofPattern("dd MMMM yyyy").format(LocalDate.of(2030, 5, 2))
+            val shown = { screen.activity.findViewById<TextView>(R.id.tvExecuteDate)?.text?.toString() }
+            assertTrue(shown().toString(), screen.waitFor { shown() == day })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
