@@ -96,6 +96,20 @@ class ProfileTest {
         assertNull(core.sessionRepository.getToken())
     }
 
+    /** Back from the invites, the menu's rebuilt view shows the user's name in the nav bar again. */
+    @Test
+    fun theMenuShowsTheUsersNameAgainAfterTheInvites() {
+        screen.start().open(R.id.profileMenuFragment)
+        val activity = screen.activity
+        val navBar = { fragments(activity).filterIsInstance<MasterTicketsFlowFragment>().first().binding.navBar }
+        assertTrue(waitFor { "Ivan Masterov" in texts(navBar()) })
+        screen.tap(TextResources.get("invites"))
+        assertTrue(waitFor { fragments(activity).any { it is InviteFragment && it.isResumed } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { fragments(activity).any { it is ProfileMenuFragment && it.isResumed } })
+        assertTrue(texts(navBar()).toString(), waitFor { "Ivan Masterov" in texts(navBar()) })
+    }
+
     @Test
     fun theMenuHidesSignInAsUserWithoutExtendedAccessAndEachTitleOpensItsScreen() {
         screen.start().open(R.id.profileMenuFragment)
