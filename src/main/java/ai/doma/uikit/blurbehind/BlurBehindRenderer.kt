@@ -166,7 +166,7 @@ class BlurBehindRenderer(
             }
 
             if (i1 == 1) {
-                val bounds = drawable!!.bounds
+                val bounds = drawable!!.copyBounds()
 
                 // The background is drawn over the whole measured view, then its original bounds
                 // are put back.
