@@ -12,6 +12,9 @@ import app.ui.list.SelectStrategy
 import kotlinx.coroutines.flow.MutableStateFlow
 import ai.doma.uikit.navbar.MotionNavBar
 import ai.doma.uikit.button.CTAButton
+import ai.doma.uikit.button.CTAButtonStatic
+import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import ai.doma.uikit.button.CTAButton.Companion.bindToAnchorView
 import ai.doma.uikit.pin.PinViewLayout
 import ai.doma.uikit.switchView.SwitchView
@@ -173,6 +176,39 @@ class UiKitTest {
         row.setOn(true)
         assertTrue(row.vb.switchNeedFeedback.isOn)
         assertEquals(listOf(true, false), seen)
+    }
+
+    @Test
+    fun aClickListenerSetOnTheToggleRowRunsOnEachTap() {
+        val row = ToggleButtonView(app, null)
+        val toggled = mutableListOf<Boolean>()
+        var clicks = 0
+        row.setOnToggledListener { _, isOn -> toggled += isOn }
+        row.setOnClickListener { clicks++ }
+        row.performClick()
+        row.performClick()
+        assertEquals(2, clicks)
+        assertEquals(listOf(true, false), toggled)
+    }
+
+    @Test
+    fun ctaButtonsKeepTheDangerColourAndTheDisabledFadeWhenRestyled() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        // A danger button stays in the warning colour when it is disabled and enabled again.
+        val danger = CTAButton(activity)
+        danger.isPrimary = true
+        danger.isDanger = true
+        danger.isEnabled = false
+        assertEquals(ColorUtils.blendARGB(Color.WHITE, Colors.warning_text, 0.28f), danger.vb.styledButton.cardBackgroundColor.defaultColor)
+        danger.isEnabled = true
+        assertEquals(Colors.warning_text, danger.vb.styledButton.cardBackgroundColor.defaultColor)
+
+        // A disabled static button made primary keeps its faded fill.
+        val static = CTAButtonStatic(activity, null)
+        static.isEnabled = false
+        static.isPrimary = true
+        assertEquals(ColorUtils.blendARGB(Color.WHITE, Colors.brand_main, 0.28f), static.getVb().styledButton.cardBackgroundColor.defaultColor)
     }
 
     @Test
