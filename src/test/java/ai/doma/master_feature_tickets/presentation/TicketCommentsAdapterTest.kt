@@ -2,6 +2,8 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.core.data.db.offline.LocalID
 import ai.doma.core.data.db.roomEntities.TicketCommentEntity
+import ai.doma.core.data.db.roomEntities.TicketCommentFileEntity
+import ai.doma.core.data.db.roomRelations.TicketCommentExt
 import ai.doma.master_feature_tickets.presentation.ticket_detail.view.TicketCommentsAdapter
 import ai.doma.media.data.PhotoItem
 import android.os.Looper
@@ -11,6 +13,7 @@ import android.widget.FrameLayout
 import app.ui.list.CommentWithChangesItem
 import app.ui.list.ExtendedFileItem
 import comments.TicketCommentCallbacks
+import mapper.toCommentModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -65,5 +68,18 @@ class TicketCommentsAdapterTest {
         adapter.onViewAttachedToWindow(first)
         assertEquals(listOf("c2"), selected.map { it.id })
         assertEquals(listOf(LocalID("c2")), shown)
+    }
+
+    @Test
+    fun aCommentWithAFileMapsToARowBeforeTheUserIsKnown() {
+        val entity = TicketCommentEntity(LocalID("c1"), "c1", 1, 1, "organization", "Leak fixed", "u1", LocalID("t1"), 0L, 0L, null, "u1")
+        val file = TicketCommentFileEntity(
+            LocalID("f1"), LocalID("t1"), "f1", LocalID("c1"), "file1", "o1", null, null, null,
+            "a.jpg", "a.jpg", "photo.jpg", "image/jpeg", "7bit", "http://127.0.0.1/a.jpg", "u1",
+        )
+        // No signed-in user yet (the current user is still loading): the file is listed, as nobody's own.
+        val row = TicketCommentExt(entity, null, null, null, listOf(file), emptyList()).toCommentModel(null)
+        assertEquals(listOf("f1"), row.files.map { it.file.id })
+        assertEquals(listOf(false), row.files.map { it.file.isDeletable })
     }
 }
