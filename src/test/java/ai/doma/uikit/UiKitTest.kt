@@ -383,4 +383,20 @@ class UiKitTest {
         assertEquals(listOf(1), picked)
         assertEquals(listOf(0f, 1f), items.map { it.tvAccent.alpha })
     }
+
+    @Test
+    fun switchViewWithIconsMarksTheSelectedItemCheckedAndDone() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val switch = SwitchView(activity)
+        activity.setContentView(switch)
+        switch.autoDone = true
+        // Icon items put their labels beside them in the container.
+        switch.items = listOf(SwitchItemData("Gate", R.drawable.ic_gate), SwitchItemData("Door", R.drawable.ic_gate))
+        val items = switch.layout.children.filterIsInstance<SwitchItemView>().toList()
+
+        switch.selectItem(1)
+        assertEquals(listOf(false, true), items.map { it.isChecked })
+        assertEquals(listOf(false, true), items.map { it.done })
+    }
 }
