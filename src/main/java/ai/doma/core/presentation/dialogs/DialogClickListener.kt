@@ -1,6 +1,6 @@
 package ai.doma.core.presentation.dialogs
 
-import J7.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ai.doma.core.data.dao.AnalyticsTracker
 import ai.doma.core.system.extensions.createViewScope
 import ai.doma.core.system.extensions.hideKeyboard
@@ -255,7 +255,7 @@ class DialogClickListener : View.OnClickListener {
 
             10 -> {
                 val onClick = first as (Any?, View) -> Unit
-                val holder = second as b_2<*, *>
+                val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.t()
                 val root = (holder.A as ItemSupportAttachBinding).root
                 onClick.invoke(item, root)

@@ -1,6 +1,6 @@
 package ai.doma.media.presentation.adapters
 
-import J7.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ai.doma.media.data.VideoItem
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.MediaItem
 internal class LoadVideoIntoPlayer(
     private val player: ExoPlayer,
     private val onVideoReady: (Int) -> Unit,
-    private val adapterDelegateViewBinding: b_2<VideoItem, *>
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<VideoItem, *>
 ) : suspend (String?) -> Unit {
     override suspend fun invoke(source: String?) {
         player.setMediaItem(

@@ -1,6 +1,6 @@
 package ai.doma.media.presentation.adapters
 
-import J7.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ai.doma.core.system.extensions.defaultCollector
 import ai.doma.core.system.network.withRetry
 import ai.doma.media.data.VideoItem
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import query.ChunkedQueryExecutor
 
 internal class VideoSourceFlow(
-    private val adapterDelegateViewBinding: b_2<VideoItem, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<VideoItem, *>,
     private val token: String,
     private val isMasterApp: Boolean,
     private val player: ExoPlayer,

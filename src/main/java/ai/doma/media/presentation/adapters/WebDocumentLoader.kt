@@ -1,6 +1,6 @@
 package ai.doma.media.presentation.adapters
 
-import J7.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ai.doma.media.data.WebItem
 import ai.doma.media.databinding.ItemMediaViewerWebBinding
 import java.net.URLEncoder
@@ -11,7 +11,7 @@ import java.net.URLEncoder
  * @property adapterDelegateViewBinding Item view holder providing [ItemMediaViewerWebBinding]
  */
 internal class WebDocumentLoader(
-    private val adapterDelegateViewBinding: b_2<WebItem, *>
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<WebItem, *>
 ) : suspend (String?) -> Unit {
     override suspend fun invoke(source: String?) {
         // The whole address is percent-encoded so its own ? and & stay inside the viewer's url
