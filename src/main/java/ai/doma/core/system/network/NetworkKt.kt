@@ -1,6 +1,6 @@
 package ai.doma.core.system.network
 
-import M9.E_2
+import java.util.concurrent.CancellationException
 import O2.f
 import U2.d_2
 import ai.doma.core.data.Api
@@ -117,7 +117,7 @@ fun <T> Flow<T>.withRetry(
             activity.startActivity(intent)
             // No retry, so the error still reaches downstream after the redirect.
             return@retryWhen false
-        } else if ((cause is d_2 && cause.cause !is E_2) || cause is UnknownHostException ||
+        } else if ((cause is d_2 && cause.cause !is CancellationException) || cause is UnknownHostException ||
             cause is SocketTimeoutException || cause is Api.CaptchaException
         ) {
             Log.d(this.javaClass.simpleName, cause.message.toString())
