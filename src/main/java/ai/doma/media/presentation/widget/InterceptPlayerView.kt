@@ -1,6 +1,6 @@
 package ai.doma.media.presentation.widget
 
-import T4.k_2
+import com.google.android.exoplayer2.ui.PlayerView
 import ai.doma.media.presentation.MediaViewerActivity
 import android.content.Context
 import android.util.AttributeSet
@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.Player
 import o0.a
 
 class InterceptPlayerView(context: Context, attrs: AttributeSet?) :
-    k_2(context, attrs, 0) {
+    PlayerView(context, attrs, 0) {
     var onPlayerChangedListener: a? = null
 
     override fun setPlayer(player: Player?) {
