@@ -2,7 +2,7 @@ package ai.doma.core.system.network
 
 import java.util.concurrent.CancellationException
 import O2.f
-import U2.d_2
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import ai.doma.core.data.Api
 import ai.doma.core.data.dao.AppActivities
 import ai.doma.core.presentation.ActivityHolder
@@ -117,7 +117,7 @@ fun <T> Flow<T>.withRetry(
             activity.startActivity(intent)
             // No retry, so the error still reaches downstream after the redirect.
             return@retryWhen false
-        } else if ((cause is d_2 && cause.cause !is CancellationException) || cause is UnknownHostException ||
+        } else if ((cause is ApolloNetworkException && cause.cause !is CancellationException) || cause is UnknownHostException ||
             cause is SocketTimeoutException || cause is Api.CaptchaException
         ) {
             Log.d(this.javaClass.simpleName, cause.message.toString())
