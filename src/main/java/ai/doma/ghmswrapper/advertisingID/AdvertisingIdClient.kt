@@ -17,7 +17,7 @@ class AdvertisingIdClient {
      * Blocks on Play Services and must not run on the main thread. The id may be null; the flag is
      * the limit-ad-tracking setting.
      */
-    @Throws(Z3.e::class, g_2::class, IOException::class)
+    @Throws(com.google.android.gms.common.GooglePlayServicesNotAvailableException::class, g_2::class, IOException::class)
     fun getAdvertisingId(context: Context): Pair<String?, Boolean> {
         val advertisingIdInfo =
             com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context)

@@ -1,3 +1,0 @@
-package Z3
-
-typealias e = com.google.android.gms.common.GooglePlayServicesNotAvailableException
