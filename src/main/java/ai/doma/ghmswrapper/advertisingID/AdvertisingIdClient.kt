@@ -2,7 +2,7 @@ package ai.doma.ghmswrapper.advertisingID
 
 import android.content.Context
 import androidx.annotation.Keep
-import f5.g_2
+import com.google.android.gms.common.GooglePlayServicesRepairableException
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -17,7 +17,7 @@ class AdvertisingIdClient {
      * Blocks on Play Services and must not run on the main thread. The id may be null; the flag is
      * the limit-ad-tracking setting.
      */
-    @Throws(com.google.android.gms.common.GooglePlayServicesNotAvailableException::class, g_2::class, IOException::class)
+    @Throws(com.google.android.gms.common.GooglePlayServicesNotAvailableException::class, GooglePlayServicesRepairableException::class, IOException::class)
     fun getAdvertisingId(context: Context): Pair<String?, Boolean> {
         val advertisingIdInfo =
             com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context)
