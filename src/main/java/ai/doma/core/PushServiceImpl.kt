@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.messaging.FirebaseMessagingService
 import app.di2.AppComponent
 import app.di2.ComponentLocator
-import f7.o_2
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.K_2
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ServiceLifecycleDispatcher
@@ -34,7 +34,7 @@ class PushServiceImpl : FirebaseMessagingService(), LifecycleOwner {
         runBlocking(K_2.c) { updateToken(this, newToken) }
     }
 
-    override fun onMessageReceived(remoteMessage: o_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val data = remoteMessage.toIntent().extras!!
         Log.d("PushService", "From: " + data.getString("from"))
         // Delivered priority wins; if absent, a reduced flag of "1" gives 2; otherwise the

@@ -1,4 +1,0 @@
-package f7
-
-/** Alias: Firebase Cloud Messaging's RemoteMessage. */
-typealias o_2 = com.google.firebase.messaging.RemoteMessage
