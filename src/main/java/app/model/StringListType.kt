@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * Concrete subclass so List<String> is fixed as the type argument of t7.a.
+ * Concrete subclass so List<String> is fixed as the type argument of com.google.gson.reflect.TypeToken.
  */
-class StringListType : t7.a<List<String>>()
+class StringListType : com.google.gson.reflect.TypeToken<List<String>>()
