@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The app's sign-in mutation and ticket query, sent through ApiRepository to the stand-in server (issue 7). */
+/** The app's sign-in mutation and ticket query, sent through ApiRepository to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ApiRepositoryStandInTest {
     private lateinit var api: ApiRepository
