@@ -185,8 +185,8 @@ public final class DaoTask implements Callable<Object> {
                 } finally {
                     database.h();
                 }
-                // Write cases return the shared c8.p_2.a, not anything produced by the write.
-                return c8.p_2.a;
+                // Write cases return the shared kotlin.Unit.INSTANCE, not anything produced by the write.
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 MediaHolder self = (MediaHolder) target;
@@ -501,7 +501,7 @@ public final class DaoTask implements Callable<Object> {
                 } finally {
                     database.h();
                 }
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 IdDeleteDao dao = (IdDeleteDao) target;
@@ -513,7 +513,7 @@ public final class DaoTask implements Callable<Object> {
                 } finally {
                     database.h();
                 }
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 IdDeleteDao dao = (IdDeleteDao) target;
@@ -535,7 +535,7 @@ public final class DaoTask implements Callable<Object> {
                 } finally {
                     deleteStatement.c(statement);
                 }
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 S_2 query = (S_2) arg;
@@ -658,7 +658,7 @@ public final class DaoTask implements Callable<Object> {
                 } finally {
                     database.h();
                 }
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -677,7 +677,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertRemoteMessageHashContexts() {
@@ -690,7 +690,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertRemoteMessages() {
@@ -703,7 +703,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertLatestRemoteMessages() {
@@ -716,7 +716,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -733,7 +733,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertPlaces() {
@@ -746,7 +746,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertPropertyList() {
@@ -759,7 +759,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -872,7 +872,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertInvoices() {
@@ -885,7 +885,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object insertEmployeeRoles() {
@@ -898,7 +898,7 @@ public final class DaoTask implements Callable<Object> {
         } finally {
             database.h();
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

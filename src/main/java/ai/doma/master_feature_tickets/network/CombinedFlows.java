@@ -25,33 +25,33 @@ public final class CombinedFlows implements kotlinx.coroutines.flow.Flow {
                 // combine.
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new FlowsArrayFactory(this.flows), new NonEmptyCombineFunction(3, null), this.flows);
                 // A suspension is returned as is so the caller suspends; otherwise the result is
-                // replaced by c8.p_2.a.
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                // replaced by kotlin.Unit.INSTANCE.
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new CombinedFlowsArrayFactory(this.flows), new NonEmptyCombineCopy(3, null), this.flows);
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new MergedFlowsArrayFactory(this.flows), new CombineFunction(3, null), this.flows);
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new FlowArrayProvider(this.flows), new CombineStatesSuspendLambda(3, null), this.flows);
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new ai.doma.master_feature_tickets.workers.CombineArrayFactory(this.flows), new ai.doma.master_feature_tickets.workers.ForwardRequestsLambda(3, null), this.flows);
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new ai.doma.master_feature_tickets.workers.MergeArrayFactory(this.flows), new ai.doma.master_feature_tickets.workers.ForwardResultsLambda(3, null), this.flows);
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             // Every other value, negative ones included, ends up here.
             default: {
                 Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new androidx.work.impl.constraints.g_2(this.flows), new androidx.work.impl.constraints.h_2(3, null), this.flows);
-                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : c8.p_2.a;
+                return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
         }
     }

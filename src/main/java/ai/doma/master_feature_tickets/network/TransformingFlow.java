@@ -31,13 +31,13 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 TicketFlowCollector ticketFlowCollector = new TicketFlowCollector(this.loader, this.scope, collector);
                 Object collect = this.upstream.collect(ticketFlowCollector, continuation);
                 // A suspension is passed through unchanged; a completed collection reports
-                // c8.p_2.a.
-                return collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : collect;
+                // kotlin.Unit.INSTANCE.
+                return collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
             }
             default: {
                 LoadStateCollector loadStateCollector = new LoadStateCollector(this.loader, this.scope, collector);
                 Object collect = this.upstream.collect(loadStateCollector, continuation);
-                return collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : collect;
+                return collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class NavBarSetupAction implements m8.a {
                     if (bar != null) {
                         bar.animateContentPadding(new SingletonSupplier(21));
                     }
-                    return c8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -35,7 +35,7 @@ public final class NavBarSetupAction implements m8.a {
                     if (bar != null) {
                         bar.animateContentPadding(new SingletonSupplier(21));
                     }
-                    return c8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

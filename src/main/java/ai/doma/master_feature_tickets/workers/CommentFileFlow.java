@@ -38,12 +38,12 @@ public final class CommentFileFlow implements Flow<kotlin.Pair<TicketCommentFile
                 Object b = this.$this_unsafeFlow.collect(mapper, continuation);
                 // COROUTINE_SUSPENDED must go back unchanged so the caller suspends too; any other
                 // result means upstream finished.
-                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : b;
+                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : b;
             }
             default: {
                 CommentFileDeleteMapper mapper = new CommentFileDeleteMapper(collector, this.localId, this.parentLocalId, this.commentFileExt);
                 Object b = this.$this_unsafeFlow.collect(mapper, continuation);
-                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : b;
+                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : b;
             }
         }
     }

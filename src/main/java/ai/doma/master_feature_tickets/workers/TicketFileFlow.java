@@ -34,11 +34,11 @@ public final class TicketFileFlow implements Flow<kotlin.Pair<TicketFileEntity, 
                 Object b = this.$this_unsafeFlow.collect(new TicketFileInsertWorker(collector, this.localId, this.ticketFileExt), continuation);
                 // A suspended upstream must return COROUTINE_SUSPENDED as is; anything else means
                 // collection completed.
-                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : b;
+                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : b;
             }
             default: {
                 Object b = this.$this_unsafeFlow.collect(new TicketFileSoftDeleteWorker(collector, this.localId, this.ticketFileExt), continuation);
-                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : b;
+                return b != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : b;
             }
         }
     }

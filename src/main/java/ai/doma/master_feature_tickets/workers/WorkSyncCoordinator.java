@@ -29,7 +29,7 @@ public final class WorkSyncCoordinator {
      */
     public static void requestSync() {
         A6.n_2.s(WorkSyncCoordinator.class, "", "WorkManager; Sync request");
-        syncFlow.tryEmit(c8.p_2.a);
+        syncFlow.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     /** Logs a step of the uploading job under this class's name. */

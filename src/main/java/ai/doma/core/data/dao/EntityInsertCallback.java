@@ -13,15 +13,15 @@ public final class EntityInsertCallback implements m8.b_2 {
         case 0:
             V0.b_2 organizations = (V0.b_2) obj;
             owner.loadOrganizations(organizations);
-            return c8.p_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             V0.b_2 properties = (V0.b_2) obj;
             owner.loadProperties(properties);
-            return c8.p_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             V0.b_2 mobileFeatureConfigs = (V0.b_2) obj;
             owner.loadMobileFeatureConfigs(mobileFeatureConfigs);
-            return c8.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -20,13 +20,13 @@ public final class RelationMapConsumer implements m8.b_2 {
         switch (i) {
             case 0:
                 this.target.fetchPlaceClassifiers(arrayMap);
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.target.fetchCategoryClassifiers(arrayMap);
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.fetchProblemClassifiers(arrayMap);
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,10 @@ public final class TicketFileDaoFunction implements m8.b_2 {
         if (i != 0) {
             if (i != 1) {
                 this.dao.fillTickets((V0.b_2) obj);
-                result = c8.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 this.dao.fillFilterHashStatus((V0.b_2) obj);
-                result = c8.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
         } else {
             result = TicketDao3Transactions.runInTransaction(this.dao, (kotlin.coroutines.f) obj);

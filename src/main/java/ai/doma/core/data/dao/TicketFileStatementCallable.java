@@ -36,7 +36,7 @@ public final class TicketFileStatementCallable implements Callable {
             } finally {
                 sharedStatement.c(acquire);
             }
-            return c8.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             TicketDao3 ticketFileDao2 = this.dao;
             androidx.room.Y_2 sharedStatement2 = ticketFileDao2.updateAdapter;
@@ -53,7 +53,7 @@ public final class TicketFileStatementCallable implements Callable {
             } finally {
                 sharedStatement2.c(acquire2);
             }
-            return c8.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

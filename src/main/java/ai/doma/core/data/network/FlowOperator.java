@@ -13,11 +13,11 @@ import ai.doma.master_feature_tickets.presentation.ticket_detail.viewmodel.Ticke
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.ModeFilteringCollector;
 import ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel.TicketEditorViewModel;
 
-import c8.p_2;
-
 import com.apollographql.apollo3.network.ws.m_2;
 import com.google.firebase.sessions.C_2;
 import com.google.firebase.sessions.F_2;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -65,9 +65,9 @@ public final class FlowOperator implements Flow {
                 DateHeaderInterceptor wrapper = new DateHeaderInterceptor(collector, timestampInterceptorFactory);
                 obj = upstream.collect(wrapper, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends too; any
-                // completed result is replaced by p_2.a, hiding the upstream's own return value.
+                // completed result is replaced by Unit.INSTANCE, hiding the upstream's own return value.
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -79,7 +79,7 @@ public final class FlowOperator implements Flow {
                 ResultFlowCollector wrapper = new ResultFlowCollector(collector, flowArgument);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -89,7 +89,7 @@ public final class FlowOperator implements Flow {
                 VersionCheckCollector wrapper = new VersionCheckCollector(collector, versionValidatorRepository);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -99,7 +99,7 @@ public final class FlowOperator implements Flow {
                 LauncherIconFilter wrapper = new LauncherIconFilter(collector, residentStateHolder);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -109,7 +109,7 @@ public final class FlowOperator implements Flow {
                 TransformingCollector wrapper = new TransformingCollector(collector, transform);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -119,7 +119,7 @@ public final class FlowOperator implements Flow {
                 OrganizationEmployeesCollector wrapper = new OrganizationEmployeesCollector(collector, organizationEntity);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
 
                 return obj;
@@ -130,7 +130,7 @@ public final class FlowOperator implements Flow {
                 ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactMapper wrapper = new ai.doma.master_feature_tickets.presentation.contact_picker.viewmodel.ContactMapper(collector, contactPickerDataSource);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -140,7 +140,7 @@ public final class FlowOperator implements Flow {
                 TicketExtCollector wrapper = new TicketExtCollector(collector, ticketDetailViewModel);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -150,7 +150,7 @@ public final class FlowOperator implements Flow {
                 ModeFilteringCollector wrapper = new ModeFilteringCollector(collector, ticketEditorViewModel);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -160,7 +160,7 @@ public final class FlowOperator implements Flow {
                 com.apollographql.apollo3.network.ws.k_2 wrapper = new com.apollographql.apollo3.network.ws.k_2(collector, request);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -170,7 +170,7 @@ public final class FlowOperator implements Flow {
                 m_2 wrapper = new m_2(collector, apolloArgument);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -180,7 +180,7 @@ public final class FlowOperator implements Flow {
                 C_2 wrapper = new C_2(collector, sessionsArgument);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -192,9 +192,9 @@ public final class FlowOperator implements Flow {
                 obj = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, kotlinx.coroutines.flow.o0_2.b,
                         new m0_2(null, combiner), flows);
                 // Same rule as the numbered kinds: the suspension marker passes through, any other
-                // result becomes p_2.a.
+                // result becomes Unit.INSTANCE.
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED)
-                    obj = p_2.a;
+                    obj = Unit.INSTANCE;
                 return obj;
             }
         }

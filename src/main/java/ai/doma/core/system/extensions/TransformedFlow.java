@@ -36,10 +36,10 @@ public final class TransformedFlow implements Flow {
                 this.$this_flatMapChunked$inlined),
             continuation);
         // The suspension marker must pass through unchanged so the caller can resume later.
-        // Otherwise c8.p_2.a is returned once upstream completes.
+        // Otherwise kotlin.Unit.INSTANCE is returned once upstream completes.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return c8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,24 +32,24 @@ public final class SwitchingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation completion) {
         // Every branch returns the suspension marker unchanged so the caller can resume. Otherwise
-        // it returns c8.p_2.a after upstream completes.
+        // it returns kotlin.Unit.INSTANCE after upstream completes.
         switch (this.kind) {
             case 0:
                 NotificationDelayCollector notificationDelayCollector =
                     new NotificationDelayCollector(collector, this.scope);
                 Object object = this.upstream.collect(notificationDelayCollector, completion);
-                return object != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : object;
+                return object != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : object;
             case 1:
                 ConnectionCheckCollector connectionCheckCollector =
                     new ConnectionCheckCollector(collector, this.scope);
                 Object object2 = this.upstream.collect(connectionCheckCollector, completion);
-                return object2 != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : object2;
+                return object2 != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : object2;
 
             default:
                 SendRequestCollector sendRequestCollector =
                     new SendRequestCollector(collector, this.scope);
                 Object object3 = this.upstream.collect(sendRequestCollector, completion);
-                return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? c8.p_2.a : object3;
+                return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : object3;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class RoutingFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // Every branch returns the suspension marker unchanged so the caller can resume. Otherwise
         // it returns this value once upstream finishes.
-        Object unit = c8.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 1:
                 // second is the ticket and first the dependencies, though the collector takes them
@@ -59,7 +59,7 @@ public final class RoutingFlow implements Flow {
                 TicketCommentFlowMapper ticketCommentFlowMapper =
                     new TicketCommentFlowMapper(collector, repositoryDependencies, ticketEntity);
                 Object object5 = this.upstream.collect(ticketCommentFlowMapper, continuation);
-                return object5 == CoroutineSingletons.COROUTINE_SUSPENDED ? object5 : c8.p_2.a;
+                return object5 == CoroutineSingletons.COROUTINE_SUSPENDED ? object5 : kotlin.Unit.INSTANCE;
             case 2:
                 // first must be a TicketRepositoryContext and second a String.
                 RoleItemsSaver roleItemsSaver =
@@ -67,7 +67,7 @@ public final class RoutingFlow implements Flow {
                         (TicketRepositoryContext) this.first,
                         (String) this.second);
                 Object object2 = this.upstream.collect(roleItemsSaver, continuation);
-                return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : c8.p_2.a;
+                return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : kotlin.Unit.INSTANCE;
             case 3:
                 // first must be the user and second the filter provider.
                 UserTicketFilterBuilder
@@ -76,7 +76,7 @@ public final class RoutingFlow implements Flow {
                         (UserEntity) this.first,
                         (FilterProvider) this.second);
                 Object object3 = this.upstream.collect(userTicketFilterBuilder, continuation);
-                return object3 == CoroutineSingletons.COROUTINE_SUSPENDED ? object3 : c8.p_2.a;
+                return object3 == CoroutineSingletons.COROUTINE_SUSPENDED ? object3 : kotlin.Unit.INSTANCE;
             case 4:
                 // first must be a CoroutineScope and second the interactor.
                 InviteNotificationCollector
@@ -85,7 +85,7 @@ public final class RoutingFlow implements Flow {
                         (CoroutineScope) this.first,
                         (MasterTicketsInteractor) this.second);
                 Object object4 = this.upstream.collect(inviteNotificationCollector, continuation);
-                return object4 == CoroutineSingletons.COROUTINE_SUSPENDED ? object4 : c8.p_2.a;
+                return object4 == CoroutineSingletons.COROUTINE_SUSPENDED ? object4 : kotlin.Unit.INSTANCE;
             case 5:
                 // second must be a CoroutineScope here, the reverse of case 4.
                 MenuItemsCollector menuItemsCollector =
@@ -93,7 +93,7 @@ public final class RoutingFlow implements Flow {
                         (MasterTicketsFlowFragment) this.first,
                         (CoroutineScope) this.second);
                 Object object6 = this.upstream.collect(menuItemsCollector, continuation);
-                return object6 == CoroutineSingletons.COROUTINE_SUSPENDED ? object6 : c8.p_2.a;
+                return object6 == CoroutineSingletons.COROUTINE_SUSPENDED ? object6 : kotlin.Unit.INSTANCE;
             case 6:
                 // first must be the organization and second a Boolean.
                 FilterNonEmptyCollector
@@ -102,7 +102,7 @@ public final class RoutingFlow implements Flow {
                         (OrganizationEntity) this.first,
                         (Boolean) this.second);
                 Object object7 = this.upstream.collect(filterNonEmptyCollector, continuation);
-                return object7 == CoroutineSingletons.COROUTINE_SUSPENDED ? object7 : c8.p_2.a;
+                return object7 == CoroutineSingletons.COROUTINE_SUSPENDED ? object7 : kotlin.Unit.INSTANCE;
             case 7:
                 // first must be a String and second the ContactPickerLoaderViewModel.
                 PropertyContactsCollector
@@ -111,14 +111,14 @@ public final class RoutingFlow implements Flow {
                         (String) this.first,
                         (ContactPickerLoaderViewModel) this.second);
                 Object object8 = this.upstream.collect(propertyContactsCollector, continuation);
-                return object8 == CoroutineSingletons.COROUTINE_SUSPENDED ? object8 : c8.p_2.a;
+                return object8 == CoroutineSingletons.COROUTINE_SUSPENDED ? object8 : kotlin.Unit.INSTANCE;
             // Any other kind combines upstream with first, which must be a Flow, through second,
             // the suspend transform of the two latest values. (Kinds 0 and 8 were library
             // collectors merged in here; they stay out in RoutingFlowLibraryParts.java.)
             default:
                 Object object9 = kotlinx.coroutines.flow.FlowKt.combine(this.upstream, (Flow) this.first,
                         (kotlin.jvm.functions.Function3) this.second).collect(collector, continuation);
-                return object9 == CoroutineSingletons.COROUTINE_SUSPENDED ? object9 : c8.p_2.a;
+                return object9 == CoroutineSingletons.COROUTINE_SUSPENDED ? object9 : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 final class RoutingFlowLibraryParts {
     static Object collect(RoutingFlow flow, FlowCollector collector, Continuation continuation) {
-        Object unit = c8.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (flow.kind) {
             case 0:
                 // If the types do not match kind, the ClassCastException appears only when collect
@@ -32,7 +32,7 @@ final class RoutingFlowLibraryParts {
                         (O2.d_2) flow.first,
                         (com.apollographql.apollo3.internal.d_2) flow.second);
                 Object object10 = flow.upstream.collect(wsCollector, continuation);
-                return object10 == CoroutineSingletons.COROUTINE_SUSPENDED ? object10 : c8.p_2.a;
+                return object10 == CoroutineSingletons.COROUTINE_SUSPENDED ? object10 : kotlin.Unit.INSTANCE;
             default:
                 return unit;
         }

@@ -16,6 +16,6 @@ public final class SampledFlow implements kotlinx.coroutines.flow.Flow {
         Object b = this.upstream.collect(new TicketRecencyFilter(collector, this.intervalMillis), continuation);
         // The suspended marker must be passed through unchanged so the caller suspends too; any
         // other return means collection finished.
-        return b == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? b : c8.p_2.a;
+        return b == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? b : kotlin.Unit.INSTANCE;
     }
 }

@@ -23,16 +23,16 @@ public final class TicketsErrorLogger implements m8.b_2 {
         switch (i) {
             case 0:
                 SystemExtensionsKt.logMessage(scope, "MasterAllTicketsFragment: tickets with state error ❌ (" + th + ")", "UI");
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SystemExtensionsKt.logDefault(scope, "MasterAllTicketsFragment screenIsEnabled error ❌ (" + th + ")");
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SystemExtensionsKt.logDefault(scope, "MasterAllTicketsFragment filters error ❌ (" + th + ")");
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SystemExtensionsKt.logDefault(scope, "MasterAllTicketsFragment emptyViewIsVisible error ❌ (" + th + ")");
-                return c8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TicketsUpdateHandler implements m8.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = c8.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         MasterAllTicketsFragment masterAllTicketsFragment = this.fragment;
         Object obj2 = this.scope;

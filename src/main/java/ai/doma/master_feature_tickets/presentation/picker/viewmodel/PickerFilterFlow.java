@@ -24,21 +24,21 @@ public final class PickerFilterFlow implements kotlinx.coroutines.flow.Flow {
                 PlaceRuleFilter placeCollector = new PlaceRuleFilter(collector, options);
                 Object result = upstream.collect(placeCollector, completion);
                 // The suspension marker must pass through unchanged so the caller suspends; any
-                // completed result is replaced by c8.p_2.a.
+                // completed result is replaced by kotlin.Unit.INSTANCE.
                 return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
-                        ? result : c8.p_2.a;
+                        ? result : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CategoryRuleFilter categoryCollector = new CategoryRuleFilter(collector, options);
                 Object result = upstream.collect(categoryCollector, completion);
                 return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
-                        ? result : c8.p_2.a;
+                        ? result : kotlin.Unit.INSTANCE;
             }
             default: {
                 ProblemRuleFilter problemCollector = new ProblemRuleFilter(collector, options);
                 Object result = upstream.collect(problemCollector, completion);
                 return result == kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED
-                        ? result : c8.p_2.a;
+                        ? result : kotlin.Unit.INSTANCE;
             }
         }
     }
