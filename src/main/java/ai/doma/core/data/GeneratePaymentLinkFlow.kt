@@ -9,7 +9,6 @@ import app.graphql.GeneratePaymentLinkQuery
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import x2.m
 
 suspend fun ApiRepository.generatePaymentLinkFlow(
         collector: FlowCollector<ApolloResponse<GeneratePaymentLinkData>>,
@@ -28,7 +27,7 @@ suspend fun ApiRepository.generatePaymentLinkFlow(
                     ),
             )
     )
-    val flow = x2.g_2(apollo, query).m()
+    val flow = apollo.query(query).toFlow()
     // Suspends until the query flow completes, forwarding each item to the collector.
     collector.emitAll(flow)
 }

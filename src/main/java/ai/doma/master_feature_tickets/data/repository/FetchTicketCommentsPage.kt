@@ -12,8 +12,6 @@ import app.graphql.AllTicketCommentFile
 import app.graphql.AllTicketCommentFilesQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import x2.g_2
-import x2.m
 import java.util.LinkedList
 import kotlin.math.max
 
@@ -50,10 +48,10 @@ private suspend fun RepositoryDependencies.fetchTicketCommentsPage(
 
         val cachePolicy = true
 
-        val call = g_2(api.apollo, query)
+        val call = api.apollo.query(query)
         ApiRepository.prepareCall(call, cachePolicy)
         val remoteData = call
-            .m()
+            .toFlow()
             .first()
         if (remoteData.hasErrorsExcludingAccessDenied()) {
             throw ApolloServerException(remoteData.errors)
