@@ -1,7 +1,5 @@
 package ai.doma.core.presentation.dialogs
 
-import K1.r_2
-
 import W5.b_2
 
 import ai.doma.resources.Colors
@@ -9,13 +7,16 @@ import ai.doma.resources.Colors
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.ColorStateList
+import android.os.Bundle
 import android.view.Gravity
+
+import androidx.fragment.app.DialogFragment
 
 /**
  * Negative and neutral buttons appear only when their text is non-null. The positive button is
  * always added.
  */
-class AlertDialogFragment : r_2() {
+class AlertDialogFragment : DialogFragment() {
     var onPositiveClick: (() -> Unit)? = null
     var onNegativeClick: (() -> Unit)? = null
     var onNeutralClick: (() -> Unit)? = null
@@ -26,8 +27,8 @@ class AlertDialogFragment : r_2() {
     var neutralText: String? = null
     var onCancelAction: (() -> Unit)? = null
 
-    override fun m0(): Dialog {
-        val builder = b_2(b0(), 2132082702).a(title)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = b_2(requireContext(), 2132082702).a(title)
         val params = builder.a_4
         params.f = message
         params.m = false

@@ -10,9 +10,9 @@ class DialogButtonClickListener(private val dialog: AlertDialogFragment,
      */
     override fun onClick(di: DialogInterface?, i: Int) {
         when(type) {
-            0 -> dialog.onPositiveClick?.let { it() }.also { dialog.k0() }
-            1 -> dialog.onNegativeClick?.let { it() }.also { dialog.k0() }
-            else -> dialog.onNeutralClick?.let { it() }.also { dialog.k0() }
+            0 -> dialog.onPositiveClick?.let { it() }.also { dialog.dismiss() }
+            1 -> dialog.onNegativeClick?.let { it() }.also { dialog.dismiss() }
+            else -> dialog.onNeutralClick?.let { it() }.also { dialog.dismiss() }
         }
     }
 }

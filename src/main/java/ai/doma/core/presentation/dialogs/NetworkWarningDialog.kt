@@ -1,7 +1,5 @@
 package ai.doma.core.presentation.dialogs
 
-import K1.r_2
-
 import ai.doma.core.R
 import ai.doma.core.data.dao.showView
 import ai.doma.core.databinding.DialogNetworkWarningBinding
@@ -17,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
@@ -35,7 +34,7 @@ import app.base.Notifier
  * Shows a full-screen dialog for the three DialogListener modes and also serves as a Notifier that
  * shows in-app notifications inside its own layout.
  */
-class NetworkWarningDialog : r_2(), Notifier {
+class NetworkWarningDialog : DialogFragment(), Notifier {
 
     private val vb by viewBinding(DialogNetworkWarningBinding::bind)
 
@@ -45,37 +44,37 @@ class NetworkWarningDialog : r_2(), Notifier {
 
     var retryAction: () -> Unit = { }
 
-    override fun K(savedInstanceState: Bundle?) {
-        super.K(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         savedInstanceState?.let {
-            // The mode is restored from the name written in U; valueOf throws if the stored name
-            // matches no DialogListener.
+            // The mode is restored from the name written in onSaveInstanceState; valueOf throws if
+            // the stored name matches no DialogListener.
             it.getString(PARAM_MODE)?.let(DialogListener::valueOf)?.let { mode = it }
         }
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
-        J0?.window?.setSoftInputMode(
+        dialog?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
     }
 
-    override fun M(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_network_warning, null)
     }
 
-    override fun U(outState: Bundle) {
-        super.U(outState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // mode is lateinit, so it must be set before the state is saved.
         outState.putString(PARAM_MODE, mode.name)
     }
 
-    override fun X(view: View, savedInstanceState: Bundle?) {
-        J0?.window?.setWindowAnimations(2132083038)
-        // The dialog cannot be cancelled, so it closes only through k0, for example after a retry
-        // click.
-        J0?.setCancelable(false)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        dialog?.window?.setWindowAnimations(2132083038)
+        // The dialog cannot be cancelled, so it closes only through dismiss, for example after a
+        // retry click.
+        dialog?.setCancelable(false)
 
         // With no mode set or restored there is nothing to bind, so the dialog closes itself.
-        if (!this::mode.isInitialized) return k0()
+        if (!this::mode.isInitialized) return dismiss()
 
         val titleText = when(mode) {
             DialogListener.NETWORK -> ""
@@ -129,7 +128,7 @@ class NetworkWarningDialog : r_2(), Notifier {
         vb.root.viewToDrag = vb.notificationView
         retryBtn.setOnClickListener {
             retryAction.invoke()
-            k0()
+            dismiss()
         }
         if (mode == DialogListener.NETWORK) {
             requireView().createViewScope().launch(Dispatchers.IO, block = WaitForConnectionAction(this@NetworkWarningDialog))

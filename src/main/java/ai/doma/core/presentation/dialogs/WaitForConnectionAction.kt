@@ -31,7 +31,7 @@ class WaitForConnectionAction(val dialog: NetworkWarningDialog) : suspend (Corou
         // Confirm and close run on Main, only after a probe succeeds.
         withContext(Dispatchers.Main) {
             dialog.retryAction.invoke()
-            dialog.k0()
+            dialog.dismiss()
         }
     }
 }
