@@ -1,7 +1,5 @@
 package ai.doma.core.presentation.dialogs
 
-import W5.b_2
-
 import ai.doma.resources.Colors
 
 import android.app.Dialog
@@ -11,6 +9,8 @@ import android.os.Bundle
 import android.view.Gravity
 
 import androidx.fragment.app.DialogFragment
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Negative and neutral buttons appear only when their text is non-null. The positive button is
@@ -28,19 +28,15 @@ class AlertDialogFragment : DialogFragment() {
     var onCancelAction: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = b_2(requireContext(), 2132082702).a(title)
-        val params = builder.a_4
-        params.f = message
-        params.m = false
-        params.g = positiveText
-        params.h = DialogButtonClickListener(this, 0)
+        val builder = MaterialAlertDialogBuilder(requireContext(), 2132082702).setTitle(title)
+        builder.setMessage(message)
+        builder.setCancelable(false)
+        builder.setPositiveButton(positiveText, DialogButtonClickListener(this, 0))
         negativeText?.let {
-            params.i = it
-            params.j = DialogButtonClickListener(this, 1)
+            builder.setNegativeButton(it, DialogButtonClickListener(this, 1))
         }
         neutralText?.let {
-            params.k = it
-            params.l = DialogButtonClickListener(this, 2)
+            builder.setNeutralButton(it, DialogButtonClickListener(this, 2))
         }
         return builder
             .create()
