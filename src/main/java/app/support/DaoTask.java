@@ -197,13 +197,13 @@ public final class DaoTask implements Callable<Object> {
                 Cursor cursor = N9.d_2.x(database, query, false);
                 ArrayList list;
                 try {
-                    int idIndex = H6.n0_2.g(cursor, "id");
-                    int sessionIdIndex = H6.n0_2.g(cursor, "session_id");
-                    int processIdIndex = H6.n0_2.g(cursor, "process_id");
-                    int dateIndex = H6.n0_2.g(cursor, "date");
-                    int typeIndex = H6.n0_2.g(cursor, "type");
-                    int tagsIndex = H6.n0_2.g(cursor, "tags");
-                    int contentIndex = H6.n0_2.g(cursor, "content");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sessionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "session_id");
+                    int processIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "process_id");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int tagsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int contentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
                     // The capacity is the row count, so the list does not grow while rows are
                     // added.
                     list = new ArrayList<>(cursor.getCount());
@@ -249,14 +249,14 @@ public final class DaoTask implements Callable<Object> {
                 try {
                     Cursor cursor = N9.d_2.x(database, (d2.a) arg, true);
                     try {
-                        int idIndex = H6.n0_2.f(cursor, "id");
-                        int dvIndex = H6.n0_2.f(cursor, "dv");
-                        int organizationIdIndex = H6.n0_2.f(cursor, "organizationId");
-                        int placeIdIndex = H6.n0_2.f(cursor, "placeId");
-                        int categoryIdIndex = H6.n0_2.f(cursor, "categoryId");
-                        int problemIdIndex = H6.n0_2.f(cursor, "problemId");
-                        int updatedAtIndex = H6.n0_2.f(cursor, "updatedAt");
-                        int deletedAtIndex = H6.n0_2.f(cursor, "deletedAt");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+                        int dvIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "dv");
+                        int organizationIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "organizationId");
+                        int placeIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "placeId");
+                        int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "categoryId");
+                        int problemIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "problemId");
+                        int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedAt");
+                        int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "deletedAt");
                         // Related ids are gathered in a first pass, so each fetch method gets the
                         // whole set of distinct ids at once. A repeated id collapses to one map
                         // entry.
@@ -339,22 +339,22 @@ public final class DaoTask implements Callable<Object> {
                 Cursor cursor = N9.d_2.x(dao.database, (d2.a) arg, true);
                 ArrayList list;
                 try {
-                    int idIndex = H6.n0_2.f(cursor, "id");
-                    int dvIndex = H6.n0_2.f(cursor, "dv");
-                    int userIdIndex = H6.n0_2.f(cursor, "userId");
-                    int organizationIdIndex = H6.n0_2.f(cursor, "organizationId");
-                    int nameIndex = H6.n0_2.f(cursor, "name");
-                    int emailIndex = H6.n0_2.f(cursor, "email");
-                    int phoneIndex = H6.n0_2.f(cursor, "phone");
-                    int roleIdIndex = H6.n0_2.f(cursor, "roleId");
-                    int versionIndex = H6.n0_2.f(cursor, "v");
-                    int isAcceptedIndex = H6.n0_2.f(cursor, "isAccepted");
-                    int isRejectedIndex = H6.n0_2.f(cursor, "isRejected");
-                    int isBlockedIndex = H6.n0_2.f(cursor, "isBlocked");
-                    int updatedAtIndex = H6.n0_2.f(cursor, "updatedAt");
-                    int deletedAtIndex = H6.n0_2.f(cursor, "deletedAt");
-                    int isDismissedLocalIndex = H6.n0_2.f(cursor, "isDismissedLocal");
-                    int hasAllSpecializationsIndex = H6.n0_2.f(cursor, "hasAllSpecializations");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+                    int dvIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "dv");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "userId");
+                    int organizationIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "organizationId");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "name");
+                    int emailIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "email");
+                    int phoneIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "phone");
+                    int roleIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "roleId");
+                    int versionIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "v");
+                    int isAcceptedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isAccepted");
+                    int isRejectedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isRejected");
+                    int isBlockedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isBlocked");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedAt");
+                    int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "deletedAt");
+                    int isDismissedLocalIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isDismissedLocal");
+                    int hasAllSpecializationsIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "hasAllSpecializations");
                     V0.b_2 organizations = new V0.b_2();
                     V0.b_2 roles = new V0.b_2();
                     V0.b_2 specializations = new V0.b_2();
@@ -546,8 +546,8 @@ public final class DaoTask implements Callable<Object> {
                 try {
                     Cursor cursor = N9.d_2.x(database, query, true);
                     try {
-                        int filterHashIdIndex = H6.n0_2.g(cursor, "filterHashId");
-                        int ticketIdIndex = H6.n0_2.g(cursor, "ticketId");
+                        int filterHashIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "filterHashId");
+                        int ticketIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ticketId");
                         V0.b_2 filterHashes = new V0.b_2();
                         V0.b_2 tickets = new V0.b_2();
                         while (cursor.moveToNext()) {
@@ -799,11 +799,11 @@ public final class DaoTask implements Callable<Object> {
         Cursor cursor = N9.d_2.x(database, query, false);
         ArrayList list;
         try {
-            int idIndex = H6.n0_2.g(cursor, "id");
-            int specializationIdIndex = H6.n0_2.g(cursor, "specializationId");
-            int employeeIdIndex = H6.n0_2.g(cursor, "employeeId");
-            int updatedAtIndex = H6.n0_2.g(cursor, "updatedAt");
-            int deletedAtIndex = H6.n0_2.g(cursor, "deletedAt");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int specializationIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "specializationId");
+            int employeeIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "employeeId");
+            int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idIndex);
@@ -828,14 +828,14 @@ public final class DaoTask implements Callable<Object> {
         Cursor cursor = N9.d_2.x((N_2) ((MiniappsDao) target).database, (S_2) arg, false);
         ArrayList list;
         try {
-            int idIndex = H6.n0_2.g(cursor, "id");
-            int nameIndex = H6.n0_2.g(cursor, "name");
-            int iconIndex = H6.n0_2.g(cursor, "icon");
-            int appUrlIndex = H6.n0_2.g(cursor, "appUrl");
-            int isHiddenIndex = H6.n0_2.g(cursor, "isHidden");
-            int updatedAtIndex = H6.n0_2.g(cursor, "updatedAt");
-            int deletedAtIndex = H6.n0_2.g(cursor, "deletedAt");
-            int roleIdIndex = H6.n0_2.g(cursor, "roleId");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int iconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int appUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "appUrl");
+            int isHiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+            int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+            int roleIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "roleId");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id is read without an isNull check. The other columns keep SQL NULL as null.

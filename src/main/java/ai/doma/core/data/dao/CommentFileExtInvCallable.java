@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
 
 import androidx.room.N_2;
 import androidx.room.S_2;
+import androidx.room.util.CursorUtil;
 
 import changesmask.ChangesMaskConverter;
 import dbquery.CursorQuery;
 import app.media.codec.CodecProvider;
-import H6.n0_2;
 import V0.b_2;
 
 /**
@@ -56,23 +56,23 @@ public final class CommentFileExtInvCallable implements Callable {
                     Cursor cursor = CursorQuery.query(transactionDatabase, queryStatement, true);
                     try {
                         // These are looked up once, before both passes, and reused for every row.
-                        int columnIndex = n0_2.g(cursor, "localId");
-                        int columnIndex2 = n0_2.g(cursor, "ticketLocalId");
-                        int columnIndex3 = n0_2.g(cursor, "ticketCommentFileId");
-                        int columnIndex4 = n0_2.g(cursor, "ticketCommentLocalId");
-                        int columnIndex5 = n0_2.g(cursor, "fileId");
-                        int columnIndex6 = n0_2.g(cursor, "organizationId");
-                        int columnIndex7 = n0_2.g(cursor, "createdAt");
-                        int columnIndex8 = n0_2.g(cursor, "updatedAt");
-                        int columnIndex9 = n0_2.g(cursor, "deletedAt");
-                        int columnIndex10 = n0_2.g(cursor, "path");
-                        int columnIndex11 = n0_2.g(cursor, "filename");
-                        int columnIndex12 = n0_2.g(cursor, "originalFilename");
-                        int columnIndex13 = n0_2.g(cursor, "mimetype");
-                        int columnIndex14 = n0_2.g(cursor, "encoding");
-                        int columnIndex15 = n0_2.g(cursor, "publicUrl");
-                        int columnIndex16 = n0_2.g(cursor, "createdById");
-                        int columnIndex17 = n0_2.g(cursor, "changesMask");
+                        int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "ticketLocalId");
+                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "ticketCommentFileId");
+                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "ticketCommentLocalId");
+                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
+                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
+                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "filename");
+                        int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "originalFilename");
+                        int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "mimetype");
+                        int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "encoding");
+                        int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "publicUrl");
+                        int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "createdById");
+                        int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "changesMask");
                         // Collect the keys first so the related file entities are loaded in one batch.
                         b_2 arrayMap = new b_2();
                         while (cursor.moveToNext()) {
@@ -152,23 +152,23 @@ public final class CommentFileExtInvCallable implements Callable {
                 try {
                     Cursor cursor2 = CursorQuery.query(transactionDatabase2, queryStatement, true);
                     try {
-                        int columnIndex18 = n0_2.g(cursor2, "localId");
-                        int columnIndex19 = n0_2.g(cursor2, "ticketLocalId");
-                        int columnIndex20 = n0_2.g(cursor2, "ticketCommentFileId");
-                        int columnIndex21 = n0_2.g(cursor2, "ticketCommentLocalId");
-                        int columnIndex22 = n0_2.g(cursor2, "fileId");
-                        int columnIndex23 = n0_2.g(cursor2, "organizationId");
-                        int columnIndex24 = n0_2.g(cursor2, "createdAt");
-                        int columnIndex25 = n0_2.g(cursor2, "updatedAt");
-                        int columnIndex26 = n0_2.g(cursor2, "deletedAt");
-                        int columnIndex27 = n0_2.g(cursor2, "path");
-                        int columnIndex28 = n0_2.g(cursor2, "filename");
-                        int columnIndex29 = n0_2.g(cursor2, "originalFilename");
-                        int columnIndex30 = n0_2.g(cursor2, "mimetype");
-                        int columnIndex31 = n0_2.g(cursor2, "encoding");
-                        int columnIndex32 = n0_2.g(cursor2, "publicUrl");
-                        int columnIndex33 = n0_2.g(cursor2, "createdById");
-                        int columnIndex34 = n0_2.g(cursor2, "changesMask");
+                        int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor2, "localId");
+                        int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor2, "ticketLocalId");
+                        int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor2, "ticketCommentFileId");
+                        int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor2, "ticketCommentLocalId");
+                        int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor2, "fileId");
+                        int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor2, "organizationId");
+                        int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdAt");
+                        int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursor2, "updatedAt");
+                        int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursor2, "deletedAt");
+                        int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursor2, "path");
+                        int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursor2, "filename");
+                        int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursor2, "originalFilename");
+                        int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursor2, "mimetype");
+                        int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursor2, "encoding");
+                        int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursor2, "publicUrl");
+                        int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdById");
+                        int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursor2, "changesMask");
                         b_2 arrayMap2 = new b_2();
                         while (cursor2.moveToNext()) {
                             arrayMap2.put(cursor2.getString(columnIndex18), null);

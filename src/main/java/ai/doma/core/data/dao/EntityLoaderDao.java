@@ -82,7 +82,7 @@ public final class EntityLoaderDao implements EntityDao {
         try {
             // Rows are matched back by organizationId; if several configs share one, each put
             // overwrites the previous one and the last row read remains.
-            int keyIndex = H6.n0_2.f(cursor, "organizationId");
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "organizationId");
             // When the column lookup returns -1 no row can be matched, so the map is left as it
             // was.
             if (keyIndex == -1) {
@@ -147,7 +147,7 @@ public final class EntityLoaderDao implements EntityDao {
         }
         Cursor cursor = N9.d_2.x(database, query, false);
         try {
-            int keyIndex = H6.n0_2.f(cursor, "id");
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
             if (keyIndex == -1) {
                 return;
             }
@@ -225,7 +225,7 @@ public final class EntityLoaderDao implements EntityDao {
         }
         Cursor cursor = N9.d_2.x(database, query, false);
         try {
-            int keyIndex = H6.n0_2.f(cursor, "id");
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
             if (keyIndex == -1) {
                 return;
             }

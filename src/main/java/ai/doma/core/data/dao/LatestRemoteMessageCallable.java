@@ -32,9 +32,9 @@ public final class LatestRemoteMessageCallable implements Callable {
                 S_2 statement = this.$query;
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 try {
-                    int uniqueMessageDestinationId = H6.n0_2.g(query, "uniqueMessageDestinationId");
-                    int messageId = H6.n0_2.g(query, "messageId");
-                    int createdAt = H6.n0_2.g(query, "createdAt");
+                    int uniqueMessageDestinationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "uniqueMessageDestinationId");
+                    int messageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "messageId");
+                    int createdAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "createdAt");
                     // The list is presized to the row count, so adding the rows needs no regrowth.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {

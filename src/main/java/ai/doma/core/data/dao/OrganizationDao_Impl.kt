@@ -67,7 +67,7 @@ class OrganizationDao_Impl(db: RoomDB) : OrganizationDao() {
         }
         val cursor: Cursor = N9.d_2.x(db, query, false)
         try {
-            val organizationIdColumnIndex = H6.n0_2.f(cursor, "organizationId")
+            val organizationIdColumnIndex = androidx.room.util.getColumnIndex(cursor, "organizationId")
             // If the result has no organizationId column, the lists stay unchanged, and the
             // finally block still closes the cursor.
             if (organizationIdColumnIndex == -1) {

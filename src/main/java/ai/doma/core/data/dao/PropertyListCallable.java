@@ -28,13 +28,13 @@ public final class PropertyListCallable implements Callable {
     public final Object call() {
         final Cursor x = N9.d_2.x(this.dao.database, this.statement, false);
         try {
-            final int g = H6.n0_2.g(x, "id");
-            final int g2 = H6.n0_2.g(x, "name");
-            final int g3 = H6.n0_2.g(x, "address");
-            final int g4 = H6.n0_2.g(x, "organizationId");
-            final int g5 = H6.n0_2.g(x, "addressMeta");
-            final int g6 = H6.n0_2.g(x, "deletedAt");
-            final int g7 = H6.n0_2.g(x, "map");
+            final int g = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "id");
+            final int g2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "name");
+            final int g3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "address");
+            final int g4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "organizationId");
+            final int g5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "addressMeta");
+            final int g6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "deletedAt");
+            final int g7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "map");
             // The list is sized to the row count up front, so it is not resized while rows are
             // added.
             final ArrayList list = new ArrayList(x.getCount());

@@ -24,13 +24,13 @@ public final class PropertyQueryCallable implements Callable {
         PropertyEntity propertyEntity = null;
         Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
         try {
-            int idIndex = H6.n0_2.g(cursor, "id");
-            int nameIndex = H6.n0_2.g(cursor, "name");
-            int addressIndex = H6.n0_2.g(cursor, "address");
-            int organizationIdIndex = H6.n0_2.g(cursor, "organizationId");
-            int addressMetaIndex = H6.n0_2.g(cursor, "addressMeta");
-            int deletedAtIndex = H6.n0_2.g(cursor, "deletedAt");
-            int mapIndex = H6.n0_2.g(cursor, "map");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int addressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int organizationIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
+            int addressMetaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addressMeta");
+            int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+            int mapIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "map");
 
             if (cursor.moveToFirst()) {
                 // id is the one column read without a null check.

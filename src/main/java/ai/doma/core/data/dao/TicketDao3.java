@@ -65,7 +65,7 @@ public final class TicketDao3 extends PropertyScopeDao {
         }
         Cursor query = N9.d_2.x(this.database, acquire, false);
         try {
-            int columnIndex = H6.n0_2.f(query, "hashId");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "hashId");
             // A missing hashId column leaves every map value unchanged; the cursor is still closed
             // by the finally block.
             if (columnIndex == -1) {
@@ -118,7 +118,7 @@ public final class TicketDao3 extends PropertyScopeDao {
         }
         Cursor query = N9.d_2.x(this.database, acquire, false);
         try {
-            int columnIndex = H6.n0_2.f(query, "id");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }

@@ -65,7 +65,7 @@ public final class TicketFileDaoImpl extends TicketFileDao {
                 try {
                     // If the localId index comes back as -1, no row is read and the map keeps the
                     // values it already held.
-                    i = H6.n0_2.f(query, "localId");
+                    i = androidx.room.util.CursorUtil.getColumnIndex(query, "localId");
                     if (i != -1) {
                         while (true) {
                             if (query.moveToNext()) {
@@ -144,7 +144,7 @@ public final class TicketFileDaoImpl extends TicketFileDao {
                 try {
                     // The rules match populateChanges: a -1 localId index reads nothing, rows with
                     // unknown keys are skipped, and indexes 0 to 2 are read as non-null.
-                    i = H6.n0_2.f(query, "localId");
+                    i = androidx.room.util.CursorUtil.getColumnIndex(query, "localId");
                     if (i != -1) {
                         while (true) {
                             if (query.moveToNext()) {

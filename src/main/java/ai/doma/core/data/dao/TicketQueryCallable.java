@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.S_2;
+import androidx.room.util.CursorUtil;
 
 import dbquery.CursorQuery;
 import app.media.codec.CodecProvider;
-import H6.n0_2;
 
 /**
  * Runs one of two reads on the PropertyDao database. Variant 0 maps whole rows into TicketEntity
@@ -48,45 +48,45 @@ public final class TicketQueryCallable implements Callable {
                 Cursor cursor = CursorQuery.query(propertyDao.db, this.statement, false);
                 try {
                     // Looked up once and reused for every row.
-                    int columnIndex = n0_2.g(cursor, "localId");
-                    int columnIndex2 = n0_2.g(cursor, "id");
-                    int columnIndex3 = n0_2.g(cursor, "dv");
-                    int columnIndex4 = n0_2.g(cursor, "v");
-                    int columnIndex5 = n0_2.g(cursor, "organizationId");
-                    int columnIndex6 = n0_2.g(cursor, "statusReopenedCounter");
-                    int columnIndex7 = n0_2.g(cursor, "statusUpdatedAt");
-                    int columnIndex8 = n0_2.g(cursor, "statusReason");
-                    int columnIndex9 = n0_2.g(cursor, "statusId");
-                    int columnIndex10 = n0_2.g(cursor, "isPaid");
-                    int columnIndex11 = n0_2.g(cursor, "isEmergency");
-                    int columnIndex12 = n0_2.g(cursor, "isWarranty");
-                    int columnIndex13 = n0_2.g(cursor, "number");
-                    int columnIndex14 = n0_2.g(cursor, "clientName");
-                    int columnIndex15 = n0_2.g(cursor, "clientEmail");
-                    int columnIndex16 = n0_2.g(cursor, "clientPhone");
-                    int columnIndex17 = n0_2.g(cursor, "assigneeId");
-                    int columnIndex18 = n0_2.g(cursor, "executorId");
-                    int columnIndex19 = n0_2.g(cursor, "classifierRuleId");
-                    int columnIndex20 = n0_2.g(cursor, "details");
-                    int columnIndex21 = n0_2.g(cursor, "propertyId");
-                    int columnIndex22 = n0_2.g(cursor, "sectionName");
-                    int columnIndex23 = n0_2.g(cursor, "floorName");
-                    int columnIndex24 = n0_2.g(cursor, "unitName");
-                    int columnIndex25 = n0_2.g(cursor, "unitType");
-                    int columnIndex26 = n0_2.g(cursor, "updatedAt");
-                    int columnIndex27 = n0_2.g(cursor, "createdAt");
-                    int columnIndex28 = n0_2.g(cursor, "deletedAt");
-                    int columnIndex29 = n0_2.g(cursor, "createdById");
-                    int columnIndex30 = n0_2.g(cursor, "reviewValue");
-                    int columnIndex31 = n0_2.g(cursor, "reviewComment");
-                    int columnIndex32 = n0_2.g(cursor, "feedbackComment");
-                    int columnIndex33 = n0_2.g(cursor, "deadline");
-                    int columnIndex34 = n0_2.g(cursor, "sourceId");
-                    int columnIndex35 = n0_2.g(cursor, "sourceType");
-                    int columnIndex36 = n0_2.g(cursor, "sourceName");
-                    int columnIndex37 = n0_2.g(cursor, "canReadByResident");
-                    int columnIndex38 = n0_2.g(cursor, "isResidentTicket");
-                    int columnIndex39 = n0_2.g(cursor, "deferredUntil");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "dv");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "v");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "statusReopenedCounter");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "statusUpdatedAt");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "statusReason");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "statusId");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "isEmergency");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "isWarranty");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "clientName");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "clientEmail");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "clientPhone");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "assigneeId");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "executorId");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "classifierRuleId");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "details");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor, "floorName");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor, "unitName");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursor, "createdById");
+                    int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursor, "reviewValue");
+                    int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursor, "reviewComment");
+                    int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursor, "feedbackComment");
+                    int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursor, "deadline");
+                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId");
+                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(cursor, "sourceType");
+                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(cursor, "canReadByResident");
+                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(cursor, "isResidentTicket");
+                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(cursor, "deferredUntil");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(columnIndex);

@@ -178,7 +178,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         }
         final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = H6.n0_2.f(_cursor, "id");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             // Returning here is inside the try, so the finally block still closes the cursor. No
             // entry of this map is filled for this call.
             if (_itemKeyIndex == -1) {
@@ -286,7 +286,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         }
         final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = H6.n0_2.f(_cursor, "id");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -596,7 +596,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         }
         final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = H6.n0_2.f(_cursor, "id");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -702,7 +702,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         }
         final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = H6.n0_2.f(_cursor, "id");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -794,7 +794,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
         }
         final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = H6.n0_2.f(_cursor, "id");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -35,12 +35,12 @@ public final class TicketStatusCallable implements Callable {
                 Cursor query = N9.d_2.x(ticketStatusDao.database, this.$query, false);
                 ArrayList arrayList;
                 try {
-                    int id = H6.n0_2.g(query, "id");
-                    int organizationId = H6.n0_2.g(query, "organizationId");
-                    int type = H6.n0_2.g(query, "type");
-                    int name = H6.n0_2.g(query, "name");
-                    int colors = H6.n0_2.g(query, "colors");
-                    int updatedAt = H6.n0_2.g(query, "updatedAt");
+                    int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int organizationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "organizationId");
+                    int type = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int colors = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "colors");
+                    int updatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
                     arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         // id is read with no null check. Every other column may be NULL and then
@@ -71,12 +71,12 @@ public final class TicketStatusCallable implements Callable {
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 ArrayList arrayList;
                 try {
-                    int id = H6.n0_2.g(query, "id");
-                    int organizationId = H6.n0_2.g(query, "organizationId");
-                    int type = H6.n0_2.g(query, "type");
-                    int name = H6.n0_2.g(query, "name");
-                    int colors = H6.n0_2.g(query, "colors");
-                    int updatedAt = H6.n0_2.g(query, "updatedAt");
+                    int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int organizationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "organizationId");
+                    int type = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int colors = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "colors");
+                    int updatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
                     arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         String string = query.getString(id);
@@ -102,12 +102,12 @@ public final class TicketStatusCallable implements Callable {
                 Cursor query = N9.d_2.x(roomDatabase, statement, false);
                 ArrayList arrayList;
                 try {
-                    int id = H6.n0_2.g(query, "id");
-                    int organizationId = H6.n0_2.g(query, "organizationId");
-                    int type = H6.n0_2.g(query, "type");
-                    int name = H6.n0_2.g(query, "name");
-                    int colors = H6.n0_2.g(query, "colors");
-                    int updatedAt = H6.n0_2.g(query, "updatedAt");
+                    int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int organizationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "organizationId");
+                    int type = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int colors = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "colors");
+                    int updatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
                     arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         String string = query.getString(id);

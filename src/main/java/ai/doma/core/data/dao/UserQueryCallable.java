@@ -38,22 +38,22 @@ public final class UserQueryCallable implements Callable {
                 try {
                     // Every column index is taken once, before any row is read, and the same index
                     // is reused for each row.
-                    int idIndex = H6.n0_2.g(cursor, "id");
-                    int dvIndex = H6.n0_2.g(cursor, "dv");
-                    int nameIndex = H6.n0_2.g(cursor, "name");
-                    int typeIndex = H6.n0_2.g(cursor, "type");
-                    int emailIndex = H6.n0_2.g(cursor, "email");
-                    int isEmailVerifiedIndex = H6.n0_2.g(cursor, "isEmailVerified");
-                    int phoneIndex = H6.n0_2.g(cursor, "phone");
-                    int isPhoneVerifiedIndex = H6.n0_2.g(cursor, "isPhoneVerified");
-                    int avatarIdIndex = H6.n0_2.g(cursor, "avatarId");
-                    int versionIndex = H6.n0_2.g(cursor, "v");
-                    int createdAtIndex = H6.n0_2.g(cursor, "createdAt");
-                    int updatedAtIndex = H6.n0_2.g(cursor, "updatedAt");
-                    int isCurrentUserIndex = H6.n0_2.g(cursor, "isCurrentUser");
-                    int isAdminIndex = H6.n0_2.g(cursor, "isAdmin");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int emailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int isEmailVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEmailVerified");
+                    int phoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int isPhoneVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isPhoneVerified");
+                    int avatarIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avatarId");
+                    int versionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "v");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isCurrentUserIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCurrentUser");
+                    int isAdminIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
                     Boolean isSupport = null;
-                    int isSupportIndex = H6.n0_2.g(cursor, "isSupport");
+                    int isSupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSupport");
                     // Only the first row is used. An empty result leaves userEntity null, so the
                     // caller gets null rather than an exception.
                     if (cursor.moveToFirst()) {
@@ -95,21 +95,21 @@ public final class UserQueryCallable implements Callable {
             case 1: {
                 Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
                 try {
-                    int idIndex = H6.n0_2.g(cursor, "id");
-                    int dvIndex = H6.n0_2.g(cursor, "dv");
-                    int nameIndex = H6.n0_2.g(cursor, "name");
-                    int typeIndex = H6.n0_2.g(cursor, "type");
-                    int emailIndex = H6.n0_2.g(cursor, "email");
-                    int isEmailVerifiedIndex = H6.n0_2.g(cursor, "isEmailVerified");
-                    int phoneIndex = H6.n0_2.g(cursor, "phone");
-                    int isPhoneVerifiedIndex = H6.n0_2.g(cursor, "isPhoneVerified");
-                    int avatarIdIndex = H6.n0_2.g(cursor, "avatarId");
-                    int versionIndex = H6.n0_2.g(cursor, "v");
-                    int createdAtIndex = H6.n0_2.g(cursor, "createdAt");
-                    int updatedAtIndex = H6.n0_2.g(cursor, "updatedAt");
-                    int isCurrentUserIndex = H6.n0_2.g(cursor, "isCurrentUser");
-                    int isAdminIndex = H6.n0_2.g(cursor, "isAdmin");
-                    int isSupportIndex = H6.n0_2.g(cursor, "isSupport");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int emailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int isEmailVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEmailVerified");
+                    int phoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int isPhoneVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isPhoneVerified");
+                    int avatarIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avatarId");
+                    int versionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "v");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isCurrentUserIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCurrentUser");
+                    int isAdminIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+                    int isSupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSupport");
                     // The list is sized from getCount() up front. An empty result gives an empty
                     // list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -128,21 +128,21 @@ public final class UserQueryCallable implements Callable {
             case 2: {
                 Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
                 try {
-                    int idIndex = H6.n0_2.g(cursor, "id");
-                    int dvIndex = H6.n0_2.g(cursor, "dv");
-                    int nameIndex = H6.n0_2.g(cursor, "name");
-                    int typeIndex = H6.n0_2.g(cursor, "type");
-                    int emailIndex = H6.n0_2.g(cursor, "email");
-                    int isEmailVerifiedIndex = H6.n0_2.g(cursor, "isEmailVerified");
-                    int phoneIndex = H6.n0_2.g(cursor, "phone");
-                    int isPhoneVerifiedIndex = H6.n0_2.g(cursor, "isPhoneVerified");
-                    int avatarIdIndex = H6.n0_2.g(cursor, "avatarId");
-                    int versionIndex = H6.n0_2.g(cursor, "v");
-                    int createdAtIndex = H6.n0_2.g(cursor, "createdAt");
-                    int updatedAtIndex = H6.n0_2.g(cursor, "updatedAt");
-                    int isCurrentUserIndex = H6.n0_2.g(cursor, "isCurrentUser");
-                    int isAdminIndex = H6.n0_2.g(cursor, "isAdmin");
-                    int isSupportIndex = H6.n0_2.g(cursor, "isSupport");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int emailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int isEmailVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEmailVerified");
+                    int phoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int isPhoneVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isPhoneVerified");
+                    int avatarIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avatarId");
+                    int versionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "v");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isCurrentUserIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCurrentUser");
+                    int isAdminIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+                    int isSupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSupport");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new UserEntity(cursor.getString(idIndex), cursor.isNull(dvIndex) ? null : Integer.valueOf(cursor.getInt(dvIndex)), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(emailIndex) ? null : cursor.getString(emailIndex), cursor.isNull(isEmailVerifiedIndex) ? null : Boolean.valueOf(cursor.getInt(isEmailVerifiedIndex) != 0), cursor.isNull(phoneIndex) ? null : cursor.getString(phoneIndex), cursor.isNull(isPhoneVerifiedIndex) ? null : Boolean.valueOf(cursor.getInt(isPhoneVerifiedIndex) != 0), cursor.isNull(avatarIdIndex) ? null : cursor.getString(avatarIdIndex), cursor.isNull(versionIndex) ? null : Integer.valueOf(cursor.getInt(versionIndex)), cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex), cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex), cursor.isNull(isCurrentUserIndex) ? null : Boolean.valueOf(cursor.getInt(isCurrentUserIndex) != 0), cursor.isNull(isAdminIndex) ? null : Boolean.valueOf(cursor.getInt(isAdminIndex) != 0), cursor.isNull(isSupportIndex) ? null : Boolean.valueOf(cursor.getInt(isSupportIndex) != 0)));
@@ -164,21 +164,21 @@ public final class UserQueryCallable implements Callable {
                 try {
                     Cursor cursor = N9.d_2.x(database, this.query, true);
                     try {
-                        int idIndex = H6.n0_2.g(cursor, "id");
-                        int dvIndex = H6.n0_2.g(cursor, "dv");
-                        int nameIndex = H6.n0_2.g(cursor, "name");
-                        int typeIndex = H6.n0_2.g(cursor, "type");
-                        int emailIndex = H6.n0_2.g(cursor, "email");
-                        int isEmailVerifiedIndex = H6.n0_2.g(cursor, "isEmailVerified");
-                        int phoneIndex = H6.n0_2.g(cursor, "phone");
-                        int isPhoneVerifiedIndex = H6.n0_2.g(cursor, "isPhoneVerified");
-                        int avatarIdIndex = H6.n0_2.g(cursor, "avatarId");
-                        int versionIndex = H6.n0_2.g(cursor, "v");
-                        int createdAtIndex = H6.n0_2.g(cursor, "createdAt");
-                        int updatedAtIndex = H6.n0_2.g(cursor, "updatedAt");
-                        int isCurrentUserIndex = H6.n0_2.g(cursor, "isCurrentUser");
-                        int isAdminIndex = H6.n0_2.g(cursor, "isAdmin");
-                        int isSupportIndex = H6.n0_2.g(cursor, "isSupport");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
+                        int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int emailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                        int isEmailVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEmailVerified");
+                        int phoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                        int isPhoneVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isPhoneVerified");
+                        int avatarIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avatarId");
+                        int versionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "v");
+                        int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                        int isCurrentUserIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCurrentUser");
+                        int isAdminIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAdmin");
+                        int isSupportIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSupport");
                         // first pass collects the user ids so their employees can be loaded in one go
                         V0.b_2 arrayMap = new V0.b_2();
                         while (cursor.moveToNext()) {
