@@ -287,7 +287,7 @@ class DependencyDao : I4.g_2, m9.e, com.bumptech.glide.load.data.d_2, C_2, a3.m_
         }
         val database = primary as androidx.room.N_2
         database.b()
-        val cursor = N9.d_2.x(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false, null)
         try {
             val result = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -428,7 +428,7 @@ class DependencyDao : I4.g_2, m9.e, com.bumptech.glide.load.data.d_2, C_2, a3.m_
         }
         val database = primary as androidx.room.N_2
         database.b()
-        val cursor = N9.d_2.x(database, query, false)
+        val cursor = androidx.room.util.query(database, query, false, null)
         try {
             // An empty cursor gives false.
             return if (cursor.moveToFirst()) cursor.getInt(0) != 0 else false

@@ -194,7 +194,7 @@ public final class DaoTask implements Callable<Object> {
                 S_2 query = (S_2) arg;
                 // cursor.close() and query.x() sit in finally, so both run even when reading a row
                 // throws.
-                Cursor cursor = N9.d_2.x(database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
                     int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -247,7 +247,7 @@ public final class DaoTask implements Callable<Object> {
                 database.c();
                 ArrayList list;
                 try {
-                    Cursor cursor = N9.d_2.x(database, (d2.a) arg, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, (d2.a) arg, true, null);
                     try {
                         int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
                         int dvIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "dv");
@@ -336,7 +336,7 @@ public final class DaoTask implements Callable<Object> {
             }
             case 10: {
                 EmployeeDao2 dao = (EmployeeDao2) target;
-                Cursor cursor = N9.d_2.x(dao.database, (d2.a) arg, true);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, (d2.a) arg, true, null);
                 ArrayList list;
                 try {
                     int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
@@ -544,7 +544,7 @@ public final class DaoTask implements Callable<Object> {
                 database.c();
                 ArrayList list;
                 try {
-                    Cursor cursor = N9.d_2.x(database, query, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, query, true, null);
                     try {
                         int filterHashIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "filterHashId");
                         int ticketIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ticketId");
@@ -796,7 +796,7 @@ public final class DaoTask implements Callable<Object> {
     private Object querySpecializations() {
         N_2 database = ((EmployeeSpecializationDao) target).database;
         S_2 query = (S_2) arg;
-        Cursor cursor = N9.d_2.x(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -825,7 +825,7 @@ public final class DaoTask implements Callable<Object> {
      * instead.
      */
     private Object queryMiniapps() {
-        Cursor cursor = N9.d_2.x((N_2) ((MiniappsDao) target).database, (S_2) arg, false);
+        Cursor cursor = androidx.room.util.DBUtil.query((N_2) ((MiniappsDao) target).database, (S_2) arg, false, null);
         ArrayList list;
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -78,7 +78,7 @@ public final class EntityLoaderDao implements EntityDao {
         }
         // Every path from here, including the early return, passes through finally, so the cursor
         // is always closed.
-        Cursor cursor = N9.d_2.x(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             // Rows are matched back by organizationId; if several configs share one, each put
             // overwrites the previous one and the last row read remains.
@@ -145,7 +145,7 @@ public final class EntityLoaderDao implements EntityDao {
             query.u(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = N9.d_2.x(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
             if (keyIndex == -1) {
@@ -223,7 +223,7 @@ public final class EntityLoaderDao implements EntityDao {
             query.u(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = N9.d_2.x(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
             if (keyIndex == -1) {

@@ -30,7 +30,7 @@ public final class LatestRemoteMessageCallable implements Callable {
             case 0: {
                 N_2 roomDatabase = this.dao.database;
                 S_2 statement = this.$query;
-                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                Cursor query = androidx.room.util.DBUtil.query(roomDatabase, statement, false, null);
                 try {
                     int uniqueMessageDestinationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "uniqueMessageDestinationId");
                     int messageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "messageId");
@@ -51,7 +51,7 @@ public final class LatestRemoteMessageCallable implements Callable {
             default: {
                 N_2 roomDatabase = this.dao.database;
                 S_2 statement = this.$query;
-                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                Cursor query = androidx.room.util.DBUtil.query(roomDatabase, statement, false, null);
                 try {
                     // An empty result gives 0, never null.
                     return query.moveToFirst() ? Long.valueOf(query.getLong(0)) : Long.valueOf(0L);

@@ -65,7 +65,7 @@ class OrganizationDao_Impl(db: RoomDB) : OrganizationDao() {
             query.bindString(argIndex, item)
             argIndex++
         }
-        val cursor: Cursor = N9.d_2.x(db, query, false)
+        val cursor: Cursor = androidx.room.util.query(db, query, false, null)
         try {
             val organizationIdColumnIndex = androidx.room.util.getColumnIndex(cursor, "organizationId")
             // If the result has no organizationId column, the lists stay unchanged, and the

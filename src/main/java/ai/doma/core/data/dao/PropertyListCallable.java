@@ -26,7 +26,7 @@ public final class PropertyListCallable implements Callable {
 
     @Override
     public final Object call() {
-        final Cursor x = N9.d_2.x(this.dao.database, this.statement, false);
+        final Cursor x = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             final int g = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "id");
             final int g2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(x, "name");

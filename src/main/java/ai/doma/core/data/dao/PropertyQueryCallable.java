@@ -22,7 +22,7 @@ public final class PropertyQueryCallable implements Callable {
     @Override
     public Object call() {
         PropertyEntity propertyEntity = null;
-        Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");

@@ -63,7 +63,7 @@ public final class TicketDao3 extends PropertyScopeDao {
             acquire.bindString(i, (String) iterator.next());
             i++;
         }
-        Cursor query = N9.d_2.x(this.database, acquire, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "hashId");
             // A missing hashId column leaves every map value unchanged; the cursor is still closed
@@ -116,7 +116,7 @@ public final class TicketDao3 extends PropertyScopeDao {
             acquire.bindString(i, (String) iterator.next());
             i++;
         }
-        Cursor query = N9.d_2.x(this.database, acquire, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
             int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {

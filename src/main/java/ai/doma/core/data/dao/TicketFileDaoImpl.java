@@ -61,7 +61,7 @@ public final class TicketFileDaoImpl extends TicketFileDao {
                     acquire.u(i, str2);
                     i++;
                 }
-                Cursor query = N9.d_2.x(this.database, acquire, false);
+                Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
                 try {
                     // If the localId index comes back as -1, no row is read and the map keeps the
                     // values it already held.
@@ -140,7 +140,7 @@ public final class TicketFileDaoImpl extends TicketFileDao {
                     acquire.u(i, str2);
                     i++;
                 }
-                Cursor query = N9.d_2.x(this.database, acquire, false);
+                Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
                 try {
                     // The rules match populateChanges: a -1 localId index reads nothing, rows with
                     // unknown keys are skipped, and indexes 0 to 2 are read as non-null.

@@ -96,7 +96,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             while (_cursor.moveToNext()) {
                 // The key is read by position, not by name, because this result has two columns
@@ -176,7 +176,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             // Returning here is inside the try, so the finally block still closes the cursor. No
@@ -284,7 +284,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -439,7 +439,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             while (_cursor.moveToNext()) {
                 // Position 6 is `_junction`.`id`, the rule id the caller asked for. Position 0
@@ -518,7 +518,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             while (_cursor.moveToNext()) {
                 // Position 6 is `_junction`.`id`, the rule id the caller asked for. Position 0
@@ -594,7 +594,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -700,7 +700,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -792,7 +792,7 @@ public final class TicketRelationsDao extends BaseTicketRelationsDao {
             _stmt.bindString(_argIndex, (String) _item);
             _argIndex++;
         }
-        final Cursor _cursor = N9.d_2.x(__db, _stmt, false);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {

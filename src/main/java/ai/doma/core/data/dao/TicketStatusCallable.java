@@ -32,7 +32,7 @@ public final class TicketStatusCallable implements Callable {
             case 0: {
                 TicketStatusDao ticketStatusDao = this.dao;
                 // The statement is released in finalize() for this mode
-                Cursor query = N9.d_2.x(ticketStatusDao.database, this.$query, false);
+                Cursor query = androidx.room.util.DBUtil.query(ticketStatusDao.database, this.$query, false, null);
                 ArrayList arrayList;
                 try {
                     int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -68,7 +68,7 @@ public final class TicketStatusCallable implements Callable {
                 TicketStatusDao ticketStatusDao = this.dao;
                 N_2 roomDatabase = ticketStatusDao.database;
                 S_2 statement = this.$query;
-                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                Cursor query = androidx.room.util.DBUtil.query(roomDatabase, statement, false, null);
                 ArrayList arrayList;
                 try {
                     int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -99,7 +99,7 @@ public final class TicketStatusCallable implements Callable {
                 TicketStatusDao ticketStatusDao = this.dao;
                 N_2 roomDatabase = ticketStatusDao.database;
                 S_2 statement = this.$query;
-                Cursor query = N9.d_2.x(roomDatabase, statement, false);
+                Cursor query = androidx.room.util.DBUtil.query(roomDatabase, statement, false, null);
                 ArrayList arrayList;
                 try {
                     int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -33,7 +33,7 @@ public final class UserQueryCallable implements Callable {
             case 0: {
                 // The third argument is false for kinds 0 to 2 and true only for the employee read
                 // in the default branch.
-                Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 UserEntity userEntity = null;
                 try {
                     // Every column index is taken once, before any row is read, and the same index
@@ -93,7 +93,7 @@ public final class UserQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
@@ -126,7 +126,7 @@ public final class UserQueryCallable implements Callable {
             // Reads the same way as kind 1. The only difference is that x() is called on the query
             // once the cursor is closed.
             case 2: {
-                Cursor cursor = N9.d_2.x(this.dao.database, this.query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
@@ -162,7 +162,7 @@ public final class UserQueryCallable implements Callable {
                 // after the cursor is closed and x() has run, whether or not the read finished.
                 database.c();
                 try {
-                    Cursor cursor = N9.d_2.x(database, this.query, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, this.query, true, null);
                     try {
                         int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int dvIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dv");
