@@ -38,7 +38,7 @@ class RemoteMessageExistenceCheck(val pushRepository: PushRepository, val db: Ro
             }
             val insertDao = db.remoteMessageDao() as RemoteMessageDaoImpl
             // The insert runs whether or not the message already exists.
-            o5.a.l(insertDao.database, RemoteMessageInsertCallable(insertDao, arrayOf(push)))
+            androidx.room.CoroutinesRoom.execute(insertDao.database, true, RemoteMessageInsertCallable(insertDao, arrayOf(push)))
             alreadyExistentIfAny
         }
 }
