@@ -19,7 +19,7 @@ public abstract class Y_2 extends SharedSQLiteStatement {
         return new SqlStatement(acquire());
     }
 
-    public void c(d2.h_2 statement) {
+    public void c(androidx.sqlite.db.SupportSQLiteStatement statement) {
         release(((SqlStatement) statement).statement);
     }
 }

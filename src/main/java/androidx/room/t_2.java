@@ -21,10 +21,10 @@ public abstract class t_2 extends Y_2 {
     }
 
     public void d(SqlStatement statement, Object entity) {
-        d((d2.h_2) statement, entity);
+        d((androidx.sqlite.db.SupportSQLiteStatement) statement, entity);
     }
 
-    public void d(d2.h_2 statement, Object entity) {
+    public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         throw new UnsupportedOperationException(getClass().getName() + " binds no statement");
     }
 

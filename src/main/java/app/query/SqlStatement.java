@@ -3,10 +3,11 @@ package app.query;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * The statement the Room adapters bind (d2.h_2 under this name). Wraps the SQLite statement that
- * SharedSQLiteStatement acquires, so the adapters can release it through the wrapper.
+ * The statement the Room adapters bind (a SupportSQLiteStatement under this name). Wraps the
+ * SQLite statement that SharedSQLiteStatement acquires, so the adapters can release it through the
+ * wrapper.
  */
-public final class SqlStatement implements d2.h_2 {
+public final class SqlStatement implements SupportSQLiteStatement {
     public final SupportSQLiteStatement statement;
 
     public SqlStatement(SupportSQLiteStatement statement) {

@@ -521,13 +521,13 @@ public final class DaoTask implements Callable<Object> {
                 // outer finally, after h() has run in the inner one.
                 SharedSQLiteStatement deleteStatement = dao.deleteAdapter;
                 N_2 database = dao.database;
-                d2.h_2 statement = deleteStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.a();
                 // Parameter indices start at 1, and the id fills the only placeholder.
-                statement.u(1, (String) arg);
+                statement.bindString(1, (String) arg);
                 try {
                     database.c();
                     try {
-                        statement.E();
+                        statement.executeUpdateDelete();
                         database.r();
                     } finally {
                         database.h();
@@ -589,24 +589,24 @@ public final class DaoTask implements Callable<Object> {
                 E5.b_2.a(ids.size(), builder);
                 String sql = builder.append(")").toString();
                 FilterHashToTicketDao dao = (FilterHashToTicketDao) target;
-                // The statement is built and bound before c(). Only E() and r() run inside the
-                // bracket.
-                d2.h_2 statement = dao.database.e(sql);
+                // The statement is built and bound before c(). Only executeUpdateDelete() and r()
+                // run inside the bracket.
+                androidx.sqlite.db.SupportSQLiteStatement statement = dao.database.e(sql);
                 int bindingIndex = 1;
                 for (String item : (List<String>) ids) {
-                    statement.u(bindingIndex, item);
+                    statement.bindString(bindingIndex, item);
                     bindingIndex++;
                 }
                 N_2 database = dao.database;
                 database.c();
                 Integer result;
                 try {
-                    result = statement.E();
+                    result = statement.executeUpdateDelete();
                     database.r();
                 } finally {
                     database.h();
                 }
-                // The Integer from E() is returned only after h() has run.
+                // The Integer from executeUpdateDelete() is returned only after h() has run.
                 return result;
             }
             case 16: {
@@ -772,17 +772,17 @@ public final class DaoTask implements Callable<Object> {
         E5.b_2.a(ids.size(), query);
         String sql = query.append(")").toString();
         PropertyDao2 dao = (PropertyDao2) target;
-        d2.h_2 statement = dao.database.e(sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.database.e(sql);
         int bindingIndex = 1;
         for (String item : (List<String>) ids) {
-            statement.u(bindingIndex, item);
+            statement.bindString(bindingIndex, item);
             bindingIndex++;
         }
         N_2 database = dao.database;
         database.c();
         Integer result;
         try {
-            result = statement.E();
+            result = statement.executeUpdateDelete();
             database.r();
         } finally {
             database.h();

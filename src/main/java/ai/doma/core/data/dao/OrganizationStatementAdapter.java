@@ -37,7 +37,7 @@ public final class OrganizationStatementAdapter extends t_2 {
 
     // Binds the entity's fields to the statement's parameters
     @Override
-    public final void d(d2.h_2 sqlStatement, Object obj) {
+    public final void d(SupportSQLiteStatement sqlStatement, Object obj) {
         // Both branches bind the same 14 parameters in the column order of the SQL text. A column
         // added to one statement needs matching changes in both branches and both column lists.
         switch (this.classId) {

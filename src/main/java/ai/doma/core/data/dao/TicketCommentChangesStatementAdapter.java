@@ -41,7 +41,7 @@ public final class TicketCommentChangesStatementAdapter extends t_2 {
 
     // Binds the entity's fields to the statement's parameters
     @Override
-    public final void d(d2.h_2 sqlStatement, Object obj) {
+    public final void d(SupportSQLiteStatement sqlStatement, Object obj) {
         int i = this.classId;
         switch (i) {
             case 0:

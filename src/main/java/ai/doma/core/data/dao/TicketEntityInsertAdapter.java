@@ -41,7 +41,7 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
     }
 
     @Override
-    public final void d(d2.h_2 statement, Object obj) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         Integer num4;
         Integer num5;
         Integer num6;
@@ -53,44 +53,44 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
             ai.doma.core.data.db.roomEntities.TicketEntityChanges ticketEntityChanges = (ai.doma.core.data.db.roomEntities.TicketEntityChanges) obj;
             // localId, id and changesMask have no null branch, unlike the optional fields that
             // follow.
-            statement.u(1, CodecProvider.idToString(ticketEntityChanges.getLocalId()));
-            statement.u(2, ticketEntityChanges.getId());
+            statement.bindString(1, CodecProvider.idToString(ticketEntityChanges.getLocalId()));
+            statement.bindString(2, ticketEntityChanges.getId());
             // For the numeric fields this check also keeps intValue() from being called on null,
             // which would throw NullPointerException.
             if (ticketEntityChanges.getDv() == null) {
-                statement.K(3);
+                statement.bindNull(3);
             } else {
-                statement.h0(3, ticketEntityChanges.getDv().intValue());
+                statement.bindLong(3, ticketEntityChanges.getDv().intValue());
             }
             if (ticketEntityChanges.getV() == null) {
-                statement.K(4);
+                statement.bindNull(4);
             } else {
-                statement.h0(4, ticketEntityChanges.getV().intValue());
+                statement.bindLong(4, ticketEntityChanges.getV().intValue());
             }
             if (ticketEntityChanges.getOrganizationId() == null) {
-                statement.K(5);
+                statement.bindNull(5);
             } else {
-                statement.u(5, ticketEntityChanges.getOrganizationId());
+                statement.bindString(5, ticketEntityChanges.getOrganizationId());
             }
             if (ticketEntityChanges.getStatusReopenedCounter() == null) {
-                statement.K(6);
+                statement.bindNull(6);
             } else {
-                statement.h0(6, ticketEntityChanges.getStatusReopenedCounter().intValue());
+                statement.bindLong(6, ticketEntityChanges.getStatusReopenedCounter().intValue());
             }
             if (ticketEntityChanges.getStatusUpdatedAt() == null) {
-                statement.K(7);
+                statement.bindNull(7);
             } else {
-                statement.u(7, ticketEntityChanges.getStatusUpdatedAt());
+                statement.bindString(7, ticketEntityChanges.getStatusUpdatedAt());
             }
             if (ticketEntityChanges.getStatusReason() == null) {
-                statement.K(8);
+                statement.bindNull(8);
             } else {
-                statement.u(8, ticketEntityChanges.getStatusReason());
+                statement.bindString(8, ticketEntityChanges.getStatusReason());
             }
             if (ticketEntityChanges.getStatusId() == null) {
-                statement.K(9);
+                statement.bindNull(9);
             } else {
-                statement.u(9, ticketEntityChanges.getStatusId());
+                statement.bindString(9, ticketEntityChanges.getStatusId());
             }
             // The nullable Boolean is first mapped to 1, 0 or null, so null stays distinct from
             // false. For example, true gives 1, false gives 0, and a null isPaid stays null rather
@@ -101,9 +101,9 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
                 num4 = ticketEntityChanges.isPaid().booleanValue() ? 1 : 0;
             }
             if (num4 == null) {
-                statement.K(10);
+                statement.bindNull(10);
             } else {
-                statement.h0(10, num4.intValue());
+                statement.bindLong(10, num4.intValue());
             }
             if (ticketEntityChanges.isEmergency() == null) {
                 num5 = null;
@@ -111,9 +111,9 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
                 num5 = ticketEntityChanges.isEmergency().booleanValue() ? 1 : 0;
             }
             if (num5 == null) {
-                statement.K(11);
+                statement.bindNull(11);
             } else {
-                statement.h0(11, num5.intValue());
+                statement.bindLong(11, num5.intValue());
             }
             if (ticketEntityChanges.isWarranty() == null) {
                 num6 = null;
@@ -121,143 +121,143 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
                 num6 = ticketEntityChanges.isWarranty().booleanValue() ? 1 : 0;
             }
             if (num6 == null) {
-                statement.K(12);
+                statement.bindNull(12);
             } else {
-                statement.h0(12, num6.intValue());
+                statement.bindLong(12, num6.intValue());
             }
             // number is stored as an integer, not text like most other fields.
             if (ticketEntityChanges.getNumber() == null) {
-                statement.K(13);
+                statement.bindNull(13);
             } else {
-                statement.h0(13, ticketEntityChanges.getNumber().intValue());
+                statement.bindLong(13, ticketEntityChanges.getNumber().intValue());
             }
             if (ticketEntityChanges.getClientName() == null) {
-                statement.K(14);
+                statement.bindNull(14);
             } else {
-                statement.u(14, ticketEntityChanges.getClientName());
+                statement.bindString(14, ticketEntityChanges.getClientName());
             }
             if (ticketEntityChanges.getClientEmail() == null) {
-                statement.K(15);
+                statement.bindNull(15);
             } else {
-                statement.u(15, ticketEntityChanges.getClientEmail());
+                statement.bindString(15, ticketEntityChanges.getClientEmail());
             }
             if (ticketEntityChanges.getClientPhone() == null) {
-                statement.K(16);
+                statement.bindNull(16);
             } else {
-                statement.u(16, ticketEntityChanges.getClientPhone());
+                statement.bindString(16, ticketEntityChanges.getClientPhone());
             }
             if (ticketEntityChanges.getAssigneeId() == null) {
-                statement.K(17);
+                statement.bindNull(17);
             } else {
-                statement.u(17, ticketEntityChanges.getAssigneeId());
+                statement.bindString(17, ticketEntityChanges.getAssigneeId());
             }
             if (ticketEntityChanges.getExecutorId() == null) {
-                statement.K(18);
+                statement.bindNull(18);
             } else {
-                statement.u(18, ticketEntityChanges.getExecutorId());
+                statement.bindString(18, ticketEntityChanges.getExecutorId());
             }
             if (ticketEntityChanges.getClassifierRuleId() == null) {
-                statement.K(19);
+                statement.bindNull(19);
             } else {
-                statement.u(19, ticketEntityChanges.getClassifierRuleId());
+                statement.bindString(19, ticketEntityChanges.getClassifierRuleId());
             }
             if (ticketEntityChanges.getDetails() == null) {
-                statement.K(20);
+                statement.bindNull(20);
             } else {
-                statement.u(20, ticketEntityChanges.getDetails());
+                statement.bindString(20, ticketEntityChanges.getDetails());
             }
             if (ticketEntityChanges.getPropertyId() == null) {
-                statement.K(21);
+                statement.bindNull(21);
             } else {
-                statement.u(21, ticketEntityChanges.getPropertyId());
+                statement.bindString(21, ticketEntityChanges.getPropertyId());
             }
             if (ticketEntityChanges.getSectionName() == null) {
-                statement.K(22);
+                statement.bindNull(22);
             } else {
-                statement.u(22, ticketEntityChanges.getSectionName());
+                statement.bindString(22, ticketEntityChanges.getSectionName());
             }
             if (ticketEntityChanges.getFloorName() == null) {
-                statement.K(23);
+                statement.bindNull(23);
             } else {
-                statement.u(23, ticketEntityChanges.getFloorName());
+                statement.bindString(23, ticketEntityChanges.getFloorName());
             }
             if (ticketEntityChanges.getUnitName() == null) {
-                statement.K(24);
+                statement.bindNull(24);
             } else {
-                statement.u(24, ticketEntityChanges.getUnitName());
+                statement.bindString(24, ticketEntityChanges.getUnitName());
             }
             if (ticketEntityChanges.getUnitType() == null) {
-                statement.K(25);
+                statement.bindNull(25);
             } else {
-                statement.u(25, ticketEntityChanges.getUnitType());
+                statement.bindString(25, ticketEntityChanges.getUnitType());
             }
             if (ticketEntityChanges.getUpdatedAt() == null) {
-                statement.K(26);
+                statement.bindNull(26);
             } else {
-                statement.u(26, ticketEntityChanges.getUpdatedAt());
+                statement.bindString(26, ticketEntityChanges.getUpdatedAt());
             }
             if (ticketEntityChanges.getCreatedAt() == null) {
-                statement.K(27);
+                statement.bindNull(27);
             } else {
-                statement.u(27, ticketEntityChanges.getCreatedAt());
+                statement.bindString(27, ticketEntityChanges.getCreatedAt());
             }
             if (ticketEntityChanges.getDeletedAt() == null) {
-                statement.K(28);
+                statement.bindNull(28);
             } else {
-                statement.u(28, ticketEntityChanges.getDeletedAt());
+                statement.bindString(28, ticketEntityChanges.getDeletedAt());
             }
             if (ticketEntityChanges.getCreatedById() == null) {
-                statement.K(29);
+                statement.bindNull(29);
             } else {
-                statement.u(29, ticketEntityChanges.getCreatedById());
+                statement.bindString(29, ticketEntityChanges.getCreatedById());
             }
             if (ticketEntityChanges.getReviewValue() == null) {
-                statement.K(30);
+                statement.bindNull(30);
             } else {
-                statement.u(30, ticketEntityChanges.getReviewValue());
+                statement.bindString(30, ticketEntityChanges.getReviewValue());
             }
             if (ticketEntityChanges.getReviewComment() == null) {
-                statement.K(31);
+                statement.bindNull(31);
             } else {
-                statement.u(31, ticketEntityChanges.getReviewComment());
+                statement.bindString(31, ticketEntityChanges.getReviewComment());
             }
             if (ticketEntityChanges.getFeedbackComment() == null) {
-                statement.K(32);
+                statement.bindNull(32);
             } else {
-                statement.u(32, ticketEntityChanges.getFeedbackComment());
+                statement.bindString(32, ticketEntityChanges.getFeedbackComment());
             }
             if (ticketEntityChanges.getDeadline() == null) {
-                statement.K(33);
+                statement.bindNull(33);
             } else {
-                statement.u(33, ticketEntityChanges.getDeadline());
+                statement.bindString(33, ticketEntityChanges.getDeadline());
             }
             if (ticketEntityChanges.getSourceId() == null) {
-                statement.K(34);
+                statement.bindNull(34);
             } else {
-                statement.u(34, ticketEntityChanges.getSourceId());
+                statement.bindString(34, ticketEntityChanges.getSourceId());
             }
             if (ticketEntityChanges.getSourceType() == null) {
-                statement.K(35);
+                statement.bindNull(35);
             } else {
-                statement.u(35, ticketEntityChanges.getSourceType());
+                statement.bindString(35, ticketEntityChanges.getSourceType());
             }
             if (ticketEntityChanges.getSourceName() == null) {
-                statement.K(36);
+                statement.bindNull(36);
             } else {
-                statement.u(36, ticketEntityChanges.getSourceName());
+                statement.bindString(36, ticketEntityChanges.getSourceName());
             }
             // canReadByResident and isResidentTicket have no null branch, so these two columns
             // always get 1 or 0.
-            statement.h0(37, (long) (ticketEntityChanges.getCanReadByResident() ? 1 : 0));
-            statement.h0(38, (long) (ticketEntityChanges.isResidentTicket() ? 1 : 0));
+            statement.bindLong(37, (long) (ticketEntityChanges.getCanReadByResident() ? 1 : 0));
+            statement.bindLong(38, (long) (ticketEntityChanges.isResidentTicket() ? 1 : 0));
             if (ticketEntityChanges.getDeferredUntil() == null) {
-                statement.K(39);
+                statement.bindNull(39);
             } else {
-                statement.u(39, ticketEntityChanges.getDeferredUntil());
+                statement.bindString(39, ticketEntityChanges.getDeferredUntil());
             }
             // changesMask is bound last, as the value ChangesMaskConverter.fromChangesMask returns
             // for it, to match the final placeholder.
-            statement.u(40, ChangesMaskConverter.fromChangesMask(ticketEntityChanges.getChangesMask()));
+            statement.bindString(40, ChangesMaskConverter.fromChangesMask(ticketEntityChanges.getChangesMask()));
         } else {
             // Every index in this branch is one higher than in the tickets_changes branch because
             // tmp_Id takes index 1. For example, statusId is 9 there and 10 here, and changesMask
@@ -265,44 +265,44 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
             ai.doma.core.data.db.roomEntities.TicketHistory ticketHistory = (ai.doma.core.data.db.roomEntities.TicketHistory) obj;
             // tmpId has no null branch. A tmpId of 0 still reaches the table as NULL through
             // nullif in the SQL.
-            statement.h0(1, ticketHistory.getTmpId());
-            statement.u(2, CodecProvider.idToString(ticketHistory.getLocalId()));
-            statement.u(3, ticketHistory.getId());
+            statement.bindLong(1, ticketHistory.getTmpId());
+            statement.bindString(2, CodecProvider.idToString(ticketHistory.getLocalId()));
+            statement.bindString(3, ticketHistory.getId());
             // Same null handling as the tickets_changes branch, at the shifted index.
             if (ticketHistory.getDv() == null) {
-                statement.K(4);
+                statement.bindNull(4);
             } else {
-                statement.h0(4, ticketHistory.getDv().intValue());
+                statement.bindLong(4, ticketHistory.getDv().intValue());
             }
             if (ticketHistory.getV() == null) {
-                statement.K(5);
+                statement.bindNull(5);
             } else {
-                statement.h0(5, ticketHistory.getV().intValue());
+                statement.bindLong(5, ticketHistory.getV().intValue());
             }
             if (ticketHistory.getOrganizationId() == null) {
-                statement.K(6);
+                statement.bindNull(6);
             } else {
-                statement.u(6, ticketHistory.getOrganizationId());
+                statement.bindString(6, ticketHistory.getOrganizationId());
             }
             if (ticketHistory.getStatusReopenedCounter() == null) {
-                statement.K(7);
+                statement.bindNull(7);
             } else {
-                statement.h0(7, ticketHistory.getStatusReopenedCounter().intValue());
+                statement.bindLong(7, ticketHistory.getStatusReopenedCounter().intValue());
             }
             if (ticketHistory.getStatusUpdatedAt() == null) {
-                statement.K(8);
+                statement.bindNull(8);
             } else {
-                statement.u(8, ticketHistory.getStatusUpdatedAt());
+                statement.bindString(8, ticketHistory.getStatusUpdatedAt());
             }
             if (ticketHistory.getStatusReason() == null) {
-                statement.K(9);
+                statement.bindNull(9);
             } else {
-                statement.u(9, ticketHistory.getStatusReason());
+                statement.bindString(9, ticketHistory.getStatusReason());
             }
             if (ticketHistory.getStatusId() == null) {
-                statement.K(10);
+                statement.bindNull(10);
             } else {
-                statement.u(10, ticketHistory.getStatusId());
+                statement.bindString(10, ticketHistory.getStatusId());
             }
             // Same Boolean mapping to 1, 0 or null as in the tickets_changes branch, one index
             // higher.
@@ -312,9 +312,9 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
                 num7 = ticketHistory.isPaid().booleanValue() ? 1 : 0;
             }
             if (num7 == null) {
-                statement.K(11);
+                statement.bindNull(11);
             } else {
-                statement.h0(11, num7.intValue());
+                statement.bindLong(11, num7.intValue());
             }
             if (ticketHistory.isEmergency() == null) {
                 num8 = null;
@@ -322,9 +322,9 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
                 num8 = ticketHistory.isEmergency().booleanValue() ? 1 : 0;
             }
             if (num8 == null) {
-                statement.K(12);
+                statement.bindNull(12);
             } else {
-                statement.h0(12, num8.intValue());
+                statement.bindLong(12, num8.intValue());
             }
             if (ticketHistory.isWarranty() == null) {
                 num9 = null;
@@ -332,140 +332,140 @@ public final class TicketEntityInsertAdapter extends androidx.room.t_2 {
                 num9 = ticketHistory.isWarranty().booleanValue() ? 1 : 0;
             }
             if (num9 == null) {
-                statement.K(13);
+                statement.bindNull(13);
             } else {
-                statement.h0(13, num9.intValue());
+                statement.bindLong(13, num9.intValue());
             }
             if (ticketHistory.getNumber() == null) {
-                statement.K(14);
+                statement.bindNull(14);
             } else {
-                statement.h0(14, ticketHistory.getNumber().intValue());
+                statement.bindLong(14, ticketHistory.getNumber().intValue());
             }
             if (ticketHistory.getClientName() == null) {
-                statement.K(15);
+                statement.bindNull(15);
             } else {
-                statement.u(15, ticketHistory.getClientName());
+                statement.bindString(15, ticketHistory.getClientName());
             }
             if (ticketHistory.getClientEmail() == null) {
-                statement.K(16);
+                statement.bindNull(16);
             } else {
-                statement.u(16, ticketHistory.getClientEmail());
+                statement.bindString(16, ticketHistory.getClientEmail());
             }
             if (ticketHistory.getClientPhone() == null) {
-                statement.K(17);
+                statement.bindNull(17);
             } else {
-                statement.u(17, ticketHistory.getClientPhone());
+                statement.bindString(17, ticketHistory.getClientPhone());
             }
             if (ticketHistory.getAssigneeId() == null) {
-                statement.K(18);
+                statement.bindNull(18);
             } else {
-                statement.u(18, ticketHistory.getAssigneeId());
+                statement.bindString(18, ticketHistory.getAssigneeId());
             }
             if (ticketHistory.getExecutorId() == null) {
-                statement.K(19);
+                statement.bindNull(19);
             } else {
-                statement.u(19, ticketHistory.getExecutorId());
+                statement.bindString(19, ticketHistory.getExecutorId());
             }
             if (ticketHistory.getClassifierRuleId() == null) {
-                statement.K(20);
+                statement.bindNull(20);
             } else {
-                statement.u(20, ticketHistory.getClassifierRuleId());
+                statement.bindString(20, ticketHistory.getClassifierRuleId());
             }
             if (ticketHistory.getDetails() == null) {
-                statement.K(21);
+                statement.bindNull(21);
             } else {
-                statement.u(21, ticketHistory.getDetails());
+                statement.bindString(21, ticketHistory.getDetails());
             }
             if (ticketHistory.getPropertyId() == null) {
-                statement.K(22);
+                statement.bindNull(22);
             } else {
-                statement.u(22, ticketHistory.getPropertyId());
+                statement.bindString(22, ticketHistory.getPropertyId());
             }
             if (ticketHistory.getSectionName() == null) {
-                statement.K(23);
+                statement.bindNull(23);
             } else {
-                statement.u(23, ticketHistory.getSectionName());
+                statement.bindString(23, ticketHistory.getSectionName());
             }
             if (ticketHistory.getFloorName() == null) {
-                statement.K(24);
+                statement.bindNull(24);
             } else {
-                statement.u(24, ticketHistory.getFloorName());
+                statement.bindString(24, ticketHistory.getFloorName());
             }
             if (ticketHistory.getUnitName() == null) {
-                statement.K(25);
+                statement.bindNull(25);
             } else {
-                statement.u(25, ticketHistory.getUnitName());
+                statement.bindString(25, ticketHistory.getUnitName());
             }
             if (ticketHistory.getUnitType() == null) {
-                statement.K(26);
+                statement.bindNull(26);
             } else {
-                statement.u(26, ticketHistory.getUnitType());
+                statement.bindString(26, ticketHistory.getUnitType());
             }
             if (ticketHistory.getUpdatedAt() == null) {
-                statement.K(27);
+                statement.bindNull(27);
             } else {
-                statement.u(27, ticketHistory.getUpdatedAt());
+                statement.bindString(27, ticketHistory.getUpdatedAt());
             }
             if (ticketHistory.getCreatedAt() == null) {
-                statement.K(28);
+                statement.bindNull(28);
             } else {
-                statement.u(28, ticketHistory.getCreatedAt());
+                statement.bindString(28, ticketHistory.getCreatedAt());
             }
             if (ticketHistory.getDeletedAt() == null) {
-                statement.K(29);
+                statement.bindNull(29);
             } else {
-                statement.u(29, ticketHistory.getDeletedAt());
+                statement.bindString(29, ticketHistory.getDeletedAt());
             }
             if (ticketHistory.getCreatedById() == null) {
-                statement.K(30);
+                statement.bindNull(30);
             } else {
-                statement.u(30, ticketHistory.getCreatedById());
+                statement.bindString(30, ticketHistory.getCreatedById());
             }
             if (ticketHistory.getReviewValue() == null) {
-                statement.K(31);
+                statement.bindNull(31);
             } else {
-                statement.u(31, ticketHistory.getReviewValue());
+                statement.bindString(31, ticketHistory.getReviewValue());
             }
             if (ticketHistory.getReviewComment() == null) {
-                statement.K(32);
+                statement.bindNull(32);
             } else {
-                statement.u(32, ticketHistory.getReviewComment());
+                statement.bindString(32, ticketHistory.getReviewComment());
             }
             if (ticketHistory.getFeedbackComment() == null) {
-                statement.K(33);
+                statement.bindNull(33);
             } else {
-                statement.u(33, ticketHistory.getFeedbackComment());
+                statement.bindString(33, ticketHistory.getFeedbackComment());
             }
             if (ticketHistory.getDeadline() == null) {
-                statement.K(34);
+                statement.bindNull(34);
             } else {
-                statement.u(34, ticketHistory.getDeadline());
+                statement.bindString(34, ticketHistory.getDeadline());
             }
             if (ticketHistory.getSourceId() == null) {
-                statement.K(35);
+                statement.bindNull(35);
             } else {
-                statement.u(35, ticketHistory.getSourceId());
+                statement.bindString(35, ticketHistory.getSourceId());
             }
             if (ticketHistory.getSourceType() == null) {
-                statement.K(36);
+                statement.bindNull(36);
             } else {
-                statement.u(36, ticketHistory.getSourceType());
+                statement.bindString(36, ticketHistory.getSourceType());
             }
             if (ticketHistory.getSourceName() == null) {
-                statement.K(37);
+                statement.bindNull(37);
             } else {
-                statement.u(37, ticketHistory.getSourceName());
+                statement.bindString(37, ticketHistory.getSourceName());
             }
             // As in the other branch, these two columns are always 1 or 0, never null.
-            statement.h0(38, (long) (ticketHistory.getCanReadByResident() ? 1 : 0));
-            statement.h0(39, (long) (ticketHistory.isResidentTicket() ? 1 : 0));
+            statement.bindLong(38, (long) (ticketHistory.getCanReadByResident() ? 1 : 0));
+            statement.bindLong(39, (long) (ticketHistory.isResidentTicket() ? 1 : 0));
             if (ticketHistory.getDeferredUntil() == null) {
-                statement.K(40);
+                statement.bindNull(40);
             } else {
-                statement.u(40, ticketHistory.getDeferredUntil());
+                statement.bindString(40, ticketHistory.getDeferredUntil());
             }
             // changesMask is index 41, the last placeholder of the tickets_history statement.
-            statement.u(41, ChangesMaskConverter.fromChangesMask(ticketHistory.getChangesMask()));
+            statement.bindString(41, ChangesMaskConverter.fromChangesMask(ticketHistory.getChangesMask()));
         }
     }
 }

@@ -24,15 +24,15 @@ public final class TicketFileDeleteCallable2 implements Callable {
             TicketDao3 ticketFileDao = this.dao;
             androidx.room.Y_2 sharedStatement = ticketFileDao.deleteAdapter;
             androidx.room.N_2 transactionDatabase = ticketFileDao.database;
-            d2.h_2 acquire = sharedStatement.a();
-            acquire.u(1, this.val$key);
+            androidx.sqlite.db.SupportSQLiteStatement acquire = sharedStatement.a();
+            acquire.bindString(1, this.val$key);
             try {
                 transactionDatabase.c();
                 try {
-                    // r follows E in the same block, so it is skipped when E throws. h and then
-                    // the statement release still run through the two finally blocks, in that
-                    // order.
-                    acquire.E();
+                    // r follows executeUpdateDelete in the same block, so it is skipped when
+                    // executeUpdateDelete throws. h and then the statement release still run
+                    // through the two finally blocks, in that order.
+                    acquire.executeUpdateDelete();
                     transactionDatabase.r();
                 } finally {
                     transactionDatabase.h();
@@ -45,12 +45,12 @@ public final class TicketFileDeleteCallable2 implements Callable {
             TicketDao3 ticketFileDao2 = this.dao;
             androidx.room.Y_2 sharedStatement2 = ticketFileDao2.upsertAdapter;
             androidx.room.N_2 transactionDatabase2 = ticketFileDao2.database;
-            d2.h_2 acquire2 = sharedStatement2.a();
-            acquire2.u(1, this.val$key);
+            androidx.sqlite.db.SupportSQLiteStatement acquire2 = sharedStatement2.a();
+            acquire2.bindString(1, this.val$key);
             try {
                 transactionDatabase2.c();
                 try {
-                    acquire2.E();
+                    acquire2.executeUpdateDelete();
                     transactionDatabase2.r();
                 } finally {
                     transactionDatabase2.h();

@@ -35,7 +35,7 @@ public final class TicketFileDeleteUpdateAdapter extends androidx.room.t_2 {
     }
 
     @Override
-    public final void d(d2.h_2 statement, Object obj) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // The entity's localId is bound at both position 1 and position 16. The row is found by
         // its own id, and that id is written back unchanged.
         if (this.$tag != 0) {
@@ -43,81 +43,81 @@ public final class TicketFileDeleteUpdateAdapter extends androidx.room.t_2 {
             CodecProvider localIdConverter = this.dao.localIdConverter;
             LocalID localId = ticketFileEntity.getLocalId();
             localIdConverter.getClass();
-            statement.u(1, CodecProvider.idToString(localId));
+            statement.bindString(1, CodecProvider.idToString(localId));
             localIdConverter = this.dao.localIdConverter;
             localId = ticketFileEntity.getTicketLocalId();
             localIdConverter.getClass();
-            statement.u(2, CodecProvider.idToString(localId));
-            statement.u(3, ticketFileEntity.getTicketFileId());
+            statement.bindString(2, CodecProvider.idToString(localId));
+            statement.bindString(3, ticketFileEntity.getTicketFileId());
             if (ticketFileEntity.getFileId() == null) {
-                statement.K(4);
+                statement.bindNull(4);
             } else {
-                statement.u(4, ticketFileEntity.getFileId());
+                statement.bindString(4, ticketFileEntity.getFileId());
             }
             if (ticketFileEntity.getOrganizationId() == null) {
-                statement.K(5);
+                statement.bindNull(5);
             } else {
-                statement.u(5, ticketFileEntity.getOrganizationId());
+                statement.bindString(5, ticketFileEntity.getOrganizationId());
             }
             if (ticketFileEntity.getCreatedAt() == null) {
-                statement.K(6);
+                statement.bindNull(6);
             } else {
-                statement.u(6, ticketFileEntity.getCreatedAt());
+                statement.bindString(6, ticketFileEntity.getCreatedAt());
             }
             if (ticketFileEntity.getUpdatedAt() == null) {
-                statement.K(7);
+                statement.bindNull(7);
             } else {
-                statement.u(7, ticketFileEntity.getUpdatedAt());
+                statement.bindString(7, ticketFileEntity.getUpdatedAt());
             }
             if (ticketFileEntity.getCreatedById() == null) {
-                statement.K(8);
+                statement.bindNull(8);
             } else {
-                statement.u(8, ticketFileEntity.getCreatedById());
+                statement.bindString(8, ticketFileEntity.getCreatedById());
             }
             if (ticketFileEntity.getPath() == null) {
-                statement.K(9);
+                statement.bindNull(9);
             } else {
-                statement.u(9, ticketFileEntity.getPath());
+                statement.bindString(9, ticketFileEntity.getPath());
             }
             if (ticketFileEntity.getFilename() == null) {
-                statement.K(10);
+                statement.bindNull(10);
             } else {
-                statement.u(10, ticketFileEntity.getFilename());
+                statement.bindString(10, ticketFileEntity.getFilename());
             }
             if (ticketFileEntity.getOriginalFilename() == null) {
-                statement.K(11);
+                statement.bindNull(11);
             } else {
-                statement.u(11, ticketFileEntity.getOriginalFilename());
+                statement.bindString(11, ticketFileEntity.getOriginalFilename());
             }
             if (ticketFileEntity.getMimetype() == null) {
-                statement.K(12);
+                statement.bindNull(12);
             } else {
-                statement.u(12, ticketFileEntity.getMimetype());
+                statement.bindString(12, ticketFileEntity.getMimetype());
             }
             if (ticketFileEntity.getEncoding() == null) {
-                statement.K(13);
+                statement.bindNull(13);
             } else {
-                statement.u(13, ticketFileEntity.getEncoding());
+                statement.bindString(13, ticketFileEntity.getEncoding());
             }
             if (ticketFileEntity.getPublicUrl() == null) {
-                statement.K(14);
+                statement.bindNull(14);
             } else {
-                statement.u(14, ticketFileEntity.getPublicUrl());
+                statement.bindString(14, ticketFileEntity.getPublicUrl());
             }
             if (ticketFileEntity.getDeletedAt() == null) {
-                statement.K(15);
+                statement.bindNull(15);
             } else {
-                statement.u(15, ticketFileEntity.getDeletedAt());
+                statement.bindString(15, ticketFileEntity.getDeletedAt());
             }
             // If this position were left unbound, the WHERE clause would compare localId with
             // NULL, match no row, and the update would change nothing.
-            statement.u(16, CodecProvider.idToString(ticketFileEntity.getLocalId()));
+            statement.bindString(16, CodecProvider.idToString(ticketFileEntity.getLocalId()));
         } else {
             // Delete binds only the encoded localId. Every other field of the entity is ignored.
             CodecProvider localIdConverter2 = this.dao.localIdConverter;
             LocalID localId2 = ((TicketFileEntity) obj).getLocalId();
             localIdConverter2.getClass();
-            statement.u(1, CodecProvider.idToString(localId2));
+            statement.bindString(1, CodecProvider.idToString(localId2));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class TicketFileInsertAdapter extends androidx.room.t_2 {
     }
 
     @Override
-    public final void d(d2.h_2 statement, Object obj) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // The branch taken here must match the SQL that b() returned for the same tag, or the cast
         // type and the placeholder count disagree.
         int i = this.$tag;
@@ -69,79 +69,79 @@ public final class TicketFileInsertAdapter extends androidx.room.t_2 {
                 // toLocalId.
                 LocalID localId = ticketFileChanges.getLocalId();
                 localIdConverter.getClass();
-                statement.u(1, CodecProvider.idToString(localId));
+                statement.bindString(1, CodecProvider.idToString(localId));
                 LocalID ticketLocalId = ticketFileChanges.getTicketLocalId();
                 ticketFileDaoImpl.localIdConverter.getClass();
-                statement.u(2, CodecProvider.idToString(ticketLocalId));
+                statement.bindString(2, CodecProvider.idToString(ticketLocalId));
                 // Positions 1 to 3 are bound without a null check, so localId, ticketLocalId and
                 // ticketFileId are expected to be non-null. Every later field may be null and then
-                // takes the K call instead of u.
-                statement.u(3, ticketFileChanges.getTicketFileId());
+                // takes the bindNull call instead of bindString.
+                statement.bindString(3, ticketFileChanges.getTicketFileId());
                 if (ticketFileChanges.getFileId() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, ticketFileChanges.getFileId());
+                    statement.bindString(4, ticketFileChanges.getFileId());
                 }
                 if (ticketFileChanges.getOrganizationId() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, ticketFileChanges.getOrganizationId());
+                    statement.bindString(5, ticketFileChanges.getOrganizationId());
                 }
                 if (ticketFileChanges.getCreatedAt() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, ticketFileChanges.getCreatedAt());
+                    statement.bindString(6, ticketFileChanges.getCreatedAt());
                 }
                 if (ticketFileChanges.getUpdatedAt() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, ticketFileChanges.getUpdatedAt());
+                    statement.bindString(7, ticketFileChanges.getUpdatedAt());
                 }
                 if (ticketFileChanges.getCreatedById() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, ticketFileChanges.getCreatedById());
+                    statement.bindString(8, ticketFileChanges.getCreatedById());
                 }
                 if (ticketFileChanges.getPath() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, ticketFileChanges.getPath());
+                    statement.bindString(9, ticketFileChanges.getPath());
                 }
                 if (ticketFileChanges.getFilename() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, ticketFileChanges.getFilename());
+                    statement.bindString(10, ticketFileChanges.getFilename());
                 }
                 if (ticketFileChanges.getOriginalFilename() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.u(11, ticketFileChanges.getOriginalFilename());
+                    statement.bindString(11, ticketFileChanges.getOriginalFilename());
                 }
                 if (ticketFileChanges.getMimetype() == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.u(12, ticketFileChanges.getMimetype());
+                    statement.bindString(12, ticketFileChanges.getMimetype());
                 }
                 if (ticketFileChanges.getEncoding() == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.u(13, ticketFileChanges.getEncoding());
+                    statement.bindString(13, ticketFileChanges.getEncoding());
                 }
                 if (ticketFileChanges.getPublicUrl() == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.u(14, ticketFileChanges.getPublicUrl());
+                    statement.bindString(14, ticketFileChanges.getPublicUrl());
                 }
                 if (ticketFileChanges.getDeletedAt() == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.u(15, ticketFileChanges.getDeletedAt());
+                    statement.bindString(15, ticketFileChanges.getDeletedAt());
                 }
                 // The mask goes into position 16, the changesMask column that only the changes
                 // table has. populateChanges reads it back with deserialize.
                 Set<ChangesEntry> changesMask = ticketFileChanges.getChangesMask();
                 ticketFileDaoImpl.changesMaskConverter.getClass();
-                statement.u(16, ChangesMaskConverter.serialize(changesMask));
+                statement.bindString(16, ChangesMaskConverter.serialize(changesMask));
             } else {
                 // Tags 1 and 0 bind the same fifteen positions in the same order. Only the
                 // conflict clause in b() differs.
@@ -149,71 +149,71 @@ public final class TicketFileInsertAdapter extends androidx.room.t_2 {
                 CodecProvider localIdConverter = this.dao.localIdConverter;
                 LocalID localId = ticketFileEntity.getLocalId();
                 localIdConverter.getClass();
-                statement.u(1, CodecProvider.idToString(localId));
+                statement.bindString(1, CodecProvider.idToString(localId));
                 localIdConverter = this.dao.localIdConverter;
                 localId = ticketFileEntity.getTicketLocalId();
                 localIdConverter.getClass();
-                statement.u(2, CodecProvider.idToString(localId));
-                statement.u(3, ticketFileEntity.getTicketFileId());
+                statement.bindString(2, CodecProvider.idToString(localId));
+                statement.bindString(3, ticketFileEntity.getTicketFileId());
                 if (ticketFileEntity.getFileId() == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, ticketFileEntity.getFileId());
+                    statement.bindString(4, ticketFileEntity.getFileId());
                 }
                 if (ticketFileEntity.getOrganizationId() == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, ticketFileEntity.getOrganizationId());
+                    statement.bindString(5, ticketFileEntity.getOrganizationId());
                 }
                 if (ticketFileEntity.getCreatedAt() == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, ticketFileEntity.getCreatedAt());
+                    statement.bindString(6, ticketFileEntity.getCreatedAt());
                 }
                 if (ticketFileEntity.getUpdatedAt() == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, ticketFileEntity.getUpdatedAt());
+                    statement.bindString(7, ticketFileEntity.getUpdatedAt());
                 }
                 if (ticketFileEntity.getCreatedById() == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, ticketFileEntity.getCreatedById());
+                    statement.bindString(8, ticketFileEntity.getCreatedById());
                 }
                 if (ticketFileEntity.getPath() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, ticketFileEntity.getPath());
+                    statement.bindString(9, ticketFileEntity.getPath());
                 }
                 if (ticketFileEntity.getFilename() == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, ticketFileEntity.getFilename());
+                    statement.bindString(10, ticketFileEntity.getFilename());
                 }
                 if (ticketFileEntity.getOriginalFilename() == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.u(11, ticketFileEntity.getOriginalFilename());
+                    statement.bindString(11, ticketFileEntity.getOriginalFilename());
                 }
                 if (ticketFileEntity.getMimetype() == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.u(12, ticketFileEntity.getMimetype());
+                    statement.bindString(12, ticketFileEntity.getMimetype());
                 }
                 if (ticketFileEntity.getEncoding() == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.u(13, ticketFileEntity.getEncoding());
+                    statement.bindString(13, ticketFileEntity.getEncoding());
                 }
                 if (ticketFileEntity.getPublicUrl() == null) {
-                    statement.K(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.u(14, ticketFileEntity.getPublicUrl());
+                    statement.bindString(14, ticketFileEntity.getPublicUrl());
                 }
                 if (ticketFileEntity.getDeletedAt() == null) {
-                    statement.K(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.u(15, ticketFileEntity.getDeletedAt());
+                    statement.bindString(15, ticketFileEntity.getDeletedAt());
                 }
             }
         } else {
@@ -221,71 +221,71 @@ public final class TicketFileInsertAdapter extends androidx.room.t_2 {
             CodecProvider localIdConverter2 = this.dao.localIdConverter;
             LocalID localId2 = ticketFileEntity2.getLocalId();
             localIdConverter2.getClass();
-            statement.u(1, CodecProvider.idToString(localId2));
+            statement.bindString(1, CodecProvider.idToString(localId2));
             TicketFileDaoImpl ticketFileDaoImpl = this.dao;
             LocalID ticketLocalId = ticketFileEntity2.getTicketLocalId();
             ticketFileDaoImpl.localIdConverter.getClass();
-            statement.u(2, CodecProvider.idToString(ticketLocalId));
-            statement.u(3, ticketFileEntity2.getTicketFileId());
+            statement.bindString(2, CodecProvider.idToString(ticketLocalId));
+            statement.bindString(3, ticketFileEntity2.getTicketFileId());
             if (ticketFileEntity2.getFileId() == null) {
-                statement.K(4);
+                statement.bindNull(4);
             } else {
-                statement.u(4, ticketFileEntity2.getFileId());
+                statement.bindString(4, ticketFileEntity2.getFileId());
             }
             if (ticketFileEntity2.getOrganizationId() == null) {
-                statement.K(5);
+                statement.bindNull(5);
             } else {
-                statement.u(5, ticketFileEntity2.getOrganizationId());
+                statement.bindString(5, ticketFileEntity2.getOrganizationId());
             }
             if (ticketFileEntity2.getCreatedAt() == null) {
-                statement.K(6);
+                statement.bindNull(6);
             } else {
-                statement.u(6, ticketFileEntity2.getCreatedAt());
+                statement.bindString(6, ticketFileEntity2.getCreatedAt());
             }
             if (ticketFileEntity2.getUpdatedAt() == null) {
-                statement.K(7);
+                statement.bindNull(7);
             } else {
-                statement.u(7, ticketFileEntity2.getUpdatedAt());
+                statement.bindString(7, ticketFileEntity2.getUpdatedAt());
             }
             if (ticketFileEntity2.getCreatedById() == null) {
-                statement.K(8);
+                statement.bindNull(8);
             } else {
-                statement.u(8, ticketFileEntity2.getCreatedById());
+                statement.bindString(8, ticketFileEntity2.getCreatedById());
             }
             if (ticketFileEntity2.getPath() == null) {
-                statement.K(9);
+                statement.bindNull(9);
             } else {
-                statement.u(9, ticketFileEntity2.getPath());
+                statement.bindString(9, ticketFileEntity2.getPath());
             }
             if (ticketFileEntity2.getFilename() == null) {
-                statement.K(10);
+                statement.bindNull(10);
             } else {
-                statement.u(10, ticketFileEntity2.getFilename());
+                statement.bindString(10, ticketFileEntity2.getFilename());
             }
             if (ticketFileEntity2.getOriginalFilename() == null) {
-                statement.K(11);
+                statement.bindNull(11);
             } else {
-                statement.u(11, ticketFileEntity2.getOriginalFilename());
+                statement.bindString(11, ticketFileEntity2.getOriginalFilename());
             }
             if (ticketFileEntity2.getMimetype() == null) {
-                statement.K(12);
+                statement.bindNull(12);
             } else {
-                statement.u(12, ticketFileEntity2.getMimetype());
+                statement.bindString(12, ticketFileEntity2.getMimetype());
             }
             if (ticketFileEntity2.getEncoding() == null) {
-                statement.K(13);
+                statement.bindNull(13);
             } else {
-                statement.u(13, ticketFileEntity2.getEncoding());
+                statement.bindString(13, ticketFileEntity2.getEncoding());
             }
             if (ticketFileEntity2.getPublicUrl() == null) {
-                statement.K(14);
+                statement.bindNull(14);
             } else {
-                statement.u(14, ticketFileEntity2.getPublicUrl());
+                statement.bindString(14, ticketFileEntity2.getPublicUrl());
             }
             if (ticketFileEntity2.getDeletedAt() == null) {
-                statement.K(15);
+                statement.bindNull(15);
             } else {
-                statement.u(15, ticketFileEntity2.getDeletedAt());
+                statement.bindString(15, ticketFileEntity2.getDeletedAt());
             }
         }
     }

@@ -22,13 +22,14 @@ public final class TicketFileStatementCallable implements Callable {
             TicketDao3 ticketFileDao = this.dao;
             androidx.room.Y_2 sharedStatement = ticketFileDao.insertAdapter;
             androidx.room.N_2 transactionDatabase = ticketFileDao.database;
-            d2.h_2 acquire = sharedStatement.a();
+            androidx.sqlite.db.SupportSQLiteStatement acquire = sharedStatement.a();
             try {
                 transactionDatabase.c();
                 try {
-                    // r follows E, so a throw from E skips it. h runs first, then the statement is
-                    // handed back through c, whatever the outcome.
-                    acquire.E();
+                    // r follows executeUpdateDelete, so a throw from executeUpdateDelete skips
+                    // it. h runs first, then the statement is handed back through c, whatever the
+                    // outcome.
+                    acquire.executeUpdateDelete();
                     transactionDatabase.r();
                 } finally {
                     transactionDatabase.h();
@@ -41,11 +42,11 @@ public final class TicketFileStatementCallable implements Callable {
             TicketDao3 ticketFileDao2 = this.dao;
             androidx.room.Y_2 sharedStatement2 = ticketFileDao2.updateAdapter;
             androidx.room.N_2 transactionDatabase2 = ticketFileDao2.database;
-            d2.h_2 acquire2 = sharedStatement2.a();
+            androidx.sqlite.db.SupportSQLiteStatement acquire2 = sharedStatement2.a();
             try {
                 transactionDatabase2.c();
                 try {
-                    acquire2.E();
+                    acquire2.executeUpdateDelete();
                     transactionDatabase2.r();
                 } finally {
                     transactionDatabase2.h();

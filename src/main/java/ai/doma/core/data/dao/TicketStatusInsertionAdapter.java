@@ -30,7 +30,7 @@ public final class TicketStatusInsertionAdapter extends androidx.room.t_2 {
     }
 
     @Override
-    public final void d(d2.h_2 sqlStatement, Object obj) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
         int $surrogateCaller = this.$surrogateCaller;
         switch ($surrogateCaller) {
             case 0: {
@@ -38,21 +38,21 @@ public final class TicketStatusInsertionAdapter extends androidx.room.t_2 {
                 TicketStatusEntity type = (TicketStatusEntity) obj;
                 // Parameters are 1-based and follow the column order in b(). id binds with no null
                 // check, and the other columns bind NULL when absent.
-                sqlStatement.u(1, type.getId());
+                sqlStatement.bindString(1, type.getId());
                 if (type.getOrganizationId() == null) {
-                    sqlStatement.K(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.u(2, type.getOrganizationId());
+                    sqlStatement.bindString(2, type.getOrganizationId());
                 }
                 if (type.getType() == null) {
-                    sqlStatement.K(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.u(3, type.getType());
+                    sqlStatement.bindString(3, type.getType());
                 }
                 if (type.getName() == null) {
-                    sqlStatement.K(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.u(4, type.getName());
+                    sqlStatement.bindString(4, type.getName());
                 }
                 // colors is stored as an encoded string, the inverse of decodeStatusColors on
                 // read; null colors store NULL.
@@ -63,14 +63,14 @@ public final class TicketStatusInsertionAdapter extends androidx.room.t_2 {
                     colors = AppHelpers.encodeStatusColors(statusColors);
                 }
                 if (colors == null) {
-                    sqlStatement.K(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.u(5, colors);
+                    sqlStatement.bindString(5, colors);
                 }
                 if (type.getUpdatedAt() == null) {
-                    sqlStatement.K(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.u(6, type.getUpdatedAt());
+                    sqlStatement.bindString(6, type.getUpdatedAt());
                 }
                 return;
             }
@@ -78,21 +78,21 @@ public final class TicketStatusInsertionAdapter extends androidx.room.t_2 {
             default: {
                 String newRootCause;
                 TicketStatusEntity obj2 = (TicketStatusEntity) obj;
-                sqlStatement.u(1, obj2.getId());
+                sqlStatement.bindString(1, obj2.getId());
                 if (obj2.getOrganizationId() == null) {
-                    sqlStatement.K(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.u(2, obj2.getOrganizationId());
+                    sqlStatement.bindString(2, obj2.getOrganizationId());
                 }
                 if (obj2.getType() == null) {
-                    sqlStatement.K(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.u(3, obj2.getType());
+                    sqlStatement.bindString(3, obj2.getType());
                 }
                 if (obj2.getName() == null) {
-                    sqlStatement.K(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.u(4, obj2.getName());
+                    sqlStatement.bindString(4, obj2.getName());
                 }
                 if (obj2.getColors() == null) {
                     newRootCause = null;
@@ -101,14 +101,14 @@ public final class TicketStatusInsertionAdapter extends androidx.room.t_2 {
                     newRootCause = AppHelpers.encodeStatusColors(statusColors);
                 }
                 if (newRootCause == null) {
-                    sqlStatement.K(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.u(5, newRootCause);
+                    sqlStatement.bindString(5, newRootCause);
                 }
                 if (obj2.getUpdatedAt() == null) {
-                    sqlStatement.K(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.u(6, obj2.getUpdatedAt());
+                    sqlStatement.bindString(6, obj2.getUpdatedAt());
                 }
                 return;
             }
