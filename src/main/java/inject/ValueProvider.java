@@ -1,5 +1,7 @@
 package inject;
 
+import dagger.internal.Factory;
+
 /** A provider of the hand-written component graph; it serves as both Dagger names. */
-public interface ValueProvider extends X7.b_2<Object>, Z7.a<Object> {
+public interface ValueProvider extends Factory<Object>, Z7.a<Object> {
 }

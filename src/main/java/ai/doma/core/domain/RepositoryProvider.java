@@ -1,9 +1,11 @@
 package ai.doma.core.domain;
 
+import dagger.internal.Factory;
+
 /**
  * Factory that builds a DialerSessionManager from seven repository providers.
  */
-public final class RepositoryProvider implements X7.b_2 {
+public final class RepositoryProvider implements Factory {
 
     /**
      * Z7.a providers; get reads them strictly in field order from first to seventh.
@@ -24,13 +26,13 @@ public final class RepositoryProvider implements X7.b_2 {
 
     /**
      * Parameter order must match DialerSessionManager's constructor order used in get; the fourth
-     * argument has this class's own interface type X7.b_2.
+     * argument has this class's own interface type Factory.
      */
     public RepositoryProvider(
             Z7.a first,
             Z7.a second,
             Z7.a third,
-            X7.b_2 fourth,
+            Factory fourth,
             Z7.a fifth,
             Z7.a sixth,
             Z7.a seventh) {

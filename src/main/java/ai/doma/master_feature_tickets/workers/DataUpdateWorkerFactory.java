@@ -10,10 +10,12 @@ import ai.doma.master_feature_tickets.data.repository.RepositoryDependencies;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * Each get asks every provider again and returns a new DataUpdateWorker.
  */
-public final class DataUpdateWorkerFactory implements X7.b_2 {
+public final class DataUpdateWorkerFactory implements Factory {
     public final Z7.a appSettingsProvider;
     public final Z7.a contextProvider;
     public final Z7.a coreDataProvider;

@@ -15,11 +15,13 @@ import ai.doma.master_feature_tickets.domain.TicketVisibilityResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.internal.Factory;
+
 /**
  * Builds one of five types chosen by kind; each get() resolves all four providers and returns a
  * new instance, with no caching here.
  */
-public final class DataRepositoryFactory implements X7.b_2 {
+public final class DataRepositoryFactory implements Factory {
     public final int kind;
     public final Z7.a firstDependency;
     public final Z7.a secondDependency;

@@ -22,13 +22,14 @@ import ai.doma.master_feature_tickets.presentation.MasterTicketsViewModelFactory
 import android.content.Context
 import android.content.SharedPreferences
 import core.TicketFileDeleteService
+import dagger.internal.Factory
 import payments.PaymentsInteractor
 import repository.TaggedRepository
 
 /**
  * One class serves many types, chosen by providerId. Each get() call builds a new instance.
  */
-class RepositoryFactory : X7.b_2<Any> {
+class RepositoryFactory : Factory<Any> {
     val providerId: Int
     val provider1: Z7.a<*>
     val provider2: Z7.a<*>

@@ -8,11 +8,13 @@ import ai.doma.core.domain.DomainRepositories;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.internal.Factory;
+
 /**
  * Selects one of five constructions by kind; every get() resolves all five providers in order and
  * builds a new object.
  */
-public final class UseCaseFactory implements X7.b_2 {
+public final class UseCaseFactory implements Factory {
     public final int kind;
     public final Z7.a firstDependency;
     public final Z7.a secondDependency;
