@@ -135,7 +135,7 @@ class ComponentStore(
             repositoryDependenciesProvider.get() as TicketCommentFilesRepo,
         )
     }
-    private val workManagerProvider = Z7.a<Any> { WorkManager.getInstance(contextProvider.get() as Context) }
+    private val workManagerProvider = Provider<Any> { WorkManager.getInstance(contextProvider.get() as Context) }
     private val filterProviderProvider = Memoizer.memoize(
         ServiceFactory(
             module, ticketStatusRepositoryProvider, employeeRepository2Provider, timeStampRepositoryProvider,
@@ -186,7 +186,7 @@ class ComponentStore(
 
     @Suppress("UNCHECKED_CAST")
     val masterTicketsViewModelFactoryProvider: Provider<MasterTicketsViewModelFactory> = RepositoryFactory(
-        masterTicketsInteractorProvider as Z7.a<*>, connectionMonitorProvider as Z7.a<*>, organizationContextManagerSource, 15
+        masterTicketsInteractorProvider as Provider<*>, connectionMonitorProvider as Provider<*>, organizationContextManagerSource, 15
     ) as Provider<MasterTicketsViewModelFactory>
 
     override fun masterTicketsInteractor(): MasterTicketsInteractor = masterTicketsInteractorProvider.get()

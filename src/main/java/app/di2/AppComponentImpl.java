@@ -116,9 +116,9 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     // The providers under the names their readers use.
-    public final Z7.a<ai.doma.core.data.ApiRepository> getApiRepositoryProvider() { return (Z7.a) this.repositoryProvider; }
-    public final Z7.a<ai.doma.core.data.repositories.PushRepository> getPushRepositoryProvider() { return (Z7.a) this.dataRepositoryProviderB; }
-    public final Z7.a<ai.doma.core.data.repositories.VersionValidatorRepository> getVersionValidatorProvider() { return (Z7.a) this.providerF; }
+    public final javax.inject.Provider<ai.doma.core.data.ApiRepository> getApiRepositoryProvider() { return (javax.inject.Provider) this.repositoryProvider; }
+    public final javax.inject.Provider<ai.doma.core.data.repositories.PushRepository> getPushRepositoryProvider() { return (javax.inject.Provider) this.dataRepositoryProviderB; }
+    public final javax.inject.Provider<ai.doma.core.data.repositories.VersionValidatorRepository> getVersionValidatorProvider() { return (javax.inject.Provider) this.providerF; }
     public final ValueProvider getResidentStateHolderProvider() { return this.repositoryD; }
     public final ValueProvider getBleMiniappRepositoryProvider() { return this.useCaseC; }
     public final ValueProvider getServerTimeInteractorProvider() { return this.repositoryC; }

@@ -19,7 +19,7 @@ class ServiceFactory(
     private val  `module`: Any,
     private val  contextProvider: Provider<Any>,
     private val  caseId: Int
-) : Factory<Any>, Z7.a<Any> {
+) : Factory<Any>, Provider<Any> {
     public override fun `get`(): Any = when(caseId) {
         0 -> com.chuckerteam.chucker.api.ChuckerCollector(contextProvider.`get`() as Context, false)
         1 -> Retrofit.Builder()

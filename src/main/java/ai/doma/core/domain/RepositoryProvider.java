@@ -1,6 +1,7 @@
 package ai.doma.core.domain;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a DialerSessionManager from seven repository providers.
@@ -8,34 +9,34 @@ import dagger.internal.Factory;
 public final class RepositoryProvider implements Factory {
 
     /**
-     * Z7.a providers; get reads them strictly in field order from first to seventh.
+     * javax.inject.Provider providers; get reads them strictly in field order from first to seventh.
      */
-    public final Z7.a firstRepository;
+    public final Provider firstRepository;
 
-    public final Z7.a secondRepository;
+    public final Provider secondRepository;
 
-    public final Z7.a thirdRepository;
+    public final Provider thirdRepository;
 
-    public final Z7.a fourthRepository;
+    public final Provider fourthRepository;
 
-    public final Z7.a fifthRepository;
+    public final Provider fifthRepository;
 
-    public final Z7.a sixthRepository;
+    public final Provider sixthRepository;
 
-    public final Z7.a seventhRepository;
+    public final Provider seventhRepository;
 
     /**
      * Parameter order must match DialerSessionManager's constructor order used in get; the fourth
      * argument has this class's own interface type Factory.
      */
     public RepositoryProvider(
-            Z7.a first,
-            Z7.a second,
-            Z7.a third,
+            Provider first,
+            Provider second,
+            Provider third,
             Factory fourth,
-            Z7.a fifth,
-            Z7.a sixth,
-            Z7.a seventh) {
+            Provider fifth,
+            Provider sixth,
+            Provider seventh) {
         this.firstRepository = first;
         this.secondRepository = second;
         this.thirdRepository = third;

@@ -25,6 +25,7 @@ import ai.doma.master_feature_tickets.data.repository.TimeStampRepository;
 import ai.doma.master_feature_tickets.data.repository.UserRepository;
 import ai.doma.master_feature_tickets.workers.DataUpdateWorker;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates MasterTicketsInteractor from 28 dependencies. Nothing is cached: every get() builds a
@@ -36,45 +37,45 @@ public final class TimeModuleFactory implements Factory {
      * One field per argument of the MasterTicketsInteractor constructor, declared in the same
      * order. Only get() reads them.
      */
-    public final Z7.a ticketRepositoryProvider;
-    public final Z7.a employeeRepository2Provider;
-    public final Z7.a propertyRepositoryProvider;
-    public final Z7.a ticketStatusRepositoryProvider;
-    public final Z7.a employeeRepositoryProvider;
-    public final Z7.a classifierRepositoryProvider;
-    public final Z7.a employeesRepositoryProvider;
-    public final Z7.a timeStampRepositoryProvider;
-    public final Z7.a filterHashRepositoryProvider;
-    public final Z7.a ticketCommentRepoProvider;
-    public final Z7.a repositoryDependenciesProvider;
-    public final Z7.a ticketFilesRepoProvider;
-    public final Z7.a userRepositoryProvider;
-    public final Z7.a ticketRemoteSourceProvider;
-    public final Z7.a organizationContextManagerProvider;
-    public final Z7.a serverTimeInteractorProvider;
-    public final Z7.a ticketRepositoryContextProvider;
-    public final Z7.a sessionRepositoryProvider;
-    public final Z7.a invoiceTicketRepositoryProvider;
-    public final Z7.a propertyScopeRepositoryProvider;
-    public final Z7.a outgoingSyncRepoProvider;
-    public final Z7.a ticketStorageProvider;
-    public final Z7.a ticketVisibilityResolverProvider;
-    public final Z7.a ticketDiffInteractorProvider;
-    public final Z7.a pushInteractorProvider;
+    public final Provider ticketRepositoryProvider;
+    public final Provider employeeRepository2Provider;
+    public final Provider propertyRepositoryProvider;
+    public final Provider ticketStatusRepositoryProvider;
+    public final Provider employeeRepositoryProvider;
+    public final Provider classifierRepositoryProvider;
+    public final Provider employeesRepositoryProvider;
+    public final Provider timeStampRepositoryProvider;
+    public final Provider filterHashRepositoryProvider;
+    public final Provider ticketCommentRepoProvider;
+    public final Provider repositoryDependenciesProvider;
+    public final Provider ticketFilesRepoProvider;
+    public final Provider userRepositoryProvider;
+    public final Provider ticketRemoteSourceProvider;
+    public final Provider organizationContextManagerProvider;
+    public final Provider serverTimeInteractorProvider;
+    public final Provider ticketRepositoryContextProvider;
+    public final Provider sessionRepositoryProvider;
+    public final Provider invoiceTicketRepositoryProvider;
+    public final Provider propertyScopeRepositoryProvider;
+    public final Provider outgoingSyncRepoProvider;
+    public final Provider ticketStorageProvider;
+    public final Provider ticketVisibilityResolverProvider;
+    public final Provider ticketDiffInteractorProvider;
+    public final Provider pushInteractorProvider;
     /**
      * dataUpdateWorkerProvider yields a DataUpdateWorker object that the interactor receives
      * directly.
      */
-    public final Z7.a dataUpdateWorkerProvider;
-    public final Z7.a workManagerProvider;
-    public final Z7.a filterProviderProvider;
+    public final Provider dataUpdateWorkerProvider;
+    public final Provider workManagerProvider;
+    public final Provider filterProviderProvider;
 
     /**
      * The constructor only stores references, so building this factory creates none of the
      * dependencies. The last argument is typed Factory, yet it lands in the same field type as the
      * rest and is read through the same get().
      */
-    public TimeModuleFactory(Z7.a ticketRepositoryProvider, Z7.a employeeRepository2Provider, Z7.a propertyRepositoryProvider, Z7.a ticketStatusRepositoryProvider, Z7.a employeeRepositoryProvider, Z7.a classifierRepositoryProvider, Z7.a employeesRepositoryProvider, Z7.a timeStampRepositoryProvider, Z7.a filterHashRepositoryProvider, Z7.a ticketCommentRepoProvider, Z7.a repositoryDependenciesProvider, Z7.a ticketFilesRepoProvider, Z7.a userRepositoryProvider, Z7.a ticketRemoteSourceProvider, Z7.a organizationContextManagerProvider, Z7.a serverTimeInteractorProvider, Z7.a ticketRepositoryContextProvider, Z7.a sessionRepositoryProvider, Z7.a invoiceTicketRepositoryProvider, Z7.a propertyScopeRepositoryProvider, Z7.a outgoingSyncRepoProvider, Z7.a ticketStorageProvider, Z7.a ticketVisibilityResolverProvider, Z7.a ticketDiffInteractorProvider, Z7.a pushInteractorProvider, Z7.a dataUpdateWorkerProvider, Z7.a workManagerProvider, Factory filterProviderFactory) {
+    public TimeModuleFactory(Provider ticketRepositoryProvider, Provider employeeRepository2Provider, Provider propertyRepositoryProvider, Provider ticketStatusRepositoryProvider, Provider employeeRepositoryProvider, Provider classifierRepositoryProvider, Provider employeesRepositoryProvider, Provider timeStampRepositoryProvider, Provider filterHashRepositoryProvider, Provider ticketCommentRepoProvider, Provider repositoryDependenciesProvider, Provider ticketFilesRepoProvider, Provider userRepositoryProvider, Provider ticketRemoteSourceProvider, Provider organizationContextManagerProvider, Provider serverTimeInteractorProvider, Provider ticketRepositoryContextProvider, Provider sessionRepositoryProvider, Provider invoiceTicketRepositoryProvider, Provider propertyScopeRepositoryProvider, Provider outgoingSyncRepoProvider, Provider ticketStorageProvider, Provider ticketVisibilityResolverProvider, Provider ticketDiffInteractorProvider, Provider pushInteractorProvider, Provider dataUpdateWorkerProvider, Provider workManagerProvider, Factory filterProviderFactory) {
         this.ticketRepositoryProvider = ticketRepositoryProvider;
         this.employeeRepository2Provider = employeeRepository2Provider;
         this.propertyRepositoryProvider = propertyRepositoryProvider;

@@ -10,27 +10,28 @@ import ai.doma.master_feature_tickets.data.repository.TicketRepository;
 import ai.doma.master_feature_tickets.data.repository.TimeStampRepository;
 import ai.doma.master_feature_tickets.network.ApiCounterState;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new EmployeeRoleInteractor on every get(). Each of its nine dependencies is fetched at
  * that moment, never at construction.
  */
 public final class TimeSyncFactory implements Factory {
-    public final Z7.a employeeRepositoryProvider;
-    public final Z7.a employeeRepository2Provider;
-    public final Z7.a sessionRepositoryProvider;
-    public final Z7.a timeStampRepositoryProvider;
-    public final Z7.a propertyRepositoryProvider;
-    public final Z7.a apiCounterStateProvider;
-    public final Z7.a filterHashRepositoryProvider;
-    public final Z7.a ticketRepositoryProvider;
-    public final Z7.a organizationContextManagerProvider;
+    public final Provider employeeRepositoryProvider;
+    public final Provider employeeRepository2Provider;
+    public final Provider sessionRepositoryProvider;
+    public final Provider timeStampRepositoryProvider;
+    public final Provider propertyRepositoryProvider;
+    public final Provider apiCounterStateProvider;
+    public final Provider filterHashRepositoryProvider;
+    public final Provider ticketRepositoryProvider;
+    public final Provider organizationContextManagerProvider;
 
     /**
      * apiCounterStateFactory is typed as Factory but is stored with the others and read through
      * the same get().
      */
-    public TimeSyncFactory(Z7.a employeeRepositoryProvider, Z7.a employeeRepository2Provider, Z7.a sessionRepositoryProvider, Z7.a timeStampRepositoryProvider, Z7.a propertyRepositoryProvider, Factory apiCounterStateFactory, Z7.a filterHashRepositoryProvider, Z7.a ticketRepositoryProvider, Z7.a organizationContextManagerProvider) {
+    public TimeSyncFactory(Provider employeeRepositoryProvider, Provider employeeRepository2Provider, Provider sessionRepositoryProvider, Provider timeStampRepositoryProvider, Provider propertyRepositoryProvider, Factory apiCounterStateFactory, Provider filterHashRepositoryProvider, Provider ticketRepositoryProvider, Provider organizationContextManagerProvider) {
         this.employeeRepositoryProvider = employeeRepositoryProvider;
         this.employeeRepository2Provider = employeeRepository2Provider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;

@@ -11,25 +11,26 @@ import ai.doma.master_feature_tickets.data.repository.RepositoryDependencies;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get asks every provider again and returns a new DataUpdateWorker.
  */
 public final class DataUpdateWorkerFactory implements Factory {
-    public final Z7.a appSettingsProvider;
-    public final Z7.a contextProvider;
-    public final Z7.a coreDataProvider;
-    public final Z7.a fileRepositoryProvider;
-    public final Z7.a statusRepositoryProvider;
-    public final Z7.a syncRepositoryProvider;
-    public final Z7.a ticketDataProvider;
-    public final Z7.a ticketRepositoryProvider;
+    public final Provider appSettingsProvider;
+    public final Provider contextProvider;
+    public final Provider coreDataProvider;
+    public final Provider fileRepositoryProvider;
+    public final Provider statusRepositoryProvider;
+    public final Provider syncRepositoryProvider;
+    public final Provider ticketDataProvider;
+    public final Provider ticketRepositoryProvider;
 
     /**
      * Parameter order differs from field order; the position of each argument decides which
      * provider feeds which worker parameter.
      */
-    public DataUpdateWorkerFactory(Z7.a contextProvider, Z7.a appSettingsProvider, Z7.a ticketDataProvider, Z7.a coreDataProvider, Z7.a syncRepositoryProvider, Z7.a ticketRepositoryProvider, Z7.a fileRepositoryProvider, Z7.a statusRepositoryProvider) {
+    public DataUpdateWorkerFactory(Provider contextProvider, Provider appSettingsProvider, Provider ticketDataProvider, Provider coreDataProvider, Provider syncRepositoryProvider, Provider ticketRepositoryProvider, Provider fileRepositoryProvider, Provider statusRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.ticketDataProvider = ticketDataProvider;

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one of five types chosen by kind; each get() resolves all four providers and returns a
@@ -23,16 +24,16 @@ import dagger.internal.Factory;
  */
 public final class DataRepositoryFactory implements Factory {
     public final int kind;
-    public final Z7.a firstDependency;
-    public final Z7.a secondDependency;
-    public final Z7.a thirdDependency;
-    public final Z7.a fourthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
 
     /**
      * Slots are positional and their types change with kind: the first holds SharedPreferences for
      * kind 3 but ApiRepository for kinds 0 and 1.
      */
-    public DataRepositoryFactory(Z7.a firstDependency, Z7.a secondDependency, Z7.a thirdDependency, Z7.a fourthDependency, int kind) {
+    public DataRepositoryFactory(Provider firstDependency, Provider secondDependency, Provider thirdDependency, Provider fourthDependency, int kind) {
         this.kind = kind;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;

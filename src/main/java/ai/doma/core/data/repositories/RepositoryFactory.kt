@@ -23,6 +23,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import core.TicketFileDeleteService
 import dagger.internal.Factory
+import javax.inject.Provider
 import payments.PaymentsInteractor
 import repository.TaggedRepository
 
@@ -31,11 +32,11 @@ import repository.TaggedRepository
  */
 class RepositoryFactory : Factory<Any> {
     val providerId: Int
-    val provider1: Z7.a<*>
-    val provider2: Z7.a<*>
+    val provider1: Provider<*>
+    val provider2: Provider<*>
     /**
      * Typed Any so the second constructor can keep a TicketFileDeleteService. Every numbered
-     * branch casts it back to Z7.a.
+     * branch casts it back to Provider.
      */
     val provider3: Any
 
@@ -43,7 +44,7 @@ class RepositoryFactory : Factory<Any> {
      * The meaning of the three providers depends on providerId. Each branch fixes their expected
      * types and order.
      */
-    constructor(provider1: Z7.a<*>, provider2: Z7.a<*>, provider3: Z7.a<*>, providerId: Int) {
+    constructor(provider1: Provider<*>, provider2: Provider<*>, provider3: Provider<*>, providerId: Int) {
         this.providerId = providerId
         this.provider1 = provider1
         this.provider2 = provider2
@@ -54,7 +55,7 @@ class RepositoryFactory : Factory<Any> {
      * Fixes providerId at 16. No case names 16, so get() always takes the else branch and builds a
      * RoomDatabaseManager.
      */
-    constructor(d: TicketFileDeleteService, b: Z7.a<*>, c: Z7.a<*>) {
+    constructor(d: TicketFileDeleteService, b: Provider<*>, c: Provider<*>) {
         providerId = 16
         provider3 = d
         provider1 = b
@@ -69,32 +70,32 @@ class RepositoryFactory : Factory<Any> {
         0 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
+            val preferences = (provider3 as Provider<*>).get() as SharedPreferences
             TaggedRepository(15)
         }
         1 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
+            val preferences = (provider3 as Provider<*>).get() as SharedPreferences
             ResidentRepository(api, db, preferences)
         }
         2 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
+            val preferences = (provider3 as Provider<*>).get() as SharedPreferences
             StatelessRepository()
         }
         3 -> {
             val accountRepository = provider1.get() as AccountRepository
             val sessionRepository = provider2.get() as SessionRepository
-            val residentRepository = (provider3 as Z7.a<*>).get() as ResidentRepository
+            val residentRepository = (provider3 as Provider<*>).get() as ResidentRepository
             AccountDataSource(accountRepository, sessionRepository, residentRepository)
         }
         // The interactor is built empty and then given residentRepository through its property.
         4 -> {
             val recurrentPaymentRepository = provider1.get() as RecurrentPaymentRepository
             val residentRepository = provider2.get() as ResidentRepository
-            val receiptsRepository = (provider3 as Z7.a<*>).get() as ReceiptsRepository
+            val receiptsRepository = (provider3 as Provider<*>).get() as ReceiptsRepository
             val interactor = PaymentsInteractor()
             interactor.residentRepository = residentRepository
             interactor
@@ -102,67 +103,67 @@ class RepositoryFactory : Factory<Any> {
         5 -> {
             val context = provider1.get() as Context
             val retrofitApi = provider2.get() as VersionService
-            val serverTimeRepository = (provider3 as Z7.a<*>).get() as ServerTimeManager
+            val serverTimeRepository = (provider3 as Provider<*>).get() as ServerTimeManager
             ServerTimeInteractor(context, retrofitApi, serverTimeRepository)
         }
         6 -> {
             val sessionRepository = provider1.get() as SessionRepository
             val residentRepository = provider2.get() as ResidentRepository
-            val residentStateRepository = (provider3 as Z7.a<*>).get() as PrefsHolder
+            val residentStateRepository = (provider3 as Provider<*>).get() as PrefsHolder
             ResidentStateHolder(sessionRepository, residentRepository, residentStateRepository)
         }
         7 -> {
             val api = provider1.get() as ApiClient
             val dbProvider = provider2.get() as RoomDatabaseManager
-            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
+            val preferences = (provider3 as Provider<*>).get() as SharedPreferences
             AuthDataSource(api)
         }
         8 -> {
             val sessionRepository = provider1.get() as SessionRepository
             val authDataSource = provider2.get() as AuthDataSource
-            val dbProvider = (provider3 as Z7.a<*>).get() as RoomDatabaseManager
+            val dbProvider = (provider3 as Provider<*>).get() as RoomDatabaseManager
             AuthUseCase(sessionRepository, authDataSource, dbProvider)
         }
         9 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val preferences = (provider3 as Z7.a<*>).get() as SharedPreferences
+            val preferences = (provider3 as Provider<*>).get() as SharedPreferences
             EmployeeRepository(api, db, preferences)
         }
         10 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val context = (provider3 as Z7.a<*>).get() as Context
+            val context = (provider3 as Provider<*>).get() as Context
             RepositoryDependencies(api, db, context)
         }
         11 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val context = (provider3 as Z7.a<*>).get() as Context
+            val context = (provider3 as Provider<*>).get() as Context
             TicketFilesRepo(api, db, context)
         }
         12 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val dbProvider = (provider3 as Z7.a<*>).get() as RoomDatabaseManager
+            val dbProvider = (provider3 as Provider<*>).get() as RoomDatabaseManager
             UserRepository(api, db, dbProvider)
         }
         13 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val organizationContextManager = (provider3 as Z7.a<*>).get() as OrganizationContextManager
+            val organizationContextManager = (provider3 as Provider<*>).get() as OrganizationContextManager
             TicketRepositoryContext(api, db, organizationContextManager)
         }
         14 -> {
             val api = provider1.get() as ApiClient
             val db = provider2.get() as RoomDB
-            val dbProvider = (provider3 as Z7.a<*>).get() as RoomDatabaseManager
+            val dbProvider = (provider3 as Provider<*>).get() as RoomDatabaseManager
             TicketStorage(api, db, dbProvider)
         }
         15 -> {
             val interactor = provider1.get() as MasterTicketsInteractor
             val connectionMonitor = provider2.get() as ConnectionMonitor
-            val organizationContextManager = (provider3 as Z7.a<*>).get() as OrganizationContextManager
+            val organizationContextManager = (provider3 as Provider<*>).get() as OrganizationContextManager
             MasterTicketsViewModelFactory(interactor, connectionMonitor, organizationContextManager)
         }
         else -> {

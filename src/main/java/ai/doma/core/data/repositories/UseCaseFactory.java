@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Selects one of five constructions by kind; every get() resolves all five providers in order and
@@ -16,13 +17,13 @@ import dagger.internal.Factory;
  */
 public final class UseCaseFactory implements Factory {
     public final int kind;
-    public final Z7.a firstDependency;
-    public final Z7.a secondDependency;
-    public final Z7.a thirdDependency;
-    public final Z7.a fourthDependency;
-    public final Z7.a fifthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
+    public final Provider fifthDependency;
 
-    public UseCaseFactory(Z7.a firstDependency, Z7.a secondDependency, Z7.a thirdDependency, Z7.a fourthDependency, Z7.a fifthDependency, int kind) {
+    public UseCaseFactory(Provider firstDependency, Provider secondDependency, Provider thirdDependency, Provider fourthDependency, Provider fifthDependency, int kind) {
         this.kind = kind;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
