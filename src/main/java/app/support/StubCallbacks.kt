@@ -167,9 +167,9 @@ class StubCallbacks(@JvmField val type: Int) :
         @JvmStatic
         fun showDialog(
                 fragmentManager: K1.X_2?,
-                onDismiss: m8.a,
+                onDismiss: () -> Any?,
                 listener: DialogListener?,
-                bindingFactory: m8.b_2?
+                bindingFactory: ((Any?) -> Any?)?
         ): NetworkWarningDialog {
             val dialog = NetworkWarningDialog()
             dialog.retryAction = onDismiss

@@ -38,7 +38,7 @@ internal class CompletionInsetsListener : OnApplyWindowInsetsListener, TaskCallb
    * In the insets role, result holds the initial margins and awaitLatch means consume the insets.
    */
   constructor(
-    windowInsetsListener: m8.e,
+    windowInsetsListener: (Any?, Any?, Any?, Any?) -> Any?,
     initialPadding: InitialSpacing,
     initialMargins: InitialSpacing,
     consumeInsets: Boolean,
@@ -53,11 +53,11 @@ internal class CompletionInsetsListener : OnApplyWindowInsetsListener, TaskCallb
     insetView: View,
     insets: WindowInsetsCompat
   ): WindowInsetsCompat {
-    val windowInsetsListener = task as m8.e
+    val windowInsetsListener = task as (Any?, Any?, Any?, Any?) -> Any?
     val initialPadding = callback as InitialSpacing
     val initialMargins = result as InitialSpacing
 
-    windowInsetsListener.o(insetView, insets, initialPadding, initialMargins)
+    windowInsetsListener.invoke(insetView, insets, initialPadding, initialMargins)
 
     // Returning CONSUMED marks all insets as used; otherwise they pass on unchanged.
     if (awaitLatch) return WindowInsetsCompat.CONSUMED

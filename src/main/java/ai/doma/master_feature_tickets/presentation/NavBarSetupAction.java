@@ -6,7 +6,7 @@ import ai.doma.uikit.navbar.MotionNavBar;
 
 import android.view.View;
 
-public final class NavBarSetupAction implements m8.a {
+public final class NavBarSetupAction implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final View rootView;
 

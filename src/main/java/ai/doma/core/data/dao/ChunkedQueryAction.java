@@ -11,7 +11,7 @@ import java.util.List;
  * Runs a TicketStatusDao call over the id list in chunks of at most 900 ids. Index 0 selects rows,
  * and any other index deletes.
  */
-public final class ChunkedQueryAction implements m8.b_2 {
+public final class ChunkedQueryAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final TicketStatusDao dao;
     public final List ids;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class ChunkedQueryCallback implements m8.b_2 {
+public final class ChunkedQueryCallback implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
 

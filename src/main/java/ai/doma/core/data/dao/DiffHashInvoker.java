@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class DiffHashInvoker implements m8.b_2 {
+public final class DiffHashInvoker implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final List extraItems;
 

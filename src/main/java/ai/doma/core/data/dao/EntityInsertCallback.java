@@ -1,6 +1,6 @@
 package ai.doma.core.data.dao;
 
-public final class EntityInsertCallback implements m8.b_2 {
+public final class EntityInsertCallback implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ package ai.doma.core.data.dao;
  * Hands the map it receives to one ClassifierRuleDao loader chosen by kind: 0 for place, 1 for
  * category, and any other value for problem.
  */
-public final class RelationMapConsumer implements m8.b_2 {
+public final class RelationMapConsumer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final ClassifierRuleDao target;
 

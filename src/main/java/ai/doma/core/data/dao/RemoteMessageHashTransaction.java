@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Binds a DAO and a context id so clearStaleEntries can run later under the fixed push-transport
  * context name.
  */
-public final class RemoteMessageHashTransaction implements m8.b_2 {
+public final class RemoteMessageHashTransaction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final RemoteMessageDao2 dao;
     public final String contextName;
     public final long contextId;

@@ -4,7 +4,7 @@ package ai.doma.core.data.dao;
  * One callback type for three jobs chosen by $tag: 0 runs runInTransaction, 1 runs
  * populateEntities, and any other value runs populateChanges.
  */
-public final class TicketFileDaoFunction implements m8.b_2 {
+public final class TicketFileDaoFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int $tag;
     public final TicketDao3 dao;
 

@@ -105,7 +105,7 @@ public final class FlowOperator implements Flow {
             }
             case 4: {
                 Flow upstream = (Flow) this.source;
-                m8.b_2 transform = (m8.b_2) this.argument;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.argument;
                 TransformingCollector wrapper = new TransformingCollector(collector, transform);
                 obj = upstream.collect(wrapper, continuation);
                 if (obj != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED) {
@@ -188,7 +188,7 @@ public final class FlowOperator implements Flow {
                 // source must be a Flow array here, unlike every numbered kind; a single flow in
                 // this slot throws ClassCastException.
                 Flow[] flows = (Flow[]) this.source;
-                m8.e combiner = (m8.e) this.argument;
+                kotlin.jvm.functions.Function4 combiner = (kotlin.jvm.functions.Function4) this.argument;
                 obj = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, kotlinx.coroutines.flow.o0_2.b,
                         new m0_2(null, combiner), flows);
                 // Same rule as the numbered kinds: the suspension marker passes through, any other

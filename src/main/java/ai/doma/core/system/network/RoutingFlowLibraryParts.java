@@ -19,8 +19,8 @@ final class RoutingFlowLibraryParts {
             case 0:
                 // If the types do not match kind, the ClassCastException appears only when collect
                 // runs, not at construction.
-                final m8.c_2 combiner = (m8.c_2) flow.second;
-                final m8.b_2 mapper = (m8.b_2) flow.first;
+                final kotlin.jvm.functions.Function2 combiner = (kotlin.jvm.functions.Function2) flow.second;
+                final kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) flow.first;
                 ValidatingFlowCollector validatingFlowCollector =
                     new ValidatingFlowCollector(collector, mapper, combiner);
                 Object object = flow.upstream.collect(validatingFlowCollector, continuation);

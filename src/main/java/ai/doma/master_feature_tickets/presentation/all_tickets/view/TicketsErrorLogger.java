@@ -2,7 +2,7 @@ package ai.doma.master_feature_tickets.presentation.all_tickets.view;
 
 import ai.doma.core.system.extensions.SystemExtensionsKt;
 
-public final class TicketsErrorLogger implements m8.b_2 {
+public final class TicketsErrorLogger implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
 

@@ -8,7 +8,7 @@ import diff.list.AttachmentFilesAdapter;
 
 import java.util.List;
 
-public final class TicketsUpdateHandler implements m8.b_2 {
+public final class TicketsUpdateHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final MasterAllTicketsFragment fragment;
     public final kotlinx.coroutines.CoroutineScope scope;

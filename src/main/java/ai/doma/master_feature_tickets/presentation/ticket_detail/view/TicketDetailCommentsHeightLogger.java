@@ -7,7 +7,7 @@ import app.common.CommonHelpers;
  * Lazily builds a log message with the view, its height and the count. The height is read when
  * invoked, not when constructed.
  */
-public final class TicketDetailCommentsHeightLogger implements m8.a {
+public final class TicketDetailCommentsHeightLogger implements kotlin.jvm.functions.Function0<Object> {
     public final View view;
     public final int count;
 
