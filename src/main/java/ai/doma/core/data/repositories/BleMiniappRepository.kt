@@ -194,13 +194,13 @@ class BleMiniappRepository(
                 setScanMode(ScanSettings.SCAN_MODE_LOW_POWER)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // API 26+ only builder options
-                    A6.k_2.s(this)
+                    setLegacy(false)
                 }
                 setMatchMode(ScanSettings.MATCH_MODE_AGGRESSIVE)
                 setNumOfMatches(ScanSettings.MATCH_NUM_MAX_ADVERTISEMENT)
                 setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    A6.k_2.D(this)
+                    setPhy(ScanSettings.PHY_LE_ALL_SUPPORTED)
                 }
             }
             // startScan with a PendingIntent exists only from API 26, so older devices never scan
