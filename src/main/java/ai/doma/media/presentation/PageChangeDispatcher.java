@@ -1,6 +1,7 @@
 package ai.doma.media.presentation;
 
 import ai.doma.uikit.switchView.SwitchView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -9,7 +10,7 @@ import java.util.ConcurrentModificationException;
  * Page change callback whose behaviour depends on {@code mode}; mode 2 forwards every event
  * to a list of callbacks held in {@code target}.
  */
-public final class PageChangeDispatcher extends q2.i {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final Object target;
     public final int mode;
 
@@ -27,7 +28,7 @@ public final class PageChangeDispatcher extends q2.i {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Each mode expects its own target type. A mismatched target fails with ClassCastException
         // only when that mode's branch runs.
         switch (this.mode) {
@@ -35,8 +36,8 @@ public final class PageChangeDispatcher extends q2.i {
                 // ArrayList iteration fails fast if the list changes mid-loop. That is reported as
                 // an IllegalStateException rather than left as a bare iterator error.
                 try {
-                    for (q2.i callback : (ArrayList<q2.i>) this.target) {
-                        callback.b(position, positionOffset, positionOffsetPixels);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -53,12 +54,12 @@ public final class PageChangeDispatcher extends q2.i {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         switch (this.mode) {
             case 2:
                 try {
-                    for (q2.i callback : (ArrayList<q2.i>) this.target) {
-                        callback.a(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -71,12 +72,12 @@ public final class PageChangeDispatcher extends q2.i {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.mode) {
             case 2:
                 try {
-                    for (q2.i callback : (ArrayList<q2.i>) this.target) {
-                        callback.c(state);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -14,7 +14,6 @@ import android.widget.HorizontalScrollView
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import delegates.ViewPropertyDelegate
-import q2.i as PageChangeCallback
 import app.switchitem.PageSelectionListener
 import app.switchitem.SwitchItemData
 import app.switchitem.SwitchItemView
@@ -98,7 +97,7 @@ class SwitchView(
         setMotionEventSplittingEnabled(false)
     }
 
-    val onPageChanged: PageChangeCallback = PageChangeDispatcher(3, this)
+    val onPageChanged: ViewPager2.OnPageChangeCallback = PageChangeDispatcher(3, this)
 
     /**
      * Index counts only SwitchItemView children. Centres the chosen item: x 300, width 100, view
