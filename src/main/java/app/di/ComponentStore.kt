@@ -186,7 +186,7 @@ class ComponentStore(
 
     @Suppress("UNCHECKED_CAST")
     val masterTicketsViewModelFactoryProvider: Provider<MasterTicketsViewModelFactory> = RepositoryFactory(
-        masterTicketsInteractorProvider as Provider<*>, connectionMonitorProvider as Provider<*>, organizationContextManagerSource, 15
+        masterTicketsInteractorProvider, connectionMonitorProvider, organizationContextManagerSource, 15
     ) as Provider<MasterTicketsViewModelFactory>
 
     override fun masterTicketsInteractor(): MasterTicketsInteractor = masterTicketsInteractorProvider.get()
