@@ -4,12 +4,15 @@ import ai.doma.core.common.fragment.ResidentDataImpl_ResponseAdapter
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.CreateTicketFileMutation
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
+import ai.doma.core.common.type.B2CAppBuildCreateInput
+import ai.doma.core.common.type.B2CAppBuildRelateToOneInput
 import ai.doma.core.common.type.JSON
 import ai.doma.core.common.type.SenderFieldInput
 import ai.doma.core.common.type.TicketFileCreateInput
 import ai.doma.core.common.type.TicketCommentTypeType
 import ai.doma.core.common.type.TicketWhereInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
+import ai.doma.core.common.type.adapter.B2CAppBuildRelateToOneInput_InputAdapter
 import ai.doma.core.common.type.adapter.TicketCommentTypeType_ResponseAdapter
 import ai.doma.core.common.type.adapter.TicketWhereInput_InputAdapter
 import ai.doma.core.data.ClickDispatcher
@@ -144,5 +147,13 @@ class GraphQLRoundTripTest {
         val given = CreateTicketFileMutation(data = Optional.Present(TicketFileCreateInput(dv = Optional.Present(1))))
         assertEquals(mapOf("data" to mapOf("dv" to 1)), given.variables(CustomScalarAdapters.Empty).valueMap)
         assertEquals(emptyMap<String, Any?>(), CreateTicketFileMutation().variables(CustomScalarAdapters.Empty).valueMap)
+    }
+
+    @Test
+    fun buildRelationCreatesABuildFromBuildFields() {
+        // the relation's create option nests the build's own create input, written by its adapter
+        val input = B2CAppBuildRelateToOneInput(create = Optional.Present(B2CAppBuildCreateInput(version = Optional.Present("1.2.0"))))
+        val json = writeObject { B2CAppBuildRelateToOneInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, input) }
+        assertEquals(mapOf("create" to mapOf("version" to "1.2.0")), json)
     }
 }

@@ -7,7 +7,7 @@ import ApolloOperations.Input
  * Every field defaults to AbsentValue, so callers name only the fields they set.
  */
 public data class B2CAppBuildCreateInput(
-	public val app: Input<B2CAppBuildRelateToOneInput> = AbsentValue,
+	public val app: Input<B2CAppRelateToOneInput> = AbsentValue,
 	public val version: Input<String> = AbsentValue,
 	public val `data`: Input<Any> = AbsentValue,
 	public val dv: Input<Int> = AbsentValue,

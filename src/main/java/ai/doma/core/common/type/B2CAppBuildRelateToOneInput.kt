@@ -7,7 +7,7 @@ import ApolloOperations.Input
  * Each relation option defaults to AbsentValue, so callers set just the ones they use.
  */
 public data class B2CAppBuildRelateToOneInput(
-	public val create: Input<B2CAppCreateInput> = AbsentValue,
+	public val create: Input<B2CAppBuildCreateInput> = AbsentValue,
 	public val connect: Input<B2CAppBuildWhereUniqueInput> = AbsentValue,
 	public val disconnect: Input<B2CAppBuildWhereUniqueInput> = AbsentValue,
 	public val disconnectAll: Input<Boolean> = AbsentValue,

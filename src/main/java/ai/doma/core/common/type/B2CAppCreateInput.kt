@@ -5,7 +5,7 @@ import ApolloOperations.Input
 
 /**
  * All fields default to AbsentValue. currentBuild takes B2CAppBuildRelateToOneInput, whose create
- * field takes this type again, so inputs can nest.
+ * field takes B2CAppBuildCreateInput, whose app field leads back to this type, so inputs can nest.
  */
 public data class B2CAppCreateInput(
 	public val name: Input<String> = AbsentValue,
