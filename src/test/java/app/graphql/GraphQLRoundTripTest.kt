@@ -7,12 +7,16 @@ import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
 import ai.doma.core.common.type.B2CAppBuildCreateInput
 import ai.doma.core.common.type.B2CAppBuildRelateToOneInput
 import ai.doma.core.common.type.JSON
+import ai.doma.core.common.type.RecurrentPaymentContextCreateInput
 import ai.doma.core.common.type.SenderFieldInput
+import ai.doma.core.common.type.ServiceConsumerRelateToOneInput
+import ai.doma.core.common.type.ServiceConsumerWhereUniqueInput
 import ai.doma.core.common.type.TicketFileCreateInput
 import ai.doma.core.common.type.TicketCommentTypeType
 import ai.doma.core.common.type.TicketWhereInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
 import ai.doma.core.common.type.adapter.B2CAppBuildRelateToOneInput_InputAdapter
+import ai.doma.core.common.type.adapter.RecurrentPaymentContextCreateInput_InputAdapter
 import ai.doma.core.common.type.adapter.TicketCommentTypeType_ResponseAdapter
 import ai.doma.core.common.type.adapter.TicketWhereInput_InputAdapter
 import ai.doma.core.data.ClickDispatcher
@@ -155,5 +159,15 @@ class GraphQLRoundTripTest {
         val input = B2CAppBuildRelateToOneInput(create = Optional.Present(B2CAppBuildCreateInput(version = Optional.Present("1.2.0"))))
         val json = writeObject { B2CAppBuildRelateToOneInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, input) }
         assertEquals(mapOf("create" to mapOf("version" to "1.2.0")), json)
+    }
+
+    @Test
+    fun recurrentPaymentContextIsCreatedWithAnIntegerVersion() {
+        // dv is a number like every other input's, limit a string, and the consumer a relation
+        val input = RecurrentPaymentContextCreateInput(limit = Optional.Present("5000"),
+            serviceConsumer = Optional.Present(ServiceConsumerRelateToOneInput(connect = Optional.Present(ServiceConsumerWhereUniqueInput("sc1")))),
+            dv = Optional.Present(1))
+        val json = writeObject { RecurrentPaymentContextCreateInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, input) }
+        assertEquals(mapOf("limit" to "5000", "serviceConsumer" to mapOf("connect" to mapOf("id" to "sc1")), "dv" to 1), json)
     }
 }

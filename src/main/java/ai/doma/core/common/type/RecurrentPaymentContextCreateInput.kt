@@ -9,12 +9,12 @@ import ApolloOperations.Input
  */
 data class RecurrentPaymentContextCreateInput(
     val enabled: Input<Boolean> = AbsentValue,
-    val limit: Input<Int> = AbsentValue,
+    val limit: Input<String> = AbsentValue,
     val autoPayReceipts: Input<Boolean> = AbsentValue,
     val paymentDay: Input<Int> = AbsentValue,
     val settings: Input<Any> = AbsentValue,
-    val serviceConsumer: Input<String> = AbsentValue,
-    val billingCategory: Input<String> = AbsentValue,
-    val dv: Input<String> = AbsentValue,
+    val serviceConsumer: Input<ServiceConsumerRelateToOneInput> = AbsentValue,
+    val billingCategory: Input<BillingCategoryRelateToOneInput> = AbsentValue,
+    val dv: Input<Int> = AbsentValue,
     val sender: Input<Any> = AbsentValue
 )
