@@ -4,9 +4,11 @@ import ai.doma.core.common.fragment.ResidentDataImpl_ResponseAdapter
 import ai.doma.core.common.fragment.TicketFileDataImpl_ResponseAdapter
 import ai.doma.core.common.CreateTicketFileMutation
 import ai.doma.core.common.type.AcceptOrRejectOrganizationInviteInput
+import ai.doma.core.common.type.B2BAppRoleWhereInput
 import ai.doma.core.common.type.B2CAppBuildCreateInput
 import ai.doma.core.common.type.B2CAppBuildRelateToOneInput
 import ai.doma.core.common.type.JSON
+import ai.doma.core.common.type.OrganizationEmployeeRoleWhereInput
 import ai.doma.core.common.type.RecurrentPaymentContextCreateInput
 import ai.doma.core.common.type.SenderFieldInput
 import ai.doma.core.common.type.ServiceConsumerRelateToOneInput
@@ -169,5 +171,13 @@ class GraphQLRoundTripTest {
             dv = Optional.Present(1))
         val json = writeObject { RecurrentPaymentContextCreateInput_InputAdapter.toJson(it, CustomScalarAdapters.Empty, input) }
         assertEquals(mapOf("limit" to "5000", "serviceConsumer" to mapOf("connect" to mapOf("id" to "sc1")), "dv" to 1), json)
+    }
+
+    @Test
+    fun appRolesAreFilteredByTheirEmployeeRole() {
+        // role is an employee-role filter, sent as one nested object
+        val where = B2BAppRoleWhereInput(role = Optional.Present(OrganizationEmployeeRoleWhereInput(name = Optional.Present("Admin"))))
+        val query = AllB2BAppRolesQuery(Optional.Present(where), Optional.Absent, Optional.Absent)
+        assertEquals(mapOf("where" to mapOf("role" to mapOf("name" to "Admin"))), query.variables(CustomScalarAdapters.Empty).valueMap)
     }
 }

@@ -16,7 +16,7 @@ data class B2BAppRoleWhereInput(
     val OR: Input<List<B2BAppRoleWhereInput>?> = AbsentValue,
     val app: Input<B2BAppWhereInput> = AbsentValue,
     val app_is_null: Input<Boolean?> = AbsentValue,
-    val role: Input<B2BAppRoleWhereInput> = AbsentValue,
+    val role: Input<OrganizationEmployeeRoleWhereInput> = AbsentValue,
     val role_is_null: Input<Boolean?> = AbsentValue,
     val permissions: Input<List<String>?> = AbsentValue,
     val permissions_not: Input<List<String>?> = AbsentValue,

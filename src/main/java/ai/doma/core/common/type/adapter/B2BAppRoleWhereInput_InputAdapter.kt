@@ -40,9 +40,8 @@ object B2BAppRoleWhereInput_InputAdapter : Adapter<B2BAppRoleWhereInput> {
     }
     if (value.app is Present) {
       writer.name("app")
-      // The relation filters app and role are written as lists of nested where inputs, not as
-      // single objects.
-      Adapters.Nullable(Adapters.List(Adapters.Input(B2BAppWhereInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.app)
+      // The relation filters app and role are each written as one nested where input object.
+      Adapters.e(Adapters.b(Adapters.d(B2BAppWhereInput_InputAdapter))).toJson(writer, customScalarAdapters, value.app)
     }
     if (value.app_is_null is Present) {
       writer.name("app_is_null")
@@ -50,7 +49,7 @@ object B2BAppRoleWhereInput_InputAdapter : Adapter<B2BAppRoleWhereInput> {
     }
     if (value.role is Present) {
       writer.name("role")
-      Adapters.Nullable(Adapters.List(Adapters.Input(OrganizationEmployeeRoleWhereInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.role)
+      Adapters.e(Adapters.b(Adapters.d(OrganizationEmployeeRoleWhereInput_InputAdapter))).toJson(writer, customScalarAdapters, value.role)
     }
     if (value.role_is_null is Present) {
       writer.name("role_is_null")
