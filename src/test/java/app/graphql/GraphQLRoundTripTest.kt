@@ -10,6 +10,8 @@ import ai.doma.core.common.type.B2CAppBuildRelateToOneInput
 import ai.doma.core.common.type.JSON
 import ai.doma.core.common.type.OrganizationEmployeeRoleWhereInput
 import ai.doma.core.common.type.RecurrentPaymentContextCreateInput
+import ai.doma.core.common.type.ResidentUnitTypeType
+import ai.doma.core.common.type.ResidentUpdateInput
 import ai.doma.core.common.type.SenderFieldInput
 import ai.doma.core.common.type.ServiceConsumerRelateToOneInput
 import ai.doma.core.common.type.ServiceConsumerWhereUniqueInput
@@ -19,6 +21,7 @@ import ai.doma.core.common.type.TicketWhereInput
 import ai.doma.core.common.type.adapter.AcceptOrRejectOrganizationInviteInput_InputAdapter
 import ai.doma.core.common.type.adapter.B2CAppBuildRelateToOneInput_InputAdapter
 import ai.doma.core.common.type.adapter.RecurrentPaymentContextCreateInput_InputAdapter
+import ai.doma.core.common.type.adapter.ResidentUpdateInput_InputAdapter
 import ai.doma.core.common.type.adapter.TicketCommentTypeType_ResponseAdapter
 import ai.doma.core.common.type.adapter.TicketWhereInput_InputAdapter
 import ai.doma.core.data.ClickDispatcher
@@ -179,5 +182,13 @@ class GraphQLRoundTripTest {
         val where = B2BAppRoleWhereInput(role = Optional.Present(OrganizationEmployeeRoleWhereInput(name = Optional.Present("Admin"))))
         val query = AllB2BAppRolesQuery(Optional.Present(where), Optional.Absent, Optional.Absent)
         assertEquals(mapOf("where" to mapOf("role" to mapOf("name" to "Admin"))), query.variables(CustomScalarAdapters.Empty).valueMap)
+    }
+
+    @Test
+    fun residentUpdateSendsItsAddressMetadataAsJson() {
+        // addressMeta is the JSON scalar, written by the adapter registered for it; unitType is the enum
+        val input = ResidentUpdateInput(unitType = Optional.Present(ResidentUnitTypeType.flat), addressMeta = Optional.Present(mapOf("value" to "Tverskaya 1")))
+        val json = writeObject { ResidentUpdateInput_InputAdapter.toJson(it, scalars, input) }
+        assertEquals(mapOf("unitType" to "flat", "addressMeta" to mapOf("value" to "Tverskaya 1")), json)
     }
 }
