@@ -32,7 +32,7 @@ class ResidentStateHolder(
      * Replays the latest state to new collectors. One extra slot with DROP_OLDEST means tryEmit
      * never fails, but a slow collector can miss intermediate states.
      */
-    private val stateFlow = MutableSharedFlow<BaseResult<ResidentState>>(
+    val stateFlow = MutableSharedFlow<BaseResult<ResidentState>>(
         1, 1, BufferOverflow.DROP_OLDEST
     )
 
