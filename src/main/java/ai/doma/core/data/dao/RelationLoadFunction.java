@@ -5,7 +5,7 @@ import functional.UnaryFunction;
 import lang.UnitResult;
 
 /**
- * Kind 0 fills changes and any other kind fills relations. Both return Unit so this fits a
+ * Kind 0 fills entities and any other kind fills changes. Both return Unit so this fits a
  * Unit-returning function type.
  */
 public final class RelationLoadFunction implements UnaryFunction {
