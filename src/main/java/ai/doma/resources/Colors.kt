@@ -62,9 +62,9 @@ object Colors {
         // scheme "0" fails to parse, object initialization throws.
         defaultColors = gson.fromJson(predefinedColorMaps["0"], typeColorMap)
 
-        // This runs once per process, on first access, and overwrites any stored "colors" value
-        // with scheme "0".
-        setColorScheme("0")
+        // This runs once per process, on first access; a stored "colors" value is kept, and
+        // scheme "0" is written only when none is stored.
+        if (PrefsHolder.instance.preferences?.contains("colors") != true) setColorScheme("0")
     }
 
 
