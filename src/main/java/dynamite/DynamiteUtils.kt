@@ -406,7 +406,7 @@ object DynamiteUtils {
      * A missing class becomes IllegalArgumentException; reflective failures are rethrown as
      * RuntimeException naming the class.
      */
-    fun loadGlideModule(className: String) {
+    fun loadGlideModule(className: String): com.bumptech.glide.module.GlideModule {
         val clazz: Class<*> =
             try {
                 Class.forName(className)
@@ -415,7 +415,10 @@ object DynamiteUtils {
             }
         try {
             val module = clazz.getDeclaredConstructor().newInstance()
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            if (module !is com.bumptech.glide.module.GlideModule) {
+                throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            }
+            return module
         } catch (e: InstantiationException) {
             throwGlideModuleError(clazz, e)
         } catch (e: IllegalAccessException) {
