@@ -62,13 +62,12 @@ internal suspend fun MasterTicketsViewModel.collectMasterTicketsState(
         role.canReadTickets ?: true
     }
 
-    // Waits until the sync state has stayed unchanged for 300 ms, then fires the pending signal
-    // once and clears it so it is not emitted again.
-    if (role != null && !canReadTickets) {
+    // Waits until the sync state has stayed unchanged for 300 ms, then fires the signal once per
+    // organization; the flow is kept, as the organization-required dialog's Select emits on it too.
+    if (role != null && !canReadTickets && organization != lastOrganization.element) {
         val syncState = interactor.syncState.debounce(300L).firstOrNull()
         DebugLog.log(scope.javaClass.simpleName, "", "state - $syncState")
         refreshEvents?.emit(Unit)
-        refreshEvents = null
     }
 
     // Runs in the background; the menu below is built from the data as it is now.
