@@ -14,10 +14,10 @@ enum class TicketCriteria(
 		id = "criteria.is_regular",
 	),
 	IS_EMERGENCY(
-		id = "criteria.is_paid",
+		id = "criteria.is_emergency",
 	),
 	IS_PAID(
-		id = "criteria.is_emergency",
+		id = "criteria.is_paid",
 	),
 	WAS_REOPEN(
 		id = "criteria.was_reopen",
