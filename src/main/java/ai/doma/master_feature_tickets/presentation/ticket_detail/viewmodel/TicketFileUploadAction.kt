@@ -16,7 +16,7 @@ class TicketFileUploadAction(private val viewModel: TicketDetailViewModel,
 ) {
     suspend operator fun invoke() {
         // Its values reach TicketUploadFlowCollector as UserEntity.
-        val currentUserFlow = viewModel.interactor.employeeRepository.observeTickets()
+        val currentUserFlow = viewModel.interactor.employeeRepository.observeUser()
 
         val uploadCollector = TicketUploadFlowCollector(viewModel, ticketLocalId, uri, showError)
         // Each new non-null user restarts the whole upload chain and cancels the previous one;
