@@ -100,6 +100,17 @@ class TicketEditorTest {
         assertEquals("Olga Dispatcher", text(R.id.editTextAssignee))
     }
 
+    /** The warning banner the predicted classifiers bring shows at the form's width, though the editor hid it (width 0) on opening. */
+    @Test
+    fun thePredictedClassifiersWarningBannerShows() {
+        newTicketAt()
+        screen.view<EditText>(R.id.etDescrption).setText("Water drips from the kitchen ceiling")
+        assertTrue(screen.waitFor { text(R.id.editTextProblem) == "Water leak" })
+        screen.idle()
+        val banner = screen.view<View>(R.id.infoBanner)
+        assertTrue("width ${banner.width}", screen.waitFor { banner.isShown && banner.width > 0 })
+    }
+
     /** The detail screen's edit button opens the editor on the ticket, and the changed description reaches the server. */
     @Test
     fun anOpenedTicketIsEditedFromItsDetailScreen() {

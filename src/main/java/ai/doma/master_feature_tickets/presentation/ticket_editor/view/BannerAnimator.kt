@@ -4,6 +4,7 @@ import ai.doma.core.data.dao.setVisible
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
+import android.view.View
 import android.widget.LinearLayout
 import kotlin.math.roundToInt
 
@@ -28,7 +29,7 @@ internal suspend fun TicketEditorFragment.bannerAnimator(banner: Pair<String, St
                 addUpdateListener { anim ->
                     val factor = anim.animatedValue as Float
 
-                    val containerWidth = binding.infoBanner.width
+                    val containerWidth = (binding.infoBanner.parent as View).width
                         (binding.infoBanner.layoutParams as LinearLayout.LayoutParams).apply {
                             width = (factor * containerWidth).roundToInt() // shrink width from full to 0
                             binding.infoBanner.layoutParams = this
@@ -69,7 +70,7 @@ internal suspend fun TicketEditorFragment.bannerAnimator(banner: Pair<String, St
                 addUpdateListener { anim ->
                     val factor = anim.animatedValue as Float
 
-                    val containerWidth = binding.infoBanner.width
+                    val containerWidth = (binding.infoBanner.parent as View).width
                         (binding.infoBanner.layoutParams as LinearLayout.LayoutParams).apply {
                             width = (factor * containerWidth).roundToInt() // grow width from 0 to full
                             binding.infoBanner.layoutParams = this
