@@ -13,8 +13,11 @@ import android.widget.FrameLayout
 import app.ui.list.CommentWithChangesItem
 import app.ui.list.ExtendedFileItem
 import comments.TicketCommentCallbacks
+import diff.list.ListItemDiffCallback
 import mapper.toCommentModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +84,15 @@ class TicketCommentsAdapterTest {
         val row = TicketCommentExt(entity, null, null, null, listOf(file), emptyList()).toCommentModel(null)
         assertEquals(listOf("f1"), row.files.map { it.file.id })
         assertEquals(listOf(false), row.files.map { it.file.isDeletable })
+    }
+
+    /** The list items' diff takes an edited comment (same list id, other content) for the same row with changed contents. */
+    @Test
+    fun anEditedCommentIsTheSameItemWithOtherContents() {
+        val diff = ListItemDiffCallback()
+        val old = comment("c1", "Leak fixed", 0)
+        val edited = comment("c1", "Leak fixed, pipe changed", 0)
+        assertTrue(diff.areItemsTheSame(old, edited))
+        assertFalse(diff.areContentsTheSame(old, edited))
     }
 }
