@@ -1,13 +1,13 @@
 package app.sheet
 
 import ai.doma.core.data.dao.ViewUtils
-import ai.doma.core.system.hashing.RvUtils
 import ai.doma.uikit.swipableView.SwipableViewContainer
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.SideSheetCallback
 import swipe.SwipeSettleRunnable
 import kotlin.math.abs
 import kotlin.math.max
@@ -388,12 +388,11 @@ class SheetDragCallback(
                 val callbacks = sheet.u
                 // With no callbacks registered, nothing beyond the margin update is done.
                 if (callbacks.isEmpty()) return
-                sheet.a_4.f(left)
+                val slideOffset = sheet.a_4.f(left)
 
                 val iterator = callbacks.iterator()
-                if (iterator.hasNext()) {
-                    RvUtils.checkItem(iterator.next())
-                    throw NullPointerException()
+                while (iterator.hasNext()) {
+                    (iterator.next() as SideSheetCallback).onSlide(changedView, slideOffset)
                 }
             }
 
