@@ -45,9 +45,7 @@ class AnimatorUpdateHandler(
         }
 
         for (listener in layout.q) {
-          HashCombiner.checkCast(listener)
-
-          throw NullPointerException()
+          (listener as AppBarLayout.LiftOnScrollListener).onUpdate(floatValue, (extra as g6.g_2).resolvedTintColor)
         }
       }
 
