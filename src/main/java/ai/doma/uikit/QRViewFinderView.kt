@@ -68,7 +68,7 @@ class QRViewFinderView(context: Context, attrs: AttributeSet?) : View(context, a
             addUpdateListener {
                 val value = waitInterpolator.getInterpolation(it.animatedValue as Float)
                 fraction = value
-                fillAlpha = value
+                fillAlpha = value * 160f
                 strokeAlpha = value * 255f
             }
         }

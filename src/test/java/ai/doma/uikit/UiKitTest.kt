@@ -399,4 +399,12 @@ class UiKitTest {
         assertEquals(listOf(false, true), items.map { it.isChecked })
         assertEquals(listOf(false, true), items.map { it.done })
     }
+
+    @Test
+    fun qrViewFinderFillsAtItsFullAlphaWhileWaiting() {
+        val finder = QRViewFinderView(app, null)
+        finder.setWait(true)
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(160f, finder.fillAlpha, 0.5f)
+    }
 }
