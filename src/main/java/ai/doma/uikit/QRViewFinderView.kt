@@ -78,6 +78,12 @@ class QRViewFinderView(context: Context, attrs: AttributeSet?) : View(context, a
         val color3 = Colors.red_5
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
         animator.start()
+        // The loop stops when the view leaves its window, so it does not hold a removed view, and
+        // starts again when the view is attached again.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = animator.start()
+            override fun onViewDetachedFromWindow(v: View) = animator.cancel()
+        })
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -407,4 +407,18 @@ class UiKitTest {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals(160f, finder.fillAlpha, 0.5f)
     }
+
+    @Test
+    fun qrViewFinderLoopsOnlyWhileInTheWindow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = FrameLayout(activity)
+        val finder = QRViewFinderView(activity, null)
+        screen.addView(finder)
+        activity.setContentView(screen)
+        val running = android.animation.ValueAnimator.getCurrentAnimationsCount()
+        screen.removeView(finder)
+        assertEquals(running - 1, android.animation.ValueAnimator.getCurrentAnimationsCount())
+        screen.addView(finder)
+        assertEquals(running, android.animation.ValueAnimator.getCurrentAnimationsCount())
+    }
 }
