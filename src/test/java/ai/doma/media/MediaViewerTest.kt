@@ -85,4 +85,15 @@ class MediaViewerTest {
         assertEquals(View.GONE, viewer.findViewById<View>(R.id.pb_wait)?.visibility)
         assertEquals(StringResources.get("terms_of_use"), viewer.binding.tvTitle.text.toString())
     }
+
+    @Test
+    fun aPdfThatCantBeFetchedStopsItsSpinner() {
+        screen.start().open(ai.doma.master_feature_tickets.R.id.profileMenuFragment)
+        screen.view<View>(ai.doma.master_feature_tickets.R.id.llUserAgreement).performClick()
+        // the server is gone before the viewer fetches the terms of use
+        stubs.StubServer.stop()
+        val viewer = startedViewer()
+
+        assertTrue(screen.waitFor { viewer.findViewById<View>(R.id.pb_wait)?.visibility == View.GONE })
+    }
 }

@@ -1,6 +1,7 @@
 package ai.doma.media.presentation.adapters
 
 import ai.doma.core.system.extensions.collectSafely
+import ai.doma.core.system.extensions.hide
 import ai.doma.core.system.network.withRetry
 import ai.doma.media.data.PdfItem
 import ai.doma.media.databinding.ItemMediaViewerPdfBinding
@@ -21,11 +22,12 @@ class PdfFlowLoader(
     suspend fun load(scope:CoroutineScope){
         val loaderFlow =  if (binding.item.isLocalScheme()) flowOf(binding.item.uri)
         else createImageLoaderFlow(token, binding.item.uri)
-        // Upstream loading and retries run on IO; failures are only logged, tagged with the
-        // scope's class name.
+        // Upstream loading and retries run on IO; a failure is logged, tagged with the scope's
+        // class name, and hides the progress bar as a failed file load does (ImageLoadCallbacks).
         loaderFlow.withRetry(ignoreException).flowOn(Dispatchers.IO)
             .collectSafely(onError = {
-                DebugLog.error(scope::class.java.simpleName, "", "Error")
+                DebugLog.error(scope::class.java.simpleName, "", "Error: ${it.message}")
+                binding.binding.pbWait.hide()
             }) {
                 // A null emission falls back to the item's uri. preload() only fetches the file;
                 // the listener then shows it in pdfView.
