@@ -513,8 +513,9 @@ open class x0_2 : LoaderCallback, com.yandex.metrica.e, androidx.core.view.q_2,
                 for (i in 0 until childCount) {
                     val childAt: View = coordinatorLayout2.getChildAt(i)
                     val viewProperties = androidx.core.view.S_2.a
-                    if (childAt.fitsSystemWindows &&
-                        (childAt.layoutParams as CoordinatorParams).behavior != null && impl.m()
+                    val behavior = (childAt.layoutParams as CoordinatorParams).behavior
+                    if (childAt.fitsSystemWindows && behavior != null &&
+                        behavior.onApplyWindowInsets(coordinatorLayout2, childAt, insets).a.m()
                     ) {
                         break
                     }
