@@ -10,8 +10,8 @@ public final class TicketFileDaoContinuation2 extends f8.c_2 {
     final RemoteMessageDao this$0;
 
     public TicketFileDaoContinuation2(RemoteMessageDao remoteMessageDao, kotlin.coroutines.f continuation) {
-        this.this$0 = remoteMessageDao;
         super(continuation);
+        this.this$0 = remoteMessageDao;
     }
 
     @Override
