@@ -23,17 +23,17 @@ public final class CombinedFlows implements kotlinx.coroutines.flow.Flow {
             case 0: {
                 // Each branch passes the same flows array to its factory and as the sources to
                 // combine.
-                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new FlowsArrayFactory(this.flows), new NonEmptyCombineFunction(3, null), this.flows);
+                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new FlowsArrayFactory(this.flows), new NonEmptyCombineFunction(), this.flows);
                 // A suspension is returned as is so the caller suspends; otherwise the result is
                 // replaced by kotlin.Unit.INSTANCE.
                 return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new CombinedFlowsArrayFactory(this.flows), new NonEmptyCombineCopy(3, null), this.flows);
+                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new CombinedFlowsArrayFactory(this.flows), new NonEmptyCombineCopy(), this.flows);
                 return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new MergedFlowsArrayFactory(this.flows), new CombineFunction(3, null), this.flows);
+                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new MergedFlowsArrayFactory(this.flows), new CombineFunction(), this.flows);
                 return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -41,11 +41,11 @@ public final class CombinedFlows implements kotlinx.coroutines.flow.Flow {
                 return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 4: {
-                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new ai.doma.master_feature_tickets.workers.CombineArrayFactory(this.flows), new ai.doma.master_feature_tickets.workers.ForwardRequestsLambda(3, null), this.flows);
+                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new ai.doma.master_feature_tickets.workers.CombineArrayFactory(this.flows), new ai.doma.master_feature_tickets.workers.ForwardRequestsLambda(), this.flows);
                 return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             case 5: {
-                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new ai.doma.master_feature_tickets.workers.MergeArrayFactory(this.flows), new ai.doma.master_feature_tickets.workers.ForwardResultsLambda(3, null), this.flows);
+                Object combined = kotlinx.coroutines.flow.internal.c_2.a(continuation, collector, new ai.doma.master_feature_tickets.workers.MergeArrayFactory(this.flows), new ai.doma.master_feature_tickets.workers.ForwardResultsLambda(), this.flows);
                 return combined == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? combined : kotlin.Unit.INSTANCE;
             }
             // Every other value, negative ones included, ends up here.
