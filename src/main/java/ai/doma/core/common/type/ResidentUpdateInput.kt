@@ -7,7 +7,7 @@ import O2.G_2
  * Every field has a default, so callers name only the fields they set; the rest stay E_2.a.
  */
 data class ResidentUpdateInput(
-  val user: G_2<ResidentRelateToOneForUpdateInput?> = E_2.a,
+  val user: G_2<UserRelateToOneInput?> = E_2.a,
   val property: G_2<PropertyRelateToOneInput?> = E_2.a,
   val unitName: G_2<String> = E_2.a,
   val unitType: G_2<ResidentUnitTypeType?> = E_2.a,
