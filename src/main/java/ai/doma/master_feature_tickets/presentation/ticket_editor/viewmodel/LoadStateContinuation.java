@@ -19,7 +19,7 @@ public final class LoadStateContinuation extends f8.c_2 {
     }
 
     public LoadStateContinuation(ClassifierRuleUnwrapper classifierRuleUnwrapper, kotlin.coroutines.Continuation completion) {
-        this.this$0 = classifierRuleUnwrapper;
         super(completion);
+        this.this$0 = classifierRuleUnwrapper;
     }
 }
