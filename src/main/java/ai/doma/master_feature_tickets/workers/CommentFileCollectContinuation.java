@@ -17,7 +17,7 @@ public final class CommentFileCollectContinuation extends f8.c_2 {
     }
 
     public CommentFileCollectContinuation(CommentFileInsertMapper commentFileInsertMapper, kotlin.coroutines.Continuation completion) {
-        this.this$0 = commentFileInsertMapper;
         super(completion);
+        this.this$0 = commentFileInsertMapper;
     }
 }
