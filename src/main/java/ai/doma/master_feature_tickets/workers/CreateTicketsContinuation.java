@@ -18,7 +18,7 @@ public final class CreateTicketsContinuation extends f8.c_2 {
     }
 
     public CreateTicketsContinuation(DataUpdateWorker dataUpdateWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = dataUpdateWorker;
         super(completion);
+        this.this$0 = dataUpdateWorker;
     }
 }
