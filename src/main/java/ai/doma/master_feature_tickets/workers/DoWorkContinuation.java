@@ -20,7 +20,7 @@ public final class DoWorkContinuation extends f8.c_2 {
     }
 
     public DoWorkContinuation(DataUpdateWorker dataUpdateWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = dataUpdateWorker;
         super(completion);
+        this.this$0 = dataUpdateWorker;
     }
 }
