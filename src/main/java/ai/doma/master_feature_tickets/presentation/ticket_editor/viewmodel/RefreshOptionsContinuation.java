@@ -18,7 +18,7 @@ public final class RefreshOptionsContinuation extends f8.c_2 {
     }
 
     public RefreshOptionsContinuation(PropertyByIdFlow propertyByIdFlow, kotlin.coroutines.Continuation completion) {
-        this.this$0 = propertyByIdFlow;
         super(completion);
+        this.this$0 = propertyByIdFlow;
     }
 }
