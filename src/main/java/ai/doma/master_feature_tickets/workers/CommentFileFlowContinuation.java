@@ -17,7 +17,7 @@ public final class CommentFileFlowContinuation extends f8.c_2 {
     }
 
     public CommentFileFlowContinuation(CommentFileDeleteMapper commentFileDeleteMapper, kotlin.coroutines.Continuation completion) {
-        this.this$0 = commentFileDeleteMapper;
         super(completion);
+        this.this$0 = commentFileDeleteMapper;
     }
 }
