@@ -17,7 +17,7 @@ public final class TicketFileCollectContinuation extends f8.c_2 {
     }
 
     public TicketFileCollectContinuation(TicketFileInsertWorker ticketFileInsertWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = ticketFileInsertWorker;
         super(completion);
+        this.this$0 = ticketFileInsertWorker;
     }
 }
