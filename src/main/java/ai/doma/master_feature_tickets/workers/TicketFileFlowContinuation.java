@@ -17,7 +17,7 @@ public final class TicketFileFlowContinuation extends f8.c_2 {
     }
 
     public TicketFileFlowContinuation(TicketFileSoftDeleteWorker ticketFileSoftDeleteWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = ticketFileSoftDeleteWorker;
         super(completion);
+        this.this$0 = ticketFileSoftDeleteWorker;
     }
 }

@@ -21,7 +21,7 @@ public final class UpdateStatusesContinuation extends f8.c_2 {
     }
 
     public UpdateStatusesContinuation(DataUpdateWorker dataUpdateWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = dataUpdateWorker;
         super(completion);
+        this.this$0 = dataUpdateWorker;
     }
 }

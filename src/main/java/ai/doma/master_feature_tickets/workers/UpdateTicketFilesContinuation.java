@@ -30,8 +30,8 @@ public final class UpdateTicketFilesContinuation extends f8.c_2 {
     }
 
     public UpdateTicketFilesContinuation(DataUpdateWorker dataUpdateWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = dataUpdateWorker;
         super(completion);
+        this.this$0 = dataUpdateWorker;
     }
 
     // Rethrows checked exceptions of updateTicketFiles that r does not declare

@@ -30,8 +30,8 @@ public final class UpdateTicketsContinuation extends f8.c_2 {
     }
 
     public UpdateTicketsContinuation(DataUpdateWorker dataUpdateWorker, kotlin.coroutines.Continuation completion) {
-        this.this$0 = dataUpdateWorker;
         super(completion);
+        this.this$0 = dataUpdateWorker;
     }
 
     // Rethrows checked exceptions of updateTickets that r does not declare

@@ -21,7 +21,7 @@ public final class WorkerStepContinuation extends f8.c_2 {
     }
 
     public WorkerStepContinuation(ConnectionCheckCollector connectionCheckCollector, kotlin.coroutines.Continuation completion) {
-        this.this$0 = connectionCheckCollector;
         super(completion);
+        this.this$0 = connectionCheckCollector;
     }
 }

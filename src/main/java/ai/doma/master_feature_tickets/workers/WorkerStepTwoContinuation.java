@@ -18,7 +18,7 @@ public final class WorkerStepTwoContinuation extends f8.c_2 {
     }
 
     public WorkerStepTwoContinuation(SendRequestCollector sendRequestCollector, kotlin.coroutines.Continuation completion) {
-        this.this$0 = sendRequestCollector;
         super(completion);
+        this.this$0 = sendRequestCollector;
     }
 }

@@ -19,7 +19,7 @@ public final class SaveDraftContinuation extends f8.c_2 {
     }
 
     public SaveDraftContinuation(TicketFileChangesCollector ticketFileChangesCollector, kotlin.coroutines.Continuation completion) {
-        this.this$0 = ticketFileChangesCollector;
         super(completion);
+        this.this$0 = ticketFileChangesCollector;
     }
 }

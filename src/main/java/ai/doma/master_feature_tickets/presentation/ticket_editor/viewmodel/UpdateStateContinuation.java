@@ -19,7 +19,7 @@ public final class UpdateStateContinuation extends f8.c_2 {
     }
 
     public UpdateStateContinuation(ModeFilteringCollector modeFilteringCollector, kotlin.coroutines.Continuation completion) {
-        this.this$0 = modeFilteringCollector;
         super(completion);
+        this.this$0 = modeFilteringCollector;
     }
 }

@@ -18,7 +18,7 @@ public final class ValidateTicketContinuation extends f8.c_2 {
     }
 
     public ValidateTicketContinuation(TicketFilesCollector ticketFilesCollector, kotlin.coroutines.Continuation completion) {
-        this.this$0 = ticketFilesCollector;
         super(completion);
+        this.this$0 = ticketFilesCollector;
     }
 }
