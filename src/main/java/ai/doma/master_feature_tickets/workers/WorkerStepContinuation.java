@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.workers;
 
 /**
- * Frame for ConnectionCheckCollector.collect; the four saved slots carry locals across a
+ * Frame for ConnectionCheckCollector.emit; the four saved slots carry locals across a
  * suspension.
  */
 public final class WorkerStepContinuation extends f8.c_2 {
@@ -17,7 +17,7 @@ public final class WorkerStepContinuation extends f8.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 
     public WorkerStepContinuation(ConnectionCheckCollector connectionCheckCollector, kotlin.coroutines.Continuation completion) {

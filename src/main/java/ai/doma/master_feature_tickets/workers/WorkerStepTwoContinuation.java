@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.workers;
 
 /**
- * Frame for SendRequestCollector.collect; two locals survive the suspension in the saved slots.
+ * Frame for SendRequestCollector.emit; two locals survive the suspension in the saved slots.
  */
 public final class WorkerStepTwoContinuation extends f8.c_2 {
     Object savedValue0;
@@ -14,7 +14,7 @@ public final class WorkerStepTwoContinuation extends f8.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 
     public WorkerStepTwoContinuation(SendRequestCollector sendRequestCollector, kotlin.coroutines.Continuation completion) {

@@ -1,13 +1,13 @@
 package ai.doma.master_feature_tickets.presentation.ticket_editor.viewmodel;
 
 /**
- * Suspended-state frame for TicketFilesCollector.emit; label is where it resumes.
+ * Suspended-state frame for TicketFileCollector.emit; label is where it resumes.
  */
 public final class ValidateTicketContinuation extends f8.c_2 {
     Object savedValue;
     int label;
     Object result;
-    final TicketFilesCollector this$0;
+    final TicketFileCollector this$0;
 
     @Override
     public final Object r(Object obj) {
@@ -17,7 +17,7 @@ public final class ValidateTicketContinuation extends f8.c_2 {
         return this.this$0.emit(null, this);
     }
 
-    public ValidateTicketContinuation(TicketFilesCollector ticketFilesCollector, kotlin.coroutines.Continuation completion) {
+    public ValidateTicketContinuation(TicketFileCollector ticketFilesCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = ticketFilesCollector;
     }
