@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds a suspended UserTicketFilterBuilder.build call. saved keeps one local alive across the
+ * Holds a suspended UserTicketFilterBuilder.emit call. saved keeps one local alive across the
  * suspension point.
  */
 public final class UserTicketFilterContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class UserTicketFilterContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        // Null is passed because build restores its state from this object.
-        return this.builder.build(null, this);
+        // Null is passed because emit restores its state from this object.
+        return this.builder.emit(null, this);
     }
 }
