@@ -6,7 +6,7 @@ package ai.doma.core.domain;
 public final class FlowCollectContinuation extends f8.c_2 {
     /**
      * Per-invocation state for NullSafeResidentCollector; r stores the resumed value in result
-     * before re-entering owner.a.
+     * before re-entering owner.emit.
      */
     Object savedValue;
     Object result;
@@ -23,7 +23,7 @@ public final class FlowCollectContinuation extends f8.c_2 {
         this.result = result;
         // Sets the top bit of label; the lower bits are left as they were.
         this.label |= 0x80000000;
-        // Re-enters owner.a with a null first argument and this continuation.
-        return this.owner.a(null, this);
+        // Re-enters owner.emit with a null first argument and this continuation.
+        return this.owner.emit(null, this);
     }
 }

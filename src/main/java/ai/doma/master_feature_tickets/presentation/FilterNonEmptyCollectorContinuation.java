@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation;
 
 /**
- * Keeps one saved local and the resume step while outer.a is suspended; resuming hands this
+ * Keeps one saved local and the resume step while outer.emit is suspended; resuming hands this
  * continuation back to it.
  */
 public final class FilterNonEmptyCollectorContinuation extends f8.c_2 {
@@ -14,7 +14,7 @@ public final class FilterNonEmptyCollectorContinuation extends f8.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.a(null, this);
+        return this.outer.emit(null, this);
     }
 
     public FilterNonEmptyCollectorContinuation(FilterNonEmptyCollector collector, kotlin.coroutines.f continuation) {

@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation;
 
 /**
- * Keeps three saved locals and the resume step while outer.a is suspended; resuming hands this
+ * Keeps three saved locals and the resume step while outer.emit is suspended; resuming hands this
  * continuation back to it.
  */
 public final class MenuItemsCollectorContinuation extends f8.c_2 {
@@ -16,7 +16,7 @@ public final class MenuItemsCollectorContinuation extends f8.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.a(null, this);
+        return this.outer.emit(null, this);
     }
 
     public MenuItemsCollectorContinuation(MenuItemsCollector menuItemsCollector, kotlin.coroutines.f continuation) {

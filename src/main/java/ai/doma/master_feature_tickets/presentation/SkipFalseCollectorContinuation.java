@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation;
 
 /**
- * Holds the saved locals and resume step of outer's suspend call; resuming re-enters outer.a with
+ * Holds the saved locals and resume step of outer's suspend call; resuming re-enters outer.emit with
  * this continuation.
  */
 public final class SkipFalseCollectorContinuation extends f8.c_2 {
@@ -16,7 +16,7 @@ public final class SkipFalseCollectorContinuation extends f8.c_2 {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.a(null, this);
+        return this.outer.emit(false, this);
     }
 
     public SkipFalseCollectorContinuation(SkipFalseCollector collector, kotlin.coroutines.f continuation) {

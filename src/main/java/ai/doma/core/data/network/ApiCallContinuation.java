@@ -14,7 +14,7 @@ public final class ApiCallContinuation extends f8.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interceptor.a(null, this);
+        return this.interceptor.emit(null, this);
     }
 
     public ApiCallContinuation(DateHeaderInterceptor interceptor, kotlin.coroutines.f continuation) {

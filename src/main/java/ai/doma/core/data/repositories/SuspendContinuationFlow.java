@@ -14,7 +14,7 @@ public final class SuspendContinuationFlow extends f8.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 
     public SuspendContinuationFlow(ResultFlowCollector collector, kotlin.coroutines.f continuation) {

@@ -1,7 +1,7 @@
 package ai.doma.master_feature_tickets.presentation.ticket_comments.viewmodel;
 
 /**
- * Saved state for a suspended call to a on the collector. L$0 holds a value kept across the
+ * Saved state for a suspended call to emit on the collector. L$0 holds a value kept across the
  * suspension.
  */
 public final class TicketCommentsContinuation extends f8.c_2 {
@@ -18,6 +18,6 @@ public final class TicketCommentsContinuation extends f8.c_2 {
     // Resumes the suspended call with the delivered result.
     @Override
     public final Object r(Object obj) {
-        this.result = obj; this.label |= 0x80000000; return this$0.a(null, this);
+        this.result = obj; this.label |= 0x80000000; return this$0.emit(null, this);
     }
 }
