@@ -5,9 +5,10 @@ import ai.doma.core.system.hashing.recordException
 import ai.doma.ghmswrapper.GmsHmsWrapper
 import ai.doma.master_feature_tickets.network.SyncStateHolder
 import kotlinx.coroutines.flow.FlowCollector
+import mapper.LoadingState
 import java.util.concurrent.CancellationException
 
-class LoadErrorHandler(private val viewModel: AllTicketsViewModel) {
+class LoadErrorHandler2(private val viewModel: AllTicketsViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<SyncStateHolder>,
         e: Throwable,
