@@ -62,10 +62,13 @@ class MainScreen {
 
     private lateinit var main: ActivityController<MainFlowActivity>
 
-    /** The app closed and started again: its activities and their components are built anew; preferences and databases stay. */
-    fun restart(): MainScreen {
+    /**
+     * The app closed and started again (with [intent], as a link opens it): its activities and their components are
+     * built anew; preferences and databases stay.
+     */
+    fun restart(intent: Intent? = null): MainScreen {
         main.pause().stop().destroy()
-        return launch()
+        return launch(intent = intent)
     }
 
     /**
