@@ -5,7 +5,7 @@ class ClearFieldsAction(private val fragment: NewPasswordFragment) {
      * The edited text is ignored; both fields drop their errors on any change.
      */
     suspend operator fun invoke(first: String) {
-        fragment.binding.newPassword.clearError()
-        fragment.binding.repeatPassword.clearError()
+        fragment.vb.field1.clearError()
+        fragment.vb.field2.clearError()
     }
 }
