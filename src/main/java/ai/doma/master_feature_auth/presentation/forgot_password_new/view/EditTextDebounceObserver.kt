@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.onEach
 class EditTextDebounceObserver(private val fragment: NewPasswordFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Without an edit text inside the layout, nothing is collected.
-        fragment.binding.repeatPassword.vb.til.editText?.let {
+        fragment.vb.field2.vb.til.editText?.let {
             // Errors clear on every change, but validation runs only after 500 ms without further
             // typing.
-            ai.doma.core.system.extensions.EditTextChangesFlow()
+            it.EditTextChangesFlow()
                 .onEach(ClearFieldsAction(fragment)::invoke)
                 .debounce(500L)
                 .collectFlow(null, StateObserver(fragment, 1))
