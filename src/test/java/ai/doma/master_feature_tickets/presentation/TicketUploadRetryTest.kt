@@ -2,12 +2,21 @@ package ai.doma.master_feature_tickets.presentation
 
 import ai.doma.master_feature_tickets.MainScreen
 import ai.doma.master_feature_tickets.R
+import ai.doma.master_feature_tickets.workers.ErrorRetryHandler
+import ai.doma.master_feature_tickets.workers.SyncState
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +63,14 @@ class TicketUploadRetryTest {
         stubs.StubServer.setDown(false)
         val files = { screen.query("{ allTicketFiles(where: {ticket: {id: \"f0000000-0000-4000-8000-000000000001\"}}) { file { originalFilename } } }").toString() }
         assertTrue(files(), screen.waitFor { "plan.pdf" in files() })
+    }
+
+    /** Two files whose uploads fail with different errors in one run, gathered as the run gathers them: each keeps its own. */
+    @Test
+    fun twoFailedUploadsEachKeepTheirOwnError() = runBlocking {
+        val errors = listOf("Http request failed with status code `503`", "Http request failed with status code `413`")
+        val uploads = errors.map { error -> flow<Pair<Any?, SyncState>> { throw IOException(error) }.catch { ErrorRetryHandler().transform<Any>(this, it) } }
+        val results = combine(uploads) { it.toList() }.first()
+        assertEquals(errors, results.map { it.second.errorMessage })
     }
 }
