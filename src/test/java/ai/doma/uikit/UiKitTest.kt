@@ -245,6 +245,12 @@ class UiKitTest {
         bar.setTitle("Closed")
         assertEquals("Closed", vb.tvTitleText.text.toString())
         assertEquals("All tickets", vb.tvTitleColapsed.text.toString())
+
+        // The sign-in screens' form takes a back handler too.
+        var signInBacks = 0
+        bar.show(title = "Entrance", showBackButton = true, onBackClick = { signInBacks++ })
+        vb.ivBack.performClick()
+        assertEquals(1, signInBacks)
     }
 
     @Test

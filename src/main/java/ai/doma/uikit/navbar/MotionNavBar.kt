@@ -506,8 +506,10 @@ class MotionNavBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         rightButtonText: String? = null,
         onRightButtonClick: (() -> Any?)? = null,
         pinContent: View? = null,
-    ) = bind(title = title, desc = subtitle, isBackVisible = showBackButton, isBtnLabeledRightVisible = showRightButton,
-        btnLabeledRightText = rightButtonText, onBtnLabeledRightClick = onRightButtonClick, bottomView = pinContent)
+        fragment: Fragment? = null,
+        onBackClick: (() -> Any?)? = null,
+    ) = bind(fragment, title = title, desc = subtitle, isBackVisible = showBackButton, isBtnLabeledRightVisible = showRightButton,
+        btnLabeledRightText = rightButtonText, onBackClick = onBackClick, onBtnLabeledRightClick = onRightButtonClick, bottomView = pinContent)
 
     /** The editors' form of [bind]: cancel and save labels, or a back button, over a CTA button. */
     fun setup(
