@@ -260,6 +260,17 @@ class UiKitTest {
         pin.setText("123456")
         assertEquals("1234", pin.text.toString())
         assertEquals(Colors.warning_text, layout.binding.tvError.currentTextColor)
+
+        // Six boxes set after construction take six digits and are laid out anew.
+        pin.measure(0, 0)
+        pin.layout(0, 0, pin.measuredWidth, pin.measuredHeight)
+        val fourWide = pin.measuredWidth
+        pin.itemCount = 6
+        assertTrue(pin.isLayoutRequested)
+        pin.setText("123456")
+        assertEquals("123456", pin.text.toString())
+        pin.measure(0, 0)
+        assertTrue(pin.measuredWidth > fourWide)
     }
 
     @Test

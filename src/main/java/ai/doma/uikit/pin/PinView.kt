@@ -18,6 +18,7 @@ class PinView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     AppCompatEditText(context, attrs) {
 
     var itemCount = 4
+        set(value) { field = value; filters = arrayOf(InputFilter.LengthFilter(value)); requestLayout(); invalidate() }
     private val itemSize = context.dpToPx(48)
     private val itemSpacing = context.dpToPx(12)
     private val box = RectF()
