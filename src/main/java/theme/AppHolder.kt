@@ -1,5 +1,6 @@
 package theme
 
+import ai.doma.uikit.R
 import android.app.Application
 import android.content.Context
 import android.os.Handler
@@ -19,7 +20,11 @@ object AppHolder {
 
     val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val styles = WeakHashMap<View, MutableList<Any>>()
+    /**
+     * The styled views, held weakly. Each view keeps its own styles in its view_styles tag, so a
+     * style that references its view cannot keep the view alive.
+     */
+    private val views = WeakHashMap<View, Unit>()
 
     fun appContext(): Context = context.applicationContext ?: context
     fun app(): Application = appContext() as Application
@@ -27,7 +32,11 @@ object AppHolder {
 
     /** [style] is a ThemeApplier or a StyleBinder. */
     fun applyStyle(view: View, style: Any) {
-        styles.getOrPut(view) { mutableListOf() }.add(style)
+        views[view] = Unit
+        @Suppress("UNCHECKED_CAST")
+        val styles = view.getTag(R.id.view_styles) as MutableList<Any>?
+            ?: mutableListOf<Any>().also { view.setTag(R.id.view_styles, it) }
+        styles.add(style)
         run(style)
     }
 
@@ -35,9 +44,9 @@ object AppHolder {
     fun attach(view: View, style: Any) = applyStyle(view, style)
 
     /** Applies every registered style again, after the colour scheme changed. */
-    fun restyle() = styles.values.toList().flatten().forEach(::run)
+    fun restyle() = views.keys.toList().flatMap { it.getTag(R.id.view_styles) as List<*> }.forEach(::run)
 
-    private fun run(style: Any) {
+    private fun run(style: Any?) {
         when (style) {
             is ThemeApplier -> style.applyTheme()
             is StyleBinder -> style.bindStyle()

@@ -18,6 +18,8 @@ import androidx.core.graphics.ColorUtils
 import ai.doma.uikit.button.CTAButton.Companion.bindToAnchorView
 import ai.doma.uikit.pin.PinViewLayout
 import ai.doma.uikit.switchView.SwitchView
+import design.ThemeApplier
+import java.lang.ref.WeakReference
 import app.switchitem.PageSelectionListener
 import app.switchitem.SwitchItemData
 import app.switchitem.SwitchItemView
@@ -41,6 +43,7 @@ import localization.StringResources
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,6 +99,18 @@ class UiKitTest {
         assertEquals(0xFF1A1A1F.toInt(), Colors.black_100)
         assertEquals(Colors.brand_main, title.currentTextColor)
         assertEquals(0xFF888888.toInt(), Colors.getAsColor("no_such_colour"))
+    }
+
+    @Test
+    fun aViewWhoseStyleReferencesItIsReleasedOnceNothingElseHoldsIt() {
+        fun styledView() = WeakReference(View(app).also { view -> AppHolder.applyStyle(view, ThemeApplier { view.alpha = 1f }) })
+        val view = styledView()
+        for (i in 0 until 50) {
+            if (view.get() == null) break
+            System.gc()
+            ByteArray(1 shl 20)
+        }
+        assertNull(view.get())
     }
 
     @Test
